@@ -1,0 +1,357 @@
+package com.teltatro.android.adapter;
+
+import android.util.SparseArray;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.teltatro.android.adapter.viewholder.BaseViewHolder;
+import com.teltatro.android.feature.base.lib.data.model.location.SmartNotifyAdapterChangeable;
+import com.teltatro.android.libraries.utils.CollectionUtils;
+
+import gi.f_2;
+
+import j2.b_2;
+import j2.g_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import xi.a_2;
+
+public abstract class MultipleTypesSNA extends RecyclerView.g_2<BaseViewHolder> {
+
+	// Maps every item to the first class in the list it is an instance of.
+	private static void fillClassMap(Collection<Object> items,
+		                                Collection<Class<?>> classes,
+		                                final Map<Object, Class<?>> map) {
+		// Works on a copy so the caller's collection is left as it is. Removing matched items
+		// stops a later, broader class from overwriting the first match.
+		List<Object> ears = new ArrayList<>(items);
+		g_2.U(classes).z(clazz -> {
+			Iterator<Object> iterator = ears.iterator();
+			while (iterator.hasNext()) {
+				Object object = iterator.next();
+				if (clazz.isInstance(object)) {
+					map.put(object, clazz);
+					iterator.remove();
+				}
+			}
+		});
+	}
+
+	private ItemTypesContainer mContainer;
+
+	/**
+	 * initContainer runs from this constructor, before any subclass field initializers, so it must
+	 * not depend on subclass instance fields.
+	 */
+	public MultipleTypesSNA() {
+		setContainer(initContainer());
+	}
+
+	private ItemTypesContainer getContainer() {
+		// Without a container, falls back to an empty one with no registered types, so the count
+		// is zero and no item gets a view type.
+		if (mContainer == null) {
+			mContainer = new ItemTypesContainer(
+				                   new ArrayList<>(),
+				                   new ArrayList<>(),
+				                   new HashMap<>(),
+				                   new HashMap<>());
+		}
+		return mContainer;
+	}
+
+	public void addItem(Object item) {
+		addItems(CollectionUtils.asList(item));
+	}
+
+	public void addItems(Collection<Object> items) {
+		List<Object> data = new ArrayList<>(getContainer().getItems());
+		data.addAll(items);
+		setItems(data);
+	}
+
+
+	@Override
+	public int getItemCount() {
+		return getContainer().getItemCount();
+	}
+
+	@Override
+	public int getItemViewType(int position) {
+		ItemTypesContainer container = getContainer();
+		Object item = container.getItem(position);
+		return container.getViewType(item);
+	}
+
+	public abstract ItemTypesContainer initContainer();
+
+	@Override
+	public void onBindViewHolder(BaseViewHolder holder, int position) {
+		ItemTypesContainer container = getContainer();
+		Object item = container.getItem(position);
+		holder.bind(item);
+	}
+
+	@Override
+	public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		return getContainer().generateViewHolder(viewType, parent);
+	}
+
+	public void setContainer(ItemTypesContainer container) {
+		mContainer = container;
+	}
+
+	public void setItem(Object item) {
+		setItems(CollectionUtils.asList(item));
+	}
+
+	// Replaces the items, notifying the adapter about single moves, changes, inserts and removals.
+	public void setItems(Collection<Object> data) {
+		a_2.a("setItems. Start");
+		List<Object> objects;
+		if (data == null) {
+			objects = new ArrayList<>();
+		} else {
+			objects = new ArrayList<>(data);
+		}
+
+
+		ItemTypesContainer container = getContainer();
+		List<Object> mData = new ArrayList<>(container.getItems());
+		// An empty old list needs only one range insert, and an empty new list needs only one
+		// range removal.
+		if (mData.isEmpty()) {
+			container.setItems(objects);
+
+			if (!objects.isEmpty()) {
+				notifyItemRangeInserted(0, objects.size());
+			}
+		} else if (objects.isEmpty()) {
+			if (!mData.isEmpty()) {
+				int size = mData.size();
+				container.setItems(objects);
+				notifyItemRangeRemoved(0, size);
+			}
+		} else {
+			// Walks the new list in order. Positions before objectPos already hold their final
+			// items, so the search for a match starts at objectPos. Example: old [A, B, C] and new
+			// [C, A] move C from 2 to 0, giving [C, A, B], keep A at 1, then remove B at 2.
+			for (int objectPos = 0; objectPos < objects.size(); objectPos++) {
+				Object object = objects.get(objectPos);
+				boolean sameItemPosFound = false;
+				int sameItemPos = objectPos;
+				while (sameItemPos < mData.size()) {
+					boolean isSame = container.isSameObject(objectPos, sameItemPos);
+					if (isSame) {
+						sameItemPosFound = true;
+						break;
+					} else {
+						sameItemPos++;
+					}
+				}
+
+				if (sameItemPosFound) {
+					if (objectPos != sameItemPos) {
+						Object itemToMove = mData.remove(sameItemPos);
+						mData.add(objectPos, itemToMove);
+
+						// Each notification describes the list as edited so far, so notifications
+						// must come in the same order as the edits to mData.
+						notifyItemMoved(sameItemPos, objectPos);
+					}
+
+					if (container.isChanged(objectPos, sameItemPos)) {
+						// An unchanged item keeps its old instance.
+						mData.set(objectPos, object);
+						notifyItemChanged(objectPos);
+					}
+				} else {
+					mData.add(objectPos, object);
+					notifyItemInserted(objectPos);
+				}
+			}
+
+			// Anything past the new size is an old item with no match in the new list.
+			int oldItems = mData.size();
+			int newItems = objects.size();
+			if (newItems < oldItems) {
+				List<Object> deletedObjects = mData.subList(newItems, oldItems);
+				deletedObjects.clear();
+				notifyItemRangeRemoved(newItems, oldItems - newItems);
+			}
+			container.setItems(mData);
+		}
+		a_2.a("setItems. End");
+	}
+
+	public static class ItemTypesContainer {
+
+		public static class ItemTypesContainerBuilder {
+
+			public static ItemTypesContainerBuilder prepare() {
+				return new ItemTypesContainerBuilder();
+			}
+
+			private List<Object> mItems;
+			private List<Class<?>> mClasses;
+			private Map<Class<?>, f_2<ViewGroup, BaseViewHolder>> mClassFunc1Map;
+
+			private ItemTypesContainerBuilder() {
+				mItems = new ArrayList<>();
+				mClasses = new ArrayList<>();
+				mClassFunc1Map = new HashMap<>();
+			}
+
+			public ItemTypesContainer build() {
+				// The comparator ranks a class after any class assignable to it. Subtypes then
+				// come before their supertypes, and the first instance match is the most specific
+				// registered type.
+				List<Class<?>> classes =
+						g_2.U(mClasses)
+						.r0((first, second) -> first.isAssignableFrom(second) ? 1 : -1)
+						.c(b_2.l());
+
+				List<Object> ears = new ArrayList<>(mItems);
+				Map<Object, Class<?>> map = new HashMap<>();
+				fillClassMap(ears, classes, map);
+
+				return new ItemTypesContainer(mItems, classes, map, mClassFunc1Map);
+			}
+
+			public ItemTypesContainerBuilder withItemType(Class<?> clazz,
+			                                              f_2<ViewGroup, BaseViewHolder> creator) {
+				mClasses.add(clazz);
+				mClassFunc1Map.put(clazz, creator);
+
+				return this;
+			}
+
+			public ItemTypesContainerBuilder withItems(Collection<Object> items) {
+				mItems.addAll(items);
+
+				return this;
+			}
+		}
+
+		private List<Class<?>> mClasses;
+		private List<Object> mItems;
+		private Map<Object, Class<?>> mItemClassMap;
+		private Map<Class<?>, f_2<ViewGroup, BaseViewHolder>> mClassFunc1Map;
+		private SparseArray<Class<?>> mViewTypeClassArray;
+
+		private ItemTypesContainer(Collection<Object> items,
+		                           Collection<Class<?>> classes,
+		                           Map<Object, Class<?>> map,
+		                           Map<Class<?>, f_2<ViewGroup, BaseViewHolder>> creatorMap) {
+			mViewTypeClassArray = new SparseArray<>();
+
+			mItems = new ArrayList<>(items);
+			mClasses = new ArrayList<>(classes);
+			mItemClassMap = map;
+			mClassFunc1Map = creatorMap;
+
+		}
+
+		private BaseViewHolder generateViewHolder(int viewType, ViewGroup parent) {
+			a_2.a("generateViewHolder. start");
+			// Returns null when the view type was not issued by getViewType (for example -1), or
+			// when its class has no creator.
+			Class<?> clazz = mViewTypeClassArray.get(viewType);
+			if (clazz != null) {
+				f_2<ViewGroup, BaseViewHolder> creator = mClassFunc1Map.get(clazz);
+				if (creator != null) {
+					a_2.a("generateViewHolder. call constructor");
+					return creator.call(parent);
+				}
+			}
+			a_2.a("generateViewHolder. null");
+			return null;
+		}
+
+		private Object getItem(int position) {
+			return mItems.get(position);
+		}
+
+		private Integer getItemCount() {
+			return mItems.size();
+		}
+
+		private List<Object> getItems() {
+			return mItems;
+		}
+
+		/**
+		 * View types are issued on first use, counting from 1 in the order classes are first seen.
+		 * Class A gets 1, then B gets 2, and A again gets 1. An item matching no registered class
+		 * gets -1.
+		 */
+		private int getViewType(Object item) {
+			Class<?> aClass = g_2.U(mClasses)
+					                       .l(clazz -> clazz.isInstance(item))
+					                       .q()
+					                       .k(null);
+			if (aClass != null) {
+				int pos = mViewTypeClassArray.indexOfValue(aClass);
+				if (pos >= 0) {
+					a_2.a("used viewType: " + pos);
+					return mViewTypeClassArray.keyAt(pos);
+				} else {
+					int i = mViewTypeClassArray.size() + 1;
+					mViewTypeClassArray.append(i, aClass);
+					a_2.a("new viewType: " + i);
+					return i;
+				}
+			}
+			return -1;
+		}
+
+		/**
+		 * Reports a change, so the item is rebound, unless both items are non-null, the first
+		 * implements SmartNotifyAdapterChangeable and both map to the same class.
+		 */
+		private boolean isChanged(int objectPos, int sameItemPos) {
+			Object item = mItems.get(objectPos);
+			Object otherItem = mItems.get(sameItemPos);
+			if (item != null && otherItem != null) {
+				if (item instanceof SmartNotifyAdapterChangeable) {
+					Class<?> itemClass = mItemClassMap.get(item);
+					if (itemClass != null && itemClass == mItemClassMap.get(otherItem)) {
+						return ((SmartNotifyAdapterChangeable) item).isChanged(otherItem);
+					}
+				}
+			}
+
+			return true;
+		}
+
+		/**
+		 * Items not implementing SmartNotifyAdapterChangeable never match, so they are inserted
+		 * rather than moved.
+		 */
+		private boolean isSameObject(int objectPos, int sameItemPos) {
+			Object oldItem = mItems.get(objectPos);
+			if (oldItem instanceof SmartNotifyAdapterChangeable) {
+				if (oldItem != null) {
+					return ((SmartNotifyAdapterChangeable) oldItem).isSameObject(mItems.get(sameItemPos));
+				}
+			}
+
+			return false;
+		}
+
+		private void setItems(Collection<Object> items) {
+			mItems.clear();
+			mItems.addAll(items);
+
+			fillClassMap(items, mClasses, mItemClassMap);
+			a_2.a("mItemClassMap.size():" + mItemClassMap.size());
+		}
+	}
+}

@@ -1,0 +1,30 @@
+package com.teltatro.android.base.util.simplelisteners;
+
+import androidx.viewpager.widget.ViewPager;
+
+import k2.PageSelectedListener;
+
+/**
+ * Adapts ViewPager's three callbacks to page selection only. Scroll callbacks are ignored.
+ */
+public class SimpleOnPageChangeListener implements ViewPager.OnPageChangeListener {
+
+    private PageSelectedListener mPageChangeListener = i -> {/*empty*/};
+
+    public SimpleOnPageChangeListener(PageSelectedListener listener) {
+        mPageChangeListener = listener;
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int arg0) {
+    }
+
+    @Override
+    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        mPageChangeListener.onPageSelected(position);
+    }
+}

@@ -1,0 +1,77 @@
+package com.teltatro.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+public class TitleItemBindingImpl extends TitleItemBinding {
+
+  @Nullable
+  private static final IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public TitleItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    // One binding slot, index 0, for the root TextView. No views need extra ids, so sViewsWithIds
+    // is null.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  }
+  private TitleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (TextView) bindings[0]
+        );
+    // Clears the tag the layout put on the view, then stores this binding on the root so lookups
+    // from the view return it.
+    this.text.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Any nonzero value keeps hasPendingBindings true until executeBindings resets it.
+        mDirtyFlags = 0x1L;;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    // The layout has no variables, so executing only clears the dirty flags.
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

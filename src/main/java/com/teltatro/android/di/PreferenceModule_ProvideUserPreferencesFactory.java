@@ -1,0 +1,35 @@
+package com.teltatro.android.di;
+
+import com.teltatro.android.utils.UserPreferences;
+
+import ee.b_2;
+
+import oe.a_2;
+
+/**
+ * Needs only the module, since provideUserPreferences takes no arguments. Each get() yields a
+ * fresh SharedPreference.
+ */
+public final class PreferenceModule_ProvideUserPreferencesFactory
+    implements a_2 {
+  private final PreferenceModule module;
+
+  public PreferenceModule_ProvideUserPreferencesFactory(PreferenceModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public UserPreferences get() {
+    return provideUserPreferences(module);
+  }
+
+  public static PreferenceModule_ProvideUserPreferencesFactory create(PreferenceModule module) {
+    return new PreferenceModule_ProvideUserPreferencesFactory(module);
+  }
+
+  public static UserPreferences provideUserPreferences(PreferenceModule instance) {
+    return b_2.c(
+        instance.provideUserPreferences(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,35 @@
+package com.teltatro.android.di;
+
+import com.teltatro.android.feature.search.list.interactors.TopListInteractor;
+
+import ee.b_2;
+
+import oe.a_2;
+
+/**
+ * get() builds a fresh TopListInteractorImpl on every call; scope-based reuse is not handled by
+ * this class.
+ */
+public final class SearchListModule_ProvideTopListInteractorFactory
+    implements a_2 {
+  private final SearchListModule module;
+
+  public SearchListModule_ProvideTopListInteractorFactory(SearchListModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public TopListInteractor get() {
+    return provideTopListInteractor(module);
+  }
+
+  public static SearchListModule_ProvideTopListInteractorFactory create(SearchListModule module) {
+    return new SearchListModule_ProvideTopListInteractorFactory(module);
+  }
+
+  public static TopListInteractor provideTopListInteractor(SearchListModule instance) {
+    return b_2.c(
+        instance.provideTopListInteractor(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

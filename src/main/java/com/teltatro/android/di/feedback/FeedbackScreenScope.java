@@ -1,0 +1,13 @@
+package com.teltatro.android.di.feedback;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * A scoping annotation to permit objects whose lifetime should
+ * conform to the life of the feedback screen to be memorized in the
+ * correct component.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface FeedbackScreenScope {
+}

@@ -1,0 +1,30 @@
+package com.teltatro.android.di.koin;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.scope.Scope;
+
+/**
+ * Definition behind the "Dep/API_URL" qualifier. The trailing slash makes relative paths resolve
+ * beneath it instead of replacing its last segment.
+ */
+final class ApiUrlDefinition extends Lambda<String> implements Function2<
+        Scope,
+        ih.a_2,
+        String
+        > {
+    public static final ApiUrlDefinition INSTANCE = new ApiUrlDefinition();
+
+    public ApiUrlDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final String invoke(Scope $this$single, ih.a_2 it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return "https://new.api.backend.example/";
+    }
+}

@@ -1,0 +1,80 @@
+package com.teltatro.android.di.koin;
+
+import com.teltatro.android.feature.base.lib.navigation.NavigationController;
+import com.teltatro.android.navigation.NavigationControllerImpl;
+
+import dh.BeanDefinition;
+import dh.BeanDefinitionKt;
+import dh.Kind;
+
+import ff.Function1;
+import ff.Function2;
+
+import fh.SingleInstanceFactory;
+
+import gf.Reflection;
+
+import hh.Module;
+
+import ih.ParametersHolder;
+
+import kh.ScopeRegistry;
+
+import lh.Scope;
+
+import nh.ModuleDSLKt;
+
+import ue.Pair;
+import ue.Unit;
+
+import ve.CollectionsKt;
+
+/**
+ * Supplies the Koin module that binds NavigationController to NavigationControllerImpl. The module
+ * is built once at class load, and getNavigationModule returns that same instance each time.
+ */
+public final class NavigationModuleKt {
+    /**
+     * Mask 1 makes the first argument use its default, so the false here is not read.
+     */
+    private static final Module navigationModule = ModuleDSLKt.module$default(false, new Function1() {
+        @Override
+        public final Object invoke(Object obj) {
+            return NavigationModuleKt.navigationModule$lambda$0((Module) obj);
+        }
+    }, 1, null);
+
+    // Registers the navigation controller as a root-scope singleton.
+    private static Unit navigationModule$lambda$0(Module module) {
+        Function2 function2 = new Function2() {
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                NavigationController navigationModule$lambda$0$0;
+                navigationModule$lambda$0$0 = NavigationModuleKt.navigationModule$lambda$0$0((Scope) obj, (ParametersHolder) obj2);
+                return navigationModule$lambda$0$0;
+            }
+        };
+        Kind kind = Kind.Singleton;
+        // Only the interface type is indexed, so resolving NavigationControllerImpl directly finds
+        // nothing in this module.
+        BeanDefinition<?> beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NavigationController.class), null, function2, kind, CollectionsKt.emptyList());
+        String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
+        SingleInstanceFactory<?> singleInstanceFactory = new SingleInstanceFactory<>(beanDefinition);
+        Module.f(module, key, singleInstanceFactory, false, 4, null);
+        if (module.a()) {
+            module.b().add(singleInstanceFactory);
+        }
+        new Pair<>(module, singleInstanceFactory);
+        return Unit.INSTANCE;
+    }
+
+    private static NavigationController navigationModule$lambda$0$0(Scope scope, ParametersHolder parametersHolder) {
+        // Takes nothing from the scope. The singleton factory keeps a single instance for the root
+        // scope.
+        return new NavigationControllerImpl();
+    }
+
+    public static final Module getNavigationModule() {
+        return navigationModule;
+    }
+}

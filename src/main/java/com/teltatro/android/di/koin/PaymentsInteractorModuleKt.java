@@ -1,0 +1,77 @@
+package com.teltatro.android.di.koin;
+
+import com.teltatro.android.feature.base.lib.payments.PaymentsInteractor;
+import com.teltatro.android.feature.services.domain.PaymentsInteractorImpl;
+
+import dh.BeanDefinition;
+import dh.BeanDefinitionKt;
+import dh.Kind;
+
+import ff.Function1;
+import ff.Function2;
+
+import fh.SingleInstanceFactory;
+
+import gf.Reflection;
+
+import hh.Module;
+
+import ih.ParametersHolder;
+
+import kh.ScopeRegistry;
+
+import lh.Scope;
+
+import nh.ModuleDSLKt;
+
+import ue.Pair;
+import ue.Unit;
+
+import ve.CollectionsKt;
+
+/**
+ * Supplies the Koin module that binds PaymentsInteractor. The module is created once at class load
+ * and shared by every call to getPaymentsInteractorModule.
+ */
+public final class PaymentsInteractorModuleKt {
+    private static final Module paymentsInteractorModule = ModuleDSLKt.module$default(false, new Function1() {
+        @Override
+        public final Object invoke(Object obj) {
+            return PaymentsInteractorModuleKt.paymentsInteractorModule$lambda$0((Module) obj);
+        }
+    }, 1, null);
+
+    // Registers the payments interactor as a root-scope singleton.
+    private static Unit paymentsInteractorModule$lambda$0(Module module) {
+        Function2 function2 = new Function2() {
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                PaymentsInteractor paymentsInteractorModule$lambda$0$0;
+                paymentsInteractorModule$lambda$0$0 = PaymentsInteractorModuleKt.paymentsInteractorModule$lambda$0$0((Scope) obj, (ParametersHolder) obj2);
+                return paymentsInteractorModule$lambda$0$0;
+            }
+        };
+        Kind kind = Kind.Singleton;
+        // Resolves only as PaymentsInteractor, and one instance is shared by every caller in the
+        // root scope.
+        BeanDefinition<?> beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PaymentsInteractor.class), null, function2, kind, CollectionsKt.emptyList());
+        String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
+        SingleInstanceFactory<?> singleInstanceFactory = new SingleInstanceFactory<>(beanDefinition);
+        Module.f(module, key, singleInstanceFactory, false, 4, null);
+        if (module.a()) {
+            module.b().add(singleInstanceFactory);
+        }
+        new Pair<>(module, singleInstanceFactory);
+        return Unit.INSTANCE;
+    }
+
+    private static PaymentsInteractor paymentsInteractorModule$lambda$0$0(Scope scope, ParametersHolder parametersHolder) {
+        // The 3 is a bit mask (0b11) that makes the constructor use default values for its first
+        // two parameters, so both leading nulls are ignored. The trailing null carries no data.
+        return new PaymentsInteractorImpl(null, null, 3, null);
+    }
+
+    public static final Module getPaymentsInteractorModule() {
+        return paymentsInteractorModule;
+    }
+}

@@ -1,0 +1,300 @@
+package com.teltatro.android.di.koin;
+
+import android.content.Context;
+
+import com.teltatro.android.redux.middleware.AppMiddlewareKt;
+import com.teltatro.android.redux.middleware.BalanceMiddlewareKt;
+import com.teltatro.android.redux.middleware.BlockMiddlewareKt;
+import com.teltatro.android.redux.middleware.FeedbackMiddlewareKt;
+import com.teltatro.android.redux.middleware.LayerMiddlewareKt;
+import com.teltatro.android.redux.middleware.LogMiddlewareKt;
+import com.teltatro.android.redux.middleware.NavigationMiddlewareKt;
+import com.teltatro.android.redux.middleware.ProfileMiddlewareKt;
+import com.teltatro.android.redux.middleware.UIMiddlewareKt;
+import com.teltatro.android.redux.reducers.BalanceReducerKt;
+import com.teltatro.android.redux.reducers.BlockingReducerKt;
+import com.teltatro.android.redux.reducers.FeedbackReducerKt;
+import com.teltatro.android.redux.reducers.PhotoReducerKt;
+import com.teltatro.android.redux.reducers.ProfileReducerKt;
+
+import dh.BeanDefinition;
+import dh.Kind;
+
+import ff.Function1;
+import ff.Function2;
+
+import fh.SingleInstanceFactory;
+
+import gf.Reflection;
+
+import hh.Module;
+
+import jh.Qualifier;
+import jh.QualifierKt;
+
+import kh.c_2;
+
+import lh.Scope;
+
+import ue.Pair;
+import ue.Unit;
+
+import ve.CollectionsKt;
+
+import java.util.List;
+
+/**
+ * Redux dependency graph
+ */
+public final class ReduxModuleKt {
+
+	/**
+	 * Built once when the class loads. Every entry below is a singleton looked up by its type plus
+	 * its name string, and every definition ignores its parameters.
+	 */
+	private static final Module appReduxModule = nh.b_2.b(false, (Function1<Module, Unit>) module -> {
+		// Reducers are registered as Function2, so callers must ask for Function2 together with
+		// the matching name; asking for Function1 with this name finds nothing.
+		Function2 profileReducerDefinition = (scope, parameters) -> ProfileReducerKt.getProfileReducer();
+		// This string is the lookup key. The empty segment between the two slashes is part of it,
+		// so a caller that spells the name differently will not find the reducer.
+		final String profileReducerName = "Dep/Redux//App/Reducer/Profile";
+		// With Kind.Singleton and a SingleInstanceFactory, the definition runs at most once and
+		// every later lookup gets the same reducer object.
+		final Kind kind = Kind.Singleton;
+		final c_2.a_2 root = c_2.e;
+		Qualifier profileReducerQualifier = QualifierKt.b(profileReducerName);
+		Qualifier profileReducerScopeQualifier = root.a();
+
+		// No secondary types, so the bean can be found only as Function2 with this name, not
+		// through any other interface.
+		List profileReducerSecondaryTypes = CollectionsKt.emptyList();
+		Kind profileReducerKind = kind;
+		// All five reducers share Function2 as their primary type, so the name is the only thing
+		// that tells them apart. Giving two entries the same name would put them on the same key.
+		BeanDefinition profileReducerBean = new BeanDefinition(profileReducerScopeQualifier, Reflection.getOrCreateKotlinClass(Function2.class), profileReducerQualifier, profileReducerDefinition, profileReducerKind, profileReducerSecondaryTypes);
+		SingleInstanceFactory profileReducerFactory = new SingleInstanceFactory(profileReducerBean);
+		// The qualifier here must be the same one given to the bean above. Both use
+		// profileReducerQualifier, so change them together when renaming.
+		Module.f(module, dh.b_2.a(profileReducerBean.getPrimaryType(), profileReducerQualifier, root.a()), profileReducerFactory, false, 4, (Object) null);
+		if (module.a()) {
+			module.b().add(profileReducerFactory);
+		}
+		new Pair(module, profileReducerFactory);
+		// Each block below repeats the same steps. Only the getter, the name string and, for
+		// middleware, the registered type differ.
+		Function2 balanceReducerDefinition = (scope, parameters) -> BalanceReducerKt.getBalanceReducer();
+		final String balanceReducerName = "Dep/Redux//App/Reducer/Balance";
+		final Kind balanceReducerKind = Kind.Singleton;
+		Qualifier balanceReducerQualifier = QualifierKt.b(balanceReducerName);
+		Qualifier balanceReducerScopeQualifier = root.a();
+
+		List balanceReducerSecondaryTypes = CollectionsKt.emptyList();
+		BeanDefinition balanceReducerBean = new BeanDefinition(balanceReducerScopeQualifier, Reflection.getOrCreateKotlinClass(Function2.class), balanceReducerQualifier, balanceReducerDefinition, balanceReducerKind, balanceReducerSecondaryTypes);
+		SingleInstanceFactory balanceReducerFactory = new SingleInstanceFactory(balanceReducerBean);
+		Module.f(module, dh.b_2.a(balanceReducerBean.getPrimaryType(), balanceReducerQualifier, root.a()), balanceReducerFactory, false, 4, (Object) null);
+		if (module.a()) {
+			module.b().add(balanceReducerFactory);
+		}
+		new Pair(module, balanceReducerFactory);
+		// The photo reducer follows the same naming scheme; keep the name in step with whoever
+		// resolves it.
+		Function2 photoReducerDefinition = (scope, parameters) -> PhotoReducerKt.getPhotoReducer();
+		final String photoReducerName = "Dep/Redux//App/Reducer/Photo";
+		final Kind photoReducerKind = Kind.Singleton;
+		Qualifier photoReducerQualifier = QualifierKt.b(photoReducerName);
+		Qualifier photoReducerScopeQualifier = root.a();
+
+		List photoReducerSecondaryTypes = CollectionsKt.emptyList();
+		BeanDefinition photoReducerBean = new BeanDefinition(photoReducerScopeQualifier, Reflection.getOrCreateKotlinClass(Function2.class), photoReducerQualifier, photoReducerDefinition, photoReducerKind, photoReducerSecondaryTypes);
+		SingleInstanceFactory photoReducerFactory = new SingleInstanceFactory(photoReducerBean);
+		Module.f(module, dh.b_2.a(photoReducerBean.getPrimaryType(), photoReducerQualifier, root.a()), photoReducerFactory, false, 4, (Object) null);
+		if (module.a()) {
+			module.b().add(photoReducerFactory);
+		}
+		new Pair(module, photoReducerFactory);
+		Function2 blockingReducerDefinition = (scope, parameters) -> BlockingReducerKt.getBlockingReducer();
+		final String blockingReducerName = "Dep/Redux//App/Reducer/Blocking";
+		final Kind blockingReducerKind = Kind.Singleton;
+		Qualifier blockingReducerQualifier = QualifierKt.b(blockingReducerName);
+		Qualifier blockingReducerScopeQualifier = root.a();
+
+		List blockingReducerSecondaryTypes = CollectionsKt.emptyList();
+		BeanDefinition blockingReducerBean = new BeanDefinition(blockingReducerScopeQualifier, Reflection.getOrCreateKotlinClass(Function2.class), blockingReducerQualifier, blockingReducerDefinition, blockingReducerKind, blockingReducerSecondaryTypes);
+		SingleInstanceFactory blockingReducerFactory = new SingleInstanceFactory(blockingReducerBean);
+		Module.f(module, dh.b_2.a(blockingReducerBean.getPrimaryType(), blockingReducerQualifier, root.a()), blockingReducerFactory, false, 4, (Object) null);
+		if (module.a()) {
+			module.b().add(blockingReducerFactory);
+		}
+		new Pair(module, blockingReducerFactory);
+		Function2 feedbackReducerDefinition = (scope, parameters) -> FeedbackReducerKt.getFeedbackReducer();
+		final String feedbackReducerName = "Dep/Redux//App/Reducer/Feedback";
+		final Kind feedbackReducerKind = Kind.Singleton;
+		Qualifier feedbackReducerQualifier = QualifierKt.b(feedbackReducerName);
+		Qualifier feedbackReducerScopeQualifier = root.a();
+
+		List feedbackReducerSecondaryTypes = CollectionsKt.emptyList();
+		BeanDefinition feedbackReducerBean = new BeanDefinition(feedbackReducerScopeQualifier, Reflection.getOrCreateKotlinClass(Function2.class), feedbackReducerQualifier, feedbackReducerDefinition, feedbackReducerKind, feedbackReducerSecondaryTypes);
+		SingleInstanceFactory feedbackReducerFactory = new SingleInstanceFactory(feedbackReducerBean);
+		Module.f(module, dh.b_2.a(feedbackReducerBean.getPrimaryType(), feedbackReducerQualifier, root.a()), feedbackReducerFactory, false, 4, (Object) null);
+		if (module.a()) {
+			module.b().add(feedbackReducerFactory);
+		}
+		new Pair(module, feedbackReducerFactory);
+		// Middleware is registered as Function1, not Function2. A middleware name looked up as
+		// Function2 will not match, and the reverse is also true.
+		Function2 logMiddlewareDefinition = (scope, parameters) -> LogMiddlewareKt.getLogMiddleware();
+		// Middleware names use the Middleware segment and reducer names use the Reducer segment.
+		// Both segments are part of the key, so a middleware and a reducer could share the last
+		// word without clashing.
+		final String logMiddlewareName = "Dep/Redux//App/Middleware/Log";
+		final Kind logMiddlewareKind = Kind.Singleton;
+		Qualifier logMiddlewareQualifier = QualifierKt.b(logMiddlewareName);
+		Qualifier logMiddlewareScopeQualifier = root.a();
+
+		List logMiddlewareSecondaryTypes = CollectionsKt.emptyList();
+		// Like the reducers, all ten middleware share one primary type, so the distinct name
+		// strings are what keep them apart.
+		BeanDefinition logMiddlewareBean = new BeanDefinition(logMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), logMiddlewareQualifier, logMiddlewareDefinition, logMiddlewareKind, logMiddlewareSecondaryTypes);
+		SingleInstanceFactory logMiddlewareFactory = new SingleInstanceFactory(logMiddlewareBean);
+		Module.f(module, dh.b_2.a(logMiddlewareBean.getPrimaryType(), logMiddlewareQualifier, root.a()), logMiddlewareFactory, false, 4, (Object) null);
+		if (module.a()) {
+			module.b().add(logMiddlewareFactory);
+		}
+		new Pair(module, logMiddlewareFactory);
+		Function2 appMiddlewareDefinition = (scope, parameters) -> AppMiddlewareKt.getAppMiddleware();
+		final String appMiddlewareName = "Dep/Redux//App/Middleware/App";
+		final Kind appMiddlewareKind = Kind.Singleton;
+		Qualifier appMiddlewareQualifier = QualifierKt.b(appMiddlewareName);
+		Qualifier appMiddlewareScopeQualifier = root.a();
+
+		List appMiddlewareSecondaryTypes = CollectionsKt.emptyList();
+		BeanDefinition appMiddlewareBean = new BeanDefinition(appMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), appMiddlewareQualifier, appMiddlewareDefinition, appMiddlewareKind, appMiddlewareSecondaryTypes);
+		SingleInstanceFactory appMiddlewareFactory = new SingleInstanceFactory(appMiddlewareBean);
+		Module.f(module, dh.b_2.a(appMiddlewareBean.getPrimaryType(), appMiddlewareQualifier, root.a()), appMiddlewareFactory, false, 4, (Object) null);
+		if (module.a()) {
+			module.b().add(appMiddlewareFactory);
+		}
+		new Pair(module, appMiddlewareFactory);
+		Function2 layerMiddlewareDefinition = (scope, parameters) -> LayerMiddlewareKt.getLayerMiddleware();
+		final String layerMiddlewareName = "Dep/Redux//App/Middleware/Layer";
+		final Kind layerMiddlewareKind = Kind.Singleton;
+		Qualifier layerMiddlewareQualifier = QualifierKt.b(layerMiddlewareName);
+		Qualifier layerMiddlewareScopeQualifier = root.a();
+
+		List layerMiddlewareSecondaryTypes = CollectionsKt.emptyList();
+		BeanDefinition layerMiddlewareBean = new BeanDefinition(layerMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), layerMiddlewareQualifier, layerMiddlewareDefinition, layerMiddlewareKind, layerMiddlewareSecondaryTypes);
+		SingleInstanceFactory layerMiddlewareFactory = new SingleInstanceFactory(layerMiddlewareBean);
+		Module.f(module, dh.b_2.a(layerMiddlewareBean.getPrimaryType(), layerMiddlewareQualifier, root.a()), layerMiddlewareFactory, false, 4, (Object) null);
+		if (module.a()) {
+			module.b().add(layerMiddlewareFactory);
+		}
+		new Pair(module, layerMiddlewareFactory);
+		Function2 profileMiddlewareDefinition = (scope, parameters) -> ProfileMiddlewareKt.getProfileMiddleware();
+		final String profileMiddlewareName = "Dep/Redux//App/Middleware/Profile";
+		final Kind profileMiddlewareKind = Kind.Singleton;
+		Qualifier profileMiddlewareQualifier = QualifierKt.b(profileMiddlewareName);
+		Qualifier profileMiddlewareScopeQualifier = root.a();
+
+		List profileMiddlewareSecondaryTypes = CollectionsKt.emptyList();
+		BeanDefinition profileMiddlewareBean = new BeanDefinition(profileMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), profileMiddlewareQualifier, profileMiddlewareDefinition, profileMiddlewareKind, profileMiddlewareSecondaryTypes);
+		SingleInstanceFactory profileMiddlewareFactory = new SingleInstanceFactory(profileMiddlewareBean);
+		Module.f(module, dh.b_2.a(profileMiddlewareBean.getPrimaryType(), profileMiddlewareQualifier, root.a()), profileMiddlewareFactory, false, 4, (Object) null);
+		if (module.a()) {
+			module.b().add(profileMiddlewareFactory);
+		}
+		new Pair(module, profileMiddlewareFactory);
+		Function2 balanceMiddlewareDefinition = (scope, parameters) -> BalanceMiddlewareKt.getBalanceMiddleware();
+		final String balanceMiddlewareName = "Dep/Redux//App/Middleware/Balance";
+		final Kind balanceMiddlewareKind = Kind.Singleton;
+		Qualifier balanceMiddlewareQualifier = QualifierKt.b(balanceMiddlewareName);
+		Qualifier balanceMiddlewareScopeQualifier = root.a();
+
+		List balanceMiddlewareSecondaryTypes = CollectionsKt.emptyList();
+		BeanDefinition balanceMiddlewareBean = new BeanDefinition(balanceMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), balanceMiddlewareQualifier, balanceMiddlewareDefinition, balanceMiddlewareKind, balanceMiddlewareSecondaryTypes);
+		SingleInstanceFactory balanceMiddlewareFactory = new SingleInstanceFactory(balanceMiddlewareBean);
+		Module.f(module, dh.b_2.a(balanceMiddlewareBean.getPrimaryType(), balanceMiddlewareQualifier, root.a()), balanceMiddlewareFactory, false, 4, (Object) null);
+		if (module.a()) {
+			module.b().add(balanceMiddlewareFactory);
+		}
+		new Pair(module, balanceMiddlewareFactory);
+		Function2 blockMiddlewareDefinition = (scope, parameters) -> BlockMiddlewareKt.getBlockMiddleware();
+		final String blockMiddlewareName = "Dep/Redux//App/Middleware/Block";
+		final Kind blockMiddlewareKind = Kind.Singleton;
+		Qualifier blockMiddlewareQualifier = QualifierKt.b(blockMiddlewareName);
+		Qualifier blockMiddlewareScopeQualifier = root.a();
+
+		List blockMiddlewareSecondaryTypes = CollectionsKt.emptyList();
+		BeanDefinition blockMiddlewareBean = new BeanDefinition(blockMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), blockMiddlewareQualifier, blockMiddlewareDefinition, blockMiddlewareKind, blockMiddlewareSecondaryTypes);
+		SingleInstanceFactory blockMiddlewareFactory = new SingleInstanceFactory(blockMiddlewareBean);
+		Module.f(module, dh.b_2.a(blockMiddlewareBean.getPrimaryType(), blockMiddlewareQualifier, root.a()), blockMiddlewareFactory, false, 4, (Object) null);
+		if (module.a()) {
+			module.b().add(blockMiddlewareFactory);
+		}
+		new Pair(module, blockMiddlewareFactory);
+		// The UI middleware is built from the Context resolved in the current scope
+		Function2<Scope, Object, Object> uiMiddlewareDefinition = (scope, parameters) -> UIMiddlewareKt.getUiMiddleware().invoke(scope.g(Reflection.getOrCreateKotlinClass(Context.class), (Qualifier) null, null));
+		// Because this entry is a singleton, the Context is resolved only on the first lookup and
+		// then kept inside the middleware for as long as the instance lives. An unqualified
+		// Context must be resolvable wherever the UI middleware is first requested, or building it
+		// fails at that point.
+		final String uiMiddlewareName = "Dep/Redux//App/Middleware/UI";
+		// A singleton here means later scopes receive the middleware built with the first Context,
+		// not their own.
+		final Kind uiMiddlewareKind = Kind.Singleton;
+		Qualifier uiMiddlewareQualifier = QualifierKt.b(uiMiddlewareName);
+		Qualifier uiMiddlewareScopeQualifier = root.a();
+
+		List uiMiddlewareSecondaryTypes = CollectionsKt.emptyList();
+		// Unlike the other definitions, this one needs a Scope to resolve a dependency, which is
+		// why its lambda is typed with Scope instead of being raw.
+		BeanDefinition uiMiddlewareBean = new BeanDefinition(uiMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), uiMiddlewareQualifier, uiMiddlewareDefinition, uiMiddlewareKind, uiMiddlewareSecondaryTypes);
+		SingleInstanceFactory uiMiddlewareFactory = new SingleInstanceFactory(uiMiddlewareBean);
+		Module.f(module, dh.b_2.a(uiMiddlewareBean.getPrimaryType(), uiMiddlewareQualifier, root.a()), uiMiddlewareFactory, false, 4, (Object) null);
+		if (module.a()) {
+			module.b().add(uiMiddlewareFactory);
+		}
+		new Pair(module, uiMiddlewareFactory);
+		// Navigation and feedback middleware take no dependencies from the scope, so they can be
+		// built in any order relative to the rest.
+		Function2 navigationMiddlewareDefinition = (scope, parameters) -> NavigationMiddlewareKt.getNavigationMiddleware();
+		final String navigationMiddlewareName = "Dep/Redux//App/Middleware/Navigation";
+		final Kind navigationMiddlewareKind = Kind.Singleton;
+		Qualifier navigationMiddlewareQualifier = QualifierKt.b(navigationMiddlewareName);
+		Qualifier navigationMiddlewareScopeQualifier = root.a();
+
+		List navigationMiddlewareSecondaryTypes = CollectionsKt.emptyList();
+		BeanDefinition navigationMiddlewareBean = new BeanDefinition(navigationMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), navigationMiddlewareQualifier, navigationMiddlewareDefinition, navigationMiddlewareKind, navigationMiddlewareSecondaryTypes);
+		SingleInstanceFactory navigationMiddlewareFactory = new SingleInstanceFactory(navigationMiddlewareBean);
+		Module.f(module, dh.b_2.a(navigationMiddlewareBean.getPrimaryType(), navigationMiddlewareQualifier, root.a()), navigationMiddlewareFactory, false, 4, (Object) null);
+		if (module.a()) {
+			module.b().add(navigationMiddlewareFactory);
+		}
+		new Pair(module, navigationMiddlewareFactory);
+		Function2 feedbackMiddlewareDefinition = (scope, parameters) -> FeedbackMiddlewareKt.getFeedbackMiddleware();
+		final String feedbackMiddlewareName = "Dep/Redux//App/Middleware/Feedback";
+		final Kind feedbackMiddlewareKind = Kind.Singleton;
+		Qualifier feedbackMiddlewareQualifier = QualifierKt.b(feedbackMiddlewareName);
+		Qualifier feedbackMiddlewareScopeQualifier = root.a();
+
+		List feedbackMiddlewareSecondaryTypes = CollectionsKt.emptyList();
+		BeanDefinition feedbackMiddlewareBean = new BeanDefinition(feedbackMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), feedbackMiddlewareQualifier, feedbackMiddlewareDefinition, feedbackMiddlewareKind, feedbackMiddlewareSecondaryTypes);
+		SingleInstanceFactory feedbackMiddlewareFactory = new SingleInstanceFactory(feedbackMiddlewareBean);
+		Module.f(module, dh.b_2.a(feedbackMiddlewareBean.getPrimaryType(), feedbackMiddlewareQualifier, root.a()), feedbackMiddlewareFactory, false, 4, (Object) null);
+		if (module.a()) {
+			module.b().add(feedbackMiddlewareFactory);
+		}
+		new Pair(module, feedbackMiddlewareFactory);
+		// The block adds fifteen entries in all: five reducers and ten middleware.
+		return Unit.INSTANCE;
+	}, 1, null);
+
+	/**
+	 * Returns the single instance built when the class loads, so every caller gets the same module
+	 * object and the same set of definitions.
+	 */
+	public static final Module getAppReduxModule() {
+		return appReduxModule;
+	}
+
+}

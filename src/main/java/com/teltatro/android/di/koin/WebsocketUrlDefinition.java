@@ -1,0 +1,31 @@
+package com.teltatro.android.di.koin;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.scope.Scope;
+
+/**
+ * Definition behind the "Dep/WEBSOCKET_URL" qualifier. This is a complete endpoint path with no
+ * trailing slash, not a base for joining paths.
+ */
+final class WebsocketUrlDefinition extends Lambda<String> implements Function2<
+        Scope,
+        ih.a_2,
+        String
+        > {
+
+    public static final WebsocketUrlDefinition INSTANCE = new WebsocketUrlDefinition();
+
+    public WebsocketUrlDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final String invoke(Scope $this$single, ih.a_2 it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return "https://api.ext.backend.example/broadcast/ws";
+    }
+}

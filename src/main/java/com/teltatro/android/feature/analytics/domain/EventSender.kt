@@ -1,0 +1,42 @@
+package com.teltatro.android.feature.analytics.domain
+
+import android.os.Bundle
+import com.teltatro.android.feature.analytics.data.Events
+import com.teltatro.android.feature.base.lib.data.model.UserProfile
+import com.teltatro.android.utils.AppData
+import j2.f_2
+import k2.c_2
+
+/**
+ * Both analytics senders get the same event, so each dispatch is reported twice.
+ */
+class EventSender(val event: Events) {
+    /**
+     * Lets Java callers call dispatch() with no argument; each such call gets a fresh empty
+     * Bundle.
+     */
+    @JvmOverloads
+    fun dispatch(extraParams: Bundle = Bundle()) {
+        // Sends the authorized event when a user is present, otherwise the unauthorized one
+        f_2.i(AppData.getInstance())
+                .h { it.user }
+                .f(c_2(authorizedEvent(extraParams)), unauthorizedEvent(extraParams))
+    }
+
+    /**
+     * Gender is derived from isMale: true gives "man", false gives "woman".
+     */
+    private fun authorizedEvent(extraParams: Bundle) = { user: UserProfile ->
+        val (userId, gender) = Pair(user.id, if (user.isMale) "man" else "woman")
+        FirebaseSender.authorizedEvent(event, userId, gender, extraParams)
+        AppsFlyerSender.authorizedEvent(event, userId, gender, extraParams)
+    }
+
+    /**
+     * Both senders receive the same Bundle instance, with no user fields.
+     */
+    private fun unauthorizedEvent(extraParams: Bundle) = {
+        FirebaseSender.unauthorizedEvent(event, extraParams)
+        AppsFlyerSender.unauthorizedEvent(event, extraParams)
+    }
+}

@@ -1,0 +1,18 @@
+package com.teltatro.android.feature.base.lib.data.model;
+
+public class Income extends Content {
+
+    public Income() {
+    }
+
+    /**
+     * Copies id, and one title into title, titleRu and titleEn.
+     */
+    public Income(ReferenceContent income) {
+        setId(income.getId());
+        String thirdPersonTitle = income.getTitle();
+        setTitle(thirdPersonTitle);
+        setTitleRu(thirdPersonTitle);
+        setTitleEn(thirdPersonTitle);
+    }
+}

@@ -1,0 +1,64 @@
+package com.teltatro.android.feature.base.lib.data.model.banners;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+import uh.d_2;
+import uh.e_2;
+
+public final class RealmBannerKt {
+    public static final RealmQuery<RealmBanner> whereBanner(Realm realm) {
+        RealmQuery<RealmBanner> where = realm.where(RealmBanner.class);
+        return where;
+    }
+
+    /**
+     * Returns null when no banner has this id.
+     */
+    public static final RealmBanner findById(RealmQuery<RealmBanner> realmQuery, int i) {
+        return realmQuery.equalTo("id", Integer.valueOf(i)).findFirst();
+    }
+
+    /**
+     * Builds an unmanaged banner. Null strings become empty, null numbers become 0 and a missing
+     * service type becomes NONE. backgroundImgUrl and icon are copied as they are and may be null.
+     */
+    public static final RealmBanner toRealmBanner(HttpBanner httpBanner) {
+        RealmBanner realmBanner = new RealmBanner();
+        realmBanner.setId(httpBanner.getId());
+        String header = httpBanner.getHeader();
+        if (header == null) {
+            header = "";
+        }
+        realmBanner.setHeader(header);
+        String title = httpBanner.getTitle();
+        if (title == null) {
+            title = "";
+        }
+        realmBanner.setTitle(title);
+        String body = httpBanner.getBody();
+        if (body == null) {
+            body = "";
+        }
+        realmBanner.setDescription(body);
+        Integer discount = httpBanner.getDiscount();
+        realmBanner.setDiscount(discount == null ? 0 : discount.intValue());
+        Button button = httpBanner.getButton();
+        String text = button == null ? null : button.getText();
+        realmBanner.setButtonText(text != null ? text : "");
+        realmBanner.setBackgroundImgUrl(httpBanner.getBackgroundImgUrl());
+        realmBanner.setIcon(httpBanner.getIcon());
+        String type2 = httpBanner.getType();
+        realmBanner.setType(type2 == null ? "" : type2);
+        // A secondsLeft of zero or less stores 0 without conversion.
+        realmBanner.setMillisLeft(httpBanner.getSecondsLeft() > 0 ? d_2.j(httpBanner.getSecondsLeft()).n() : 0);
+        Service service = httpBanner.getService();
+        realmBanner.setServiceId(service == null ? 0 : service.getId());
+        Service service2 = httpBanner.getService();
+        String type3 = service2 == null ? null : service2.getType();
+        realmBanner.setServiceType(type3 != null ? type3 : "NONE");
+        // cachedTime is set when this conversion runs.
+        realmBanner.setCachedTime(e_2.y().N());
+        return realmBanner;
+    }
+}

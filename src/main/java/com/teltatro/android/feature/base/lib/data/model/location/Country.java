@@ -1,0 +1,23 @@
+package com.teltatro.android.feature.base.lib.data.model.location;
+
+import tc.c_2;
+
+/**
+ * A Location with a code added. It extends raw Location, so isChanged accepts any Location.
+ */
+public class Country extends Location {
+
+    @c_2(value = "code")
+    public String mCode;
+
+    public Country(){
+    }
+
+    public String getCode() {
+        return mCode;
+    }
+
+    public void setCode(String code) {
+        mCode = code;
+    }
+}

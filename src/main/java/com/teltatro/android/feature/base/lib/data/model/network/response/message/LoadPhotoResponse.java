@@ -1,0 +1,19 @@
+package com.teltatro.android.feature.base.lib.data.model.network.response.message;
+
+import com.teltatro.android.feature.base.lib.data.model.Photo;
+
+import tc.c_2;
+
+/**
+ * It has no setter or constructor argument, so photo is null unless filled from outside.
+ */
+public final class LoadPhotoResponse {
+
+    @c_2("response")
+    private Photo photo;
+
+    public final Photo getPhoto() {
+        return this.photo;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.teltatro.android.feature.base.lib.data.result;
+
+/**
+ * Declared final with no members, so it cannot be extended.
+ */
+public final class ResultKt {
+}

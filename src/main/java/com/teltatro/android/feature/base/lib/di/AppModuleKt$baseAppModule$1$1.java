@@ -1,0 +1,33 @@
+package com.teltatro.android.feature.base.lib.di;
+
+import com.teltatro.android.feature.base.lib.logger.CrashlyticsTree;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+import wi.f_2;
+
+/**
+ * Factory for the CrashlyticsTree singleton. Koin calls it with the scope doing the resolving.
+ */
+final class AppModuleKt$baseAppModule$1$1 extends Lambda<CrashlyticsTree> implements Function2<Scope, ParametersHolder, CrashlyticsTree> {
+    public static final AppModuleKt$baseAppModule$1$1 INSTANCE = new AppModuleKt$baseAppModule$1$1();
+
+    public AppModuleKt$baseAppModule$1$1() {
+        super(2);
+    }
+
+    @Override
+    public final CrashlyticsTree invoke(Scope scope, ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // f_2 is looked up with no qualifier, so exactly one f_2 definition must be reachable from
+        // this scope, or resolution fails.
+        return new CrashlyticsTree((f_2) scope.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null));
+    }
+}

@@ -1,0 +1,42 @@
+package com.teltatro.android.feature.base.lib.di;
+
+import com.teltatro.android.feature.base.lib.data.GiftsApiService;
+import com.teltatro.android.feature.base.lib.data.store.RealmCreator;
+import com.teltatro.android.feature.base.lib.manager.ErrorMessageManager;
+import com.teltatro.android.feature.base.lib.manager.GiftsManager;
+
+import ff.Function2;
+
+import gf.Intrinsics;
+import gf.Lambda;
+import gf.Reflection;
+
+import ih.ParametersHolder;
+
+import jh.QualifierKt;
+
+import lh.Scope;
+
+import wi.f_2;
+
+final class GiftsManagerFactory extends Lambda<GiftsManager> implements Function2<Scope, ParametersHolder, GiftsManager> {
+  public static final GiftsManagerFactory INSTANCE = new GiftsManagerFactory();
+
+  public GiftsManagerFactory() {
+    super(2);
+  }
+
+  @Override
+  public final GiftsManager invoke(Scope $this$scoped, ParametersHolder it) {
+    Intrinsics.checkNotNullParameter($this$scoped, "$this$scoped");
+    Intrinsics.checkNotNullParameter(it, "it");
+    // GiftsApiService comes from the root singleton. RealmCreator must carry the Messaging Realm
+    // Store qualifier, and the other dependencies are unqualified.
+    return new GiftsManager(
+        (f_2) $this$scoped.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null),
+        (GiftsApiService) $this$scoped.get(Reflection.getOrCreateKotlinClass(GiftsApiService.class), null, null),
+        (RealmCreator) $this$scoped.get(Reflection.getOrCreateKotlinClass(RealmCreator.class),
+            QualifierKt.named("Dep/Redux/Messaging/Realm/Store"), null),
+        (ErrorMessageManager) $this$scoped.get(Reflection.getOrCreateKotlinClass(ErrorMessageManager.class), null, null));
+  }
+}

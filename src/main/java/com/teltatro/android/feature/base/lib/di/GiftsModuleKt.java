@@ -1,0 +1,21 @@
+package com.teltatro.android.feature.base.lib.di;
+
+import hh.Module;
+
+import nh.b_2;
+
+public final class GiftsModuleKt {
+  /**
+   * Qualifier name RetrofitFactory uses to look up the base HttpUrl.
+   */
+  public static final String GIFTS_API_BASE_URL = "GiftDialogApiBaseUrl";
+
+  private static final Module giftsModule = b_2.b(
+    false,
+    GiftsModuleDefinition.INSTANCE, 1, null
+  );
+
+  public static final Module getGiftsModule() {
+    return giftsModule;
+  }
+}

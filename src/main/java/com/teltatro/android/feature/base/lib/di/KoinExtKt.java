@@ -1,0 +1,18 @@
+package com.teltatro.android.feature.base.lib.di;
+
+import androidx.lifecycle.r_2;
+
+import gf.Intrinsics;
+import gf.Reflection;
+
+import oh.a_2;
+
+public final class KoinExtKt {
+  // Scope id made of the owner's full class name and its identity hash code.
+  public static final String getScopeId(r_2 $this$scopeId) {
+    Intrinsics.checkNotNullParameter($this$scopeId, "<this>");
+    // The same object always yields the same id. Two objects of one class differ only through
+    // their identity hash codes.
+    return a_2.a(Reflection.getOrCreateKotlinClass($this$scopeId.getClass())) + "@" + System.identityHashCode($this$scopeId);
+  }
+}

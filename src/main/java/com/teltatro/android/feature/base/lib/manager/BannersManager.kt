@@ -1,0 +1,83 @@
+package com.teltatro.android.feature.base.lib.manager
+
+import bi.e_2
+import com.teltatro.android.feature.base.lib.data.BannersApiService
+import com.teltatro.android.feature.base.lib.data.model.banners.HttpBanner
+import com.teltatro.android.feature.base.lib.data.model.banners.RealmBanner
+import com.teltatro.android.feature.base.lib.data.model.banners.toRealmBanner
+import com.teltatro.android.feature.base.lib.data.store.RealmCreator
+import com.teltatro.android.feature.base.lib.data.store.executeTransactionAndClose
+import retrofit2.Response
+
+class BannersManager(private val api: BannersApiService,
+                     private val realm: RealmCreator,
+                     private val errorMessageManager: ErrorMessageManager) {
+
+
+    private fun saveToRealm(response: Response<List<HttpBanner>>): e_2<Unit> {
+        return if (response.isSuccessful) {
+            response.body().run {
+                if (this == null) {
+                    realm.open().executeTransactionAndClose {
+                        where(RealmBanner::class.java).findAll().b()
+                    }
+                } else {
+                    // Only banners with a nonzero id, a non-empty title and a positive secondsLeft
+                    // are kept; the rest count as absent.
+                    val filteredBanners = this.filter {
+                        it.id != 0
+                        && !it.title.isNullOrEmpty()
+                        && it.secondsLeft > 0L
+                    }
+                    val bannersIds = filteredBanners.map {
+                        it.id
+                    }
+                    // Stored banners whose id is missing from the kept list go to ne.a_2.a before
+                    // the kept ones are passed to q0.
+                    realm.open().executeTransactionAndClose {
+                        where(RealmBanner::class.java).findAll()
+                            .filter { !bannersIds.contains(it.id) }
+                            .forEach { ne.a_2.a(it) }
+                        filteredBanners.map { body ->
+                            body.toRealmBanner().apply {
+                                (where(RealmBanner::class.java).k("id", body.id).t() as RealmBanner?)?.let {
+                                    // Copies isHidden from the stored banner with the same id,
+                                    // since the freshly mapped one would not carry a flag set by
+                                    // hideBanner.
+                                    isHidden = it.isHidden
+                                }
+                            }
+                        }.forEach {
+                            q0(it)
+                        }
+                    }
+                }
+            }
+            e_2.J(Unit)
+        } else {
+            // Unsuccessful responses only build an error from the error body; storage is not
+            // touched.
+            e_2.z(errorMessageManager.hasError(response.errorBody()))
+        }
+    }
+
+    fun banners(): e_2<Unit> =
+        api.banners()
+            .h0(si.a_2.c())
+            .C { saveToRealm(it) }
+
+    fun banners(bannerType: String): e_2<Unit> =
+        api.banners(bannerType)
+            .h0(si.a_2.c())
+            .C { saveToRealm(it) }
+
+    fun hideBanner(id: Int): e_2<Unit> {
+        realm.open().executeTransactionAndClose {
+            (where(RealmBanner::class.java).k("id", id).t() as RealmBanner?)?.let {
+                it.isHidden = true
+                q0(it)
+            }
+        }
+        return e_2.J(Unit)
+    }
+}

@@ -1,0 +1,73 @@
+package com.teltatro.android.feature.base.lib.manager
+
+import bi.e_2
+import com.teltatro.android.feature.base.lib.data.GiftsApiService
+import com.teltatro.android.feature.base.lib.data.model.network.response.message.Gift
+import com.teltatro.android.feature.base.lib.data.model.network.response.message.GiftGroup
+import com.teltatro.android.feature.base.lib.data.store.RealmCreator
+import com.teltatro.android.feature.base.lib.redux.states.DenimState
+import com.teltatro.android.feature.base.lib.utils.errorMessage
+import wi.f_2
+
+class GiftsManager(
+    private val store: f_2<DenimState>,
+    private val api: GiftsApiService,
+    private val realm: RealmCreator,
+    private val errorMessageManager: ErrorMessageManager,
+) {
+
+    fun gifts(): e_2<Unit> {
+        return api.giftGroupes().C { response ->
+            if (response.isSuccessful) {
+                // A missing body counts as an empty list, so success is still reported with
+                // nothing stored.
+                val data = response.body().orEmpty()
+                // Groups are written before the success value is built, so the store is filled by
+                // the time subscribers are notified.
+                putGroupsToDB(data)
+
+                e_2.J(Unit)
+            } else {
+                // With no error body the Throwable carries a null message.
+                e_2.z(Throwable(response.errorBody()?.errorMessage()))
+            }
+        }
+    }
+
+    /**
+     * When clientId is null a current dialog must be open, otherwise the !! throws.
+     */
+    fun buyGift(giftId: Int, clientId: Int? = null): e_2<Unit> {
+        return api.buyGift(
+            giftId,
+            clientId ?: store.c().messaging.currentDialog!!.clientId
+        ).C { response ->
+            if (response.isSuccessful) {
+                e_2.J(Unit)
+            } else {
+                e_2.z(errorMessageManager.hasError(response.errorBody()))
+            }
+        }
+    }
+
+    private fun putGroupsToDB(data: List<GiftGroup>) {
+        // A Realm instance is opened for each call and closed after the write block returns.
+        val realmInstance = realm.open()
+        realmInstance.v0 { transactionRealm ->
+            data.forEach { item ->
+                transactionRealm.q0(item)
+            }
+        }
+        realmInstance.close()
+    }
+
+    private fun putToDB(data: List<Gift>) {
+        val realmInstance = realm.open()
+        realmInstance.v0 { transactionRealm ->
+            data.forEach { item ->
+                transactionRealm.q0(item)
+            }
+        }
+        realmInstance.close()
+    }
+}

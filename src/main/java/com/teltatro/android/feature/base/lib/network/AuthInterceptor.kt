@@ -1,0 +1,58 @@
+package com.teltatro.android.feature.base.lib.network
+
+import com.teltatro.android.feature.base.lib.redux.states.DenimState
+import com.teltatro.android.feature.base.lib.security.manager.AppSecurityManager
+import com.teltatro.android.feature.base.lib.session.CredentialsManager
+import com.teltatro.android.feature.base.lib.session.SessionManager
+import eg.c0_2
+import eg.e0_2
+import eg.x_2
+import java.util.Locale
+import wi.f_2
+
+class AuthInterceptor(
+    private val credentialsManager: CredentialsManager,
+    private val sessionManager: SessionManager,
+    private val appVersion: String,
+    private val securityManager: AppSecurityManager,
+    private val store: f_2<DenimState>,
+) : x_2 {
+
+    /**
+     * Authorization is added only for a non-null token, formatted as "token <value>".
+     */
+    private fun c0_2.addHeaders(token: String?): c0_2 {
+        return h().apply {
+            a("Content-Type", "application/json")
+            a("Accept-Language", Locale.getDefault().language)
+            a("X-App-Version", appVersion)
+            token?.let { a("Authorization", "token $it") }
+        }.b()
+    }
+
+    override fun intercept(chain: x_2.a_2): e0_2 {
+        // The profile is captured before the request, so the id check reflects the state when the
+        // call began.
+        val mineProfile = store.c().profile.copy()
+        val response = chain.b(chain.request().addHeaders(sessionManager.token))
+        // Re-login happens only on 401 or 403 with an active session and a profile id other than
+        // -1.
+        if (sessionManager.isSessionActive && mineProfile.id != -1 && response.k() in listOf(401, 403)) {
+            credentialsManager.takeCredentials()?.let { authCredential ->
+                val loginResponse = securityManager.safeLogin(authCredential.email, authCredential.password)
+                    .execute()
+                val loginBody = loginResponse.body()
+                if (loginResponse.isSuccessful && loginBody != null) {
+                    val token = loginBody.token
+                    // The new token is stored before the retry so later requests use it too.
+                    sessionManager.startSession(token)
+                    // The request is retried once, and that result is returned whatever its
+                    // status.
+                    return chain.b(chain.request().addHeaders(token))
+                }
+            }
+        }
+        // Without stored credentials or a successful login, the original response passes through.
+        return response
+    }
+}

@@ -1,0 +1,53 @@
+package com.teltatro.android.feature.base.lib.payments.domain;
+
+import com.teltatro.android.feature.base.lib.data.model.billing.ShortOptionPrice;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import ve.l_2;
+import ve.m_2;
+import ve.n_2;
+import ve.u_2;
+
+public final class PriceUtils {
+
+  /**
+   * Produces one ShortOptionPrice per price of each option, so an option with three prices yields
+   * three entries.
+   */
+  public static final List<ShortOptionPrice> mapOptionPriceToPrices(List<OptionPrice> optionPrice) {
+    Iterable<OptionPrice> options = optionPrice;
+    Collection destination = new ArrayList(n_2.o(options, 10));
+    Iterator optionIterator = options.iterator();
+    while (optionIterator.hasNext()) {
+      OptionPrice item = (OptionPrice) optionIterator.next();
+      Iterable prices = item.getPrices();
+      Collection shortPrices = new ArrayList(n_2.o(prices, 10));
+      Iterator priceIterator = prices.iterator();
+      while (priceIterator.hasNext()) {
+        PriceItem it = (PriceItem) priceIterator.next();
+        // Option-level fields are copied into every entry; only amount and currency come from the
+        // price.
+        shortPrices.add(new ShortOptionPrice(item.getId(), it.getAmount(), item.getDiscountPercentage(), item.getDtcDiscountPercentage(), item.getTitle(), item.getDescription(), item.getSelectDescription(), it.getCurrency()));
+      }
+      Collection mapped = shortPrices;
+      // An option without prices still yields one zero-priced entry
+      if (mapped.isEmpty()) {
+        // The placeholder's currency is fixed to RUB whatever the option's prices would use.
+        mapped = l_2.b(new ShortOptionPrice(item.getId(), 0.0F, item.getDiscountPercentage(), item.getDtcDiscountPercentage(), item.getTitle(), item.getDescription(), item.getSelectDescription(), "RUB"));
+      }
+      // One list per option, kept in input order before being merged into the result.
+      destination.add(mapped);
+    }
+    List lists = (List) destination;
+    List result = m_2.g();
+    Iterator listIterator = lists.iterator();
+    while (listIterator.hasNext()) {
+      result = u_2.R(result, (List) listIterator.next());
+    }
+    return result;
+  }
+}

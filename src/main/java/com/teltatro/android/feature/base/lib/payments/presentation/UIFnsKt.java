@@ -1,0 +1,64 @@
+package com.teltatro.android.feature.base.lib.payments.presentation;
+
+import com.teltatro.android.feature.base.lib.data.model.services.Balance;
+import com.teltatro.android.feature.base.lib.data.model.services.Currency;
+
+import ff.Function1;
+
+import gf.Intrinsics;
+import gf.Lambda;
+
+import java.math.BigDecimal;
+import java.text.NumberFormat;
+
+import pf.n_2;
+
+import ue.Pair;
+
+public final class UIFnsKt {
+
+  public static final Pair<Balance, String> formatBalance(Balance $this$formatBalance) {
+    Currency cr = $this$formatBalance.getCurrency();
+    // With no currency the balance gets an empty label and the amount is not formatted.
+    if (cr == null) {
+      return new Pair<>($this$formatBalance, "");
+    }
+    // Credits (CRD) get no currency suffix, which also drops the fraction digits.
+    Function1<? super BigDecimal, String> formatAmountWithCurrency = formatAmountWithCurrency(Intrinsics.a($this$formatBalance.getCurrency().getId(), "CRD") ? "" : $this$formatBalance.getCurrency().getId());
+    String str = formatAmountWithCurrency.invoke($this$formatBalance.getAmountRounded());
+    return new Pair<>($this$formatBalance, str);
+  }
+
+  public static final Function1<BigDecimal, String> formatAmountWithCurrency(String currency) {
+    return new AmountWithCurrency(currency);
+  }
+
+  public static final String formatNumberToReadablePrice(BigDecimal number, boolean isProbablyRussianBank) {
+    // Uses the default locale, so separators vary by device: in a US locale 1234.56 gives "1,235"
+    // or "1,234.56".
+    NumberFormat format = NumberFormat.getInstance();
+
+    format.setMinimumFractionDigits(isProbablyRussianBank ? 0 : 2);
+    format.setMaximumFractionDigits(isProbablyRussianBank ? 0 : 2);
+    String str = format.format(number);
+    return str;
+  }
+
+  private static final class AmountWithCurrency extends Lambda<String> implements Function1<BigDecimal, String> {
+
+    final  /* synthetic */ String $currency;
+
+    public AmountWithCurrency(String str) {
+      super(1);
+      this.$currency = str;
+    }
+
+    @Override
+    public final String invoke(BigDecimal amount) {
+      // An empty currency also drops fraction digits; the space is appended anyway, leaving a
+      // trailing one.
+      boolean noFractionDigits = n_2.o(this.$currency, "CRD", true) || this.$currency.length() == 0;
+      return UIFnsKt.formatNumberToReadablePrice(amount, noFractionDigits) + " " + this.$currency;
+    }
+  }
+}

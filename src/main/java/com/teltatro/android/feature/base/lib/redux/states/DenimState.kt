@@ -1,0 +1,18 @@
+package com.teltatro.android.feature.base.lib.redux.states
+
+import wi.e_2
+
+data class DenimState(
+    val messaging: MessagingState = MessagingState(),
+    val banners: BannersState = BannersState(),
+    val profile: ProfileState = ProfileState(),
+    val blocking: BlockingState = BlockingState(),
+    val feedback: FeedbackState = FeedbackState(),
+    val balance: BalanceState = BalanceState()
+): e_2 {
+
+    /**
+     * Shallow copy: the clone references the same six slice objects as this state.
+     */
+    override fun clone_2(): DenimState = copy()
+}

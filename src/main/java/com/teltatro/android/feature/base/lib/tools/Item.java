@@ -1,0 +1,4 @@
+package com.teltatro.android.feature.base.lib.tools;
+
+public interface Item {
+}

@@ -1,0 +1,19 @@
+package com.teltatro.android.feature.base.lib.utils;
+
+import ff.Function1;
+
+import ue.Unit;
+
+public final class KotlinExtKt {
+
+    /**
+     * Returns the receiver whether or not the block ran, so calls can chain. The block's result is
+     * discarded.
+     */
+    public static final <T> T applyIf(T receiver, boolean predicate, Function1<? super T, Unit> block) {
+        if (predicate) {
+            block.invoke(receiver);
+        }
+        return receiver;
+    }
+}

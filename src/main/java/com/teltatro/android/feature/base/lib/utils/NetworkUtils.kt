@@ -1,0 +1,90 @@
+package com.teltatro.android.feature.base.lib.utils
+
+import bi.e_2
+import com.teltatro.android.feature.base.lib.data.result.Result
+import com.teltatro.android.feature.base.lib.manager.ErrorMessageManager
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
+import rf.b1_2
+import retrofit2.Response
+import si.a_2
+
+/**
+ * Success needs a 2xx code, plus a non-null body unless requireBody is false.
+ */
+fun <T> sendRequest(
+    request: e_2<Response<T>>,
+    requireBody: Boolean = true,
+    onSuccess: ((T) -> Unit)? = null,
+    errorMessageManager: ErrorMessageManager
+): e_2<T> =
+    request
+        .h0(a_2.c())
+        .C {
+            if (it.isSuccessful && (!requireBody || it.body() != null)) {
+                // onSuccess runs only when a body is present, so a bodiless success skips it.
+                it.body()?.let { b -> onSuccess?.invoke(b) }
+                e_2.J(it.body())
+            } else {
+                e_2.z(errorMessageManager.hasError(it.errorBody()))
+            }
+        }
+
+/**
+ * T must be reified so the Unit check below can inspect T::class.
+ */
+inline fun <reified T> sendRequest(
+    crossinline request: suspend () -> Response<T>,
+    noinline onSuccess: ((T) -> Unit)? = null,
+    errorMessageManager: ErrorMessageManager
+): Flow<Result<T, Throwable>> = flow {
+    try {
+        val response = request()
+        val body = response.body()
+        if (response.isSuccessful) {
+            if (body != null) {
+                onSuccess?.invoke(body)
+                emit(Result.Success(body))
+            } else {
+                // Support functions returning Unit even in body
+                if (T::class == Unit::class) {
+                    // This cast holds only because T was just checked to be Unit.
+                    onSuccess?.invoke(Unit as T)
+                    emit(Result.Success(Unit as T))
+                } else {
+                    emit(Result.Error(errorMessageManager.hasError(response.errorBody())))
+                }
+            }
+        } else {
+            emit(Result.Error(errorMessageManager.hasError(response.errorBody())))
+        }
+    } catch (e: Throwable) {
+        // Any throw, including one from onSuccess, becomes a Result.Error item instead of failing
+        // the flow.
+        emit(Result.Error(e))
+    }
+}.flowOn(b1_2.b())
+
+
+fun <T> sendRequest(
+    request: Flow<Response<T>>,
+    onSuccess: ((T) -> Unit)? = null,
+    errorMessageManager: ErrorMessageManager
+): Flow<Result<T, Throwable>> = request
+    .flowOn(b1_2.b())
+    .flatMapConcat {
+        val body = it.body()
+        // Unlike the suspend variant, a null body is always an error here, even for Unit.
+        val value: Result<T, Throwable> = if (it.isSuccessful && body != null) {
+            onSuccess?.invoke(body)
+            Result.Success(body)
+        } else {
+            Result.Error(errorMessageManager.hasError(it.errorBody()))
+        }
+        flowOf(value)
+    }
+    .catch { emit(Result.Error(it)) }

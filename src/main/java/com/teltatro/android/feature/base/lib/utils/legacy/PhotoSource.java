@@ -1,0 +1,6 @@
+package com.teltatro.android.feature.base.lib.utils.legacy;
+
+/**
+ * Where a picked photo comes from.
+ */
+public enum PhotoSource {CAMERA, GALLERY}

@@ -1,0 +1,33 @@
+package com.teltatro.android.feature.billing.feature;
+
+import com.teltatro.android.feature.billing.lib.manager.RetryPolicies;
+import com.teltatro.android.libraries.logger.LoggerManager;
+
+import ff.Function2;
+
+import gf.Lambda;
+import gf.Intrinsics;
+import gf.Reflection;
+
+import jh.QualifierKt;
+
+import lh.Scope;
+
+import ih.ParametersHolder;
+
+final class BillingModuleKt$billingModule$1$4 extends Lambda<RetryPolicies> implements Function2<Scope, ParametersHolder, RetryPolicies> {
+    public static final BillingModuleKt$billingModule$1$4 INSTANCE = new BillingModuleKt$billingModule$1$4();
+
+    public BillingModuleKt$billingModule$1$4() {
+        super(2);
+    }
+
+    @Override
+    public final RetryPolicies invoke(Scope single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The logger must be fetched with "Dep/LOGGER"; a plain type lookup would not resolve the
+        // named logger.
+        return new RetryPolicies((LoggerManager) single.get(Reflection.getOrCreateKotlinClass(LoggerManager.class), QualifierKt.named("Dep/LOGGER"), null));
+    }
+}

@@ -1,0 +1,154 @@
+package com.teltatro.android.feature.billing.purse.paymenthistory.model;
+
+import android.annotation.SuppressLint;
+
+import bi.e_2;
+
+import com.teltatro.android.R;
+import com.teltatro.android.application.DenimApplication;
+import com.teltatro.android.base.DenimBaseResponse;
+import com.teltatro.android.feature.base.lib.data.model.network.request.Pager;
+import com.teltatro.android.feature.billing.purse.paymenthistory.viewmodel.PaymentHistoryItemVm;
+import com.teltatro.android.feature.services.domain.PaymentsInteractorImpl;
+import com.teltatro.android.feature.services.domain.TransactionSet;
+import com.teltatro.android.feature.services.domain.Transactions;
+import com.teltatro.android.network.response.LegacyWrapperResponse;
+import com.teltatro.android.network.updater.PaymentHistoryUpdater;
+import com.teltatro.android.utils.ConnectionUtils;
+
+import j2.f_2;
+import j2.g_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import ti.a_2;
+
+public class PaymentHistoryInteractorImpl implements PaymentHistoryInteractor {
+    private static final int LIMIT = 10;
+
+    /**
+     * Cleared when a response has no next link or no data; after that, only offset 0 sends a
+     * request.
+     */
+    private boolean isNeedLoadMore = true;
+    /**
+     * Page index sent with the next request; refreshHistory resets it to 0.
+     */
+    private int page = 0;
+
+    private PaymentsInteractorImpl interactor;
+
+    private a_2<DenimBaseResponse<List<PaymentHistoryItemVm>>> history;
+
+    private String charged;
+
+    public PaymentHistoryInteractorImpl() {
+        interactor = DenimApplication.getInjector().getMainComponent().getWalletInteractor();
+
+        this.history = a_2.y0();
+        this.charged = DenimApplication.getInjector().getMainComponent().getResourceManager().getString(R.string.payment_history_charging);
+    }
+
+
+    private List<PaymentHistoryItemVm> mapTransactionToItemVm(Pager<TransactionSet> data) {
+        // More pages are allowed only when there is both a next link and a data body.
+        isNeedLoadMore = data.getLinks().getNext() != null && data.getData() != null;
+
+        // Missing data or a missing transaction list gives an empty list rather than an error.
+        return g_2.b0(
+            f_2.j(data).h(Pager::getData).h(TransactionSet::getTransactions)
+                .k(Collections.emptyList()))
+            .N(Transactions::mapTrasactionToHistoryItem)
+            .N(this::newVm)
+            .t0();
+    }
+
+    private PaymentHistoryItemVm newVm(PaymentHistoryItem item) {
+        final PaymentHistoryItemVm vm = new PaymentHistoryItemVm(item);
+
+        // A row is flagged as charged only when its type text equals the localized charging label.
+        vm.setCharged(charged.equals(item.getType()));
+
+        return vm;
+    }
+
+    private DenimBaseResponse<List<PaymentHistoryItemVm>> wrapToResponse(List<PaymentHistoryItemVm> data) {
+        return new DenimBaseResponse<>(true, data, null);
+    }
+
+    @Override
+    public e_2<DenimBaseResponse<List<PaymentHistoryItemVm>>> getHistory() {
+        return history.b();
+    }
+
+    @Override
+    public boolean isFirstPage() {
+        // True until two pages have been accepted, i.e. while page is 0 or 1.
+        return page <= 1;
+    }
+
+    @Override
+    public void loadHistory() {
+        loadHistory(0);
+    }
+
+    @SuppressLint("RxLeakedSubscription")
+    @Override
+    public void loadHistory(int offset) {
+        // With no further pages, a nonzero offset sends no request.
+        if (!isNeedLoadMore && offset != 0) {
+            history.onNext(history.B0());
+            return;
+        }
+
+        xi.a_2.b("OFFSET " + String.valueOf(offset));
+
+        // The offset is only logged; the request uses the page counter.
+        ConnectionUtils.sendRequest(interactor.transactions(page), new PaymentHistoryUpdater())
+            .M(LegacyWrapperResponse::getValue)
+            .f0(response -> {
+
+                final List<PaymentHistoryItemVm> dataList = mapTransactionToItemVm(response);
+
+                List<PaymentHistoryItemVm> payments = new ArrayList<>();
+
+                final DenimBaseResponse<List<PaymentHistoryItemVm>> activeResponse = history.B0();
+
+                // Offset 0 replaces the published list; any other offset appends the new page to
+                // it.
+                if (activeResponse != null && offset != 0)  {
+                    payments.addAll(activeResponse.getData());
+                }
+
+                payments.addAll(dataList);
+
+                // An empty page after the first leaves both page and the published list unchanged,
+                // so the next call asks for the same page.
+                if (page != 0 && dataList.isEmpty()) return;
+
+                // Advances only after a page is accepted; the first load moves page from 0 to 1.
+                page++;
+
+                history.onNext(wrapToResponse(payments));
+
+            }, xi.a_2::c);
+    }
+
+    @SuppressLint("RxLeakedSubscription")
+    @Override
+    public void refreshHistory() {
+        // Requests without a page argument, publishes that list alone, and resets page to 0.
+        ConnectionUtils.sendRequest(interactor.transactions(), new PaymentHistoryUpdater())
+            .M(LegacyWrapperResponse::getValue)
+            .f0(history -> {
+                List<PaymentHistoryItemVm> payments = mapTransactionToItemVm(history);
+
+                page = 0;
+
+                this.history.onNext(wrapToResponse(payments));
+
+            }, xi.a_2::c);
+    }
+}

@@ -1,0 +1,18 @@
+package com.teltatro.android.feature.billing.visaform;
+
+import bi.e_2;
+
+import com.teltatro.android.network.DenimApiManager;
+import com.teltatro.android.network.response.CloudPaymentsChargeResponse;
+
+import retrofit2.Response;
+
+/**
+ * This passes every argument to DenimApiManager.charge unchanged and holds no state of its own.
+ */
+public class CardPaymentServiceImpl implements CardPaymentService {
+    @Override
+    public e_2<Response<CloudPaymentsChargeResponse>> charge(String cryptogram, double money, String name, String restoreToken) {
+        return DenimApiManager.charge(cryptogram, money, name, restoreToken);
+    }
+}

@@ -1,0 +1,18 @@
+package com.teltatro.android.feature.billing.visaform;
+
+import com.teltatro.android.feature.base.lib.data.model.UserProfile;
+
+import gf.l_2;
+
+public final class VisaWebWidgetPresenterKt {
+    /**
+     * The user id and amount are appended as plain query values. For example, id 42 and amount 500
+     * give "accountId=42&amount=500".
+     */
+    public static final String buildWidgetUrl(UserProfile user, long amount) {
+        l_2.e(user, "user");
+        return "https://app.example/cloudpayments/widget?" +
+                "accountId="+user.id+"&" +
+                "amount="+amount;
+    }
+}

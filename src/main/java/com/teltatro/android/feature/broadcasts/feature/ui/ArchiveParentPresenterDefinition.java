@@ -1,0 +1,37 @@
+package com.teltatro.android.feature.broadcasts.feature.ui;
+
+import com.teltatro.android.feature.base.lib.manager.LockManager;
+import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.archive.ArchiveParentPresenter;
+import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.archive.ArchiveParentView;
+
+import ff.Function2;
+
+import gf.Intrinsics;
+import gf.Lambda;
+import gf.Reflection;
+
+import ih.ParametersHolder;
+
+import lh.Scope;
+
+/**
+ * Scope factory for ArchiveParentPresenter. The caller must pass the ArchiveParentView as the
+ * first parameter when requesting the presenter.
+ */
+final class ArchiveParentPresenterDefinition extends Lambda<ArchiveParentPresenter> implements Function2<Scope, ParametersHolder, ArchiveParentPresenter> {
+    public static final ArchiveParentPresenterDefinition INSTANCE = new ArchiveParentPresenterDefinition();
+
+    public ArchiveParentPresenterDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final ArchiveParentPresenter invoke(Scope scope, ParametersHolder dstr$view) {
+        Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+        Intrinsics.checkNotNullParameter(dstr$view, "$dstr$view");
+        // elementAt(0) fails if no view parameter was supplied. LockManager is looked up without a
+        // qualifier from the calling scope.
+        ArchiveParentView view = (ArchiveParentView) dstr$view.elementAt(0, Reflection.getOrCreateKotlinClass(ArchiveParentView.class));
+        return new ArchiveParentPresenter(view, (LockManager) scope.get(Reflection.getOrCreateKotlinClass(LockManager.class), null, null));
+    }
+}

@@ -1,0 +1,17 @@
+package com.teltatro.android.feature.broadcasts.feature.ui;
+
+import hh.Module;
+
+import nh.ModuleDSLKt;
+
+public final class ArchiveUiModuleKt {
+    /**
+     * Built once when the class loads, so every caller gets the same Module instance with the
+     * archive and details scopes.
+     */
+    private static final Module archiveUiModule = ModuleDSLKt.module$default(false, ArchiveModuleBlock.INSTANCE, 1, null);
+
+    public static final Module getArchiveUiModule() {
+        return archiveUiModule;
+    }
+}

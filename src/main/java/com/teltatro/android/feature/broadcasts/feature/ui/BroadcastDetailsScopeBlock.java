@@ -1,0 +1,73 @@
+package com.teltatro.android.feature.broadcasts.feature.ui;
+
+import com.teltatro.android.feature.broadcasts.lib.ui.presentation.woman.details.BroadcastDetailsParentPresenter;
+import com.teltatro.android.feature.broadcasts.lib.ui.presentation.woman.details.BroadcastDetailsPresenter;
+
+import dh.BeanDefinition;
+import dh.BeanDefinitionKt;
+import dh.Kind;
+
+import ff.Function1;
+
+import fh.ScopedInstanceFactory;
+
+import gf.Intrinsics;
+import gf.Lambda;
+import gf.Reflection;
+
+import hh.Module;
+
+import java.util.List;
+
+import jh.Qualifier;
+
+import nh.ScopeDSL;
+
+import ue.Pair;
+import ue.Unit;
+
+import ve.CollectionsKt;
+
+/**
+ * Fills the BroadcastDetailsActivity scope with its two presenters. Each presenter is registered
+ * once with the same steps.
+ */
+final class BroadcastDetailsScopeBlock extends Lambda implements Function1 {
+    public static final BroadcastDetailsScopeBlock INSTANCE = new BroadcastDetailsScopeBlock();
+
+    public BroadcastDetailsScopeBlock() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((ScopeDSL) o);
+        return Unit.INSTANCE;
+    }
+
+    // Registers both presenters as scoped definitions under the scope's qualifier
+    public final void invoke(ScopeDSL $this$scope) {
+        Intrinsics.checkNotNullParameter($this$scope, "$this$scope");
+        BroadcastDetailsParentPresenterDefinition o = BroadcastDetailsParentPresenterDefinition.INSTANCE;
+        Qualifier scopeQualifier = $this$scope.getScopeQualifier();
+        List secondaryTypes = CollectionsKt.emptyList();
+        // Kind.Scoped keeps one instance per open scope. With no secondary types, only the exact
+        // presenter class resolves.
+        BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(BroadcastDetailsParentPresenter.class), null, o, Kind.Scoped, secondaryTypes);
+        // The key combines the type and the scope qualifier, so it is unique only within this
+        // scope.
+        String mapping = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, $this$scope.getScopeQualifier());
+        ScopedInstanceFactory factory = new ScopedInstanceFactory<>(definition);
+        // Override is left false, so registering the same key a second time in this module throws.
+        Module.saveMapping$default($this$scope.getModule(), mapping, factory, false, 4, null);
+        new Pair<>($this$scope.getModule(), factory);
+        BroadcastDetailsPresenterDefinition o1 = BroadcastDetailsPresenterDefinition.INSTANCE;
+        Qualifier scopeQualifier1 = $this$scope.getScopeQualifier();
+        List secondaryTypes1 = CollectionsKt.emptyList();
+        BeanDefinition definition1 = new BeanDefinition<>(scopeQualifier1, Reflection.getOrCreateKotlinClass(BroadcastDetailsPresenter.class), null, o1, Kind.Scoped, secondaryTypes1);
+        String mapping1 = BeanDefinitionKt.indexKey(definition1.getPrimaryType(), null, $this$scope.getScopeQualifier());
+        ScopedInstanceFactory factory1 = new ScopedInstanceFactory<>(definition1);
+        Module.saveMapping$default($this$scope.getModule(), mapping1, factory1, false, 4, null);
+        new Pair<>($this$scope.getModule(), factory1);
+    }
+}

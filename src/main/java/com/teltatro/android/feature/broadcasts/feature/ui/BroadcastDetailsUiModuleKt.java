@@ -1,0 +1,17 @@
+package com.teltatro.android.feature.broadcasts.feature.ui;
+
+import hh.Module;
+
+import nh.ModuleDSLKt;
+
+public final class BroadcastDetailsUiModuleKt {
+    /**
+     * Built once when the class loads. Every caller gets the same Module for the broadcast details
+     * scope.
+     */
+    private static final Module broadcastsDetailsUiModule = ModuleDSLKt.module$default(false, BroadcastDetailsModuleBlock.INSTANCE, 1, null);
+
+    public static final Module getBroadcastsDetailsUiModule() {
+        return broadcastsDetailsUiModule;
+    }
+}

@@ -1,0 +1,73 @@
+package com.teltatro.android.feature.broadcasts.feature.ui;
+
+import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.archive.details.DetailsParentPresenter;
+import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.archive.details.DetailsPresenter;
+
+import dh.BeanDefinition;
+import dh.BeanDefinitionKt;
+import dh.Kind;
+
+import ff.Function1;
+
+import fh.ScopedInstanceFactory;
+
+import gf.Intrinsics;
+import gf.Lambda;
+import gf.Reflection;
+
+import hh.Module;
+
+import java.util.List;
+
+import jh.Qualifier;
+
+import nh.ScopeDSL;
+
+import ue.Pair;
+import ue.Unit;
+
+import ve.CollectionsKt;
+
+/**
+ * Fills the DetailsActivity scope with its two presenters. Each presenter is registered once with
+ * the same steps.
+ */
+final class DetailsScopeBlock extends Lambda implements Function1 {
+    public static final DetailsScopeBlock INSTANCE = new DetailsScopeBlock();
+
+    public DetailsScopeBlock() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((ScopeDSL) o);
+        return Unit.INSTANCE;
+    }
+
+    // Registers both presenters as scoped definitions under the scope's qualifier
+    public final void invoke(ScopeDSL $this$scope) {
+        Intrinsics.checkNotNullParameter($this$scope, "$this$scope");
+        DetailsParentPresenterDefinition o = DetailsParentPresenterDefinition.INSTANCE;
+        Qualifier scopeQualifier = $this$scope.getScopeQualifier();
+        List secondaryTypes = CollectionsKt.emptyList();
+        // Kind.Scoped keeps one instance per open DetailsActivity scope. With no secondary types,
+        // only the exact class resolves.
+        BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DetailsParentPresenter.class), null, o, Kind.Scoped, secondaryTypes);
+        // The key includes the scope qualifier, so these entries do not collide with the same
+        // types registered elsewhere.
+        String mapping = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, $this$scope.getScopeQualifier());
+        ScopedInstanceFactory factory = new ScopedInstanceFactory<>(definition);
+        // Override is left false, so registering the same key a second time in this module throws.
+        Module.saveMapping$default($this$scope.getModule(), mapping, factory, false, 4, null);
+        new Pair<>($this$scope.getModule(), factory);
+        DetailsPresenterDefinition o1 = DetailsPresenterDefinition.INSTANCE;
+        Qualifier scopeQualifier1 = $this$scope.getScopeQualifier();
+        List secondaryTypes1 = CollectionsKt.emptyList();
+        BeanDefinition definition1 = new BeanDefinition<>(scopeQualifier1, Reflection.getOrCreateKotlinClass(DetailsPresenter.class), null, o1, Kind.Scoped, secondaryTypes1);
+        String mapping1 = BeanDefinitionKt.indexKey(definition1.getPrimaryType(), null, $this$scope.getScopeQualifier());
+        ScopedInstanceFactory factory1 = new ScopedInstanceFactory<>(definition1);
+        Module.saveMapping$default($this$scope.getModule(), mapping1, factory1, false, 4, null);
+        new Pair<>($this$scope.getModule(), factory1);
+    }
+}

@@ -1,0 +1,9 @@
+package com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.create;
+
+public final class CreateBroadcastFragmentKt {
+  /**
+   * Kept distinct from each other and from ExcludeActivityKt.EXCLUDED_USERS (156).
+   */
+  private static final int SELECT_CITY = 1;
+  private static final int STOP_CONFIRM = 2;
+}

@@ -1,0 +1,107 @@
+package com.teltatro.android.feature.messaging.lib.ui.gifts
+
+import com.teltatro.android.feature.base.lib.data.model.UserProfile
+import com.teltatro.android.feature.base.lib.data.model.network.response.message.GiftGroup
+import com.teltatro.android.feature.base.lib.data.store.RealmCreator
+import com.teltatro.android.feature.base.lib.manager.ErrorMessageManager
+import com.teltatro.android.feature.base.lib.manager.ErrorSource
+import com.teltatro.android.feature.base.lib.manager.GiftsManager
+import com.teltatro.android.feature.base.lib.redux.states.DenimState
+import com.teltatro.android.feature.messaging.lib.ui.model.UiGift
+import com.teltatro.android.feature.messaging.lib.ui.model.UiGiftGroup
+import com.teltatro.android.feature.messaging.lib.ui.model.toUiGiftGroupsList
+import com.teltatro.android.libraries.logger.LoggerManager
+import oi.a
+import oi.c
+import ui.b_2
+import wi.f_2
+
+internal class GiftGroupsPresenterImpl(
+    private val view: GiftGroupsView,
+    private val giftsManager: GiftsManager,
+    private val store: f_2<DenimState>,
+    private val realmCreator: RealmCreator,
+    private val logger: LoggerManager,
+    private val errorMessageManager: ErrorMessageManager,
+) : GiftGroupsPresenter {
+
+    private val subs = b_2()
+    /**
+     * Stays null until init is called, and buyGift then passes null as the recipient.
+     */
+    private var companionId: Int? = null
+
+    // Male users without premium must buy premium before sending gifts
+    private val deniedToSendMessage: Boolean
+        get() = store.c().profile.sex == UserProfile.Sex.MALE && !store.c().profile.isPremium
+
+
+    override fun init(id: Int) {
+        this.companionId = id
+    }
+
+    override fun loadGifts() {
+        giftsManager
+            .gifts()
+            .h0(si.a_2.c())
+            .Q(ei.a_2.b())
+            .c({
+                // The request's own result is not used. The groups shown are the ones in Realm
+                // when the request completes.
+                val giftGroups = realmCreator.open().where(GiftGroup::class.java).findAll()
+                view.showGiftGroups(giftGroups.toUiGiftGroupsList())
+            }, processError("On loading gift groups from profile"))
+            .a(subs)
+    }
+
+    override fun onShowGifts(giftGroup: UiGiftGroup) {
+        view.showGifts(giftGroup, companionId, true)
+    }
+
+    override fun onBuyGift(gift: UiGift) {
+        val currency = gift.currency
+        // Uses the balance whose currency id matches the gift's currency and falls back to 0 when
+        // none matches. For example, amountRounded 120 is shown as "120 " followed by the
+        // currency.
+        val rounded = store.c().balance.balances.firstOrNull { it.currency?.id == currency }?.amountRounded ?: 0
+        view.showBuyGiftDialog(gift, "$rounded $currency", this::buyGift)
+    }
+
+    override fun onPause() {
+        subs.b()
+    }
+
+    /**
+     * Builds a handler tagged with the message. Shortages of contacts or balance go to their own
+     * view methods, and other errors go to showError.
+     */
+    private fun processError(message: String): (Throwable) -> Unit =
+        errorMessageManager.processError(
+            logger,
+            message,
+            ErrorSource.GIFTS,
+            view::showError,
+            notEnoughContactsListener = view::showNotEnoughContactsError,
+            notEnoughBalanceListener = view::showNotEnoughBalanceError
+        )
+
+    private fun buyGift(giftId: Int) {
+
+        // Premium is checked when the purchase is confirmed, not when the dialog opens, so the
+        // dialog still appears for users who get redirected.
+        if (deniedToSendMessage) {
+            view.toBuyPremium()
+        } else {
+            giftsManager
+                .buyGift(giftId, companionId)
+                .h0(si.a_2.c())
+                .Q(ei.a_2.b())
+                .c({
+                    view.showBuySuccess()
+                }, processError("On buying gift from profile"))
+                .a(subs)
+        }
+
+    }
+
+}

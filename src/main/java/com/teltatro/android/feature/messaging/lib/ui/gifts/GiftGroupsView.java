@@ -1,0 +1,35 @@
+package com.teltatro.android.feature.messaging.lib.ui.gifts;
+
+import com.teltatro.android.feature.messaging.lib.ui.model.UiGift;
+import com.teltatro.android.feature.messaging.lib.ui.model.UiGiftGroup;
+
+import ff.Function1;
+
+import java.util.List;
+
+import ue.Unit;
+
+public interface GiftGroupsView {
+    void showGiftGroups(List<UiGiftGroup> giftGroups);
+
+    void showGifts(
+            UiGiftGroup giftGroup,
+            Integer senderId,
+            boolean isAnonyms
+    );
+
+    /**
+     * needAmount arrives as display text, not a number. buyGift takes an Integer argument.
+     */
+    void showBuyGiftDialog(UiGift gift, String needAmount, Function1<? super Integer, Unit> buyGift);
+
+    void showNotEnoughBalanceError(String buyDesc, String payTotal);
+
+    void showNotEnoughContactsError(String notEnoughContactsText, String buyButtonText);
+
+    void showBuySuccess();
+
+    void showError(String mError);
+
+    void toBuyPremium();
+}

@@ -1,0 +1,93 @@
+package com.teltatro.android.feature.messaging.lib.ui.gifts
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import by.kirich1409.viewbindingdelegate.viewBindingActivity
+import com.teltatro.android.feature.messaging.lib.R
+import com.teltatro.android.feature.messaging.lib.databinding.ActivityGiftsBinding
+import com.teltatro.android.feature.messaging.lib.ui.model.UiGiftGroup
+import ih.b_2
+import org.koin.androidx.scope.ScopeActivity
+
+class GiftsActivity :
+  ScopeActivity(R.layout.activity_gifts), GiftsParentView {
+
+  private val presenter: GiftsParentPresenter by scope.inject { b_2.b(this) }
+  private val binding: ActivityGiftsBinding by viewBindingActivity(R.id.root)
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+
+    setSupportActionBar(binding.toolbar)
+    supportActionBar?.t(true)
+    supportActionBar?.v(true)
+
+    // A gift-group extra wins. Without one, a non-zero companion id opens the group list, and with
+    // neither the container stays empty.
+    val giftGroup = intent.getParcelableExtra<UiGiftGroup>("GIFT_GROUP")
+    if (giftGroup != null) {
+      showGiftsFragment(giftGroup)
+    } else {
+      // 0 is the default for a missing extra, so an id of 0 counts as absent.
+      intent.getIntExtra("COMPANION_ID",0).takeIf { it != 0 }?.also {
+        showGiftGroupsFragment(it)
+      }
+    }
+  }
+
+  override fun onPause() {
+    presenter.onPause()
+    super.onPause()
+  }
+
+  override fun onStart() {
+    super.onStart()
+    presenter.onStart()
+  }
+
+  override fun showLock(pinActivityClass: Class<out Activity>) {
+    startActivity(Intent(this, pinActivityClass))
+  }
+
+  override fun onOptionsItemSelected(item: MenuItem): Boolean =
+    when (item.itemId) {
+      android.R.id.home -> {
+        onBackPressed()
+        true
+      }
+      else -> super.onOptionsItemSelected(item)
+    }
+
+  override fun onBackPressed() {
+    super.onBackPressed()
+    // showGiftsFragment replaced the title with the group name, so it is reset once the group list
+    // is showing again.
+    when(supportFragmentManager.i0(R.id.container)){
+      is GiftGroupsFragment -> {
+        title = getString(R.string.presents_list)
+      }
+    }
+  }
+
+  private fun showGiftGroupsFragment(companionId: Int) {
+    title = getString(R.string.presents_list)
+    supportFragmentManager.m()
+      .b(R.id.container, GiftGroupsFragment.newInstance(companionId))
+      .l()
+  }
+  fun showGiftsFragment(
+    giftGroup: UiGiftGroup,
+    companionId: Int? = null,
+    addToBackStack: Boolean = false
+  ) {
+    title = giftGroup.name
+    supportFragmentManager.m()
+      .b(R.id.container, GiftsFragment.newInstance(giftGroup, companionId, addToBackStack))
+      .apply {
+        // Only done when addToBackStack is true. Fragments opened from the intent skip it.
+        if (addToBackStack) i(null)
+      }.l()
+  }
+}

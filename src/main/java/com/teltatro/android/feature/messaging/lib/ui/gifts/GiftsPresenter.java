@@ -1,0 +1,14 @@
+package com.teltatro.android.feature.messaging.lib.ui.gifts;
+
+import com.teltatro.android.feature.messaging.lib.ui.model.UiGift;
+
+public interface GiftsPresenter {
+    void onPause();
+
+    void onBuyGift(UiGift model);
+
+    /**
+     * senderId is a boxed Integer, so it may be null.
+     */
+    void init(boolean isAnonyms, Integer senderId);
+}

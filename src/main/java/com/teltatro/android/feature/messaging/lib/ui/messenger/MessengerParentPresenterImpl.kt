@@ -1,0 +1,147 @@
+package com.teltatro.android.feature.messaging.lib.ui.messenger
+
+import bi.e_2
+import bi.p_2
+import com.teltatro.android.feature.base.lib.manager.LockManager
+import com.teltatro.android.feature.base.lib.redux.actions.SetMessengerHeaderAction
+import com.teltatro.android.feature.base.lib.redux.states.DenimState
+import com.teltatro.android.feature.base.lib.redux.states.MessagingState
+import com.teltatro.android.feature.messaging.lib.manager.DialogManager
+import com.teltatro.android.feature.messaging.lib.ui.model.toUiMessengerHeader
+import ei.a_2
+import java.util.concurrent.TimeUnit
+import oi.a
+import oi.c
+import ui.b_2
+import wi.f_2
+
+/**
+ * Presenter for the messenger screen. It drives the lock screen, the typing flag in the header and
+ * header title updates from the store.
+ */
+internal class MessengerParentPresenterImpl(
+    private val view: MessengerParentView,
+    private val manager: DialogManager,
+    private val store: f_2<DenimState>,
+    private val lockManager: LockManager,
+) : MessengerParentPresenter {
+
+    /**
+     * Set by onBackPressed and passed to closeDialog, so the dialog manager can tell a close by
+     * the user from any other close.
+     */
+    private var closedByUser = false
+
+    private var reduxSub: ((DenimState) -> Unit)? = null
+
+    private var droppingSub: p_2? = null
+    /**
+     * Copy of the last messaging state seen. The store listener compares against it to skip
+     * updates that change nothing.
+     */
+    private var messaging: MessagingState = store.c().messaging.copy()
+
+    private val sub = b_2()
+
+    override fun onInit() {
+    }
+
+    override fun closeDialog() {
+        manager.closeDialog(viaUser = closedByUser)
+    }
+
+    override fun onStart() {
+        if (lockManager.needToShowLock()) {
+            view.showLock(lockManager.getPinActivityClass())
+        }
+    }
+
+    override fun onBackPressed() {
+        closedByUser = true
+    }
+
+    override fun onPause() {
+        lockManager.updateLastTimeInApp()
+
+        // onPause drops the store listener, the timer and the typing subscription, so nothing
+        // touches the view while paused. onResume sets them up again.
+        unsubscribeOnStateChanges()
+        stopDroppingTimer()
+
+        sub.b()
+    }
+
+    override fun onResume() {
+        subscribeOnStateChanges()
+
+        manager.typingProducer
+            .Q(a_2.b())
+            .c(
+                { typing ->
+                    stopDroppingTimer()
+                    // Each typing event cancels the pending timer and starts a new one. The flag
+                    // stays on while events keep coming and falls back to false 3 seconds after
+                    // the last one.
+                    onTypingConsumer(typing)
+                    runDroppingTimer()
+                },
+                {},
+            )
+            .a(sub)
+    }
+
+    private fun onTypingConsumer(show: Boolean) {
+        val dialog = manager.dialog
+        val typing = when {
+            // With no dialog there is nothing to update. In admin dialogs the typing flag is
+            // always forced off.
+            dialog == null -> return
+            dialog.isAdmin -> false
+            else -> show
+        }
+        store.b(
+            SetMessengerHeaderAction(
+                store.c().messaging.currentMessengerHeader?.copy(isTyping = typing),
+            ),
+        )
+    }
+
+    private fun runDroppingTimer() {
+        droppingSub = e_2.J(false)
+            .o(DROPPING_TIMER_TIMEOUT_SECONDS, TimeUnit.SECONDS, si.a_2.c())
+            .Q(a_2.b())
+            .c(::onTypingConsumer, {})
+    }
+
+    private fun stopDroppingTimer() {
+        droppingSub?.let {
+            if (!it.isUnsubscribed) {
+                it.unsubscribe()
+            }
+        }
+    }
+
+    private fun subscribeOnStateChanges() {
+        reduxSub = store.e { next ->
+            // deep equals
+            if (messaging == next.messaging) return@e
+
+            // Only a changed header reaches the view. Any other messaging change just refreshes
+            // the stored copy.
+            if (messaging.currentMessengerHeader != next.messaging.currentMessengerHeader) {
+                messaging = next.messaging.copy()
+                next.messaging.currentMessengerHeader?.let { view.updateTitle(it.toUiMessengerHeader()) }
+            } else {
+                messaging = next.messaging.copy()
+            }
+        }
+    }
+
+    private fun unsubscribeOnStateChanges() {
+        reduxSub?.let { store.f(it) }
+    }
+
+    companion object {
+        private const val DROPPING_TIMER_TIMEOUT_SECONDS = 3L
+    }
+}

@@ -1,0 +1,41 @@
+package com.teltatro.android.feature.messaging.lib.ui.messenger.widget;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.teltatro.android.feature.base.lib.utils.UiUtilsKt;
+import com.teltatro.android.feature.messaging.lib.R;
+import com.teltatro.android.feature.messaging.lib.databinding.DialogBottomSendPhotosBinding;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PhotoActionDialogKt {
+    /**
+     * Offers camera or gallery. block receives R.id.fromCamera or R.id.fromGallery. If the sheet
+     * is closed without a choice, block is never called.
+     */
+    public static final void openPhotoActionDialog(Context context, Function1<? super Integer, Unit> block) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(block, "block");
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context);
+        bottomSheetDialog.setContentView(R.layout.dialog_bottom_send_photos);
+        View findViewById = bottomSheetDialog.findViewById(R.id.root);
+        // Fails fast if the layout has no R.id.root view.
+        Intrinsics.checkNotNull(findViewById);
+        DialogBottomSendPhotosBinding bind = DialogBottomSendPhotosBinding.bind(findViewById);
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(findViewById(R.id.root)!!)");
+        ConstraintLayout constraintLayout = bind.fromCamera;
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.fromCamera");
+        // Each handler reports its choice first and then dismisses the sheet.
+        UiUtilsKt.onClick(constraintLayout, new PhotoActionDialogKt$openPhotoActionDialog$1$1(block, bottomSheetDialog));
+        ConstraintLayout constraintLayout2 = bind.fromGallery;
+        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.fromGallery");
+        UiUtilsKt.onClick(constraintLayout2, new PhotoActionDialogKt$openPhotoActionDialog$1$2(block, bottomSheetDialog));
+        bottomSheetDialog.show();
+    }
+}

@@ -1,0 +1,16 @@
+package com.teltatro.android.feature.messaging.lib.ui.model;
+
+import com.teltatro.android.feature.base.lib.data.model.messaging.RealmDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UiDialogKt {
+    /**
+     * Copies the stored dialog field by field. Only the selection state comes from the caller
+     * rather than the stored record.
+     */
+    public static final UiDialog toUiDialog(RealmDialog realmDialog, boolean isSelected) {
+        Intrinsics.checkNotNullParameter(realmDialog, "<this>");
+        return new UiDialog(realmDialog.getId(), realmDialog.getCropAvatarUrl(), realmDialog.getName(), realmDialog.getLastMessage(), realmDialog.getLastMessageCreate(), realmDialog.getUnreadMessagesCount(), realmDialog.isOnline(), realmDialog.getLastOnline(), isSelected, realmDialog.getClientId(), realmDialog.isAdmin(), true, realmDialog.isBlocked());
+    }
+}

@@ -1,0 +1,59 @@
+package com.teltatro.android.feature.profile.feature;
+
+import com.teltatro.android.feature.profile.lib.manager.BlockManager;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.dsl.ScopeDSL;
+
+final class BlockModuleKt$blockModule$1$3 extends Lambda implements Function1 {
+  public static final BlockModuleKt$blockModule$1$3 INSTANCE = new BlockModuleKt$blockModule$1$3();
+
+  public BlockModuleKt$blockModule$1$3() {
+    super(1);
+  }
+
+  @Override
+  public Object invoke(Object scopeDsl) {
+    invoke((ScopeDSL) scopeDsl);
+    return Unit.INSTANCE;
+  }
+
+  /**
+   * Registers BlockManager as Scoped: one instance per open scope, released when that scope
+   * closes.
+   */
+  public final void invoke(@NotNull ScopeDSL $this$scope) {
+    Intrinsics.checkNotNullParameter($this$scope, "$this$scope");
+    Function2 definition = BlockModuleKt$blockModule$1$3$1.INSTANCE;
+    Kind kind = Kind.Scoped;
+    Qualifier scopeQualifier = $this$scope.getScopeQualifier();
+    List secondaryTypes = CollectionsKt.emptyList();
+    BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(BlockManager.class),
+        null, definition, kind, secondaryTypes);
+    // The key includes the scope qualifier, so BlockManager is found only through a
+    // "Scope/Session" scope, never from the root scope.
+    String mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, $this$scope.getScopeQualifier());
+    ScopedInstanceFactory instanceFactory = new ScopedInstanceFactory(beanDefinition);
+    // Saved without override, so this key must stay unique within the module. Scoped definitions
+    // are never added to the eager instances.
+    Module.saveMapping$default($this$scope.getModule(), mapping, instanceFactory, false, 4, null);
+    new Pair($this$scope.getModule(), instanceFactory);
+  }
+}

@@ -1,0 +1,18 @@
+package com.teltatro.android.feature.profile.feature;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+
+public final class EventModuleKt {
+  /**
+   * Built once when the class loads; every getEventModule call returns this same Module instance.
+   */
+  private static final Module eventModule = ModuleDSLKt.module$default(false, EventModuleKt$eventModule$1.INSTANCE, 1,
+      null);
+
+  @NotNull
+  public static final Module getEventModule() {
+    return eventModule;
+  }
+}

@@ -1,0 +1,22 @@
+package com.teltatro.android.feature.profile.feature;
+
+import module.Module;
+
+import dsl.ModuleKt;
+
+public final class ProfileModuleKt {
+
+  /**
+   * Registers the profile Retrofit, the API service and the session-scoped ProfileManager.
+   */
+  private static final Module profileModule = ModuleKt.module$default(
+      false,
+      ProfileModuleKt$profileModule$1.INSTANCE,
+      1,
+      null
+  );
+
+  public static final Module getProfileModule() {
+    return profileModule;
+  }
+}

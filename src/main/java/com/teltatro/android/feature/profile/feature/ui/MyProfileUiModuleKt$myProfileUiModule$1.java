@@ -1,0 +1,36 @@
+package com.teltatro.android.feature.profile.feature.ui;
+
+import com.teltatro.android.feature.profile.lib.ui.presentation.myprofile.MyProfileFragment;
+
+import ff.Function1;
+
+import gf.Lambda;
+import gf.Reflection;
+
+import hh.Module;
+
+import jh.TypeQualifier;
+
+import ue.Unit;
+
+final class MyProfileUiModuleKt$myProfileUiModule$1 extends Lambda implements Function1 {
+    public static final MyProfileUiModuleKt$myProfileUiModule$1 INSTANCE = new MyProfileUiModuleKt$myProfileUiModule$1();
+
+    public MyProfileUiModuleKt$myProfileUiModule$1() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((Module) o);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Only the MyProfileFragment scope defines the presenter, so requests from any other scope
+     * cannot resolve it.
+     */
+    public final void invoke(Module $this$module) {
+        $this$module.scope(new TypeQualifier(Reflection.b(MyProfileFragment.class)), MyProfileUiModuleKt$myProfileUiModule$1$1.INSTANCE);
+    }
+}

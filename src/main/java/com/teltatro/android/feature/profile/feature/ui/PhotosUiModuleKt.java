@@ -1,0 +1,16 @@
+package com.teltatro.android.feature.profile.feature.ui;
+
+import org.koin.core.module.Module;
+
+import org.koin.dsl.ModuleDSLKt;
+
+public final class PhotosUiModuleKt {
+    private static final Module photosUiModule = ModuleDSLKt.module$default(false, PhotosUiModuleKt$photosUiModule$1.INSTANCE, 1, null);
+
+    /**
+     * Built once when the class loads, so every call returns the same module instance.
+     */
+    public static final Module getPhotosUiModule() {
+        return photosUiModule;
+    }
+}

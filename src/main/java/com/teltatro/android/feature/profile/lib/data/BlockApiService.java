@@ -1,0 +1,18 @@
+package com.teltatro.android.feature.profile.lib.data;
+
+import bi.e_2;
+
+import com.teltatro.android.feature.base.lib.data.model.network.request.moderation.ModerationStatus;
+
+import java.util.List;
+
+import retrofit2.Response;
+import retrofit2.http.GET;
+
+public interface BlockApiService {
+    /**
+     * A leading slash makes this path absolute, ignoring any path in the base URL.
+     */
+    @GET("/credentials/profile/notifications")
+    e_2<Response<List<ModerationStatus>>> moderationStatus();
+}

@@ -1,0 +1,75 @@
+package com.teltatro.android.feature.profile.lib.data;
+
+import bi.e_2;
+
+import com.teltatro.android.feature.profile.lib.data.model.Photo;
+import com.teltatro.android.feature.profile.lib.data.model.api.Blur;
+import com.teltatro.android.feature.profile.lib.data.model.api.Crop;
+import com.teltatro.android.feature.profile.lib.data.model.api.ImageId;
+
+import eg.MultipartBody;
+
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+
+/**
+ * Медиаконтент
+ */
+
+public interface MediaApiService {
+
+    /**
+     * Same endpoint as the overload below, but with no blur part; the relative path resolves
+     * against the base URL.
+     */
+    @Multipart
+    @POST("image")
+    e_2<Response<Photo>> uploadPhoto(
+            @Part MultipartBody.Part file,
+            @Part("crop") Crop crop,
+            @Part("forAvatar") boolean isForAvatar
+    );
+
+    /**
+     * Overload that adds a blur part; Java picks the overload by argument list.
+     */
+    @Multipart
+    @POST("image")
+    e_2<Response<Photo>> uploadPhoto(
+            @Part MultipartBody.Part file,
+            @Part("crop") Crop crop,
+            @Part("blur") Blur blur,
+            @Part("forAvatar") boolean isForAvatar
+    );
+
+    @Multipart
+    @POST("image/add-for-message")
+    e_2<Response<Photo>> uploadPhotoForDialog(
+            @Part MultipartBody.Part file
+    );
+
+    @Multipart
+    @POST("image/add-confirmation")
+    e_2<Response<Photo>> uploadConfirmationPhoto(
+            @Part MultipartBody.Part file
+    );
+
+    /**
+     * Takes the image id wrapped in a request body, not as a path segment like deletePhoto.
+     */
+    @POST("image/set-avatar")
+    e_2<Response<Void>> setAvatar(
+            @Body ImageId imageId
+    );
+
+    @DELETE("image/{id}")
+    e_2<Response<Void>> deletePhoto(
+            @Path("id") int id
+    );
+
+}

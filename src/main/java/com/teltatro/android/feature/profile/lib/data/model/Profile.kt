@@ -1,0 +1,38 @@
+package com.teltatro.android.feature.profile.lib.data.model
+
+import com.teltatro.android.feature.base.lib.data.model.PhotoItem
+import com.teltatro.android.feature.base.lib.data.model.UserProfile
+
+import io.realm.Realm
+
+/**
+ * The copy is detached from the realm; a null profile stays null.
+ */
+internal fun Profile?.takeSnapshot(realm: Realm): Profile? = this?.let {
+    realm.copyFromRealm(it)
+}
+
+/**
+ * Fills the passed UserProfile in place, or a new one when none is given.
+ */
+fun Profile.toUserProfile(userProfile: UserProfile? = null): UserProfile = (userProfile ?: UserProfile()).apply {
+    id = this@toUserProfile.id
+    sex = when (type) {
+        1 -> UserProfile.Sex.MALE
+        2 -> UserProfile.Sex.FEMALE
+        else -> UserProfile.Sex.UNDEFINED
+    }
+    isActive = this@toUserProfile.isActive
+    // Set to true no matter what the profile holds.
+    isEmailConfirmed = true
+    // An avatar appears only when cropPath is present; otherwise the list is empty.
+    avatars = avatar?.let { p ->
+        p.cropPath?.let { crop ->
+            listOf(PhotoItem().apply {
+                url = crop
+                width = p.width
+                height = p.height
+            })
+        }
+    } ?: emptyList()
+}

@@ -1,0 +1,170 @@
+package com.teltatro.android.feature.profile.lib.manager
+
+import bi.e_2
+import com.teltatro.android.feature.base.lib.data.result.Result
+import com.teltatro.android.feature.base.lib.data.store.RealmCreator
+import com.teltatro.android.feature.base.lib.manager.ErrorMessageManager
+import com.teltatro.android.feature.base.lib.network.model.AndroidSource
+import com.teltatro.android.feature.base.lib.utils.sendRequest
+import com.teltatro.android.feature.profile.lib.data.ProfileApiService
+import com.teltatro.android.feature.profile.lib.data.model.ContactsAndMinutesCount
+import com.teltatro.android.feature.profile.lib.data.model.DenimSubscription
+import com.teltatro.android.feature.profile.lib.data.model.EmailWithPhone
+import com.teltatro.android.feature.profile.lib.data.model.Profile
+import com.teltatro.android.feature.profile.lib.data.model.ReferenceItem
+import com.teltatro.android.feature.profile.lib.data.model.network.ComplaintRequest
+import com.teltatro.android.feature.profile.lib.data.model.takeSnapshot
+import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import retrofit2.Response
+
+class ProfileManager(
+    private val api: ProfileApiService,
+    private val realm: RealmCreator,
+    private val gson: Gson,
+    private val errorMessageManager: ErrorMessageManager,
+) {
+    private fun <T> sendRequest(
+        request: e_2<Response<T>>,
+        showErrors: Boolean = true,
+        onSuccess: ((T) -> Unit)? = null
+    ): e_2<T> {
+        return request.sendRequest(showErrors, onSuccess, errorMessageManager)
+    }
+
+    /**
+     * Needs reified T to tell a Unit response apart at runtime. Failures, including thrown
+     * exceptions, are emitted as Result.Error rather than thrown to the collector. The request
+     * runs on Dispatchers.IO.
+     */
+    private inline fun <reified T> sendRequest(
+        noinline request: suspend () -> Response<T>,
+        noinline onSuccess: ((T) -> Unit)? = null
+    ): Flow<Result<T, Throwable>> {
+        return flow {
+            try {
+                val response = request()
+                val body = response.body()
+                if (response.isSuccessful) {
+                    if (body != null) {
+                        // onSuccess runs before the value is emitted, so its side effects are
+                        // finished by the time a collector sees the result.
+                        onSuccess?.invoke(body)
+                        emit(Result.Success(body))
+                    } else {
+                        // An empty body is a success only when no body is expected
+                        if (T::class == Unit::class) {
+                            // This cast holds only because the check above proved that T is Unit.
+                            onSuccess?.invoke(Unit as T)
+                            emit(Result.Success(Unit as T))
+                        } else {
+                            emit(Result.Error(errorMessageManager.hasError(response.errorBody())))
+                        }
+                    }
+                } else {
+                    emit(Result.Error(errorMessageManager.hasError(response.errorBody())))
+                }
+            } catch (e: Throwable) {
+                // An exception from the request or from onSuccess ends the flow with an error
+                // result instead of failing collection.
+                emit(Result.Error(e))
+            }
+        }.flowOn(Dispatchers.IO)
+    }
+
+    fun appearances(): e_2<List<ReferenceItem>> = sendRequest(api.appearance())
+
+    fun bodyTypes(): e_2<List<ReferenceItem>> = sendRequest(api.bodyTypes())
+
+    fun children(): e_2<List<ReferenceItem>> = sendRequest(api.children())
+
+    fun complain(complaintRequest: ComplaintRequest): Flow<Result<Unit, Throwable>> {
+        return sendRequest {
+            // The source is sent as a JSON string built by gson, next to the complaint body.
+            api.complain(complaintRequest, gson.toJson(AndroidSource()))
+        }
+    }
+
+    fun contactsAndMinutesCount(): e_2<ContactsAndMinutesCount> {
+        return sendRequest(api.contactsAndMinutesCount())
+    }
+
+    fun editProfile(changedFields: HashMap<String, Any>): e_2<Profile> {
+        return sendRequest(
+            request = api.editProfile(changedFields),
+            onSuccess = ::saveProfile
+        )
+    }
+
+    fun education(): e_2<List<ReferenceItem>> = sendRequest(api.education())
+
+    fun eyeColor(): e_2<List<ReferenceItem>> = sendRequest(api.eyeColor())
+
+    fun family(): e_2<List<ReferenceItem>> = sendRequest(api.family())
+
+    fun hairColor(): e_2<List<ReferenceItem>> = sendRequest(api.hairColor())
+
+    fun hobbies(): e_2<List<ReferenceItem>> = sendRequest(api.hobbies())
+
+    fun income(): e_2<List<ReferenceItem>> = sendRequest(api.income())
+
+    fun languages(): e_2<List<ReferenceItem>> = sendRequest(api.languages())
+
+    fun myEmailAndPhone(): e_2<EmailWithPhone> = sendRequest(api.myEmailAndPhone())
+
+    fun myProfile(): e_2<Profile> {
+        // A stored profile is returned without contacting the server. The API is called only when
+        // nothing is stored.
+        return myProfileFromDb()?.let { e_2.J(it) } ?: myProfileFromApi()
+    }
+
+    fun myProfileFromApi(): e_2<Profile> {
+        // Saving on success means later myProfile calls read this result from the database.
+        return sendRequest(
+            request = api.myProfile(),
+            onSuccess = ::saveProfile
+        )
+    }
+
+    fun myProfileFromDb(): Profile? {
+        val realm = realm.open()
+        return realm.where(Profile::class.java).t()
+            .takeSnapshot(realm).apply {
+                realm.close()
+            }
+    }
+
+    fun premium(): e_2<DenimSubscription> = sendRequest(api.premium())
+
+    fun profile(profileId: Int): e_2<Profile> {
+        // Every fetched profile is saved, not only the user's own.
+        return sendRequest(
+            request = api.profile(profileId),
+            onSuccess = ::saveProfile
+        )
+    }
+
+    fun relationshipTypes(): e_2<List<ReferenceItem>> = sendRequest(api.relationshipTypes())
+
+    fun religion(): e_2<List<ReferenceItem>> = sendRequest(api.religion())
+
+    fun saveProfile(profile: Profile) {
+        realm.open().apply {
+            executeTransaction {
+                it.q0(profile)
+            }
+            close()
+        }
+    }
+
+    fun searchPlace(): e_2<Int> = sendRequest(
+        api.searchPlace()
+    )
+
+    fun sexualOrientation(): e_2<List<ReferenceItem>> = sendRequest(api.sexualOrientation())
+
+    fun smoking(): e_2<List<ReferenceItem>> = sendRequest(api.smoking())
+}

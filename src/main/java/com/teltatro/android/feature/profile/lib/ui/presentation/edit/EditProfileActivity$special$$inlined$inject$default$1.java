@@ -1,0 +1,35 @@
+package com.teltatro.android.feature.profile.lib.ui.presentation.edit;
+
+import ff.Function0;
+
+import gf.Lambda;
+import gf.Reflection;
+
+import jh.Qualifier;
+
+import lh.Scope;
+
+// Resolves the presenter from the given Koin scope
+public final class EditProfileActivity$special$$inlined$inject$default$1 extends Lambda implements Function0 {
+    /**
+     * This field holds the scope, not the activity.
+     */
+    public final Scope this$0;
+    public final Qualifier $qualifier;
+    public final Function0 $parameters;
+
+    public EditProfileActivity$special$$inlined$inject$default$1(Scope scope, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.this$0 = scope;
+        this.$qualifier = qualifier;
+        this.$parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        Scope scope = this.this$0;
+        // The qualifier is null here, so lookup is by type alone. The parameters are only
+        // evaluated now.
+        return scope.g(Reflection.b(EditProfileParentPresenter.class), this.$qualifier, this.$parameters);
+    }
+}

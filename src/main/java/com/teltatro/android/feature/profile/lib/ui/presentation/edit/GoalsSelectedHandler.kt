@@ -1,0 +1,15 @@
+package com.teltatro.android.feature.profile.lib.ui.presentation.edit
+
+import com.teltatro.android.feature.profile.lib.ui.model.editprofile.UiReferenceItem
+
+/**
+ * Forwards the whole goals list; an empty list is passed through too.
+ */
+private class GoalsSelectedHandler(
+    private val presenter: EditProfilePresenter
+) : (List<UiReferenceItem>) -> Unit {
+
+    override fun invoke(items: List<UiReferenceItem>) {
+        presenter.onGoalsSelected(items)
+    }
+}

@@ -1,0 +1,62 @@
+package com.teltatro.android.feature.profile.lib.ui.presentation.moderation
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import by.kirich1409.viewbindingdelegate.e_2
+import com.teltatro.android.feature.base.lib.utils.onClick
+import com.teltatro.android.feature.base.lib.utils.showSnackbar
+import com.teltatro.android.feature.profile.lib.R
+import com.teltatro.android.feature.profile.lib.databinding.FragmentModerationInProgressBinding
+import com.teltatro.android.feature.profile.lib.ui.presentation.edit.showEditProfileActivity
+
+class ModerationInProgressFragment : zg.e_2(R.layout.fragment_moderation_in_progress), ModerationInProgressView {
+
+    private val binding: FragmentModerationInProgressBinding by e_2.a(this) { fragment: Fragment ->
+        FragmentModerationInProgressBinding.bind(fragment.requireView())
+    }
+
+    // The scope is taken when the fragment is constructed; the presenter is resolved on first use.
+    private val presenter: ModerationInProgressPresenter by scope.let { fragmentScope ->
+        lazy<ModerationInProgressPresenter>(LazyThreadSafetyMode.SYNCHRONIZED) {
+            fragmentScope.g(ModerationInProgressPresenter::class, null) {
+                ih.b_2.b(this)
+            } as ModerationInProgressPresenter
+        }
+    }
+
+    override fun onPause() {
+        // The presenter is paused before the superclass call, while the fragment is still in its
+        // resumed state.
+        presenter.onPause()
+        super.onPause()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // init runs only after the view exists, so presenter callbacks like showAvatar can reach
+        // the binding.
+        presenter.init()
+
+        binding.close.onClick {
+            requireActivity().onBackPressed()
+        }
+        binding.toEditProfile.onClick {
+            requireContext().showEditProfileActivity()
+
+            // This activity finishes after the editor starts, so back navigation from the editor
+            // skips this screen.
+            requireActivity().finish()
+        }
+    }
+
+    override fun showAvatar(avatarUrl: String?) {
+        binding.avatar.setImageURI(avatarUrl)
+    }
+
+    override fun showError(message: String) {
+        // If lifecycleActivity is null, the message is not shown.
+        lifecycleActivity?.showSnackbar(message)
+    }
+}

@@ -1,0 +1,145 @@
+package com.teltatro.android.feature.profile.lib.ui.presentation.photos;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.teltatro.android.feature.profile.lib.R;
+
+import ih.b_2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import org.koin.androidx.scope.ScopeActivity;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Hosts PhotosFragment and hands its gallery position back to the caller as an OK result under
+ * GALLERY_POSITION.
+ */
+public final class PhotosActivity extends ScopeActivity implements PhotosParentView {
+    public static final Companion Companion = new Companion(null);
+    private final Lazy presenterDelegate;
+    private final Lazy userIdDelegate;
+    private final Lazy positionDelegate;
+
+    /**
+     * All three values are lazy. The intent and the presenter are first read when onCreate,
+     * onStart or onPause needs them, not during construction.
+     */
+    public PhotosActivity() {
+        super(R.layout.activity_photos, false, 2, null);
+        final Scope scope = getScope();
+        presenterDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+                new PhotosActivity$special$$inlined$inject$default$1(scope, null, new Function0<ParametersHolder>() {
+                    public final ParametersHolder invoke() {
+                        return b_2.b(PhotosActivity.this);
+                    }
+
+                }));
+        userIdDelegate = LazyKt.lazy(new Function0<Integer>() {
+            public final Integer invoke() {
+                Intent intent = PhotosActivity.this.getIntent();
+                return PhotosActivityKt.getUserId(intent);
+            }
+        });
+        positionDelegate = LazyKt.lazy(new Function0<Integer>() {
+            public final Integer invoke() {
+                Intent intent = PhotosActivity.this.getIntent();
+                return PhotosActivityKt.getPosition(intent);
+            }
+
+        });
+    }
+
+    private final int getPosition() {
+        return ((Number) positionDelegate.getValue()).intValue();
+    }
+
+    private final PhotosParentPresenter getPresenter() {
+        return (PhotosParentPresenter) presenterDelegate.getValue();
+    }
+
+    private final int getUserId() {
+        return ((Number) userIdDelegate.getValue()).intValue();
+    }
+
+    /**
+     * Builds the fragment from the intent extras. Either value is -1 when the launcher did not set
+     * it.
+     */
+    private final int showFragment() {
+        return getSupportFragmentManager().beginTransaction()
+                .b(R.id.container, PhotosFragment.Companion.newInstance(getUserId(), getPosition())).l();
+    }
+
+    public void onBackPressed() {
+        Fragment findFragmentById = getSupportFragmentManager().findFragmentById(R.id.container);
+        PhotosFragment photosFragment = null;
+        if (findFragmentById instanceof PhotosFragment) {
+            photosFragment = (PhotosFragment) findFragmentById;
+        }
+        // Must be set before super.onBackPressed can finish the activity. Without a PhotosFragment
+        // in the container, position 0 is returned. -1 is Activity.RESULT_OK.
+        setResult(-1, new Intent().putExtra("GALLERY_POSITION", photosFragment == null ? 0 : photosFragment.getGalleryPosition()));
+        super.onBackPressed();
+    }
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The status bar colour call exists only from API 21.
+        if (Build.VERSION.SDK_INT >= 21) {
+            getWindow().setStatusBarColor(-16777216);
+        }
+        setTitle("");
+        showFragment();
+    }
+
+    public void onPause() {
+        getPresenter().onPause();
+        super.onPause();
+    }
+
+    public void onStart() {
+        super.onStart();
+        getPresenter().onStart();
+    }
+
+    /**
+     * Up navigation behaves exactly like Back, so the result is set either way.
+     */
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
+    }
+
+    public void showLock(Class<? extends Activity> pinActivityClass) {
+        startActivity(new Intent(this, pinActivityClass));
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final void showPhotosActivity(Fragment fragment, int userId, int position) {
+            Intent intent = new Intent(fragment.requireContext(), PhotosActivity.class);
+            PhotosActivityKt.setUserId(intent, userId);
+            PhotosActivityKt.setPosition(intent, position);
+            // This request code equals PhotosActivityKt.POSITION_REQUEST_CODE, which the caller
+            // matches before reading GALLERY_POSITION.
+            fragment.startActivityForResult(intent, 4573);
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.teltatro.android.feature.profile.lib.ui.presentation.photos;
+
+import com.teltatro.android.feature.profile.lib.R;
+import com.teltatro.android.feature.profile.lib.ui.model.UiPhoto;
+import com.teltatro.android.feature.profile.lib.ui.model.UiSex;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PhotosAdapterKt {
+
+    /**
+     * Male gets the pending icon while on moderation, otherwise none. Female gets the pending icon
+     * when on moderation and unconfirmed, the confirmed icon whenever confirmed, otherwise none.
+     * Null hides the status view.
+     */
+    static final Integer choosePhotoIcon(UiPhoto photo) {
+        Integer num;
+        UiSex sex = photo.getSex();
+        if (Intrinsics.areEqual((Object) sex, (Object) UiSex.Male.INSTANCE)) {
+            return photo.getOnModeration() ? Integer.valueOf(R.drawable.ic_moderation_pending) : null;
+        }
+        if (Intrinsics.areEqual((Object) sex, (Object) UiSex.Female.INSTANCE)) {
+            if (photo.getOnModeration() && !photo.getConfirmed()) {
+                num = Integer.valueOf(R.drawable.ic_moderation_pending);
+            } else if ((photo.getOnModeration() && photo.getConfirmed()) || (!photo.getOnModeration() && photo.getConfirmed())) {
+                num = Integer.valueOf(R.drawable.ic_confirmed_photo);
+            } else {
+                if (!photo.getOnModeration()) {
+                    photo.getConfirmed();
+                }
+                num = null;
+            }
+        } else {
+            // Any other sex value throws.
+            throw new NoWhenBranchMatchedException();
+        }
+        return num;
+    }
+}

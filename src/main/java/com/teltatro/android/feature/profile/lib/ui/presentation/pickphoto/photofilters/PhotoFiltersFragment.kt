@@ -1,0 +1,142 @@
+package com.teltatro.android.feature.profile.lib.ui.presentation.pickphoto.photofilters
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.os.Bundle
+import android.view.View
+
+import by.kirich1409.viewbindingdelegate.viewBindingFragment
+
+import com.teltatro.android.feature.base.lib.utils.BundleDelegate
+import com.teltatro.android.feature.base.lib.utils.onClick
+import com.teltatro.android.feature.base.lib.utils.showSnackbar
+import com.teltatro.android.feature.profile.lib.R
+import com.teltatro.android.feature.profile.lib.databinding.FragmentPhotoFiltersBinding
+import com.teltatro.android.feature.profile.lib.ui.model.photo.BlurRate
+import com.teltatro.android.feature.profile.lib.ui.presentation.pickphoto.base.PickPhotoActivity
+import com.teltatro.android.feature.profile.lib.ui.presentation.pickphoto.photofilters.data.BlurFilter
+import com.teltatro.android.feature.profile.lib.ui.presentation.pickphoto.photofilters.data.MaskFilter
+import com.teltatro.android.feature.profile.lib.ui.presentation.pickphoto.photofilters.data.PhotoFilter
+
+import f6.h_2
+import f6.j_2
+
+import ih.b_2
+
+import zg.e_2
+
+class PhotoFiltersFragment : e_2(R.layout.fragment_photo_filters), PhotoFiltersView {
+
+    private val presenter: PhotoFiltersPresenter by scope.inject { b_2.b(this) }
+
+    private val binding: FragmentPhotoFiltersBinding by viewBindingFragment(FragmentPhotoFiltersBinding::bind)
+
+    /**
+     * Read lazily from arguments set by newInstance; requireArguments throws if the fragment was
+     * created any other way.
+     */
+    private val photoUri by lazy { requireArguments().photoUri }
+
+    private lateinit var photoEditor: j_2
+
+    private val adapter = PhotoFiltersAdapter(presenter::onApplyFilter)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(binding) {
+            filters.adapter = adapter
+        }
+
+        presenter.init(photoUri)
+
+        photoEditor = j_2.a_2(requireContext(), binding.photoEditorView).a()
+
+        binding.rotate.onClick { presenter.onRotate() }
+        // The host must be a PickPhotoActivity, otherwise this cast throws ClassCastException.
+        binding.retake.onClick { (requireActivity() as PickPhotoActivity).retakePhoto() }
+        binding.save.onClick { presenter.onSave() }
+        binding.close.onClick { (requireActivity() as PickPhotoActivity).cancel() }
+    }
+
+    override fun onFilterApplied(photoUri: String, blurRate: BlurRate?) {
+        (requireActivity() as PickPhotoActivity)
+            .onFilterApplied(photoUri, blurRate)
+    }
+
+    override fun retrieveImageFromEditor() {
+        photoEditor.p(object : h_2 {
+            override fun onBitmapReady(bitmap: Bitmap?) {
+                presenter.onSave(bitmap!!)
+            }
+
+            override fun onFailure(e: Exception) {
+                presenter.onSaveError(e)
+            }
+        })
+    }
+
+    override fun showError(message: String) {
+        // While detached lifecycleActivity is null and the message is dropped.
+        lifecycleActivity?.showSnackbar(message)
+    }
+
+    /**
+     * Blur and mask are never shown together: applying a blur first removes any mask, and applying
+     * a mask first clears both.
+     */
+    override fun applyBlurFilter(filter: BlurFilter) {
+        removeMask()
+        binding.blurView.setBlurRadius(filter.blurRate.radius)
+    }
+
+    override fun applyMaskFilter(filter: MaskFilter) {
+        clearFilter()
+        photoEditor.g(
+            BitmapFactory.decodeResource(resources, filter.mask.maskRes)
+        )
+    }
+
+    /**
+     * A blur radius of 0 with no mask leaves the photo unfiltered.
+     */
+    override fun clearFilter() {
+        removeMask()
+        clearBlur()
+    }
+
+    override fun showFilters(filters: List<PhotoFilter>) = adapter.setData(filters)
+
+    override fun showPhoto(photo: Bitmap) {
+        binding.photoEditorView.source.setImageBitmap(photo)
+    }
+
+    /**
+     * The callback runs synchronously; requireContext throws if the fragment is not attached.
+     */
+    override fun withContext(provideContext: (Context) -> Unit) {
+        provideContext(requireContext())
+    }
+
+    private fun clearBlur() {
+        binding.blurView.setBlurRadius(0f)
+    }
+
+    private fun removeMask() {
+        photoEditor.i()
+    }
+
+    companion object {
+        fun newInstance(photoUri: String) = PhotoFiltersFragment().apply {
+            arguments = Bundle().apply { this.photoUri = photoUri }
+        }
+
+        /**
+         * Private, so the "PHOTO_URI" key is only written by newInstance and only read by this
+         * fragment.
+         */
+        private var Bundle.photoUri by BundleDelegate.String("PHOTO_URI")
+    }
+
+}

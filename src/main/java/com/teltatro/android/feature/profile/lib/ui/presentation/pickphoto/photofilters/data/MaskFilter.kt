@@ -1,0 +1,12 @@
+package com.teltatro.android.feature.profile.lib.ui.presentation.pickphoto.photofilters.data
+
+import com.teltatro.android.feature.profile.lib.R
+
+/**
+ * mask has no default, so every MaskFilter must be built with one.
+ */
+data class MaskFilter(
+    override val faceResId: Int = R.drawable.filter_back_default,
+    override var selected: Boolean = false,
+    val mask: Mask
+) : PhotoFilter(faceResId, selected)

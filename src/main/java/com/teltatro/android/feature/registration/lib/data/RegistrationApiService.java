@@ -1,0 +1,77 @@
+package com.teltatro.android.feature.registration.lib.data;
+
+import bi.e_2;
+
+import com.teltatro.android.feature.base.lib.data.model.network.request.moderation.ModerationStatus;
+import com.teltatro.android.feature.registration.lib.data.model.EssentialData;
+import com.teltatro.android.feature.registration.lib.data.model.network.AddPhoneRequest;
+import com.teltatro.android.feature.registration.lib.data.model.network.AddPhoneResponse;
+import com.teltatro.android.feature.registration.lib.data.model.network.ChangeEmailRequest;
+import com.teltatro.android.feature.registration.lib.data.model.network.RegistrationStageResponse;
+import com.teltatro.android.feature.registration.lib.data.model.network.SignUpResponse;
+import com.teltatro.android.feature.registration.lib.data.model.network.SimpleSubmitCodeRequest;
+import com.teltatro.android.feature.registration.lib.data.model.network.SubmitCodeRequest;
+
+import java.util.List;
+
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+
+import ue.u_2;
+
+/**
+ * Retrofit interface for the registration flow. Every path starts with a slash, so it resolves
+ * against the host root of the base URL and replaces any path the base URL carries.
+ */
+public interface RegistrationApiService {
+
+    /**
+     * Device information and source travel as headers, not in the body. Retrofit leaves out a
+     * header whose value is null.
+     */
+    @POST("/credentials/sign-up")
+    e_2<Response<SignUpResponse>> signUp(
+            @Body EssentialData essentialData,
+            @Header("X-Device-Information") String deviceInfo,
+            @Header("X-Source") String source);
+
+    /**
+     * Sends no body. The reply content is typed only as u_2.
+     */
+    @POST("/credentials/sign-up/stop")
+    e_2<Response<u_2>> cancelRegistration();
+
+    @POST("/credentials/profile/add-phone")
+    e_2<Response<AddPhoneResponse>> addPhone(@Body AddPhoneRequest addPhoneRequest);
+
+    /**
+     * Both submitCode overloads post to the same path. The body shape sent is chosen by the
+     * argument's static type at the call site.
+     */
+    @POST("/credentials/profile/confirm-phone")
+    e_2<Response<u_2>> submitCode(@Body SimpleSubmitCodeRequest request);
+
+    @POST("/credentials/profile/confirm-phone")
+    e_2<Response<u_2>> submitCode(@Body SubmitCodeRequest request);
+
+    @POST("/credentials/profile/repeat-sms")
+    e_2<Response<AddPhoneResponse>> resendCode();
+
+    @GET("/credentials/profile/registration-stage")
+    e_2<Response<RegistrationStageResponse>> registrationStage();
+
+    @POST("/credentials/profile/skip-registration-stage")
+    e_2<Response<u_2>> skipRegistrationStage();
+
+    @POST("/credentials/profile/repeat-registration-mail")
+    e_2<Response<u_2>> resendEmail();
+
+    @POST("/credentials/profile/change-registration-email")
+    e_2<Response<u_2>> changeEmail(@Body ChangeEmailRequest changeEmailRequest);
+
+    @GET("/credentials/profile/notifications")
+    e_2<Response<List<ModerationStatus>>> moderationStatus();
+}

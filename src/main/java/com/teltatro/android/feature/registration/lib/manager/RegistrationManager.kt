@@ -1,0 +1,131 @@
+package com.teltatro.android.feature.registration.lib.manager
+
+import bi.e_2
+import com.teltatro.android.feature.base.lib.data.model.network.request.moderation.ModerationStatus
+import com.teltatro.android.feature.base.lib.manager.ErrorMessageManager
+import com.teltatro.android.feature.base.lib.network.model.AndroidSource
+import com.teltatro.android.feature.base.lib.redux.actions.UpdateUserProfileWithoutApplyingBlock
+import com.teltatro.android.feature.base.lib.redux.states.DenimState
+import com.teltatro.android.feature.base.lib.session.CredentialsManager
+import com.teltatro.android.feature.base.lib.session.SessionManager
+import com.teltatro.android.feature.base.lib.utils.sendRequest
+import com.teltatro.android.feature.profile.lib.data.model.Profile
+import com.teltatro.android.feature.profile.lib.data.model.toUserProfile
+import com.teltatro.android.feature.profile.lib.manager.ProfileManager
+import com.teltatro.android.feature.registration.lib.data.RegistrationApiService
+import com.teltatro.android.feature.registration.lib.data.model.EssentialData
+import com.teltatro.android.feature.registration.lib.data.model.network.AddPhoneRequest
+import com.teltatro.android.feature.registration.lib.data.model.network.ChangeEmailRequest
+import com.teltatro.android.feature.registration.lib.data.model.network.DeviceInfo
+import com.teltatro.android.feature.registration.lib.data.model.network.RegistrationStageResponse
+import com.teltatro.android.feature.registration.lib.data.model.network.SignUpResponse
+import com.teltatro.android.feature.registration.lib.data.model.network.SimpleSubmitCodeRequest
+import com.teltatro.android.feature.registration.lib.data.model.network.SubmitCodeRequest
+import com.teltatro.android.libraries.utils.encryptPassword
+import com.google.gson.Gson
+import jh.b_2
+import ph.a_2
+import retrofit2.Response
+import wi.f_2
+
+class RegistrationManager(
+    private val api: RegistrationApiService,
+    private val credentialsManager: CredentialsManager,
+    private val sessionManager: SessionManager,
+    private val store: f_2<DenimState>,
+    private val gson: Gson,
+    private val deviceId: String,
+    private val errorMessageManager: ErrorMessageManager
+) {
+
+    /**
+     * Stays 4 until a sign-up succeeds; after that it is 4 for type 1 and 5 for any other type.
+     */
+    var stepsCount: Int = 4
+        private set
+
+    /**
+     * Runs only when the sign-up request succeeds. The password here is the one the user entered,
+     * not the encrypted copy sent to the server.
+     */
+    private fun onSignUpSuccess(response: SignUpResponse, email: String, password: String, type: Int) {
+        val sessionToken = response.auth.token
+        val profile = response.profile
+        a_2.e().i("Scope/Session").e()
+        // The profile goes into the store before credentials and the session token are saved.
+        store.b(UpdateUserProfileWithoutApplyingBlock(profile.toUserProfile()))
+        credentialsManager.persistCredentials(email, password)
+        sessionManager.startSession(sessionToken)
+        // The session is already started when the ProfileManager is taken from the "Scope/Session"
+        // scope to save the profile.
+        a_2.e().c("Scope/Session", b_2.b("Scope/Session"))
+            .g<ProfileManager>(ProfileManager::class, null, null)
+            .saveProfile(profile)
+        stepsCount = if (type == 1) 4 else 5
+    }
+
+    /**
+     * Errors are shown through errorMessageManager unless showError is false. onSuccess gets the
+     * full response before any mapping done by the caller.
+     */
+    private fun <T> sendRequest(request: e_2<Response<T>>, showError: Boolean = true, onSuccess: ((T) -> Unit)? = null): e_2<T> = request.sendRequest(showError, onSuccess, errorMessageManager)
+
+    fun addPhone(phone: String): e_2<Long> {
+        // Callers get only the timer value from the response.
+        return sendRequest(api.addPhone(AddPhoneRequest(phone))).M { it.timer }
+    }
+
+    fun cancelRegistration(): e_2<Unit> {
+        return sendRequest(api.cancelRegistration())
+    }
+
+    fun changeEmail(email: String): e_2<Unit> {
+        return sendRequest(api.changeEmail(ChangeEmailRequest(email)))
+    }
+
+    fun moderationStatus(): e_2<List<ModerationStatus>> {
+        return sendRequest(api.moderationStatus())
+    }
+
+    fun registrationStage(): e_2<RegistrationStageResponse> {
+        return sendRequest(api.registrationStage())
+    }
+
+    fun resendCode(): e_2<Long> {
+        return sendRequest(api.resendCode()).M { it.timer }
+    }
+
+    fun resendEmail(): e_2<Unit> {
+        return sendRequest(api.resendEmail())
+    }
+
+    /**
+     * Only the request carries the encrypted password; data itself is unchanged. Device info and
+     * source are sent as JSON strings.
+     */
+    fun signUp(data: EssentialData): e_2<Profile> {
+        return sendRequest(
+            api.signUp(
+                data = data.copy(password = data.password.encryptPassword()),
+                deviceInfo = gson.toJson(DeviceInfo(deviceId = deviceId)),
+                source = gson.toJson(AndroidSource())
+            ),
+            onSuccess = { onSignUpSuccess(it, data.email, data.password, data.type) }
+        ).M { it.profile }
+    }
+
+    fun skipRegistrationStage(): e_2<Unit> {
+        return sendRequest(api.skipRegistrationStage())
+    }
+
+    fun submitCode(code: String): e_2<Unit> {
+        return sendRequest(api.submitCode(SimpleSubmitCodeRequest(code)))
+    }
+
+    /**
+     * Sends the resend flag together with the code; it defaults to false.
+     */
+    fun submitCode(code: String, resend: Boolean = false): e_2<Unit> {
+        return sendRequest(api.submitCode(SubmitCodeRequest(code, resend)))
+    }
+}

@@ -1,0 +1,144 @@
+package com.teltatro.android.feature.registration.lib.ui.dialogs;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import com.teltatro.android.feature.base.lib.utils.UiUtilsKt;
+import com.teltatro.android.feature.registration.lib.R;
+import com.teltatro.android.feature.registration.lib.databinding.DialogRegistrationCompleteBinding;
+
+import ff.a_2;
+
+import gf.l_2;
+import gf.m_2;
+
+import ue.u_2;
+
+public final class RegistrationCompleteDialog {
+    /**
+     * Returns Unit once the dialog is shown and sized. It returns null when the window is missing
+     * at sizing time, and then the dialog stays shown at its default size.
+     */
+    public static final u_2 show(Context context, a_2<u_2> goToProfile, a_2<u_2> onDismiss) {
+        u_2 unit;
+        l_2.e(context, "context");
+        l_2.e(goToProfile, "goToProfile");
+        l_2.e(onDismiss, "onDismiss");
+        Dialog dialog = new Dialog(context);
+        // Feature 1 is the no-title feature, so the layout takes the whole dialog.
+        dialog.requestWindowFeature(1);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            // Color 0 is fully transparent, so only the layout's own background shows.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        dialog.setContentView(R.layout.dialog_registration_complete);
+        // Cancelling with back closes the dialog without running onDismiss or goToProfile. Only
+        // the buttons and close icon run the callbacks.
+        dialog.setCancelable(true);
+        DialogRegistrationCompleteBinding binding = DialogRegistrationCompleteBinding.bind(dialog.findViewById(R.id.root));
+        Button button = binding.toSearch;
+        l_2.d(button, "toSearch");
+        UiUtilsKt.onClick(button, new ToSearchClick(onDismiss, dialog));
+        Button button2 = binding.toProfile;
+        l_2.d(button2, "toProfile");
+        UiUtilsKt.onClick(button2, new ToProfileClick(dialog, goToProfile));
+        ImageView imageView = binding.close;
+        l_2.d(imageView, "close");
+        UiUtilsKt.onClick(imageView, new CloseClick(onDismiss, dialog));
+        // The size is set after show() so it applies to the shown window. For example, a 1080x2340
+        // screen gives 1026x2223, because the cast drops any fraction.
+        dialog.show();
+        int width = (int) (((double) context.getResources().getDisplayMetrics().widthPixels) * 0.95d);
+        int height = (int) (((double) context.getResources().getDisplayMetrics().heightPixels) * 0.95d);
+        Window window2 = dialog.getWindow();
+        if (window2 == null) {
+            unit = null;
+        } else {
+            window2.setLayout(width, height);
+            unit = u_2.a;
+        }
+        return unit;
+    }
+
+    static final class ToSearchClick extends m_2 implements ff.l_2 {
+        public final a_2<u_2> onDismiss;
+        public final Dialog dialog;
+
+        public ToSearchClick(a_2<u_2> onDismiss, Dialog dialog) {
+            super(1);
+            this.onDismiss = onDismiss;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public Object invoke(Object arg) {
+            invoke((View) arg);
+            return u_2.a;
+        }
+
+        /**
+         * onDismiss runs before the dialog closes, the same order as the close icon.
+         */
+        public final void invoke(View it) {
+            l_2.e(it, "it");
+            this.onDismiss.invoke();
+            this.dialog.dismiss();
+        }
+    }
+
+    static final class ToProfileClick extends m_2 implements ff.l_2 {
+        public final Dialog dialog;
+        public final a_2<u_2> goToProfile;
+
+        public ToProfileClick(Dialog dialog, a_2<u_2> goToProfile) {
+            super(1);
+            this.dialog = dialog;
+            this.goToProfile = goToProfile;
+        }
+
+        @Override
+        public Object invoke(Object arg) {
+            invoke((View) arg);
+            return u_2.a;
+        }
+
+        /**
+         * The dialog closes first and then goToProfile runs. onDismiss is never called on this
+         * path.
+         */
+        public final void invoke(View it) {
+            l_2.e(it, "it");
+            this.dialog.dismiss();
+            this.goToProfile.invoke();
+        }
+    }
+
+    static final class CloseClick extends m_2 implements ff.l_2 {
+        public final a_2<u_2> onDismiss;
+        public final Dialog dialog;
+
+        public CloseClick(a_2<u_2> onDismiss, Dialog dialog) {
+            super(1);
+            this.onDismiss = onDismiss;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public Object invoke(Object arg) {
+            invoke((View) arg);
+            return u_2.a;
+        }
+
+        public final void invoke(View it) {
+            l_2.e(it, "it");
+            this.onDismiss.invoke();
+            this.dialog.dismiss();
+        }
+    }
+}

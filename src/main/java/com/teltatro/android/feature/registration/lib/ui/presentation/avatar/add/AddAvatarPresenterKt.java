@@ -1,0 +1,8 @@
+package com.teltatro.android.feature.registration.lib.ui.presentation.avatar.add;
+
+public final class AddAvatarPresenterKt {
+    /**
+     * Same value as AvatarStatusPresenterKt.CURRENT_STEP. Change both together.
+     */
+    private static final int CURRENT_STEP = 4;
+}

@@ -1,0 +1,33 @@
+package com.teltatro.android.feature.registration.lib.ui.presentation.avatar.status;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+/**
+ * Resolves AvatarStatusPresenter from the given Koin scope when called. A null qualifier selects
+ * the unqualified definition, and the parameters function is handed on to the scope.
+ */
+public final class AvatarStatusFragment$special$$inlined$inject$default$1 extends Lambda implements Function0<AvatarStatusPresenter> {
+    public final Scope $this_inject;
+    public final Qualifier $qualifier;
+    public final Function0 $parameters;
+
+    public AvatarStatusFragment$special$$inlined$inject$default$1(Scope scope, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.$this_inject = scope;
+        this.$qualifier = qualifier;
+        this.$parameters = function0;
+    }
+
+    @Override
+    public final AvatarStatusPresenter invoke() {
+        Scope scope = this.$this_inject;
+        Qualifier qualifier = this.$qualifier;
+        Function0 function0 = this.$parameters;
+        return scope.get(Reflection.getOrCreateKotlinClass(AvatarStatusPresenter.class), qualifier, function0);
+    }
+}

@@ -1,0 +1,51 @@
+package com.teltatro.android.feature.registration.lib.ui.presentation.base;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.teltatro.android.feature.registration.lib.ui.model.RegistrationScreenType;
+
+import base.BaseFragment;
+
+/**
+ * Base for registration screens. Each one reports its screen type to the hosting
+ * RegistrationActivity, so the activity always knows which step is shown.
+ */
+public abstract class RegistrationFragment extends BaseFragment {
+    private final int contentLayoutId;
+
+    public RegistrationFragment(int contentLayoutId) {
+        super(contentLayoutId, false, 2, null);
+        this.contentLayoutId = contentLayoutId;
+    }
+
+    public final int getContentLayoutId() {
+        return contentLayoutId;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+
+        // Hosts other than RegistrationActivity are ignored.
+        FragmentActivity lifecycleActivity = getLifecycleActivity();
+        if (lifecycleActivity instanceof RegistrationActivity) {
+            ((RegistrationActivity) lifecycleActivity).setScreenType(getScreenType());
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // Sent again on resume so the type follows whichever fragment is visible after back
+        // navigation.
+        FragmentActivity lifecycleActivity = getLifecycleActivity();
+        if (lifecycleActivity instanceof RegistrationActivity) {
+            ((RegistrationActivity) lifecycleActivity).setScreenType(getScreenType());
+        }
+    }
+
+    public abstract RegistrationScreenType getScreenType();
+}

@@ -1,0 +1,27 @@
+package com.teltatro.android.feature.registration.lib.ui.presentation.block.avatarrejected;
+
+import com.teltatro.android.feature.base.lib.data.errors.ApiError;
+
+import ff.Function1;
+
+import gf.FunctionReferenceImpl;
+
+import ue.Unit;
+
+// Bound reference to AvatarRejectedPresenter.onError.
+final class OnErrorReference extends FunctionReferenceImpl implements Function1<ApiError, Unit> {
+    /**
+     * The receiver must be an AvatarRejectedPresenter. Any other type makes invoke throw
+     * ClassCastException.
+     */
+    public OnErrorReference(Object receiver) {
+        // The name and signature must match onError, so update them if it is renamed.
+        super(1, receiver, AvatarRejectedPresenter.class, "onError", "onError(Lcom/teltatro/android/feature/base/lib/data/errors/ApiError;)V", 0);
+    }
+
+    @Override
+    public final Unit invoke(ApiError p0) {
+        ((AvatarRejectedPresenter)this.receiver).onError(p0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.teltatro.android.feature.registration.lib.ui.presentation.block.rules;
+
+import androidx.fragment.app.Fragment;
+
+import com.teltatro.android.feature.registration.lib.databinding.FragmentPhotoRulesBinding;
+
+import ff.Function1;
+
+import gf.Lambda;
+
+import p1.ViewBinding;
+
+/**
+ * Binds to the fragment's existing view. requireView throws IllegalStateException if it is called
+ * before the view exists or after it is destroyed.
+ */
+public final class ViewBindingFactory extends Lambda implements Function1<Fragment, ViewBinding> {
+    public ViewBindingFactory() { super(1); }
+
+    @Override
+    public final ViewBinding invoke(Fragment it) {
+        return FragmentPhotoRulesBinding.bind(it.requireView());
+    }
+}

@@ -1,0 +1,8 @@
+package com.teltatro.android.feature.registration.lib.ui.presentation.identityverify.status;
+
+public final class IdentityVerifyStatusPresenterKt {
+    /**
+     * Same step number as the photo-comparison screen, so both report step 5.
+     */
+    private static final int CURRENT_STEP = 5;
+}

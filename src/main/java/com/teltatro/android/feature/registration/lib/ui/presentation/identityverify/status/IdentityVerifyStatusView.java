@@ -1,0 +1,18 @@
+package com.teltatro.android.feature.registration.lib.ui.presentation.identityverify.status;
+
+import android.content.Context;
+
+import ff.Function1;
+
+import ue.Unit;
+
+public interface IdentityVerifyStatusView {
+    void updateStepIndicator(final int currentStep, final int stepsCount);
+    /**
+     * The message is built from a Context the view supplies, so it resolves with the view's own
+     * resources.
+     */
+    void showStepSuccess(Function1<? super Context, Unit> getSuccessInfoMessage);
+    void showPhoto(final String photoPath);
+    void showError(final String message);
+}

@@ -1,0 +1,8 @@
+package com.teltatro.android.feature.registration.lib.ui.presentation.phone.confirm;
+
+public final class PhoneConfirmPresenterKt {
+    /**
+     * Step number phone confirmation reports; init passes the literal 3 as well.
+     */
+    private static final int CURRENT_STEP = 3;
+}

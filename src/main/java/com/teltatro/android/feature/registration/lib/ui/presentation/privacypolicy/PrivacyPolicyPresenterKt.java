@@ -1,0 +1,9 @@
+package com.teltatro.android.feature.registration.lib.ui.presentation.privacypolicy;
+
+public final class PrivacyPolicyPresenterKt {
+
+    /**
+     * Step index of this screen, the first; phone entry uses 3.
+     */
+    private final static int CURRENT_STEP = 1;
+}

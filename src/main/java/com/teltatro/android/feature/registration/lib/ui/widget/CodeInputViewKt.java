@@ -1,0 +1,9 @@
+package com.teltatro.android.feature.registration.lib.ui.widget;
+
+public final class CodeInputViewKt {
+
+    /**
+     * Digit limit for the code input; a four-digit code such as 1234 fills it.
+     */
+    private final static int MAX_CODE_DIGITS = 4;
+}

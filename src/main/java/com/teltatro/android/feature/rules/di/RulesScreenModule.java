@@ -1,0 +1,69 @@
+package com.teltatro.android.feature.rules.di;
+
+import com.teltatro.android.feature.rules.RulesPresenter;
+import com.teltatro.android.feature.rules.RulesRepository;
+import com.teltatro.android.feature.rules.RulesScreenInteractor;
+import com.teltatro.android.feature.rules.RulesScreenInteractorImpl;
+import com.teltatro.android.feature.rules.data.RulesResponse;
+import com.teltatro.android.network.DenimApiManager;
+import com.teltatro.android.utils.DeviceLocaleProvider;
+
+import org.jetbrains.annotations.NotNull;
+
+import gf.l_2;
+import rx.Single;
+
+public final class RulesScreenModule {
+
+    public RulesScreenModule() {
+    }
+
+    @Remote
+    @RulesScreenScope
+    public final RulesRepository provideRemoteRulesRepo(DenimApiManager apiManager) {
+        l_2.e(apiManager, "apiManager");
+        // DenimApiManager itself serves as the remote rules repository, with no wrapping.
+        return apiManager;
+    }
+
+    @Local
+    @RulesScreenScope
+    public final RulesRepository provideLocalRulesRepo() {
+        // Local repository: getRules always throws InternalError, so callers reach this one only
+        // through getLocalizedRules.
+        return new RulesRepository() {
+            @NotNull
+            @Override
+            public Single<RulesResponse> getRules() {
+                throw new InternalError("Local rules must be used.");
+            }
+
+            @NotNull
+            @Override
+            public Single<RulesResponse> getLocalizedRules(@NotNull String rulesFileName) {
+                return null;
+            }
+        };
+    }
+
+    /**
+     * Qualifiers alone decide which repository lands in which parameter, so swapping them swaps
+     * remote and local.
+     */
+    @RulesScreenScope
+    public final RulesScreenInteractor provideInteractor(@Remote final RulesRepository remoteRulesRepository,
+                                                   @Local final RulesRepository localRulesRepository,
+                                                   final DeviceLocaleProvider deviceLocaleProvider) {
+        l_2.e(remoteRulesRepository, "remoteRulesRepository");
+        l_2.e(localRulesRepository, "localRulesRepository");
+        l_2.e(deviceLocaleProvider, "deviceLocaleProvider");
+        return new RulesScreenInteractorImpl(remoteRulesRepository, localRulesRepository, deviceLocaleProvider);
+    }
+
+    @RulesScreenScope
+    public final RulesPresenter providePresenter(final RulesScreenInteractor rulesScreenInteractor) {
+        l_2.e(rulesScreenInteractor, "rulesScreenInteractor");
+        return new RulesPresenter(rulesScreenInteractor);
+    }
+
+}

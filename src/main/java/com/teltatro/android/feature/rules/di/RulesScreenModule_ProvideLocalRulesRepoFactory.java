@@ -1,0 +1,31 @@
+package com.teltatro.android.feature.rules.di;
+
+import com.teltatro.android.feature.rules.RulesRepository;
+
+import ee.b_2;
+
+import oe.a_2;
+
+public final class RulesScreenModule_ProvideLocalRulesRepoFactory implements a_2 {
+  private final RulesScreenModule module;
+
+  public RulesScreenModule_ProvideLocalRulesRepoFactory(RulesScreenModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public RulesRepository get() {
+    return provideLocalRulesRepo(module);
+  }
+
+  public static RulesScreenModule_ProvideLocalRulesRepoFactory create(RulesScreenModule module) {
+    return new RulesScreenModule_ProvideLocalRulesRepoFactory(module);
+  }
+
+  /**
+   * Each call asks the module again, so each returns a fresh anonymous repository.
+   */
+  public static RulesRepository provideLocalRulesRepo(RulesScreenModule instance) {
+    return b_2.c(instance.provideLocalRulesRepo(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

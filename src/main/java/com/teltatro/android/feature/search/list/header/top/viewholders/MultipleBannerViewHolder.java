@@ -1,0 +1,93 @@
+package com.teltatro.android.feature.search.list.header.top.viewholders;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.teltatro.android.R;
+import com.teltatro.android.databinding.BannerPromoMultipleBinding;
+import com.teltatro.android.feature.base.lib.utils.EdgeDecoration;
+import com.teltatro.android.feature.search.list.header.top.items.SearchHeaderBannerItem;
+import com.teltatro.android.feature.search.list.header.top.model.UiBanner;
+
+import gi.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pd.a_2;
+
+/**
+ * Horizontal list of banners, each wrapped as a SearchHeaderBannerItem. The nested adapter is
+ * created once per holder and reused on every bind.
+ */
+public final class MultipleBannerViewHolder extends RecyclerView.ViewHolder {
+    private final BannerPromoMultipleBinding binding;
+    private final a_2<SearchHeaderBannerItem> topAdapter;
+
+    public MultipleBannerViewHolder(View itemView) {
+        super(itemView);
+        final BannerPromoMultipleBinding binding = BannerPromoMultipleBinding.bind(itemView);
+        this.binding = binding;
+        final a_2<SearchHeaderBannerItem> topAdapter = new a_2<>();
+
+        topAdapter.a0(new nd.b_2.g_2() {
+            @Override
+            public RecyclerView.ViewHolder onPostCreateViewHolder(RecyclerView.ViewHolder viewHolder) {
+                final RecyclerView.ViewHolder post = topAdapter.new h_2().onPostCreateViewHolder(viewHolder);
+                return post;
+            }
+
+            @Override
+            public RecyclerView.ViewHolder onPreCreateViewHolder(ViewGroup parent, int viewType) {
+                // The item for this viewType inflates its own layout.
+                final SearchHeaderBannerItem item = topAdapter.E(viewType);
+                final View view = item.createView(parent.getContext(), parent);
+                // with several banners each one gets a fixed width
+                if (topAdapter.getItemCount() > 1) {
+                    // A lone banner keeps the width from its own layout.
+                    final ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                    layoutParams.width = parent.getContext().getResources().getDimensionPixelSize(R.dimen.banner_width);
+                    view.setLayoutParams(layoutParams);
+                }
+                final SearchHeaderBannerItem viewItem = topAdapter.E(viewType);
+                return viewItem.getViewHolder(view);
+            }
+
+        });
+        this.topAdapter = topAdapter;
+        this.binding.bannersRV.setAdapter(this.topAdapter);
+    }
+
+    public final BannerPromoMultipleBinding getBinding() {
+        return binding;
+    }
+
+    public final void bind(List<UiBanner> banners, b_2<UiBanner> onBannerClick, b_2<UiBanner> onClose) {
+        final View itemView = this.itemView;
+        final BannerPromoMultipleBinding holder = getBinding();
+        // A fresh horizontal layout manager is set on every bind.
+        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(itemView.getContext());
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        holder.bannersRV.setLayoutManager(linearLayoutManager);
+        final int spaceSize = itemView.getResources().getDimensionPixelSize(R.dimen.res_12dp);
+        final EdgeDecoration leftSpace = new EdgeDecoration(spaceSize, true, false);
+        final EdgeDecoration rightSpace = new EdgeDecoration(spaceSize, false, true);
+        // bind runs again whenever the holder is reused. Removing every decoration first keeps the
+        // res_12dp edge spaces from stacking up on each rebind.
+        while (holder.bannersRV.getItemDecorationCount() > 0)
+            holder.bannersRV.removeItemDecorationAt(holder.bannersRV.getItemDecorationCount() - 1);
+        holder.bannersRV.addItemDecoration(leftSpace);
+        holder.bannersRV.addItemDecoration(rightSpace);
+        holder.bannersRV.setAdapter(this.topAdapter);
+        // One wrapper per banner, all sharing the same callbacks. An empty banner list produces no
+        // wrappers.
+        final ArrayList<SearchHeaderBannerItem> items = new ArrayList<>(banners.size());
+        for (UiBanner banner : banners) {
+            items.add(new SearchHeaderBannerItem(banner, onBannerClick, onClose));
+        }
+        this.topAdapter.c0(items);
+    }
+}

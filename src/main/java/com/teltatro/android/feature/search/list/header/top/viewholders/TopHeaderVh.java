@@ -1,0 +1,103 @@
+package com.teltatro.android.feature.search.list.header.top.viewholders;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.teltatro.android.adapter.EndlessScrollListener;
+import com.teltatro.android.application.DenimApplication;
+import com.teltatro.android.databinding.ViewTopHeaderItemBinding;
+import com.teltatro.android.feature.base.lib.data.model.UserProfile;
+import com.teltatro.android.feature.search.list.header.top.items.MeTopItem;
+import com.teltatro.android.feature.search.list.header.top.items.SearchTopItem;
+import com.teltatro.android.models.Purse;
+import com.teltatro.android.utils.RecyclerUtils;
+
+import j2.f_2;
+import j2.g_2;
+
+import java.util.Collections;
+import java.util.Set;
+
+import k2.c_2;
+
+import od.b_2;
+
+import pd.a_2;
+
+/**
+ * Strip of top users with an optional "me" item. headerAdapter wraps topAdapter, so both are
+ * served by one RecyclerView adapter.
+ */
+public class TopHeaderVh extends RecyclerView.ViewHolder {
+
+    private ViewTopHeaderItemBinding binding;
+    private f_2<Purse> purse = f_2.a();
+    private a_2<SearchTopItem> topAdapter = new a_2<>();
+    private b_2<MeTopItem> headerAdapter = new b_2<>();
+    private EndlessScrollListener scrollListener;
+    private c_2<UserProfile> onItemClick = profile -> {};
+    private Runnable onMeClick = () -> {};
+    private RecyclerUtils.LoadMoreScrollListener.OnLoadMore onLoadMore = () -> {};
+
+    public TopHeaderVh(View v, c_2<UserProfile> onItemClick, Runnable onMeClick, RecyclerUtils.LoadMoreScrollListener.OnLoadMore onLoadMore) {
+        super(v);
+        binding = ViewTopHeaderItemBinding.bind(v);
+        // Keeps the latest purse value so bind can decide whether to add the "me" item.
+        DenimApplication.getInjector().getUserSessionComponent().getPurseInteractor().getPurse().e0(purse -> this.purse = purse);
+
+        binding.users.setAdapter(headerAdapter.wrap(topAdapter));
+        if (onItemClick != null) {
+            this.onItemClick = onItemClick;
+        }
+        if (onMeClick != null) {
+            this.onMeClick = onMeClick;
+        }
+        if (onLoadMore != null) {
+            this.onLoadMore = onLoadMore;
+        }
+        // Every page request shows the progress view. bind hides it again when the new users
+        // arrive.
+        scrollListener = new EndlessScrollListener(page -> {
+            binding.progress.setVisibility(View.VISIBLE);
+            this.onLoadMore.onLoadMore();
+        });
+        binding.users.addOnScrollListener(scrollListener);
+        // drop the "me" header once the top subscription is active
+        DenimApplication.getInjector().getUserSessionComponent().getPurseInteractor().getPurse().e0(purse -> {
+            purse.e(pr -> {
+                if (headerAdapter.getItemCount() > 0 && pr.isTopFixedSubscribed()) {
+                    headerAdapter.clear_2();
+                }
+            });
+        });
+    }
+
+    public void bind(Set<UserProfile> users) {
+        binding.progress.setVisibility(View.GONE);
+        // Unless the purse reports an active top subscription, the "me" item is set, and the strip
+        // stays visible even with no users.
+        if (!purse.h(Purse::isTopFixedSubscribed).k(true)) {
+            headerAdapter.set_3(Collections.singletonList(new MeTopItem(onMeClick)));
+        } else if (users.isEmpty()) {
+            binding.users.setVisibility(View.GONE);
+            return;
+        }
+        binding.users.setVisibility(View.VISIBLE);
+        topAdapter.c0(
+                g_2.U(users)
+                .N(SearchTopItem::new)
+                .l0(item -> item.setOnClick(onItemClick))
+                .t0()
+        );
+    }
+
+    /**
+     * Called when the user set is replaced. It scrolls back to the first position and restarts the
+     * endless-scroll page count.
+     */
+    public void resetPage() {
+        binding.users.scrollToPosition(0);
+        scrollListener.resetPageCount();
+    }
+}

@@ -1,0 +1,7 @@
+package com.teltatro.android.feature.services.presentation.option;
+
+/**
+ * Has no members, so it holds no state.
+ */
+public final class OptionVm {
+}

@@ -1,0 +1,31 @@
+package com.teltatro.android.feature.services.presentation.wallet;
+
+import com.teltatro.android.feature.base.lib.payments.domain.Options;
+
+import ff.Function1;
+
+import gf.FunctionReferenceImpl;
+import gf.Intrinsics;
+
+import ue.Unit;
+
+/**
+ * Bound call to moveToFreeOption on the given view. The receiver must be a WalletView, or invoke
+ * throws ClassCastException.
+ */
+final class MoveToFreeOption extends FunctionReferenceImpl implements Function1 {
+    public MoveToFreeOption(Object view) {
+        super(1, view, WalletView.class, "moveToFreeOption", "moveToFreeOption(Lcom/teltatro/android/feature/base/lib/payments/domain/Options;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke(((Options) o));
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Options p0) {
+        Intrinsics.e(p0, "p0");
+        ((WalletView) this.receiver).moveToFreeOption(p0);
+    }
+}

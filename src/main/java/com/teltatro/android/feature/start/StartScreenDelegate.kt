@@ -1,0 +1,64 @@
+package com.teltatro.android.feature.start
+
+import a2.d
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import com.teltatro.android.R
+import com.teltatro.android.activity.LoginActivity
+import com.teltatro.android.base.util.Dialogs
+import com.teltatro.android.feature.base.lib.analytics.Event
+import com.teltatro.android.feature.profile.lib.manager.EventManager
+import com.teltatro.android.feature.registration.lib.ui.presentation.base.showRegistrationActivity
+import v1.c_2
+import wg.a
+
+/**
+ * Carries out StartView navigation and dialogs through the given fragment. The presenter receives
+ * the restore-account email.
+ */
+class StartScreenDelegate (
+    private val fragment: Fragment,
+    private val presenter: StartPresenter
+) {
+
+    /**
+     * Only goToRegistration calls this, and it runs before the registration activity is shown.
+     */
+    private fun logRegistrationEvent() {
+        // EventManager is resolved from the session scope
+        (fragment.a()
+            .h("Scope/Session", jh.b("Scope/Session"))
+            .b(EventManager::class.java) as EventManager)
+            .logEvent(Event.REGISTRATION)
+    }
+
+
+    fun goToLogin() {
+        fragment.startActivity(Intent(fragment.context, LoginActivity::class.java))
+    }
+
+    fun goToRegistration() {
+        logRegistrationEvent()
+
+        // requireContext throws IllegalStateException when the fragment is not attached to a
+        // context.
+        fragment.requireContext().showRegistrationActivity()
+    }
+
+    fun showEnterEmailDialog() {
+        // The input is requested with allowEmpty = false. The callback's text is converted to a
+        // String and passed to restoreAccount.
+        c_2(fragment.requireContext())
+            .w(R.string.restore_account_title)
+            .d(hintRes = R.string.front_page_enter_email, allowEmpty = false) { _, text ->
+                presenter.restoreAccount(text.toString())
+            }
+            .t(android.R.string.ok)
+            .q(android.R.string.cancel)
+            .show()
+    }
+
+    fun showRestoreMailAlert() {
+        Dialogs.alert(fragment.context, R.string.restore_account_title, R.string.restore_mail_message).v()
+    }
+}

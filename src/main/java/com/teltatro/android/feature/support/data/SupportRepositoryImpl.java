@@ -1,0 +1,42 @@
+package com.teltatro.android.feature.support.data;
+
+import bi.Observable;
+
+import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
+import com.teltatro.android.feature.support.data.remote.RemoteSupportRepository;
+
+import ei.AndroidSchedulers;
+
+import retrofit2.Response;
+
+import si.Schedulers;
+
+public final class SupportRepositoryImpl implements SupportRepository {
+
+    private final RemoteSupportRepository remote;
+
+    /**
+     * Default wiring talks straight to the network-backed repository.
+     */
+    public SupportRepositoryImpl() {
+        this(new RemoteSupportRepository());
+    }
+
+    public SupportRepositoryImpl(RemoteSupportRepository remote) {
+        this.remote = remote;
+    }
+
+    public final RemoteSupportRepository getRemote() {
+        return this.remote;
+    }
+
+    /**
+     * This is the only layer that attaches schedulers. The remote source returns the network
+     * Observable untouched.
+     */
+    @Override
+    public Observable<Response<BaseResponse>> registerFeedback(SupportResult data) {
+        Observable<Response<BaseResponse>> observeOn = this.remote.registerFeedback(data).h0(Schedulers.c()).Q(AndroidSchedulers.mainThread());
+        return observeOn;
+    }
+}

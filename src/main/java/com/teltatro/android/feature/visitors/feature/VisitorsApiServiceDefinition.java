@@ -1,0 +1,36 @@
+package com.teltatro.android.feature.visitors.feature;
+
+import com.teltatro.android.feature.visitors.lib.data.VisitorsApiService;
+
+import ff.Function2;
+
+import gf.Lambda;
+import gf.Reflection;
+
+import ih.ParametersHolder;
+
+import jh.QualifierKt;
+
+import lh.Scope;
+
+import retrofit2.Retrofit;
+
+/**
+ * Produces the API interface from the visitors Retrofit rather than any other Retrofit in the
+ * graph.
+ */
+final class VisitorsApiServiceDefinition extends Lambda<VisitorsApiService> implements Function2<Scope, ParametersHolder, VisitorsApiService> {
+    public static final VisitorsApiServiceDefinition INSTANCE = new VisitorsApiServiceDefinition();
+
+    public VisitorsApiServiceDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final VisitorsApiService invoke(Scope $this$single, ParametersHolder it) {
+        // The qualifier must equal the one the Retrofit bean is registered under in
+        // VisitorsModuleDeclaration.
+        Object create = ((Retrofit) $this$single.get(Reflection.b(Retrofit.class), QualifierKt.named("Network/Visitors/Retrofit"), null)).create(VisitorsApiService.class);
+        return (VisitorsApiService) create;
+    }
+}

@@ -1,0 +1,46 @@
+package com.teltatro.android.feature.visitors.feature;
+
+import com.teltatro.android.feature.base.lib.data.store.DatabaseConfig;
+import com.teltatro.android.feature.base.lib.data.store.RealmCreator;
+import com.teltatro.android.feature.base.lib.data.store.visitors.VisitorsRealmModule;
+import com.teltatro.android.feature.base.lib.redux.states.DenimState;
+
+import ff.Function2;
+
+import gf.Lambda;
+import gf.Reflection;
+
+import ih.ParametersHolder;
+
+import io.realm.RealmConfiguration;
+
+import lh.Scope;
+
+import wi.f_2;
+
+/**
+ * Builds a per-profile, per-schema-version Realm configuration for visitors data.
+ */
+final class VisitorsRealmCreatorDefinition extends Lambda<RealmCreator> implements Function2<Scope, ParametersHolder, RealmCreator> {
+    public static final VisitorsRealmCreatorDefinition INSTANCE = new VisitorsRealmCreatorDefinition();
+
+    public VisitorsRealmCreatorDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final RealmCreator invoke(Scope $this$factory, ParametersHolder it) {
+        // The state must hold a profile. If getProfile() returns null this throws
+        // NullPointerException.
+        int id = ((DenimState) ((f_2) $this$factory.get(Reflection.b(f_2.class), null, null)).c()).getProfile().getId();
+        DatabaseConfig config = (DatabaseConfig) $this$factory.get(Reflection.b(DatabaseConfig.class), null, null);
+        // For profile id 42 and version 3 the name is "42_visitors.schema_3.realm". Different
+        // profiles or versions therefore never share a file.
+        RealmConfiguration realmConfig = new RealmConfiguration.Builder()
+                .f(id + "_visitors.schema_" + config.getVersion() + ".realm")
+                .g(config.getVersion())
+                .e(new VisitorsRealmModule())
+                .b();
+        return new RealmCreator(realmConfig);
+    }
+}

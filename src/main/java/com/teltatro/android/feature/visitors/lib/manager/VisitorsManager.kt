@@ -1,0 +1,117 @@
+package com.teltatro.android.feature.visitors.lib.manager
+
+import bi.e_2
+import com.teltatro.android.feature.base.lib.data.model.network.response.visitors.Visit
+import com.teltatro.android.feature.base.lib.data.model.network.response.visitors.notInID
+import com.teltatro.android.feature.base.lib.data.store.RealmCreator
+import com.teltatro.android.feature.base.lib.manager.ErrorMessageManager
+import com.teltatro.android.feature.base.lib.pagination.PaginationHandler
+import com.teltatro.android.feature.base.lib.pagination.model.PaginationInfo
+import com.teltatro.android.feature.visitors.lib.data.VisitorsApiService
+import com.teltatro.android.libraries.logger.LoggerManager
+import oi.c
+import ti.a_2
+
+class VisitorsManager(
+    private val api: VisitorsApiService,
+    private val realm: RealmCreator,
+    private val errorMessageManager: ErrorMessageManager,
+    private val paginationHandler: PaginationHandler,
+    private val logger: LoggerManager
+) {
+    /**
+     * Starts as false. refreshCounters publishes whether the new-visit count is positive.
+     */
+    val unviewedCounterPublisher: a_2<Boolean> = a_2.z0(false)
+    private val visitors = PaginationInfo()
+
+    val page
+        get() = visitors.page
+
+    val pageSize
+        get() = visitors.pageSize
+
+    val unviewedCounterConsumer: e_2<Boolean>
+        get() = unviewedCounterPublisher.b()
+
+    val visibleItemsCount
+        get() = visitors.visibleItemsCount
+
+    fun isLoading() = visitors.isLoading
+
+    fun refreshCounters() {
+        api.visitsNewCount()
+            .h0(si.a_2.c())
+            .Q(ei.a_2.b())
+            .c(
+                onNext = { response ->
+                    if (response.isSuccessful) {
+                        // Unsuccessful responses and null bodies leave the flag unchanged. A count
+                        // of 0 publishes false.
+                        response.body()?.let { unviewedCounterPublisher.onNext(it > 0) }
+                    }
+                },
+                onError = {
+                    logger.log("Unread counter request", it.toString())
+                }
+            )
+    }
+
+    /**
+     * Page 0 is requested with the page size, and every later page with the URL that
+     * paginationHandler supplies.
+     */
+    fun visits(reset : Boolean = false): e_2<Unit> {
+        return paginationHandler.loadPagedData(
+            paginationInfo = visitors,
+            apiCall = { page, size, url ->
+                if (page == 0) api.visits(size) else api.visits(url)
+            },
+            reset = reset,
+            resetPage = { updatePageForAllVisits(visitors) },
+            processApi = { updatePageForLoadedVisits(it, visitors) },
+            errorHandler = { errorMessageManager.hasError(it) }
+        )
+    }
+
+    private fun updatePageForAllVisits(paginationInfo: PaginationInfo): e_2<Unit> {
+        // Only when page is 0 is every stored Visit set to page 0; on other pages nothing is
+        // written.
+        if (paginationInfo.page == 0) {
+            val realm = this.realm.open()
+            realm.v0 {
+                it.D0(Visit::class.java).r().forEach {
+                    it.page = paginationInfo.page
+                    realm.q0(it)
+                }
+            }
+            realm.close()
+        }
+        return e_2.J(Unit)
+    }
+
+    /**
+     * Example: page 2 held ids 1, 2 and 3, and the reload returns 2, 3 and 4. Ids 2, 3 and 4 are
+     * stored with page 2, and id 1 gets page -1.
+     */
+    private fun updatePageForLoadedVisits(models: List<Visit>, paginationInfo: PaginationInfo): e_2<Unit> {
+        val realm = this.realm.open()
+        realm.v0 {
+            models.forEach {
+                it.page = paginationInfo.page
+                realm.q0(it)
+            }
+            // Stored visits of this page that were not loaded again are detached from it
+            it.D0(Visit::class.java).k("page", paginationInfo.page)
+                .b()
+                .notInID(models)
+                .r()
+                .forEach {
+                    it.page = -1
+                    realm.q0(it)
+                }
+        }
+        realm.close()
+        return e_2.J(Unit)
+    }
+}

@@ -1,0 +1,195 @@
+package com.teltatro.android.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import bi.p_2;
+
+import com.teltatro.android.application.DenimApplication;
+import com.teltatro.android.feature.base.lib.redux.states.DenimState;
+import com.teltatro.android.utils.Dialogs;
+
+import ff.l_2;
+
+import j2.g_2;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import ue.u_2;
+
+import ui.b_2;
+
+import wi.a_2;
+import wi.f_2;
+
+public abstract class BaseFragment extends Fragment {
+
+    private ViewGroup mCommonView;
+    private b_2 mCompositeSubscription = new b_2();
+
+    private Map<String, l_2<DenimState, u_2>> callbacks = new HashMap<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Any exception from the event bus call is ignored so creation continues.
+        try {
+            EventBus.c().m(this);
+        } catch (Exception ignore) {
+        }
+    }
+
+    public void alert(int message) {
+        AlertDialog.Builder builder = Dialogs.alert(getContext(), message);
+        show(builder);
+    }
+
+    public void alert(int title, int message) {
+        AlertDialog.Builder builder = Dialogs.alert(getContext(), title, message);
+        show(builder);
+    }
+
+    public void alert(int title, String message) {
+        AlertDialog.Builder builder = Dialogs.alert(getContext(), title, message);
+        show(builder);
+    }
+
+    public void alert(String message) {
+        AlertDialog.Builder builder = Dialogs.alert(getContext(), message);
+        show(builder);
+    }
+
+    public void alert(String message, int title) {
+        AlertDialog.Builder builder = Dialogs.alert(getContext(), message, title);
+        show(builder);
+    }
+
+    public void alert(String title, String message) {
+        AlertDialog.Builder builder = Dialogs.alert(getContext(), title, message);
+        show(builder);
+    }
+
+    public final void dispatch(a_2 action) {
+        getStore().b(action);
+    }
+
+    public ViewGroup getCommonView() {
+        return mCommonView;
+    }
+
+    public final f_2<DenimState> getStore() {
+        return DenimApplication.getInjector().getMainComponent().getStore();
+    }
+
+    public void hideKeyboard() {
+        if (getCommonView() != null) {
+            hideKeyboard(getCommonView());
+        }
+    }
+
+    public void hideKeyboard(View v) {
+        if (v != null) {
+            // Assumes the fragment is attached; a detached fragment fails here.
+            InputMethodManager inputManager = (InputMethodManager) getLifecycleActivity()
+                    .getSystemService(Context.INPUT_METHOD_SERVICE);
+            //noinspection ConstantConditions
+            inputManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        try {
+            EventBus.c().o(this);
+        } catch (Exception ignore) {
+        }
+        hideKeyboard();
+        // Removes every store callback added through subscribe, so the store does not keep calling
+        // a destroyed fragment.
+        g_2.b0(callbacks.values())
+                .z(redux -> getStore().f(redux));
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Subscriptions tracked for this view end with it; a fresh container serves the next view.
+        mCompositeSubscription.unsubscribe();
+        mCompositeSubscription = new b_2();
+    }
+
+    @Override
+    public void onPause() {
+        hideKeyboard();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    public void setCommonView(View commonView) {
+        if (mCommonView == null) {
+            // The container is created once; later calls only replace its content.
+            mCommonView = new FrameLayout(getContext());
+            mCommonView.setLayoutParams(new ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            );
+        }
+        mCommonView.removeAllViews();
+        mCommonView.addView(commonView);
+    }
+
+    public void show(AlertDialog.Builder dialogBuilder) {
+        dialogBuilder.v();
+    }
+
+    public void update() {
+    }
+
+    public final void subscribe(l_2<DenimState, u_2> callback) {
+        subscribe("default", callback);
+    }
+
+    public final void subscribe(String checkKey, l_2<DenimState, u_2> callback) {
+        // A key already holding a callback keeps it; a second subscribe with that key is ignored,
+        // even with a different callback.
+        if (callbacks.containsKey(checkKey) && callbacks.get(checkKey) != null) {
+            return;
+        }
+        getStore().e(callback);
+        callbacks.put(checkKey, callback);
+    }
+
+    public final void subscribeWithEmit(l_2<DenimState, u_2> callback) {
+        subscribe(callback);
+
+        // Emits the current state to whatever callback holds the "default" key, which is an
+        // earlier one if that key was already taken.
+        j2.f_2.j(callbacks.get("default"))
+                .e(redux -> {
+                    DenimState redux1 = getStore().c();
+                    redux.invoke(redux1);
+                });
+    }
+
+    public void trackSubscription(p_2 subscription) {
+        // Recreated if already unsubscribed, so tracking after onDestroyView still works.
+        if (mCompositeSubscription.isUnsubscribed()) {
+            mCompositeSubscription = new b_2();
+        }
+        mCompositeSubscription.a(subscription);
+    }
+}

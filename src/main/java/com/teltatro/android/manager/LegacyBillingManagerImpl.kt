@@ -1,0 +1,31 @@
+package com.teltatro.android.manager
+
+import com.android.billingclient.api.Purchase
+import com.teltatro.android.feature.base.lib.utils.coroutines.awaitFirst
+import com.teltatro.android.feature.billing.lib.manager.LegacyBillingManager
+import com.teltatro.android.network.DenimApiManager
+import com.teltatro.android.network.request.ValidatePurchasesRequest
+import com.teltatro.android.utils.ConnectionUtils
+import ve.u_2
+
+class LegacyBillingManagerImpl : LegacyBillingManager {
+
+    /**
+     * The server response is replaced by the input purchase, so the caller gets back the same
+     * object once the single-payment request completes.
+     */
+    override suspend fun validatePurchase(purchase: Purchase): Purchase = ConnectionUtils.sendRequest(
+        DenimApiManager.validatePayments(
+            listOf(
+                ValidatePurchasesRequest.Payment(
+                    purchase.a(), purchase.c(),
+                    u_2.E(purchase.skus),
+                    purchase.d(),
+                    0,
+                    purchase.e()
+                )
+            )
+        ),
+        true
+    ).map { purchase }.awaitFirst()
+}

@@ -1,0 +1,6 @@
+package com.teltatro.android.network;
+
+/**
+ * Holds no fields or methods, so instances carry no state.
+ */
+public class DenimNetworkManager {}

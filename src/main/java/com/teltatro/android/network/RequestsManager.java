@@ -1,0 +1,64 @@
+package com.teltatro.android.network;
+
+import android.util.SparseArray;
+
+import bi.e_2;
+
+import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
+import com.teltatro.android.utils.ListenableObservable;
+
+import ui.b_2;
+
+public class RequestsManager {
+
+    private static volatile RequestsManager instance;
+
+    private final SparseArray<b_2> requestsMap = new SparseArray<>();
+
+    private RequestsManager() {}
+
+    /**
+     * Double-checked locking; volatile on instance keeps other threads from seeing a half-built
+     * object.
+     */
+    public static RequestsManager getInstance() {
+        RequestsManager instance = RequestsManager.instance;
+        if (instance == null) {
+            synchronized (RequestsManager.class) {
+                instance = RequestsManager.instance;
+                if (instance == null) {
+                    instance = new RequestsManager();
+                    RequestsManager.instance = instance;
+                }
+            }
+        }
+        return instance;
+    }
+
+    private <T extends BaseResponse> e_2.a_2<T> getOnSubscribeAction(final Integer hash) {
+        return t -> getRequestsCollectionByHash(hash).a(t);
+    }
+
+    private b_2 getRequestsCollectionByHash(final Integer hash) {
+        b_2 requestsCollection = requestsMap.get(hash);
+        if (requestsCollection == null) {
+            requestsCollection = new b_2();
+            requestsMap.put(hash, requestsCollection);
+        }
+        return requestsCollection;
+    }
+
+    public <T extends BaseResponse> e_2<T> handleRequest(Object tag, e_2<T> request) {
+        // tag must be non-null. Only its hashCode() is kept, so two tags with equal hash codes
+        // share one collection and stop together.
+        return new ListenableObservable<>(request, getOnSubscribeAction(tag.hashCode())).getObservable();
+    }
+
+    public void stopAllRequests(final Object tag) {
+        final int hash = tag.hashCode();
+        // Dropping the collection after unsubscribe lets a later handleRequest with the same tag
+        // start fresh; an unknown tag just creates and drops an empty one.
+        getRequestsCollectionByHash(hash).unsubscribe();
+        requestsMap.remove(hash);
+    }
+}

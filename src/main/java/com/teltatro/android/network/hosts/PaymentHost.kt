@@ -1,0 +1,71 @@
+package com.teltatro.android.network.hosts
+
+import bi.e_2
+import com.teltatro.android.feature.base.lib.data.model.network.request.Pager
+import com.teltatro.android.feature.base.lib.data.model.services.Balance
+import com.teltatro.android.feature.base.lib.data.model.services.GatewaySystem
+import com.teltatro.android.feature.base.lib.payments.domain.OptionPrice
+import com.teltatro.android.feature.base.lib.payments.domain.Options
+import com.teltatro.android.feature.services.domain.Address
+import com.teltatro.android.feature.services.domain.Rate
+import com.teltatro.android.feature.services.domain.Receipt
+import com.teltatro.android.feature.services.domain.TransactionSet
+import com.teltatro.android.network.PaymentsApi
+import com.teltatro.android.network.response.LegacyWrapperResponse
+import eg.c0_2
+import retrofit2.Response
+
+class PaymentHost : AbstractHost<PaymentsApi> {
+
+    constructor(url: String, clazz: Class<PaymentsApi>) : super(url, clazz)
+
+    /**
+     * Headers pass through unchanged; this host adds none of its own.
+     */
+    override fun updateHeaders(builder: c0_2.a_2): c0_2.a_2 {
+        return builder
+    }
+
+    fun system(): e_2<Response<List<GatewaySystem>>> {
+        return this.threadSafely(adapter.system())
+    }
+
+    fun cryptAddress(gatewaySystem: GatewaySystem): e_2<Response<Address>> {
+        // Both system and currency must be set, because either one being null throws here.
+        return this.threadSafely(adapter.cryptoAddress(gatewaySystem.system!!.id, gatewaySystem.currency!!.id))
+    }
+
+    fun optionPrices(service: Options): e_2<Response<MutableList<OptionPrice>>> {
+        return this.threadSafely(adapter.optionPrices(service.value))
+    }
+
+    @JvmOverloads
+    fun buyService(id: Int, currency: String = "RUB"): e_2<Response<Receipt>> {
+        return this.threadSafely(adapter.buyService(id, currency))
+    }
+
+    /**
+     * An offset of 0 requests the first page.
+     */
+    fun transactions(offset: Int = 0): e_2<Response<LegacyWrapperResponse<Pager<TransactionSet>>>> {
+        return this.threadSafely(adapter.transactions(offset))
+            .C {
+                // Wrap the pager into the legacy response shape
+                val body = it.body()
+                val wrapper = LegacyWrapperResponse<Pager<TransactionSet>>()
+                // This throws if the response has no body, as Retrofit returns for unsuccessful
+                // responses. The new response is always a success and keeps none of the original
+                // status or headers.
+                wrapper.value = body!!
+                e_2.J(Response.success(wrapper))
+            }
+    }
+
+    fun balanceAll(): e_2<Response<List<Balance>>> {
+        return this.threadSafely(adapter.balanceAll())
+    }
+
+    fun crdRate(to: String): e_2<Response<Rate>> {
+        return this.threadSafely(adapter.crdRate(to))
+    }
+}

@@ -1,0 +1,19 @@
+package com.teltatro.android.network.model;
+
+import tc.FieldName;
+
+/**
+ * Purchase response that also carries the server's search_place value.
+ */
+public class ToUpResp extends BuyResp {
+    @FieldName("search_place")
+    private int mSearchPlace;
+
+    public int getSearchPlace() {
+        return mSearchPlace;
+    }
+
+    public void setSearchPlace(int searchPlace) {
+        mSearchPlace = searchPlace;
+    }
+}

@@ -1,0 +1,52 @@
+package com.teltatro.android.network.model;
+
+import com.teltatro.android.feature.base.lib.data.model.UserProfile;
+import com.teltatro.android.feature.base.lib.data.model.location.Location;
+
+import java.util.List;
+
+import tc.FieldName;
+
+/**
+ * One users response mapped from the clients, total_count, load_more and used_cities keys. Setters
+ * store the lists as given, without copying.
+ */
+public class UsersList {
+
+    @FieldName("clients") private List<UserProfile> clients;
+    @FieldName("total_count") private int totalCount;
+    @FieldName("load_more") private boolean loadMore;
+    @FieldName("used_cities") private List<Location> usedCities;
+
+    public List<UserProfile> getClients() {
+        return clients;
+    }
+
+    public int getTotalCount() {
+        return totalCount;
+    }
+
+    public List<Location> getUsedCities() {
+        return usedCities;
+    }
+
+    public boolean isLoadMore() {
+        return loadMore;
+    }
+
+    public void setClients(List<UserProfile> clients) {
+        this.clients = clients;
+    }
+
+    public void setLoadMore(boolean loadMore) {
+        this.loadMore = loadMore;
+    }
+
+    public void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+    }
+
+    public void setUsedCities(List<Location> usedCities) {
+        this.usedCities = usedCities;
+    }
+}

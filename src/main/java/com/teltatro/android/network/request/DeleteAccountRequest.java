@@ -1,0 +1,34 @@
+package com.teltatro.android.network.request;
+
+import com.teltatro.android.feature.base.lib.data.model.App;
+import com.teltatro.android.feature.base.lib.data.model.network.BaseRequest;
+
+import tc.c_2;
+
+public class DeleteAccountRequest extends BaseRequest {
+
+    public static class Client {
+
+        @c_2("reason")
+        public String reason;
+
+        public Client(String reason) {
+            this.reason = reason;
+        }
+    }
+
+    @c_2("client")
+    public Client client;
+
+    /**
+     * Wraps the bare reason in a Client, so both constructors produce the same shape.
+     */
+    public DeleteAccountRequest(App app, String reason) {
+        this(app, new Client(reason));
+    }
+
+    public DeleteAccountRequest(App app, Client client) {
+        super(app);
+        this.client = client;
+    }
+}

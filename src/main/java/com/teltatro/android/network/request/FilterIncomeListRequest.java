@@ -1,0 +1,24 @@
+package com.teltatro.android.network.request;
+
+import com.teltatro.android.feature.base.lib.data.model.App;
+import com.teltatro.android.feature.base.lib.data.model.network.BaseRequest;
+
+import tc.c_2;
+
+public class FilterIncomeListRequest extends BaseRequest {
+
+    @c_2("is_male")
+    public boolean isMale;
+
+    /**
+     * Leaves app as the superclass no-arg constructor sets it.
+     */
+    public FilterIncomeListRequest(boolean isMale) {
+        this.isMale = isMale;
+    }
+
+    public FilterIncomeListRequest(App app, boolean isMale) {
+        super(app);
+        this.isMale = isMale;
+    }
+}

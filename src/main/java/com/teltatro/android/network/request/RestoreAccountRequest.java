@@ -1,0 +1,22 @@
+package com.teltatro.android.network.request;
+
+import com.teltatro.android.network.model.ClientRestore;
+
+import tc.c_2;
+
+/**
+ * The device details are filled in at construction. client is null until setClient is called.
+ */
+public class RestoreAccountRequest extends BaseRequestWithDeviceId {
+
+    @c_2("client")
+    public ClientRestore client;
+
+    public ClientRestore getClient() {
+        return client;
+    }
+
+    public void setClient(ClientRestore client) {
+        this.client = client;
+    }
+}

@@ -1,0 +1,25 @@
+package com.teltatro.android.network.request;
+
+import com.teltatro.android.feature.base.lib.data.model.App;
+import com.teltatro.android.feature.base.lib.data.model.network.BaseRequest;
+import com.teltatro.android.feature.base.lib.data.model.network.Spam;
+
+import tc.c_2;
+
+public class SendSpamRequest extends BaseRequest {
+
+    /**
+     * Holds a Spam under the "adv" tag, the same tag AdvRequest uses for an Adv.
+     */
+    @c_2("adv")
+    public Spam adv;
+
+    public SendSpamRequest(App app, Spam spam) {
+        this.app = app;
+        this.adv = spam;
+    }
+
+    public Spam getClient() {
+        return adv;
+    }
+}

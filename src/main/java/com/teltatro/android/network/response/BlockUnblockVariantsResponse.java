@@ -1,0 +1,21 @@
+package com.teltatro.android.network.response;
+
+import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
+import com.teltatro.android.models.BillingReferenceContent;
+
+import java.util.List;
+
+import tc.ApiField;
+
+/**
+ * The unblock options are the "response" array itself. This is null when the key is missing.
+ */
+public class BlockUnblockVariantsResponse extends BaseResponse {
+
+    @ApiField("response")
+    private List<BillingReferenceContent> mUnblockVariants;
+
+    public List<BillingReferenceContent> getUnblockVariants() {
+        return mUnblockVariants;
+    }
+}

@@ -1,0 +1,41 @@
+package com.teltatro.android.network.response;
+
+import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
+import com.teltatro.android.models.BroadcastMessageMale;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tc.ApiField;
+
+/**
+ * The reply's count and list arrive as separate keys.
+ */
+public class BroadcastResponseMale extends BaseResponse {
+
+    @ApiField("response")
+    public Response response;
+
+    public Response getResponse() {
+        return response;
+    }
+
+    public static class Response {
+
+        /**
+         * Read from its own key, so it need not equal broadcasts.size().
+         */
+        @ApiField("user_broadcast_count")
+        public int count;
+        @ApiField("list")
+        public List<BroadcastMessageMale> broadcasts = new ArrayList<>();
+
+        public List<BroadcastMessageMale> getBroadcasts() {
+            return broadcasts;
+        }
+
+        public int getCount() {
+            return count;
+        }
+    }
+}

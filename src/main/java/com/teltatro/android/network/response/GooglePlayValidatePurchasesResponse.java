@@ -1,0 +1,62 @@
+package com.teltatro.android.network.response;
+
+import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
+
+import java.util.List;
+
+import tc.ApiField;
+
+/**
+ * "purchases" is read at the top level, not under "response". It is null when missing.
+ */
+public class GooglePlayValidatePurchasesResponse extends BaseResponse {
+    @ApiField("purchases")
+    private List<Purchases> purchases;
+
+    public List<Purchases> getPurchases() {
+        return purchases;
+    }
+
+    /**
+     * Result for one purchase, with keys named exactly as shown.
+     */
+    public static class Purchases {
+        @ApiField("error")
+        private String error;
+        /**
+         * Reads as 0 when missing.
+         */
+        @ApiField("error_code")
+        private int errorCode;
+        @ApiField("orderId")
+        private String orderId;
+        @ApiField("purchaseToken")
+        private String purchaseToken;
+        /**
+         * Reads as false when missing, the same as a failed validation.
+         */
+        @ApiField("validated")
+        private boolean validated;
+
+        public String getError() {
+            return error;
+        }
+
+        public int getErrorCode() {
+            return errorCode;
+        }
+
+        public String getOrderId() {
+            return orderId;
+        }
+
+        public String getPurchaseToken() {
+            return purchaseToken;
+        }
+
+        public boolean isValidated() {
+            return validated;
+        }
+    }
+
+}

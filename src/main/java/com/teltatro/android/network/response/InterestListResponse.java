@@ -1,0 +1,35 @@
+package com.teltatro.android.network.response;
+
+import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
+import com.teltatro.android.models.ShortProfile;
+
+import java.util.List;
+
+import tc.ApiField;
+
+/**
+ * One page of interest profiles together with its paging flag.
+ */
+public class InterestListResponse extends BaseResponse {
+    @ApiField("response")
+    public Response response;
+
+    public Response getResponse() {
+        return response;
+    }
+
+    public static class Response {
+        @ApiField("list")
+        public List<ShortProfile> interests;
+        @ApiField("load_more")
+        public boolean loadMore;
+
+        public List<ShortProfile> getInterests() {
+            return interests;
+        }
+
+        public boolean isLoadMore() {
+            return loadMore;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.teltatro.android.network.response;
+
+import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
+import com.teltatro.android.models.ShortProfile;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tc.ApiField;
+
+/**
+ * Profiles read from the "list" key inside "response".
+ */
+public class InterestedResponse extends BaseResponse {
+
+    @ApiField("response")
+    public Response response;
+
+    public Response getResponse() {
+        return response;
+    }
+
+    public static class Response {
+        @ApiField("list")
+        public List<ShortProfile> interested = new ArrayList<>();
+
+        public List<ShortProfile> getInterested() {
+            return interested;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.teltatro.android.network.response;
+
+import com.teltatro.android.feature.base.lib.data.model.Photo;
+import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
+
+import tc.ApiField;
+
+/**
+ * The uploaded photo read from "response".
+ */
+public class LoadPhotoResponse extends BaseResponse {
+
+    @ApiField("response")
+    public Photo photo;
+
+    public Photo getPhoto() {
+        return photo;
+    }
+}

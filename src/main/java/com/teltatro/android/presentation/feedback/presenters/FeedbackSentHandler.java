@@ -1,0 +1,33 @@
+package com.teltatro.android.presentation.feedback.presenters;
+
+import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
+
+import ff.Function1;
+
+import gf.FunctionReferenceImpl;
+
+import retrofit2.Response;
+
+import ue.Unit;
+
+// Bound reference to FeedbackPresenter#done.
+final class FeedbackSentHandler extends FunctionReferenceImpl implements Function1 {
+	/**
+	 * Arity 1 with receiver tr; the name and JVM signature must match done(Response) exactly.
+	 */
+	public FeedbackSentHandler(final Object tr) {
+		super(1, tr, FeedbackPresenter.class, "done", "done(Lretrofit2/Response;)V", 0);
+	}
+
+	/**
+	 * Casts the untyped argument and returns Unit, as Function1 requires.
+	 */
+	public Object invoke(Object p1) {
+		this.invoke((Response<BaseResponse>)p1);
+		return Unit.INSTANCE;
+	}
+
+	public final void invoke(Response<BaseResponse> p1) {
+		((FeedbackPresenter)this.receiver).done(p1);
+	}
+}

@@ -1,0 +1,25 @@
+package com.teltatro.android.redux.middleware;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import wi.a_2;
+
+final class AppMiddlewareKt$appMiddleware$1$1
+        extends Lambda
+        implements Function1<Function1<? super a_2, Unit>, Function1<a_2, Unit>> {
+
+    public static final AppMiddlewareKt$appMiddleware$1$1 INSTANCE = new AppMiddlewareKt$appMiddleware$1$1();
+
+    public AppMiddlewareKt$appMiddleware$1$1() {
+        super(1);
+    }
+
+    @Override
+    public final Function1<a_2, Unit> invoke(Function1<? super a_2, Unit> function1) {
+        // Each next dispatcher gets its own wrapper, which holds that dispatcher for the init
+        // check.
+        return new AppMiddlewareKt$appMiddleware$1$1$1(function1);
+    }
+}

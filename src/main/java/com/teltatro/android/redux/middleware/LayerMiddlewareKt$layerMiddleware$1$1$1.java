@@ -1,0 +1,53 @@
+package com.teltatro.android.redux.middleware;
+
+import ch.b_2;
+
+import com.teltatro.android.feature.base.lib.redux.actions.DenimAction;
+import com.teltatro.android.feature.base.lib.session.SessionManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import wi.a_2;
+
+final class LayerMiddlewareKt$layerMiddleware$1$1$1
+    extends Lambda
+    implements Function1 {
+
+  public final Function1<a_2, Unit> $next;
+
+  public LayerMiddlewareKt$layerMiddleware$1$1$1(Function1<? super a_2, Unit> function1) {
+    super(1);
+    this.$next = (Function1<a_2, Unit>) function1;
+  }
+
+  @Override
+  public Object invoke(Object o) {
+    invoke((a_2) o);
+    return Unit.INSTANCE;
+  }
+
+  // Only app actions pass; session-layer ones only while a session is active.
+  public final void invoke(a_2 action) {
+    // Actions that are not a DenimAction are dropped here and reach no reducer.
+    if (action instanceof DenimAction) {
+      switch (((DenimAction)action).getLayer()) {
+        case SESSION:
+          // The session manager is fetched on every SESSION-layer action, so the check sees the
+          // current session.
+          if (!((SessionManager) b_2.a.get().k().d().g(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null)).isSessionActive()) {
+            return;
+          }
+          break;
+        // Every other layer is forwarded without a check.
+        default:
+          break;
+      }
+    } else {
+      return;
+    }
+    $next.invoke(action);
+  }
+}

@@ -1,0 +1,34 @@
+package com.teltatro.android.redux.middleware;
+
+import ff.Function1;
+
+import gf.Intrinsics;
+import gf.Lambda;
+
+import ue.Unit;
+
+import wi.Action;
+
+/**
+ * Last stage of the chain. It forwards every action unchanged and synchronously to next, and
+ * filters or swallows nothing.
+ */
+final class LogMiddlewareKt$logMiddleware$2$1$1 extends Lambda implements Function1 {
+    public final Function1<Action, Unit> $next;
+
+    public LogMiddlewareKt$logMiddleware$2$1$1(Function1<? super Action, Unit> function1) {
+        super(1);
+        this.$next = (Function1<Action, Unit>) function1;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((Action) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Action action) {
+        Intrinsics.e(action, "action");
+        this.$next.invoke(action);
+    }
+}

@@ -1,0 +1,32 @@
+package com.teltatro.android.redux.middleware;
+
+import ff.Function1;
+
+import gf.Intrinsics;
+import gf.Lambda;
+
+import ue.Unit;
+
+import wi.Action;
+
+final class LogMiddlewareKt$logMiddleware$2$1 extends Lambda implements Function1 {
+    public static final LogMiddlewareKt$logMiddleware$2$1 INSTANCE = new LogMiddlewareKt$logMiddleware$2$1();
+
+    public LogMiddlewareKt$logMiddleware$2$1() {
+        super(1);
+    }
+
+    /**
+     * Wraps the given next in an action handler. This stage keeps no state, so one INSTANCE is
+     * reused for every store and chain.
+     */
+    public final Function1<Action, Unit> invoke(Function1<? super Action, Unit> function1) {
+        Intrinsics.e(function1, "next");
+        return new LogMiddlewareKt$logMiddleware$2$1$1(function1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return invoke((Function1) obj);
+    }
+}

@@ -1,0 +1,41 @@
+package com.teltatro.android.redux.middleware;
+
+import com.teltatro.android.application.DenimApplication;
+import com.teltatro.android.feature.base.lib.redux.actions.LogoutAction;
+
+import ff.Function1;
+
+import gf.Intrinsics;
+import gf.Lambda;
+
+import ue.Unit;
+
+import wi.Action;
+
+final class NavigationMiddlewareKt$navigationMiddleware$1$1$1 extends Lambda implements Function1 {
+    public final Function1<Action, Unit> $next;
+
+    public NavigationMiddlewareKt$navigationMiddleware$1$1$1(Function1<? super Action, Unit> function1) {
+        super(1);
+        this.$next = (Function1<Action, Unit>) function1;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((Action) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Action action) {
+        Intrinsics.e(action, "action");
+        if (action instanceof LogoutAction) {
+            // The logout goes to next first, so the rest of the chain handles it before navigation
+            // starts. The launch uses the application instance as its context, not anything from
+            // the store.
+            this.$next.invoke(action);
+            NavigationMiddlewareKt.navigateToStart(DenimApplication.getInstance(), ((LogoutAction) action).getToLogin());
+            return;
+        }
+        this.$next.invoke(action);
+    }
+}

@@ -1,0 +1,32 @@
+package com.teltatro.android.redux.middleware;
+
+import ff.Function1;
+
+import gf.Intrinsics;
+import gf.Lambda;
+
+import ue.Unit;
+
+import wi.Action;
+
+final class NavigationMiddlewareKt$navigationMiddleware$1$1 extends Lambda implements Function1 {
+    public static final NavigationMiddlewareKt$navigationMiddleware$1$1 INSTANCE = new NavigationMiddlewareKt$navigationMiddleware$1$1();
+
+    public NavigationMiddlewareKt$navigationMiddleware$1$1() {
+        super(1);
+    }
+
+    /**
+     * Wraps next in a handler that forwards all actions and adds navigation on logout. It keeps no
+     * state, hence the single INSTANCE.
+     */
+    public final Function1<Action, Unit> invoke(Function1<? super Action, Unit> function1) {
+        Intrinsics.e(function1, "next");
+        return new NavigationMiddlewareKt$navigationMiddleware$1$1$1(function1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return invoke((Function1) obj);
+    }
+}

@@ -1,0 +1,76 @@
+package com.teltatro.android.redux.middleware
+
+import ch.b_2
+import com.teltatro.android.feature.base.lib.redux.actions.BlockingUnblockAction
+import com.teltatro.android.feature.base.lib.redux.actions.PhotoUpdateAvatarLocalAction
+import com.teltatro.android.feature.base.lib.redux.actions.UpdateUserIdInitial
+import com.teltatro.android.feature.base.lib.redux.actions.UpdateUserProfile
+import com.teltatro.android.feature.base.lib.redux.actions.UpdateUserProfileWithoutApplyingBlock
+import com.teltatro.android.feature.base.lib.redux.states.DenimState
+import com.teltatro.android.feature.base.lib.session.SessionManager
+import com.teltatro.android.utils.AppData
+import com.teltatro.android.utils.PhotoUtils
+import com.teltatro.android.utils.ProfileUtils
+import com.teltatro.android.utils.SharedPreference
+import wi.a_2
+import wi.f_2
+
+/**
+ * Curried middleware: store, then next, then action. Every action is passed to next before
+ * anything below runs, so the checks see the reduced result.
+ */
+val profileMiddleware: (f_2<DenimState>) -> ((a_2) -> Unit) -> (a_2) -> Unit = { store ->
+    { next ->
+        dispatch@{ action ->
+            when (action) {
+                is UpdateUserProfile -> {
+                    next(action)
+                    val isActiveSession = b_2.get().k().d().g<SessionManager>(SessionManager::class, null, null).isSessionActive()
+                    action.userProfile?.let {
+                        // The profile is saved only while the session is active. A null
+                        // userProfile saves nothing.
+                        if (isActiveSession) SharedPreference.saveUser(it.toJson())
+                    }
+                }
+
+                is UpdateUserProfileWithoutApplyingBlock -> {
+                    next(action)
+                    val isActiveSession = b_2.get().k().d().g<SessionManager>(SessionManager::class, null, null).isSessionActive()
+                    action.userProfile?.let {
+                        if (isActiveSession) {
+                            SharedPreference.saveUser(it.toJson())
+                            // Unlike UpdateUserProfile, this also passes the profile to AppData,
+                            // still only while the session is active.
+                            AppData.getInstance().setUser(action.userProfile, true)
+                        }
+                    }
+                    // This action skips the moderation check below
+                    return@dispatch
+                }
+
+                is PhotoUpdateAvatarLocalAction -> {
+                    next(action)
+                    // BlockingUnblockAction goes to store.b only after the avatar change has gone
+                    // through next.
+                    store.b(BlockingUnblockAction())
+                }
+
+                else -> next(action)
+            }
+
+            // Runs after every action except UpdateUserIdInitial and
+            // UpdateUserProfileWithoutApplyingBlock, which returns early.
+            if (action !is UpdateUserIdInitial) {
+                val profile = store.c().profile.copy()
+                // Applies only to non-male profiles where blocking.isNoConfirmedPhotos is false.
+                if (!ProfileUtils.isMale(profile) && !store.c().blocking.isNoConfirmedPhotos) {
+                    xi.a_2.b("isOnModeration: ${profile.isOnModeration} | confirmed count: ${PhotoUtils.checkForConfirmationMissing(profile.images)}")
+                    if (profile.isBlocked) {
+                        when (profile.blockCode) {
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.teltatro.android.redux.middleware;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.teltatro.android.feature.base.lib.redux.actions.ShowToastAction;
+
+import ff.Function1;
+
+import gf.Intrinsics;
+import gf.Lambda;
+
+import ue.Unit;
+
+import wi.Action;
+
+final class UIMiddlewareKt$uiMiddleware$1$1$1$1 extends Lambda implements Function1 {
+    public final Context $context;
+    public final Function1<Action, Unit> $next;
+
+    public UIMiddlewareKt$uiMiddleware$1$1$1$1(Context context, Function1<? super Action, Unit> function1) {
+        super(1);
+        this.$context = context;
+        this.$next = (Function1<Action, Unit>) function1;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((Action) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Action action) {
+        Intrinsics.e(action, "action");
+        // ShowToastAction is consumed here. It is shown as a toast and never reaches next or
+        // anything after it.
+        if (action instanceof ShowToastAction) {
+            CharSequence message2 = ((ShowToastAction) action).getMessage();
+            // Null or empty text counts as absent. With no resource id either (-1), an empty toast
+            // is still shown.
+            if ((message2 == null || message2.length() == 0) && ((ShowToastAction) action).getMessageInt() == -1) {
+                message2 = "";
+            } else {
+                message2 = ((ShowToastAction) action).getMessage();
+                if (message2 == null || message2.length() == 0) {
+                    message2 = null;
+                }
+                // Without message text, the string resource id is used instead
+                if (message2 != null || ((ShowToastAction) action).getMessageInt() == -1) {
+                    message2 = ((ShowToastAction) action).getMessage();
+                } else {
+                    message2 = this.$context.getResources().getString(((ShowToastAction) action).getMessageInt());
+                }
+            }
+            // Duration 1 is Toast.LENGTH_LONG. Text wins over the resource id, e.g. text "Saved"
+            // plus a set id shows "Saved".
+            Toast.makeText(this.$context, message2, 1).show();
+            return;
+        }
+        this.$next.invoke(action);
+    }
+}

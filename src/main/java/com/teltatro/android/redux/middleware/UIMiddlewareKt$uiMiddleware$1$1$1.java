@@ -1,0 +1,35 @@
+package com.teltatro.android.redux.middleware;
+
+import android.content.Context;
+
+import ff.Function1;
+
+import gf.Intrinsics;
+import gf.Lambda;
+
+import ue.Unit;
+
+import wi.Action;
+
+final class UIMiddlewareKt$uiMiddleware$1$1$1 extends Lambda implements Function1 {
+    public final Context $context;
+
+    public UIMiddlewareKt$uiMiddleware$1$1$1(Context context) {
+        super(1);
+        this.$context = context;
+    }
+
+    /**
+     * Builds a new handler for each next, carrying the context captured by the outer stage so it
+     * can show toasts.
+     */
+    public final Function1<Action, Unit> invoke(Function1<? super Action, Unit> function1) {
+        Intrinsics.e(function1, "next");
+        return new UIMiddlewareKt$uiMiddleware$1$1$1$1(this.$context, function1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return invoke((Function1) obj);
+    }
+}

@@ -1,0 +1,32 @@
+package com.teltatro.android.redux.middleware;
+
+import android.content.Context;
+
+import com.teltatro.android.feature.base.lib.redux.states.DenimState;
+
+import ff.Function1;
+
+import gf.Intrinsics;
+import gf.Lambda;
+
+import ue.Unit;
+
+import wi.Action;
+import wi.Store;
+
+final class UIMiddlewareKt$uiMiddleware$1$1 extends Lambda<Function1<Function1<? super Action, Unit>, Function1<Action, Unit>>> implements Function1<Store<DenimState>, Function1<Function1<? super Action, Unit>, Function1<Action, Unit>>> {
+    public final Context $context;
+
+    public UIMiddlewareKt$uiMiddleware$1$1(Context context) {
+        super(1);
+        this.$context = context;
+    }
+
+    @Override
+    public final Function1<Function1<? super Action, Unit>, Function1<Action, Unit>> invoke(Store<DenimState> store) {
+        // The store is not read; only the captured context matters. A new next stage is created
+        // for each store, unlike the shared instances in the other middlewares.
+        Intrinsics.e(store, "store");
+        return (Function1<Function1<? super Action, Unit>, Function1<Action, Unit>>) (Function1) new UIMiddlewareKt$uiMiddleware$1$1$1(this.$context);
+    }
+}

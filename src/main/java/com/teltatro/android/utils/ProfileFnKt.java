@@ -1,0 +1,27 @@
+package com.teltatro.android.utils;
+
+import com.teltatro.android.feature.base.lib.data.model.UserProfile;
+
+import j2.f_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import pf.n_2;
+
+public final class ProfileFnKt {
+    public static final String avatarUrl(UserProfile profile) {
+        Object obj = f_2.j(profile).h(item -> readAvatar(item)).h(it -> toAvatarUrl(it)).d();
+        return (String) obj;
+    }
+
+    private static final String readAvatar(UserProfile profile) {
+        String str = profile.avatar;
+        // A missing avatar becomes the text "null", which the URL step returns unchanged.
+        return str == null ? "null" : str;
+    }
+
+    // Local paths without an "http" prefix get the file scheme; the "null" marker is passed through.
+    private static final String toAvatarUrl(String it) {
+        return (Intrinsics.areEqual(it, "null") || n_2.A(it, "http", false, 2, null)) ? it : Intrinsics.stringPlus("file://", it);
+    }
+}

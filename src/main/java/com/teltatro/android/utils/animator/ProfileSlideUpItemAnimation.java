@@ -1,0 +1,12 @@
+package com.teltatro.android.utils.animator;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ProfileSlideUpItemAnimation extends re.c_2 {
+
+    @Override
+    public long getAddDelay(RecyclerView.ViewHolder holder) {
+        // Add delay is a quarter of the add duration, e.g. 300 ms gives 75 ms.
+        return Math.abs(getAddDuration() / 4);
+    }
+}
