@@ -51,6 +51,18 @@ sync_aars() {
   echo "android-res.sh: $(tr ':' '\n' < "$list" | grep -c .) AARs unzipped into $dest, classes into $classes"
 }
 AAR_MAIN=$OUT/aar/main
+# AARs built on the old support library: rewritten to AndroidX by jetifier (build/Jetify.java), used in their place
+SUPPORT_LIBS='/com/jakewharton/rxbinding/|/com/mikepenz/|/com/wdullaer/|/com/nispok/'
+if [ -f "$OUT/aar/main-aars.txt" ] && ! cmp -s "$OUT/aar/main-aars.txt" "$OUT/aar/main-aars.in"; then
+  cp "$OUT/aar/main-aars.txt" "$OUT/aar/main-aars.in"
+  old=$(tr ':' '\n' < "$OUT/aar/main-aars.in" | grep -E "$SUPPORT_LIBS" || true)
+  if [ -n "$old" ]; then
+    java -cp "$OUT/jetifier/*" "$BASE/build/Jetify.java" "$OUT/aar/jetified" $old
+    tr ':' '\n' < "$OUT/aar/main-aars.in" | while read -r a; do
+      if grep -qE "$SUPPORT_LIBS" <<<"$a"; then echo "$OUT/aar/jetified/$(awk -F/ '{print $(NF-3)"/"$(NF-2)"/"$(NF-1)"/"$NF}' <<<"$a")"; else echo "$a"; fi
+    done | paste -sd: > "$OUT/aar/main-aars.txt"
+  fi
+fi
 if sync_aars "$OUT/aar/main-aars.txt" "$AAR_MAIN" "$OUT/classes"; then
   rm -f "$APK"   # library resources changed
   # AAR resources are written for aapt2: rewrite the few constructs aapt1 rejects (see build/AarResFix.java)
