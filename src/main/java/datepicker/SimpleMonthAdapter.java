@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.wdullaer.materialdatetimepicker.date.MonthView;
 import com.wdullaer.materialdatetimepicker.date.SimpleMonthView;
-import com.wdullaer.materialdatetimepicker.date.a_2;
-import com.wdullaer.materialdatetimepicker.date.b_2;
+import com.wdullaer.materialdatetimepicker.date.DatePickerController;
+import com.wdullaer.materialdatetimepicker.date.MonthAdapter;
 
 /**
  * Supplies SimpleMonthView as the month view for every month this adapter builds.
  */
-public class SimpleMonthAdapter extends b_2 {
+public class SimpleMonthAdapter extends MonthAdapter {
 
-    public SimpleMonthAdapter(Context context, a_2 dateMonthPickerDialog) {
+    public SimpleMonthAdapter(Context context, DatePickerController dateMonthPickerDialog) {
         super(context, dateMonthPickerDialog);
     }
 

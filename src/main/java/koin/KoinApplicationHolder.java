@@ -1,24 +1,24 @@
 package koin;
 
-import eh.d_2;
+import org.koin.core.error.KoinAppAlreadyStartedException;
 
-import ff.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ue.u_2;
+import kotlin.Unit;
 
 public final class KoinApplicationHolder implements KoinEntry {
 
     public static final KoinApplicationHolder instance = new KoinApplicationHolder();
-    public static ah.a_2 koinApplication;
+    public static org.koin.core.Koin koinApplication;
 
     @Override
-    public ah.b_2 startKoin(l_2<? super ah.b_2, u_2> appDeclaration) {
-        gf.l_2.e(appDeclaration, "appDeclaration");
-        ah.b_2 application;
+    public org.koin.core.KoinApplication startKoin(Function1<? super org.koin.core.KoinApplication, Unit> appDeclaration) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appDeclaration, "appDeclaration");
+        org.koin.core.KoinApplication application;
         // Concurrent startKoin calls on this holder run one at a time, so only one can pass the
         // already-started check.
         synchronized (this) {
-            application = ah.b_2.c.a();
+            application = org.koin.core.KoinApplication.Companion.init();
             // Registration comes before the declaration runs, so a second start fails before any
             // of its declaration is applied.
             instance.registerApplication(application);
@@ -27,14 +27,14 @@ public final class KoinApplicationHolder implements KoinEntry {
         return application;
     }
 
-    public final void registerApplication(ah.b_2 application) {
+    public final void registerApplication(org.koin.core.KoinApplication application) {
         try {
             // A second registration always throws here; the stored application is never replaced
             // by this method.
             if (koinApplication != null)
-                throw new d_2("A Koin Application has already been started");
+                throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
             else
-                koinApplication = application.b();
+                koinApplication = application.getKoin();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -44,8 +44,8 @@ public final class KoinApplicationHolder implements KoinEntry {
      * Throws until an application has been registered.
      */
     @Override
-    public ah.a_2 get() {
-        ah.a_2 app = koinApplication;
+    public org.koin.core.Koin get() {
+        org.koin.core.Koin app = koinApplication;
         if (app != null)
             return app;
         else

@@ -1,16 +1,16 @@
 package koin;
 
-import ff.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ue.u_2;
+import kotlin.Unit;
 
 /**
  * KoinApplicationHolder implements this and allows only one started application.
  */
 public interface KoinEntry {
 
-    ah.b_2 startKoin(l_2<? super ah.b_2, u_2> appDeclaration);
+    org.koin.core.KoinApplication startKoin(Function1<? super org.koin.core.KoinApplication, Unit> appDeclaration);
 
-    ah.a_2 get();
+    org.koin.core.Koin get();
 
 }

@@ -1,17 +1,17 @@
 package koin;
 
-import ff.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ue.u_2;
+import kotlin.Unit;
 
 public final class KoinStarter {
 
     /**
      * Passes appDeclaration straight through and returns the started application unchanged.
      */
-    public static final ah.b_2 startKoin(l_2<? super ah.b_2, u_2> appDeclaration) {
-        gf.l_2.e(appDeclaration, "appDeclaration");
-        return qh.a_2.a.a().startKoin(appDeclaration);
+    public static final org.koin.core.KoinApplication startKoin(Function1<? super org.koin.core.KoinApplication, Unit> appDeclaration) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appDeclaration, "appDeclaration");
+        return org.koin.mp.KoinPlatformTools.INSTANCE.a().startKoin(appDeclaration);
     }
 
 }

@@ -1,13 +1,13 @@
 package torsanor;
 
-import kf.c_2;
+import kotlin.random.Random;
 
-public class KoinAppFactory extends bf.a_2 {
+public class KoinAppFactory extends kotlin.internal.PlatformImplementations {
     /**
      * Returns a new instance on every call; nothing is cached.
      */
     @Override
-    public c_2 b() {
-        return new lf.a_2();
+    public Random b() {
+        return new kotlin.random.jdk8.PlatformThreadLocalRandom();
     }
 }

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import bi.p_2;
+import rx.Subscription;
 
 import com.teltatro.android.R;
 import com.teltatro.android.application.DenimApplication;
@@ -68,7 +68,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.nispok.snackbar.Snackbar;
 
-import j2.f_2;
+import com.annimon.stream.Optional;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -77,7 +77,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import ui.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 public abstract class BaseActivity extends AppCompatActivity
         implements PushDelegate.SnackbarKeeper, NavigationView, ToolbarView {
@@ -98,7 +98,7 @@ public abstract class BaseActivity extends AppCompatActivity
     public BroadcastsManager broadcastsManager;
     public VisitorsManager visitorsManager;
     public DialogManager dialogManager;
-    private final b_2 mCompositeSubscription = new b_2();
+    private final CompositeSubscription mCompositeSubscription = new CompositeSubscription();
     /**
      * Static, so there is one progress dialog across all activities. It belongs to the activity
      * that first called startProgressDialog, until stopProgressDialog clears it.
@@ -122,13 +122,13 @@ public abstract class BaseActivity extends AppCompatActivity
     private MessagesAndCallsFragment messagesAndCallsFragment;
 
     public Toolbar mToolbar;
-    public SessionManager sessionManager = ph.a_2.a(SessionManager.class);
-    public LoggerManager logger = ph.a_2.b(LoggerManager.class, jh.b_2.b("Dep/LOGGER"));
-    public CredentialsManager credentialsManager = ph.a_2.a(CredentialsManager.class);
-    public final LockManager lockManager = ph.a_2.a(LockManager.class);
+    public SessionManager sessionManager = org.koin.java.KoinJavaComponent.get(SessionManager.class);
+    public LoggerManager logger = org.koin.java.KoinJavaComponent.get(LoggerManager.class, org.koin.core.qualifier.QualifierKt.named("Dep/LOGGER"));
+    public CredentialsManager credentialsManager = org.koin.java.KoinJavaComponent.get(CredentialsManager.class);
+    public final LockManager lockManager = org.koin.java.KoinJavaComponent.get(LockManager.class);
 
     static {
-        f.c_2.B(true);
+        androidx.appcompat.app.AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     public void addNotificationBadge(int id) {
@@ -174,7 +174,7 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     private void checkBroadcastNotifications() {
-        f_2.j(broadcastsManager).e(manager -> trackSubscription(manager.getUnviewedCounterConsumer().Q(ei.a_2.b()).f0(hasUnviewed -> {
+        Optional.ofNullable(broadcastsManager).ifPresent(manager -> trackSubscription(manager.getUnviewedCounterConsumer().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(hasUnviewed -> {
             if (hasUnviewed) {
                 addNotificationBadge(R.id.menu_item_delivery);
             } else {
@@ -279,8 +279,8 @@ public abstract class BaseActivity extends AppCompatActivity
 
     public abstract void initActionBar();
 
-    public void trackSubscription(p_2 subscription) {
-        mCompositeSubscription.a(subscription);
+    public void trackSubscription(Subscription subscription) {
+        mCompositeSubscription.add(subscription);
     }
 
     /**
@@ -304,12 +304,12 @@ public abstract class BaseActivity extends AppCompatActivity
 
     @Override
     public void hideToolbar() {
-        f_2.j(mToolbar).e(toolbar -> toolbar.setVisibility(View.GONE));
+        Optional.ofNullable(mToolbar).ifPresent(toolbar -> toolbar.setVisibility(View.GONE));
     }
 
     @Override
     public void showToolbar() {
-        f_2.j(mToolbar).e(toolbar -> toolbar.setVisibility(View.VISIBLE));
+        Optional.ofNullable(mToolbar).ifPresent(toolbar -> toolbar.setVisibility(View.VISIBLE));
     }
 
     @Override
@@ -367,10 +367,10 @@ public abstract class BaseActivity extends AppCompatActivity
 
         DenimApplication.getMainComponent().inject(this);
         try {
-            // If registration throws ug.d_2, the activity carries on without EventBus delivery to
+            // If registration throws org.greenrobot.eventbus.EventBusException, the activity carries on without EventBus delivery to
             // onPushMessage.
-            EventBus.c().m(this);
-        } catch (ug.d_2 ignored) {
+            EventBus.getDefault().register(this);
+        } catch (org.greenrobot.eventbus.EventBusException ignored) {
         }
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_base);
@@ -384,7 +384,7 @@ public abstract class BaseActivity extends AppCompatActivity
             mToolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         }
 
-        f_2.j(getSupportActionBar()).e(supportActionBar -> {
+        Optional.ofNullable(getSupportActionBar()).ifPresent(supportActionBar -> {
             supportActionBar.w(R.drawable.ic_arrow_back);
             supportActionBar.y(true);
         });
@@ -395,7 +395,7 @@ public abstract class BaseActivity extends AppCompatActivity
 
         // All managers come from the session scope. The socket is connected on every activity
         // creation.
-        lh.a_2 scope = ph.a_2.e().g("Scope/Session", jh.b_2.b("Scope/Session"), null);
+        org.koin.core.scope.Scope scope = org.koin.java.KoinJavaComponent.getKoin().getOrCreateScope("Scope/Session", org.koin.core.qualifier.QualifierKt.named("Scope/Session"), null);
         dialogManager = ScopeUtils.get(scope, DialogManager.class);
         dialogManager.connectSocket();
         broadcastsManager = ScopeUtils.get(scope, BroadcastsManager.class);
@@ -441,8 +441,8 @@ public abstract class BaseActivity extends AppCompatActivity
 
         super.onDestroy();
         try {
-            EventBus.c().o(this);
-        } catch (ug.d_2 ignored) {
+            EventBus.getDefault().unregister(this);
+        } catch (org.greenrobot.eventbus.EventBusException ignored) {
         }
     }
 
@@ -493,7 +493,7 @@ public abstract class BaseActivity extends AppCompatActivity
 
         // The messages badge follows the unread flag. Errors are dropped, which leaves the badge
         // in its last state.
-        f_2.j(dialogManager).e(manager -> trackSubscription(manager.getUnreadCounterConsumer().Q(ei.a_2.b()).f0(hasUnread -> {
+        Optional.ofNullable(dialogManager).ifPresent(manager -> trackSubscription(manager.getUnreadCounterConsumer().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(hasUnread -> {
             if (hasUnread) {
                 addNotificationBadge(R.id.menu_item_messages);
             } else {
@@ -506,11 +506,11 @@ public abstract class BaseActivity extends AppCompatActivity
         // The broadcasts badge and its counters are handled only for female profiles.
         if (UserProfile.Sex.FEMALE.equals(getStore().c().getProfile().getSex())) {
             checkBroadcastNotifications();
-            f_2.j(broadcastsManager).e(BroadcastsManager::refreshCounters);
+            Optional.ofNullable(broadcastsManager).ifPresent(BroadcastsManager::refreshCounters);
         }
 
 
-        f_2.j(visitorsManager).e(manager -> trackSubscription(manager.getUnviewedCounterConsumer().Q(ei.a_2.b()).f0(hasUnviewed -> {
+        Optional.ofNullable(visitorsManager).ifPresent(manager -> trackSubscription(manager.getUnviewedCounterConsumer().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(hasUnviewed -> {
             if (hasUnviewed) {
                 addNotificationBadge(R.id.menu_item_views);
             } else {
@@ -522,8 +522,8 @@ public abstract class BaseActivity extends AppCompatActivity
 
         runUpdates();
 
-        f_2.j(dialogManager).e(DialogManager::refreshCounters);
-        f_2.j(visitorsManager).e(VisitorsManager::refreshCounters);
+        Optional.ofNullable(dialogManager).ifPresent(DialogManager::refreshCounters);
+        Optional.ofNullable(visitorsManager).ifPresent(VisitorsManager::refreshCounters);
     }
 
     private void runUpdates() {
@@ -531,7 +531,7 @@ public abstract class BaseActivity extends AppCompatActivity
         // Wallet sync runs only for a stored user with a positive id.
         if (user != null && user.getId() > 0) {
             trackSubscription(DenimApplication.getInjector().getMainComponent().getWalletInteractor().entireSync()
-                    .f0(o -> xi.a_2.b(o.toString()), Throwable::printStackTrace));
+                    .subscribe(o -> timber.log.Timber.e(o.toString()), Throwable::printStackTrace));
         }
     }
 
@@ -584,9 +584,9 @@ public abstract class BaseActivity extends AppCompatActivity
         // The method reference evaluates getMessagesAndCallsFragment() now, so the fragment exists
         // before the post. switchToMessages runs later, on the decor view's queue, after the tab
         // selection.
-        f_2.j(getWindow())
-                .h(Window::getDecorView)
-                .e(decorView -> decorView.post(getMessagesAndCallsFragment()::switchToMessages));
+        Optional.ofNullable(getWindow())
+                .map(Window::getDecorView)
+                .ifPresent(decorView -> decorView.post(getMessagesAndCallsFragment()::switchToMessages));
     }
 
     public MessagesAndCallsFragment getMessagesAndCallsFragment() {
@@ -661,7 +661,7 @@ public abstract class BaseActivity extends AppCompatActivity
     public void navigateToAbout() {
         onNavigationItemSelected(R.id.menu_item_account);
 
-        b0.a_2.k(this, new Intent[]{
+        androidx.core.content.ContextCompat.startActivities(this, new Intent[]{
                 AnyFragmentActivity.with(this, SettingsFragment.class, R.string.settings, new Bundle()),
                 AnyFragmentActivity.with(this, AboutFragment.class, R.string.settings_about, new Bundle())
         });
@@ -670,7 +670,7 @@ public abstract class BaseActivity extends AppCompatActivity
     public void navigateToPushSettings() {
         onNavigationItemSelected(R.id.menu_item_account);
 
-        b0.a_2.k(this, new Intent[]{
+        androidx.core.content.ContextCompat.startActivities(this, new Intent[]{
                 AnyFragmentActivity.with(this, SettingsFragment.class, R.string.settings, new Bundle()),
                 PushSettingsActivity.with(this)
         });
@@ -711,20 +711,20 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     public void enableNavigationDrawer() {
-        f_2.j(getSupportActionBar()).e(actionBar -> actionBar.t(false));
+        Optional.ofNullable(getSupportActionBar()).ifPresent(actionBar -> actionBar.t(false));
     }
 
     public void disableNavigationDrawer() {
-        f_2.j(getSupportActionBar()).e(actionBar -> actionBar.t(false));
+        Optional.ofNullable(getSupportActionBar()).ifPresent(actionBar -> actionBar.t(false));
     }
 
     public void disableBackButton() {
-        f_2.j(getSupportActionBar()).e(actionBar -> actionBar.t(false));
+        Optional.ofNullable(getSupportActionBar()).ifPresent(actionBar -> actionBar.t(false));
         restoreActionBar();
     }
 
     public void enableBackButton() {
-        f_2.j(getSupportActionBar()).e(actionBar -> actionBar.t(true));
+        Optional.ofNullable(getSupportActionBar()).ifPresent(actionBar -> actionBar.t(true));
         restoreActionBar();
     }
 
@@ -739,7 +739,7 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     public void restoreActionBar() {
-        f_2.j(getSupportActionBar()).e(actionBar -> actionBar.v(true));
+        Optional.ofNullable(getSupportActionBar()).ifPresent(actionBar -> actionBar.v(true));
     }
 
     public Toolbar getToolbar() {
@@ -777,7 +777,7 @@ public abstract class BaseActivity extends AppCompatActivity
     public void addViewToAppBar(final View view) {
         // An Android view can have only one parent, so it is detached from any current parent
         // before being added to the app bar.
-        f_2.j((ViewGroup) view.getParent()).e(viewParent -> viewParent.removeView(view));
+        Optional.ofNullable((ViewGroup) view.getParent()).ifPresent(viewParent -> viewParent.removeView(view));
 
         binding.toolbarWrapper.appBar.addView(view);
     }

@@ -54,8 +54,8 @@ import com.teltatro.android.utils.SharedPreference;
 import com.teltatro.android.utils.Utils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import j2.f_2;
-import ue.u_2;
+import com.annimon.stream.Optional;
+import kotlin.Unit;
 
 import retrofit2.Response;
 
@@ -96,7 +96,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        xi.a_2.d("start");
+        timber.log.Timber.i("start");
 
         // Registered before super.onCreate. With no block active, the screen comes from the launch
         // intent's extras via extraNavigation, falling back to search. Otherwise the block screen
@@ -109,7 +109,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                 .f0(error -> {
                     // -1 means that no block is active
                     if (error == -1) {
-                        f_2.j(getIntent()).f(this::extraNavigation, this::startSearchScreen);
+                        Optional.ofNullable(getIntent()).ifPresentOrElse(this::extraNavigation, this::startSearchScreen);
                     } else {
                         BlockFactory.showBlock(this, error, null, this::replaceBy);
                     }
@@ -126,16 +126,16 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
         checkPrivacyPolicy();
         // The purse refresh is started only when a user is already cached, and its success starts
         // the services and the mode screen.
-        f_2.j(AppData.getInstance())
-                .h(AppData::getUser)
-                .e(user -> startUpdatePurse());
-        f_2.j(getIntent())
-                .e(this::extraNavigation);
+        Optional.ofNullable(AppData.getInstance())
+                .map(AppData::getUser)
+                .ifPresent(user -> startUpdatePurse());
+        Optional.ofNullable(getIntent())
+                .ifPresent(this::extraNavigation);
     }
 
     @Override
     public void onDestroy() {
-        xi.a_2.b("onDestroy");
+        timber.log.Timber.e("onDestroy");
         super.onDestroy();
         // Cancels every request registered for this activity through sendRequest.
         RequestsManager.getInstance().stopAllRequests(this);
@@ -189,7 +189,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
         mMod = mIntent.getIntExtra(KEY_MODE, 0);
         if (credentialsManager.getEmail() == null || credentialsManager.getPassword() == null) {
             UserProfile userProfile = AppData.getInstance().getUser();
-            xi.a_2.a(TAG, "MainActivity oncreate. User: " + userProfile);
+            timber.log.Timber.d(TAG, "MainActivity oncreate. User: " + userProfile);
             if (userProfile != null) {
                 // Services are started only on the first intent, so a new intent does not restart
                 // the registration service or count another start for the rate dialog.
@@ -198,7 +198,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                 }
                 startScreen(mMod);
             } else {
-                xi.a_2.a(TAG, "MainActivity oncreate. start screen start" );
+                timber.log.Timber.d(TAG, "MainActivity oncreate. start screen start" );
                 startStartActivity();
             }
         } else {
@@ -224,8 +224,8 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                     startUpdatePurse();
                     sendRequest(DenimApiManager.baseInfo(), new BaseInfoUpdater())
                             .subscribe(baseInfoResponse -> {
-                            }, xi.a_2::c);
-                }, xi.a_2::c);
+                            }, timber.log.Timber::e);
+                }, timber.log.Timber::e);
     }
 
     private void startCommonServices() {
@@ -241,9 +241,9 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
 
     @Deprecated
     private void updateUserInfoLegacy() {
-        f_2.j(AppData.getInstance())
-                .h(AppData::getUser)
-                .e(me -> {
+        Optional.ofNullable(AppData.getInstance())
+                .map(AppData::getUser)
+                .ifPresent(me -> {
                     int userId = me.getId();
                     Login mLogin = new Login();
                     mLogin.setLogin(credentialsManager.getEmail());
@@ -505,10 +505,10 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
     }
 
     private void checkPhotoBlock() {
-        f_2.j(blockManager).e(bm -> trackSubscription(
+        Optional.ofNullable(blockManager).ifPresent(bm -> trackSubscription(
                 bm.photoBlockType()
-                        .Q(ei.a_2.b())
-                        .f0(data -> {
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(data -> {
                             // Null data means there is nothing awaiting moderation.
                             if (data != null) {
                                 ModerationActivityKt.showModerationActivity(this, data.getType(), UiSexKt.toUiSex(data.getSex()), data.getPhoto());
@@ -523,25 +523,25 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
      */
     private void checkRegistration() {
         logger.log("Registration", "After registration dialog shown");
-        f_2.j(registrationManager).e(tm -> trackSubscription(
+        Optional.ofNullable(registrationManager).ifPresent(tm -> trackSubscription(
                 tm.registrationStage()
-                        .Q(ei.a_2.b())
-                        .f0(stage -> f_2.j(stage.getCurrent())
-                                        .h(RegistrationStageWrapper::getStage)
-                                        .h(RegistrationStage::getId)
-                                        .c(id -> id == RegistrationStageId.SUCCESS)
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(stage -> Optional.ofNullable(stage.getCurrent())
+                                        .map(RegistrationStageWrapper::getStage)
+                                        .map(RegistrationStage::getId)
+                                        .filter(id -> id == RegistrationStageId.SUCCESS)
                                         .e(id -> {
-                                            f_2.j(registrationManager).e(rm -> trackSubscription(
+                                            Optional.ofNullable(registrationManager).ifPresent(rm -> trackSubscription(
                                                     tm.skipRegistrationStage()
-                                                            .Q(ei.a_2.b())
-                                                            .f0(next -> {}, e -> logger.log("On skip registration stage on main screen", e))));
+                                                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                                                            .subscribe(next -> {}, e -> logger.log("On skip registration stage on main screen", e))));
                                             RegistrationCompleteDialog.show(this, () -> {
                                                 logRegistrationSuccess();
                                                 startEditProfileScreen();
-                                                return u_2.a;
+                                                return Unit.INSTANCE;
                                             }, () -> {
                                                 logRegistrationSuccess();
-                                                return u_2.a;
+                                                return Unit.INSTANCE;
                                             });
                                         }),
                                 e -> logger.log("On load registration stage on main screen", e))));
@@ -551,11 +551,11 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
      * Only male and female profile types map to an event; any other type logs nothing.
      */
     private void logRegistrationSuccess() {
-        f_2.j(profileManager).e(pm -> trackSubscription(
+        Optional.ofNullable(profileManager).ifPresent(pm -> trackSubscription(
                 pm.myProfile()
-                        .Q(ei.a_2.b())
-                        .f0(profile -> {
-                            f_2.j(eventManager).e(em -> {
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(profile -> {
+                            Optional.ofNullable(eventManager).ifPresent(em -> {
                                 Sex sex = SexKt.typeToSex(profile.getType());
                                 Event event;
                                 if (sex == Sex.Male.INSTANCE) {
@@ -575,9 +575,9 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
      * stored email means no prompt.
      */
     private void checkPrivacyPolicy() {
-        f_2.j(credentialsManager.getEmail())
-                .c(email -> !SharedPreference.isPrivacyPolicyRead(email))
-                .e(email -> b0.a_2.m(this, PrivacyPolicyChangedVm.with(this), null));
+        Optional.ofNullable(credentialsManager.getEmail())
+                .filter(email -> !SharedPreference.isPrivacyPolicyRead(email))
+                .e(email -> androidx.core.content.ContextCompat.startActivity(this, PrivacyPolicyChangedVm.with(this), null));
     }
 
     /**
@@ -687,14 +687,14 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                 this::getMessagesAndCallsFragment,
                 () -> {
                     UserProfile userProfile = AppData.getInstance().getUser();
-                    f_2.j(dialogManager).e(DialogManager::refreshCounters);
-                    f_2.j(userProfile).c(UserProfile::isFemale).e(profile ->
-                                                                                    f_2.j(broadcastsManager).e(BroadcastsManager::refreshCounters));
-                    f_2.j(visitorsManager).e(VisitorsManager::refreshCounters);
+                    Optional.ofNullable(dialogManager).ifPresent(DialogManager::refreshCounters);
+                    Optional.ofNullable(userProfile).filter(UserProfile::isFemale).e(profile ->
+                                                                                    Optional.ofNullable(broadcastsManager).ifPresent(BroadcastsManager::refreshCounters));
+                    Optional.ofNullable(visitorsManager).ifPresent(VisitorsManager::refreshCounters);
                     checkPhotoBlock();
                     updateUserInfoLegacy();
                     updatePurseInfoLegacy();
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 });
     }
 
@@ -702,7 +702,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
      * The request is tied to this activity, so stopAllRequests in onDestroy cancels it. Network
      * errors go to errorHandler, and the progress dialog is stopped when the request ends.
      */
-    public <T extends BaseResponse> BaseConnectionFragment.DefaultErrorHandlingObservableWrapper<T> sendRequest(bi.e_2<Response<T>> observable, DenimUpdater<T> updater) {
+    public <T extends BaseResponse> BaseConnectionFragment.DefaultErrorHandlingObservableWrapper<T> sendRequest(rx.Observable<Response<T>> observable, DenimUpdater<T> updater) {
         return new BaseConnectionFragment.DefaultErrorHandlingObservableWrapper<>(
                 NetworkUtils.getDefaultErrorHandler(),
                 RequestsManager.getInstance().handleRequest(this,

@@ -81,12 +81,12 @@ public class SelectCitizenshipActivity extends BaseActivity {
         // The lambda passes only text with at least one non-whitespace character. For example, "
         // " fails and " a" passes.
         trackSubscription(
-                id.a_2.b(searchView)
-                        .A(query -> TextUtils.getTrimmedLength(query) > 0)
-                        .l(200L, TimeUnit.MILLISECONDS)
+                com.jakewharton.rxbinding.support.v7.widget.RxSearchView.queryTextChanges(searchView)
+                        .filter(query -> TextUtils.getTrimmedLength(query) > 0)
+                        .debounce(200L, TimeUnit.MILLISECONDS)
                         .M(String::valueOf)
-                        .Q(ei.a_2.b())
-                        .e0(fragment::searchCitizenship)
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(fragment::searchCitizenship)
         );
     }
 }

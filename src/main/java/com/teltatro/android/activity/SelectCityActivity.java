@@ -17,7 +17,7 @@ import com.teltatro.android.utils.SharedPreference;
 
 import java.util.concurrent.TimeUnit;
 
-import n0.i_2;
+import androidx.core.view.MenuItemCompat;
 
 public class SelectCityActivity extends BaseActivity {
 
@@ -80,7 +80,7 @@ public class SelectCityActivity extends BaseActivity {
         // The search item is touched only after the menu has been prepared, because
         // mSearchMenuItem is null before that.
         mOnGetNearestItemClick = item -> {
-            if (mSearchMenuItem != null) i_2.a(mSearchMenuItem);
+            if (mSearchMenuItem != null) MenuItemCompat.collapseActionView(mSearchMenuItem);
             mFragment.showNearestCities();
             return true;
         };
@@ -117,14 +117,14 @@ public class SelectCityActivity extends BaseActivity {
         // Without a search view or fragment, no text listener is attached and typing does nothing.
         if (searchView != null && mFragment != null) {
             trackSubscription(
-                    id.a_2.b(searchView)
-                            .A(it -> it.length() >= MIN_SEARCH_LENGTH)
-                            .A(text -> TextUtils.getTrimmedLength(text) > 0)
-                            .l(200L, TimeUnit.MILLISECONDS)
+                    com.jakewharton.rxbinding.support.v7.widget.RxSearchView.queryTextChanges(searchView)
+                            .filter(it -> it.length() >= MIN_SEARCH_LENGTH)
+                            .filter(text -> TextUtils.getTrimmedLength(text) > 0)
+                            .debounce(200L, TimeUnit.MILLISECONDS)
                             .M(String::valueOf)
                             .M(name -> Pair.create(name, SharedPreference.getFilterCountry()))
-                            .Q(ei.a_2.b())
-                            .e0(mFragment::searchCities)
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(mFragment::searchCities)
             );
         }
     }

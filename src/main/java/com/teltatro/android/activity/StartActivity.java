@@ -19,10 +19,10 @@ import com.teltatro.android.utils.ScopeUtils;
 import com.teltatro.android.utils.SharedPreference;
 import com.google.android.gms.security.ProviderInstaller;
 
-import ib.b_2;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
-import j2.f_2;
-import j2.g_2;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 /**
  * Entry screen. An active session is routed through the dynamic link navigator; otherwise the
@@ -44,8 +44,8 @@ public class StartActivity extends FragmentActivity implements ProviderInstaller
 
     private DynamicLinkNavigator navigator;
 
-    private final SessionManager sessionManager = ph.a_2.a(SessionManager.class);
-    private final LockManager lockManager = ph.a_2.a(LockManager.class);
+    private final SessionManager sessionManager = org.koin.java.KoinJavaComponent.get(SessionManager.class);
+    private final LockManager lockManager = org.koin.java.KoinJavaComponent.get(LockManager.class);
 
     public static void launch(final Context context) {
         launch(context, false);
@@ -74,9 +74,9 @@ public class StartActivity extends FragmentActivity implements ProviderInstaller
                 .setClass(parentContext, LoginActivity.class)
                 .setAction(LoginActivity.class.getName());
 
-        b0.a_2.k(parentContext, (shouldAddEssentialActivities ?
-                g_2.Z(new Intent[]{startIntent, loginIntent}) :
-                g_2.Z(new Intent[]{startIntent})).s0(Intent[]::new));
+        androidx.core.content.ContextCompat.startActivities(parentContext, (shouldAddEssentialActivities ?
+                Stream.of(new Intent[]{startIntent, loginIntent}) :
+                Stream.of(new Intent[]{startIntent})).s0(Intent[]::new));
     }
 
     public static Intent with(final Context context) {
@@ -104,8 +104,8 @@ public class StartActivity extends FragmentActivity implements ProviderInstaller
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        final RegistrationManager registrationManager = ScopeUtils.get(ph.a_2.e()
-                .g("Scope/Session", jh.b_2.b("Scope/Session"), null), RegistrationManager.class);
+        final RegistrationManager registrationManager = ScopeUtils.get(org.koin.java.KoinJavaComponent.getKoin()
+                .getOrCreateScope("Scope/Session", org.koin.core.qualifier.QualifierKt.named("Scope/Session"), null), RegistrationManager.class);
         // Must be assigned here, because onPause and onResume call it unconditionally.
         navigator = new DynamicLinkNavigatorImpl(this, lockManager, registrationManager);
 
@@ -118,20 +118,20 @@ public class StartActivity extends FragmentActivity implements ProviderInstaller
         // A caller asking to clear the user forces the logged-out path even with an active
         // session.
         if (sessionManager.isSessionActive() && !StartActivity.this.getIntent().getBooleanExtra(ARGUMENT_MUST_CLEAR_USER, false)) {
-            j2.f_2.j(getIntent())
-                    .f(
-                            intent -> ib.a_2.b().a(intent)
+            com.annimon.stream.Optional.ofNullable(getIntent())
+                    .ifPresentOrElse(
+                            intent -> com.google.firebase.dynamiclinks.FirebaseDynamicLinks.getInstance().getDynamicLink(intent)
                                     .addOnSuccessListener(StartActivity.this, pendingDynamicLinkData -> {
                                         // Both a missing intent and a failed link lookup fall back
                                         // to navigateByDefault.
-                                        f_2.j(pendingDynamicLinkData)
-                                                .h(b_2::a)
-                                                .f(navigator.navigateFromLink()::invoke, navigator::navigateByDefault);
+                                        Optional.ofNullable(pendingDynamicLinkData)
+                                                .map(PendingDynamicLinkData::getLink)
+                                                .ifPresentOrElse(navigator.navigateFromLink()::invoke, navigator::navigateByDefault);
                                     })
                                     .addOnFailureListener(StartActivity.this, e -> navigator.navigateByDefault()),
                             navigator::navigateByDefault);
         } else {
-            xi.a_2.a("saveUser(null) from StartActivity");
+            timber.log.Timber.d("saveUser(null) from StartActivity");
             SharedPreference.saveUser(null);
             // The fragment is added only when the container is empty, so recreation keeps the
             // existing one.

@@ -1,18 +1,18 @@
 package com.teltatro.android.adapter;
 
-import k2.f_2;
+import com.annimon.stream.function.IntConsumer;
 
-import ud.a_2;
+import com.mikepenz.fastadapter_extensions.scroll.EndlessRecyclerOnScrollListener;
 
-public class EndlessScrollListener extends a_2 {
+public class EndlessScrollListener extends EndlessRecyclerOnScrollListener {
 
-    private f_2 mConsumer;
+    private IntConsumer mConsumer;
 
-    public EndlessScrollListener(f_2 consumer) {
+    public EndlessScrollListener(IntConsumer consumer) {
         this.mConsumer = consumer;
     }
 
-    public EndlessScrollListener(od.a_2 next, f_2 consumer) {
+    public EndlessScrollListener(com.mikepenz.fastadapter.adapters.FooterAdapter next, IntConsumer consumer) {
         super(next);
         this.mConsumer = consumer;
     }
@@ -22,6 +22,6 @@ public class EndlessScrollListener extends a_2 {
      */
     @Override
     public void onLoadMore(int totalItemsCount) {
-        mConsumer.a(totalItemsCount);
+        mConsumer.accept(totalItemsCount);
     }
 }

@@ -9,9 +9,9 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
-import q1.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
-public abstract class ImagePageAdapter extends a_2 {
+public abstract class ImagePageAdapter extends PagerAdapter {
 
     public final List<String> mItems = new ArrayList<>();
 

@@ -9,10 +9,10 @@ import com.teltatro.android.adapter.viewholder.BaseViewHolder;
 import com.teltatro.android.feature.base.lib.data.model.location.SmartNotifyAdapterChangeable;
 import com.teltatro.android.libraries.utils.CollectionUtils;
 
-import gi.f_2;
+import rx.functions.Func1;
 
-import j2.b_2;
-import j2.g_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import xi.a_2;
+import timber.log.Timber;
 
 public abstract class MultipleTypesSNA extends RecyclerView.g_2<BaseViewHolder> {
 
@@ -32,7 +32,7 @@ public abstract class MultipleTypesSNA extends RecyclerView.g_2<BaseViewHolder> 
 		// Works on a copy so the caller's collection is left as it is. Removing matched items
 		// stops a later, broader class from overwriting the first match.
 		List<Object> ears = new ArrayList<>(items);
-		g_2.U(classes).z(clazz -> {
+		Stream.of(classes).forEach(clazz -> {
 			Iterator<Object> iterator = ears.iterator();
 			while (iterator.hasNext()) {
 				Object object = iterator.next();
@@ -114,7 +114,7 @@ public abstract class MultipleTypesSNA extends RecyclerView.g_2<BaseViewHolder> 
 
 	// Replaces the items, notifying the adapter about single moves, changes, inserts and removals.
 	public void setItems(Collection<Object> data) {
-		a_2.a("setItems. Start");
+		Timber.d("setItems. Start");
 		List<Object> objects;
 		if (data == null) {
 			objects = new ArrayList<>();
@@ -188,7 +188,7 @@ public abstract class MultipleTypesSNA extends RecyclerView.g_2<BaseViewHolder> 
 			}
 			container.setItems(mData);
 		}
-		a_2.a("setItems. End");
+		Timber.d("setItems. End");
 	}
 
 	public static class ItemTypesContainer {
@@ -201,7 +201,7 @@ public abstract class MultipleTypesSNA extends RecyclerView.g_2<BaseViewHolder> 
 
 			private List<Object> mItems;
 			private List<Class<?>> mClasses;
-			private Map<Class<?>, f_2<ViewGroup, BaseViewHolder>> mClassFunc1Map;
+			private Map<Class<?>, Func1<ViewGroup, BaseViewHolder>> mClassFunc1Map;
 
 			private ItemTypesContainerBuilder() {
 				mItems = new ArrayList<>();
@@ -214,9 +214,9 @@ public abstract class MultipleTypesSNA extends RecyclerView.g_2<BaseViewHolder> 
 				// come before their supertypes, and the first instance match is the most specific
 				// registered type.
 				List<Class<?>> classes =
-						g_2.U(mClasses)
-						.r0((first, second) -> first.isAssignableFrom(second) ? 1 : -1)
-						.c(b_2.l());
+						Stream.of(mClasses)
+						.sorted((first, second) -> first.isAssignableFrom(second) ? 1 : -1)
+						.collect(Collectors.toList());
 
 				List<Object> ears = new ArrayList<>(mItems);
 				Map<Object, Class<?>> map = new HashMap<>();
@@ -226,7 +226,7 @@ public abstract class MultipleTypesSNA extends RecyclerView.g_2<BaseViewHolder> 
 			}
 
 			public ItemTypesContainerBuilder withItemType(Class<?> clazz,
-			                                              f_2<ViewGroup, BaseViewHolder> creator) {
+			                                              Func1<ViewGroup, BaseViewHolder> creator) {
 				mClasses.add(clazz);
 				mClassFunc1Map.put(clazz, creator);
 
@@ -243,13 +243,13 @@ public abstract class MultipleTypesSNA extends RecyclerView.g_2<BaseViewHolder> 
 		private List<Class<?>> mClasses;
 		private List<Object> mItems;
 		private Map<Object, Class<?>> mItemClassMap;
-		private Map<Class<?>, f_2<ViewGroup, BaseViewHolder>> mClassFunc1Map;
+		private Map<Class<?>, Func1<ViewGroup, BaseViewHolder>> mClassFunc1Map;
 		private SparseArray<Class<?>> mViewTypeClassArray;
 
 		private ItemTypesContainer(Collection<Object> items,
 		                           Collection<Class<?>> classes,
 		                           Map<Object, Class<?>> map,
-		                           Map<Class<?>, f_2<ViewGroup, BaseViewHolder>> creatorMap) {
+		                           Map<Class<?>, Func1<ViewGroup, BaseViewHolder>> creatorMap) {
 			mViewTypeClassArray = new SparseArray<>();
 
 			mItems = new ArrayList<>(items);
@@ -260,18 +260,18 @@ public abstract class MultipleTypesSNA extends RecyclerView.g_2<BaseViewHolder> 
 		}
 
 		private BaseViewHolder generateViewHolder(int viewType, ViewGroup parent) {
-			a_2.a("generateViewHolder. start");
+			Timber.d("generateViewHolder. start");
 			// Returns null when the view type was not issued by getViewType (for example -1), or
 			// when its class has no creator.
 			Class<?> clazz = mViewTypeClassArray.get(viewType);
 			if (clazz != null) {
-				f_2<ViewGroup, BaseViewHolder> creator = mClassFunc1Map.get(clazz);
+				Func1<ViewGroup, BaseViewHolder> creator = mClassFunc1Map.get(clazz);
 				if (creator != null) {
-					a_2.a("generateViewHolder. call constructor");
+					Timber.d("generateViewHolder. call constructor");
 					return creator.call(parent);
 				}
 			}
-			a_2.a("generateViewHolder. null");
+			Timber.d("generateViewHolder. null");
 			return null;
 		}
 
@@ -293,19 +293,19 @@ public abstract class MultipleTypesSNA extends RecyclerView.g_2<BaseViewHolder> 
 		 * gets -1.
 		 */
 		private int getViewType(Object item) {
-			Class<?> aClass = g_2.U(mClasses)
-					                       .l(clazz -> clazz.isInstance(item))
+			Class<?> aClass = Stream.of(mClasses)
+					                       .filter(clazz -> clazz.isInstance(item))
 					                       .q()
 					                       .k(null);
 			if (aClass != null) {
 				int pos = mViewTypeClassArray.indexOfValue(aClass);
 				if (pos >= 0) {
-					a_2.a("used viewType: " + pos);
+					Timber.d("used viewType: " + pos);
 					return mViewTypeClassArray.keyAt(pos);
 				} else {
 					int i = mViewTypeClassArray.size() + 1;
 					mViewTypeClassArray.append(i, aClass);
-					a_2.a("new viewType: " + i);
+					Timber.d("new viewType: " + i);
 					return i;
 				}
 			}
@@ -351,7 +351,7 @@ public abstract class MultipleTypesSNA extends RecyclerView.g_2<BaseViewHolder> 
 			mItems.addAll(items);
 
 			fillClassMap(items, mClasses, mItemClassMap);
-			a_2.a("mItemClassMap.size():" + mItemClassMap.size());
+			Timber.d("mItemClassMap.size():" + mItemClassMap.size());
 		}
 	}
 }

@@ -1,10 +1,10 @@
 package com.teltatro.android.adapter;
 
-import nd.h_2;
+import com.mikepenz.fastadapter.IItem;
 
-import od.c_2;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
-public class OrderedItemAdapter<Item extends h_2> extends c_2<Item> {
+public class OrderedItemAdapter<Item extends IItem> extends ItemAdapter<Item> {
 
 	private int order;
 

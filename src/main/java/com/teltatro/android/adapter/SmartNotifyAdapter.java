@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.teltatro.android.feature.base.lib.data.model.location.SmartNotifyAdapterChangeable;
 
-import j2.b_2;
-import j2.g_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -99,7 +99,7 @@ public abstract class SmartNotifyAdapter<Holder extends RecyclerView.c0_2, ItemT
 
 		// Each item maps to the index of its first equal occurrence, so equal duplicates share one
 		// position.
-		Map<ItemType, Integer> indexMap = g_2.U(items).c(b_2.m(item -> item, items::indexOf));
+		Map<ItemType, Integer> indexMap = Stream.of(items).collect(Collectors.toMap(item -> item, items::indexOf));
 
 		if (mComparator != null) {
 			Collections.sort(items,

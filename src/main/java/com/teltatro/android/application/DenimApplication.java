@@ -29,24 +29,24 @@ import com.teltatro.android.network.DenimApiManager;
 import com.teltatro.android.receiver.PhoneScreenStatusReceiver;
 import com.teltatro.android.utils.SharedPreference;
 
-import f.c_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import io.realm.Realm;
 
-import j2.f_2;
+import com.annimon.stream.Optional;
 
 import javax.inject.Inject;
 
-import ph.a_2;
+import org.koin.java.KoinJavaComponent;
 
-import u7.i_2;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public class DenimApplication extends MultiDexApplication {
 
     static {
-        c_2.B(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     /**
@@ -118,7 +118,7 @@ public class DenimApplication extends MultiDexApplication {
         instance = this;
         // Built before every step below that reads it through getMainComponent() or the store.
         mainComponent = provideMainComponent();
-        ld.a_2.a(this);
+        com.jakewharton.threetenabp.AndroidThreeTen.init(this);
         Realm.init(this);
 
         // AppInitateAction reaches the store before the UpdateBalance dispatched at the end of
@@ -163,9 +163,9 @@ public class DenimApplication extends MultiDexApplication {
     private void initFresco() {
         // RGB_565 uses 2 bytes per pixel and drops alpha; a 1000×1000 bitmap takes 2 MB instead of
         // 4 MB with ARGB_8888.
-        a7.c_2.c(this, i_2.K(this)
-                .K(Bitmap.Config.RGB_565)
-                .J());
+        com.facebook.drawee.backends.pipeline.Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
+                .setBitmapsConfig(Bitmap.Config.RGB_565)
+                .build());
     }
 
     private MainComponent provideMainComponent() {
@@ -207,7 +207,7 @@ public class DenimApplication extends MultiDexApplication {
     private void updateAccessCodePreferences() {
         // appPreferences stays null until this call, so it must come before the version check.
         mainComponent.inject(this);
-        AccessCodePreferences preferences = (AccessCodePreferences) a_2.a(AccessCodePreferences.class);
+        AccessCodePreferences preferences = (AccessCodePreferences) KoinJavaComponent.get(AccessCodePreferences.class);
 
         // Reset the fingerprint preference when the stored version code differs from this build's
         if (appPreferences.getLastVersionCode() != 684) {
@@ -218,8 +218,8 @@ public class DenimApplication extends MultiDexApplication {
         appPreferences.setVersionCode(684);
 
         // Disable fingerprint validation if the sensor exists but no fingerprints are enrolled
-        f_2.j(Build.VERSION.SDK_INT)
-                .c(integer -> integer >= Build.VERSION_CODES.M)
+        Optional.ofNullable(Build.VERSION.SDK_INT)
+                .filter(integer -> integer >= Build.VERSION_CODES.M)
                 .h(integer -> Util.getFingerPrintManager())
                 .c(FingerprintManager::isHardwareDetected)
                 .c(fingerprintManager -> !fingerprintManager.hasEnrolledFingerprints())

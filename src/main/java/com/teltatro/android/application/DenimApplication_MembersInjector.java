@@ -2,19 +2,19 @@ package com.teltatro.android.application;
 
 import com.teltatro.android.base.preferences.AppPreferences;
 
-import de.a_2;
+import dagger.MembersInjector;
 
 /**
  * Writes appPreferences straight into the field, which is why that field cannot be private.
  */
-public final class DenimApplication_MembersInjector implements a_2<DenimApplication> {
-    private final oe.a_2<AppPreferences> appPreferencesProvider;
+public final class DenimApplication_MembersInjector implements MembersInjector<DenimApplication> {
+    private final javax.inject.Provider<AppPreferences> appPreferencesProvider;
 
-    public DenimApplication_MembersInjector(oe.a_2<AppPreferences> appPreferencesProvider) {
+    public DenimApplication_MembersInjector(javax.inject.Provider<AppPreferences> appPreferencesProvider) {
         this.appPreferencesProvider = appPreferencesProvider;
     }
 
-    public static a_2<DenimApplication> create(oe.a_2<AppPreferences> appPreferencesProvider) {
+    public static MembersInjector<DenimApplication> create(javax.inject.Provider<AppPreferences> appPreferencesProvider) {
         return new DenimApplication_MembersInjector(appPreferencesProvider);
     }
 

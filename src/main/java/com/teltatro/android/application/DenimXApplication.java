@@ -207,11 +207,11 @@ public final class DenimXApplication extends DenimApplication {
     public void onInitKoin() {
         // The application itself is given as the Android context, so definitions that need a
         // Context get the application rather than any single activity.
-        ch.a_2.a(koinApplication -> {
+        org.koin.core.context.DefaultContextExtKt.startKoin(koinApplication -> {
             KoinExtKt.androidContext(koinApplication, DenimXApplication.this);
             // Every feature's definitions have to be listed here; a type left out makes the first
             // get() that needs it throw at runtime instead of failing at build time.
-            koinApplication.modules(ve.m_2.i(new Module[]{AppModuleKt.getAppModule(),
+            koinApplication.modules(kotlin.collections.CollectionsKt.listOf(new Module[]{AppModuleKt.getAppModule(),
                     ReduxModuleKt.getAppReduxModule(),
                     ReduxReducerModuleKt.getMessagingReduxReducerModule(),
                     BannersReduxModuleKt.getBannersReduxModule(),

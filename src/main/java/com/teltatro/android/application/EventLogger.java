@@ -7,7 +7,7 @@ import com.teltatro.android.network.DenimApiManager;
 import com.teltatro.android.utils.BasePrefWrapper;
 import com.teltatro.android.utils.ErrorHandlerSubscriber;
 
-import xi.a_2;
+import timber.log.Timber;
 
 /**
  * Keeps one-time event flags and the user id in the private "event_pref" preferences, so they
@@ -27,7 +27,7 @@ public class EventLogger {
     }
 
     private void installEventSendingFailure(Throwable throwable) {
-        a_2.c(throwable);
+        Timber.e(throwable);
     }
 
     /**
@@ -36,7 +36,7 @@ public class EventLogger {
      */
     private void installEventSentSuccessfully(BaseResponse baseResponse) {
         prefs.setInstallRequestSentStatus(true);
-        a_2.i("Install data sent successfully");
+        Timber.v("Install data sent successfully");
     }
 
     public void clear() {
@@ -53,7 +53,7 @@ public class EventLogger {
     public void logInstallEvent() {
         if (!prefs.installRequestIsSuccessfullySent()) {
             DenimApiManager.sendInstallData()
-                    .c0(new ErrorHandlerSubscriber<>(this::installEventSentSuccessfully, this::installEventSendingFailure));
+                    .subscribe(new ErrorHandlerSubscriber<>(this::installEventSentSuccessfully, this::installEventSendingFailure));
         }
     }
 

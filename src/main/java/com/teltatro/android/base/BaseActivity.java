@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import bi.p_2;
+import rx.Subscription;
 
 import com.teltatro.android.R;
 import com.teltatro.android.application.DenimApplication;
@@ -29,9 +29,9 @@ import com.teltatro.android.utils.Events;
 import com.teltatro.android.utils.PushDelegate;
 import com.nispok.snackbar.Snackbar;
 
-import ff.l_2;
+import kotlin.jvm.functions.Function1;
 
-import j2.g_2;
+import com.annimon.stream.Stream;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,9 +41,9 @@ import moxy.MvpAppCompatActivity;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import ue.u_2;
+import kotlin.Unit;
 
-import ui.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import wi.f_2;
 
@@ -53,7 +53,7 @@ import wi.f_2;
  */
 public abstract class BaseActivity<Binding extends ViewDataBinding> extends MvpAppCompatActivity
         implements Toaster, Dialog, ViewWithTitle, ViewWithRequestProgress, PushDelegate.SnackbarKeeper {
-    private b_2 mCompositeSubscription;
+    private CompositeSubscription mCompositeSubscription;
     private Toolbar toolbar;
     private boolean mCurrentTop;
     private Dialog mDialog;
@@ -61,18 +61,18 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends MvpA
 
     private ProgressDialogVm progressOverlay;
     private Snackbar currentSnackbar;
-    private Map<String, p_2> subscriptionsMap;
-    private Map<String, l_2<DenimState, u_2>> callbacks;
+    private Map<String, Subscription> subscriptionsMap;
+    private Map<String, Function1<DenimState, Unit>> callbacks;
     private Binding mBinding;
     public final LockManager lockManager;
 
     public BaseActivity() {
-        this.mCompositeSubscription = new b_2();
+        this.mCompositeSubscription = new CompositeSubscription();
         this.mDialog = new AndroidDialogImpl(this);
         this.mToaster = new AndroidToasterImpl(this);
         this.subscriptionsMap = new HashMap<>();
         this.callbacks = new HashMap<>();
-        lockManager = (LockManager) ph.a_2.a(LockManager.class);
+        lockManager = (LockManager) org.koin.java.KoinJavaComponent.get(LockManager.class);
     }
 
     @Override
@@ -174,8 +174,8 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends MvpA
     /**
      * Stays empty until setContentView(int) finds a view with id R.id.toolbar.
      */
-    public j2.f_2<Toolbar> getToolbar() {
-        return j2.f_2.j(toolbar);
+    public com.annimon.stream.Optional<Toolbar> getToolbar() {
+        return com.annimon.stream.Optional.ofNullable(toolbar);
     }
 
     @Override
@@ -228,8 +228,8 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends MvpA
             EventBus.getDefault().o(this);
         } catch (Exception e) {}
         mCompositeSubscription.unsubscribe();
-        g_2.b0(callbacks.values())
-                .z(subscription -> getStore().f(subscription));
+        Stream.ofNullable(callbacks.values())
+                .forEach(subscription -> getStore().f(subscription));
         super.onDestroy();
     }
 
@@ -334,7 +334,7 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends MvpA
      * Any previous overlay is dismissed first, so only one shows at a time.
      */
     @Override
-    public void startProgressWith(@Nullable p_2 subscription) {
+    public void startProgressWith(@Nullable Subscription subscription) {
         stopProgress();
         progressOverlay = ProgressDialogVm.newInstance(subscription);
         progressOverlay.show(this);
@@ -342,8 +342,8 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends MvpA
 
     @Override
     public void stopProgress() {
-        j2.f_2.j(progressOverlay)
-                .e(p -> {
+        com.annimon.stream.Optional.ofNullable(progressOverlay)
+                .ifPresent(p -> {
                     p.dismiss();
                 });
     }
@@ -351,7 +351,7 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends MvpA
     /**
      * Uses the key "default", so only the first callback registered this way takes effect.
      */
-    public final void subscribe(l_2<DenimState, u_2> callback) {
+    public final void subscribe(Function1<DenimState, Unit> callback) {
         subscribe("default", callback);
     }
 
@@ -360,7 +360,7 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends MvpA
      * the store is not called again. Callbacks are kept so onDestroy can pass them back to the
      * store.
      */
-    public final void subscribe(String key, l_2<DenimState, u_2> callback) {
+    public final void subscribe(String key, Function1<DenimState, Unit> callback) {
         if (callbacks.containsKey(key) && callbacks.get(key) != null) {
             return;
         }
@@ -393,15 +393,15 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends MvpA
         mToaster.toastL(message);
     }
 
-    public void trackSubscription(@NonNull p_2 subscription) {
-        mCompositeSubscription.a(subscription);
+    public void trackSubscription(@NonNull Subscription subscription) {
+        mCompositeSubscription.add(subscription);
     }
 
     /**
      * The previous subscription under the same key is unsubscribed first, so at most one per key
      * stays live. It is also added to the composite.
      */
-    public void trackSubscription(@NonNull String key, @NonNull p_2 subscription) {
+    public void trackSubscription(@NonNull String key, @NonNull Subscription subscription) {
         Util.unsubscribe(subscriptionsMap.get(key));
         subscriptionsMap.put(key, subscription);
         trackSubscription(subscription);

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import bi.p_2;
+import rx.Subscription;
 
 import com.teltatro.android.base.dialog.AndroidDialogImpl;
 import com.teltatro.android.base.dialog.AndroidToasterImpl;
@@ -26,7 +26,7 @@ import com.teltatro.android.base.util.Util;
 import com.teltatro.android.base.util.ViewUtil;
 import com.teltatro.android.databinding.ProgressBarComponentBinding;
 
-import j2.f_2;
+import com.annimon.stream.Optional;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,7 +35,7 @@ import moxy.MvpAppCompatFragment;
 
 import org.greenrobot.eventbus.EventBus;
 
-import ui.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Fragment counterpart of the base screen. Content is wrapped in a FrameLayout that also holds a
@@ -43,7 +43,7 @@ import ui.b_2;
  */
 public abstract class BaseFragment<Binding extends ViewDataBinding> extends MvpAppCompatFragment
         implements Toaster, ViewWithTitle, Dialog, ViewWithRequestProgress {
-    public b_2 compositeSubscription;
+    public CompositeSubscription compositeSubscription;
     private Dialog dialog;
     private Toaster toaster;
     private Binding binding;
@@ -51,14 +51,14 @@ public abstract class BaseFragment<Binding extends ViewDataBinding> extends MvpA
     public View mProgressBar;
 
     private ProgressDialogVm progressOverlay;
-    private Map<String, p_2> subscriptionsMap;
+    private Map<String, Subscription> subscriptionsMap;
 
     /**
      * dialog and toaster are created in onCreateView, not here, so alert() and toast() require the
      * view to have been created.
      */
     public BaseFragment() {
-        this.compositeSubscription = new b_2();
+        this.compositeSubscription = new CompositeSubscription();
         this.subscriptionsMap = new HashMap<>();
     }
 
@@ -236,7 +236,7 @@ public abstract class BaseFragment<Binding extends ViewDataBinding> extends MvpA
     }
 
     @Override
-    public void startProgressWith(@Nullable p_2 subscription) {
+    public void startProgressWith(@Nullable Subscription subscription) {
         stopProgress();
         progressOverlay = ProgressDialogVm.newInstance(subscription);
         // The host must be an AppCompatActivity, or the cast throws.
@@ -245,8 +245,8 @@ public abstract class BaseFragment<Binding extends ViewDataBinding> extends MvpA
 
     @Override
     public void stopProgress() {
-        f_2.j(progressOverlay)
-                .e(p -> {
+        Optional.ofNullable(progressOverlay)
+                .ifPresent(p -> {
                     p.dismiss();
                     // Clearing the reference makes a repeated stopProgress() do nothing.
                     progressOverlay = null;
@@ -281,15 +281,15 @@ public abstract class BaseFragment<Binding extends ViewDataBinding> extends MvpA
         toaster.toastL(message);
     }
 
-    public void trackSubscription(@NonNull p_2 subscription) {
-        compositeSubscription.a(subscription);
+    public void trackSubscription(@NonNull Subscription subscription) {
+        compositeSubscription.add(subscription);
     }
 
     /**
      * Any earlier subscription under the same key is unsubscribed before being replaced. All of
      * them stay in the composite until onDestroy.
      */
-    public void trackSubscription(@NonNull String key, @NonNull p_2 subscription) {
+    public void trackSubscription(@NonNull String key, @NonNull Subscription subscription) {
         Util.unsubscribe(subscriptionsMap.get(key));
         subscriptionsMap.put(key, subscription);
         trackSubscription(subscription);

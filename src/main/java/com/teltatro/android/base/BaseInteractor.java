@@ -2,7 +2,7 @@ package com.teltatro.android.base;
 
 import androidx.annotation.NonNull;
 
-import bi.p_2;
+import rx.Subscription;
 
 /**
  * Implementations end every tracked subscription in onDestroy, so owners must call it.
@@ -11,7 +11,7 @@ public interface BaseInteractor {
 
     void onDestroy();
 
-    void trackSubscription(p_2 subscription);
+    void trackSubscription(Subscription subscription);
 
-    void trackSubscription(@NonNull String key, @NonNull p_2 subscription);
+    void trackSubscription(@NonNull String key, @NonNull Subscription subscription);
 }

@@ -2,7 +2,7 @@ package com.teltatro.android.base;
 
 import androidx.annotation.NonNull;
 
-import bi.p_2;
+import rx.Subscription;
 
 import com.teltatro.android.application.DenimApplication;
 import com.teltatro.android.base.util.Util;
@@ -10,7 +10,7 @@ import com.teltatro.android.base.util.Util;
 import java.util.HashMap;
 import java.util.Map;
 
-import ui.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Non-UI counterpart of the screen bases. Strings come from the application instance, so no
@@ -18,11 +18,11 @@ import ui.b_2;
  */
 public class BaseInteractorImpl implements BaseInteractor {
 
-    public b_2 compositeSubscription;
-    private Map<String, p_2> subscriptionsMap;
+    public CompositeSubscription compositeSubscription;
+    private Map<String, Subscription> subscriptionsMap;
 
     public BaseInteractorImpl() {
-        this.compositeSubscription = new b_2();
+        this.compositeSubscription = new CompositeSubscription();
         this.subscriptionsMap = new HashMap<>();
     }
 
@@ -40,8 +40,8 @@ public class BaseInteractorImpl implements BaseInteractor {
     }
 
     @Override
-    public void trackSubscription(@NonNull p_2 subscription) {
-        compositeSubscription.a(subscription);
+    public void trackSubscription(@NonNull Subscription subscription) {
+        compositeSubscription.add(subscription);
     }
 
     /**
@@ -49,7 +49,7 @@ public class BaseInteractorImpl implements BaseInteractor {
      * subscription stays in the composite until onDestroy ends them all.
      */
     @Override
-    public void trackSubscription(@NonNull String key, @NonNull p_2 subscription) {
+    public void trackSubscription(@NonNull String key, @NonNull Subscription subscription) {
         Util.unsubscribe(subscriptionsMap.get(key));
         subscriptionsMap.put(key, subscription);
         trackSubscription(subscription);

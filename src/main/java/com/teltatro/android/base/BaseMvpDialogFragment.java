@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
-import bi.Subscription;
+import rx.Subscription;
 
 import com.teltatro.android.R;
 import com.teltatro.android.base.dialog.AndroidDialogImpl;
@@ -23,7 +23,7 @@ import com.teltatro.android.base.util.ViewUtil;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import ui.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Base for full-screen MVP dialog fragments built on data binding. Subclasses supply either
@@ -109,7 +109,7 @@ public abstract class BaseMvpDialogFragment<Binding extends ViewDataBinding> ext
   }
 
   public void trackSubscription(Subscription subscription) {
-    compositeSubscription.a(subscription);
+    compositeSubscription.add(subscription);
   }
 
   /**

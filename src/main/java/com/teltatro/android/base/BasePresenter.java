@@ -1,12 +1,12 @@
 package com.teltatro.android.base;
 
-import bi.Subscription;
+import rx.Subscription;
 
 import com.teltatro.android.application.DenimApplication;
 import com.teltatro.android.base.util.Util;
 import com.teltatro.android.feature.base.lib.redux.states.DenimState;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -15,9 +15,9 @@ import java.util.Map;
 
 import moxy.MvpPresenter;
 
-import ue.Unit;
+import kotlin.Unit;
 
-import ui.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
 import wi.Action;
 import wi.Store;
@@ -72,6 +72,6 @@ public class BasePresenter<View extends BaseView> extends MvpPresenter<View> {
   }
 
   public void trackSubscription(Subscription subscription) {
-    compositeSubscription.a(subscription);
+    compositeSubscription.add(subscription);
   }
 }

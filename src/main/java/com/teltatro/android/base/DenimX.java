@@ -3,7 +3,7 @@ package com.teltatro.android.base;
 import com.teltatro.android.application.DenimApplication;
 import com.teltatro.android.feature.base.lib.redux.states.DenimState;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wi.Store;
 
@@ -13,9 +13,9 @@ public final class DenimX {
      * The receiver is not otherwise used; every value yields the same application store.
      */
     public static final <T> Store<DenimState> getStore(T t) {
-        Intrinsics.e(t, "<this>");
+        Intrinsics.checkNotNullParameter(t, "<this>");
         Store<DenimState> store = DenimApplication.getInjector().getMainComponent().getStore();
-        Intrinsics.d(store, "getInjector().mainComponent.store");
+        Intrinsics.checkNotNullExpressionValue(store, "getInjector().mainComponent.store");
         return store;
     }
 }

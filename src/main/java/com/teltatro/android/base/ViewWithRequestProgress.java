@@ -1,6 +1,6 @@
 package com.teltatro.android.base;
 
-import bi.Subscription;
+import rx.Subscription;
 
 /**
  * startProgressWith takes the request's subscription along with starting progress.

@@ -9,13 +9,13 @@ import com.teltatro.android.feature.base.lib.manager.LockManager;
 import com.teltatro.android.feature.blockwindow.BlockFactory;
 import com.teltatro.android.utils.PurseUtils;
 
-import ph.ServiceLocator;
+import org.koin.java.KoinJavaComponent;
 
 public abstract class DenimBaseActivity<Binding extends ViewDataBinding> extends BaseActivity<Binding> implements DenimBaseView {
     /**
      * Resolved once per activity instance, at construction.
      */
-    private final LockManager lockManager = (LockManager) ServiceLocator.get(LockManager.class);
+    private final LockManager lockManager = (LockManager) KoinJavaComponent.get(LockManager.class);
 
     @Override
     public boolean mustShowPinActivityOnCurrentScreen() {
@@ -33,7 +33,7 @@ public abstract class DenimBaseActivity<Binding extends ViewDataBinding> extends
     static {
         // Runs once per process when the class loads. It enables AppCompat vector drawables from
         // resources.
-        f.AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
+        androidx.appcompat.app.AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     @Override

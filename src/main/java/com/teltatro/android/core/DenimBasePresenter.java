@@ -2,7 +2,7 @@ package com.teltatro.android.core;
 
 import android.text.TextUtils;
 
-import bi.Observable;
+import rx.Observable;
 
 import com.teltatro.android.application.DenimApplication;
 import com.teltatro.android.base.BasePresenter;
@@ -21,13 +21,13 @@ import com.teltatro.android.utils.ConnectionUtils;
 import com.teltatro.android.utils.ErrorHandlerSubscriber;
 import com.teltatro.android.utils.ListenableObservable;
 
-import j2.Maybe;
+import com.annimon.stream.Optional;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 import retrofit2.Response;
 
-import xi.Logger;
+import timber.log.Timber;
 
 /**
  * Base presenter. It maps network errors to block screens, funds dialogs or alerts, and tracks
@@ -69,7 +69,7 @@ public class DenimBasePresenter<View extends DenimBaseView> extends BasePresente
 
             getViewState().hideProgress();
         } else {
-            Logger.error(exception.cause);
+            Timber.e(exception.cause);
         }
     }
 
@@ -84,7 +84,7 @@ public class DenimBasePresenter<View extends DenimBaseView> extends BasePresente
      */
     public boolean handleError(Throwable err, boolean showAlert) {
         DenimBaseView view = getViewState();
-        Logger.error(err);
+        Timber.e(err);
         if (err instanceof ErrorHandlerSubscriber.NetworkException) {
             final BaseResponse response = ((ErrorHandlerSubscriber.NetworkException) err).response;
             if (response == null) {
@@ -128,7 +128,7 @@ public class DenimBasePresenter<View extends DenimBaseView> extends BasePresente
         }
 
         // Null or empty messages show nothing.
-        Maybe.just(err.getMessage())
+        Optional.ofNullable(err.getMessage())
                 .filter(s -> !TextUtils.isEmpty(s))
                 .subscribe(message -> getViewState().toast(message));
     }

@@ -8,7 +8,7 @@ import com.teltatro.android.R;
 import com.teltatro.android.base.util.BindingAdapters;
 import com.teltatro.android.generated.callback.OnClickListener;
 
-import g.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the change-phone layout to a ChangePhoneFragment held as "vm" and sends country code and
@@ -187,8 +187,8 @@ public class FragmentChangePhoneBindingImpl extends FragmentChangePhoneBinding i
                 }
 
 
-                VmIsErrorStatePhoneNumberAndroidDrawableSmsConfirmCodeErrorVmIsErrorStatePhoneNumberAndroidDrawableSmsConfirmCodeEdit = VmIsErrorStateBooleanGetFalse ? a_2.d(phoneNumber.getContext(), R.drawable.sms_confirm_code_error) : a_2.d(phoneNumber.getContext(), R.drawable.sms_confirm_code_edit);
-                VmIsErrorStatePhonePrefixAndroidDrawableSmsConfirmCodeErrorVmIsErrorStatePhonePrefixAndroidDrawableSmsConfirmCodeEdit = VmIsErrorStateBooleanGetFalse ? a_2.d(phonePrefix.getContext(), R.drawable.sms_confirm_code_error) : a_2.d(phonePrefix.getContext(), R.drawable.sms_confirm_code_edit);
+                VmIsErrorStatePhoneNumberAndroidDrawableSmsConfirmCodeErrorVmIsErrorStatePhoneNumberAndroidDrawableSmsConfirmCodeEdit = VmIsErrorStateBooleanGetFalse ? AppCompatResources.getDrawable(phoneNumber.getContext(), R.drawable.sms_confirm_code_error) : AppCompatResources.getDrawable(phoneNumber.getContext(), R.drawable.sms_confirm_code_edit);
+                VmIsErrorStatePhonePrefixAndroidDrawableSmsConfirmCodeErrorVmIsErrorStatePhonePrefixAndroidDrawableSmsConfirmCodeEdit = VmIsErrorStateBooleanGetFalse ? AppCompatResources.getDrawable(phonePrefix.getContext(), R.drawable.sms_confirm_code_error) : AppCompatResources.getDrawable(phonePrefix.getContext(), R.drawable.sms_confirm_code_edit);
             }
             // 0xe = 0x2 | 0x4 | 0x8. The button text follows isAddPhoneMode changes, a new vm or a
             // full rebind, but not an error-state change alone.
@@ -232,7 +232,7 @@ public class FragmentChangePhoneBindingImpl extends FragmentChangePhoneBinding i
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.btnContinue.setOnClickListener(mCallback92);
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.phonePrefix, a_2.d(phonePrefix.getContext(), R.drawable.ic_arrow_drop_down));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.phonePrefix, AppCompatResources.getDrawable(phonePrefix.getContext(), R.drawable.ic_arrow_drop_down));
             this.phonePrefix.setOnClickListener(mCallback91);
         }
         if ((dirtyFlags & 0xdL) != 0) {

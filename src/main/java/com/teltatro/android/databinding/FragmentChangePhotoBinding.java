@@ -8,13 +8,13 @@ import android.widget.ScrollView;
 
 import com.teltatro.android.R;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_change_photo. The root ScrollView is also exposed as changePhotoImage.
  */
-public final class FragmentChangePhotoBinding implements a_2 {
+public final class FragmentChangePhotoBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final FrameLayout changePhotoButton;
@@ -52,7 +52,7 @@ public final class FragmentChangePhotoBinding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.change_photo_button;
-      FrameLayout changePhotoButton = (FrameLayout) b_2.a(rootView, R.ViewIds.change_photo_button);
+      FrameLayout changePhotoButton = (FrameLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.change_photo_button);
       if (changePhotoButton == null) {
         break missingId;
       }

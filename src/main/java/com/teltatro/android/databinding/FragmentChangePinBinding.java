@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.teltatro.android.R;
 import com.teltatro.android.feature.base.lib.widget.PinCodeView;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_change_pin. All four child views are required.
  */
-public final class FragmentChangePinBinding implements a_2 {
+public final class FragmentChangePinBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextView codeError;
@@ -61,26 +61,26 @@ public final class FragmentChangePinBinding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.code_error;
-      TextView codeError = (TextView) b_2.a(rootView, R.ViewIds.code_error);
+      TextView codeError = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.code_error);
       // A null result skips construction through the labelled break.
       if (codeError == null) {
         break missingId;
       }
 
       id = R.ViewIds.pin;
-      PinCodeView pin = (PinCodeView) b_2.a(rootView, R.ViewIds.pin);
+      PinCodeView pin = (PinCodeView) ViewBindings.findChildViewById(rootView, R.ViewIds.pin);
       if (pin == null) {
         break missingId;
       }
 
       id = R.ViewIds.pin_old;
-      PinCodeView pinOld = (PinCodeView) b_2.a(rootView, R.ViewIds.pin_old);
+      PinCodeView pinOld = (PinCodeView) ViewBindings.findChildViewById(rootView, R.ViewIds.pin_old);
       if (pinOld == null) {
         break missingId;
       }
 
       id = R.ViewIds.ready_button;
-      TextView readyButton = (TextView) b_2.a(rootView, R.ViewIds.ready_button);
+      TextView readyButton = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.ready_button);
       if (readyButton == null) {
         break missingId;
       }

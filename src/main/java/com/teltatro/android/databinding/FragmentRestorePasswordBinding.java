@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.teltatro.android.R;
 
-import p1.ViewBinding;
-import p1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_restore_password. All three child views are required, and the root

@@ -175,7 +175,7 @@ public class GalleryImageItemBindingImpl extends GalleryImageItemBinding  {
 
                     // A null vm or null isOnline leaves vmIsOnlineGet false, which selects the
                     // white circle.
-                    vmIsOnlineOnlineIconDraweeviewGetContextDrawableVmIsOnlineSmallGreenCircleSmallWhiteCircle = vmIsOnlineGet ? g.a_2.d(online.getContext(), R.drawable.small_green_circle) : g.a_2.d(online.getContext(), R.drawable.small_white_circle);
+                    vmIsOnlineOnlineIconDraweeviewGetContextDrawableVmIsOnlineSmallGreenCircleSmallWhiteCircle = vmIsOnlineGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(online.getContext(), R.drawable.small_green_circle) : androidx.appcompat.content.res.AppCompatResources.getDrawable(online.getContext(), R.drawable.small_white_circle);
             }
             // 0xe means isConfirmed changed (0x2), vm replaced (0x4) or full invalidation (0x8).
             if ((dirtyFlags & 0xeL) != 0) {
@@ -201,8 +201,8 @@ public class GalleryImageItemBindingImpl extends GalleryImageItemBinding  {
                     }
 
                     // A null vm or null isConfirmed gives the unconfirmed icon and background.
-                    vmIsConfirmedPhotoCountIconDraweeviewGetContextDrawableVmIsConfirmedIcPhotoConfirmedIcPhoto = vmIsConfirmedGet ? g.a_2.d(photoCount.getContext(), R.drawable.ic_photo_confirmed) : g.a_2.d(photoCount.getContext(), R.drawable.ic_photo);
-                    vmIsConfirmedPhotoCountBackgroundDraweeviewGetContextDrawableVmIsConfirmedPhotoCountBgConfirmedGalleryItemNotConfirmedPhoto = vmIsConfirmedGet ? g.a_2.d(photoCount.getContext(), R.drawable.photo_count_bg_confirmed) : g.a_2.d(photoCount.getContext(), R.drawable.gallery_item_not_confirmed_photo);
+                    vmIsConfirmedPhotoCountIconDraweeviewGetContextDrawableVmIsConfirmedIcPhotoConfirmedIcPhoto = vmIsConfirmedGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(photoCount.getContext(), R.drawable.ic_photo_confirmed) : androidx.appcompat.content.res.AppCompatResources.getDrawable(photoCount.getContext(), R.drawable.ic_photo);
+                    vmIsConfirmedPhotoCountBackgroundDraweeviewGetContextDrawableVmIsConfirmedPhotoCountBgConfirmedGalleryItemNotConfirmedPhoto = vmIsConfirmedGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(photoCount.getContext(), R.drawable.photo_count_bg_confirmed) : androidx.appcompat.content.res.AppCompatResources.getDrawable(photoCount.getContext(), R.drawable.gallery_item_not_confirmed_photo);
             }
         }
         // Each view is touched only when its own inputs changed. For example, flags of just 0x2

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.teltatro.android.R;
 import com.teltatro.android.base.util.BindingAdapters;
 
-import g.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits are 0x1 importantText, 0x2 titleText, 0x4 contentText, 0x8 expanded and 0x10
@@ -200,7 +200,7 @@ public class ItemRuleBindingImpl extends ItemRuleBinding {
       }
 
         // read expanded ? @drawable/ic_expand_less_black : @drawable/ic_expand_more_black
-        expandDrawable = a_2.d(expandButton.getContext(),
+        expandDrawable = AppCompatResources.getDrawable(expandButton.getContext(),
             expanded ? R.drawable.ic_expand_less_black : R.drawable.ic_expand_more_black);
     }
     if ((dirtyFlags & 0x40L) != 0 && (dirtyFlags & 0x18L) != 0) {

@@ -15,7 +15,7 @@ import com.teltatro.android.base.databinding.model.ObservableBool;
 import com.teltatro.android.base.databinding.model.ObservableString;
 import com.teltatro.android.feature.search.options.OptionItemVh;
 
-import g.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits are 0x1 vm.isBought changed, 0x2 vm.name changed, 0x4 vm replaced and 0x8 everything.
@@ -175,7 +175,7 @@ public class ItemSearchOptionBindingImpl extends ItemSearchOptionBinding {
 
 
                 // read vm.isBought.get() ? @drawable/search_option_item_background_bought : @drawable/search_option_item_background_unbought
-                boughtMOptionLayoutAndroidGetDrawableBackgroundRawDrawableBoughtMOptionLayoutAndroidGetDrawableBackgroundRawDrawableUnbought = vmIsBought ? (a_2.d(optionLayout.getContext(), R.drawable.search_option_item_background_bought)) : (a_2.d(optionLayout.getContext(), R.drawable.search_option_item_background_unbought));
+                boughtMOptionLayoutAndroidGetDrawableBackgroundRawDrawableBoughtMOptionLayoutAndroidGetDrawableBackgroundRawDrawableUnbought = vmIsBought ? (AppCompatResources.getDrawable(optionLayout.getContext(), R.drawable.search_option_item_background_bought)) : (AppCompatResources.getDrawable(optionLayout.getContext(), R.drawable.search_option_item_background_unbought));
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.teltatro.android.R;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.item_text. The root must be a FrameLayout holding a TextView with id
  * text.
  */
-public final class ItemTextBinding implements a_2 {
+public final class ItemTextBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final TextView text;
@@ -54,7 +54,7 @@ public final class ItemTextBinding implements a_2 {
     // A missing text view breaks out to a NullPointerException that names the resource id.
     missingId: {
       id = R.id.text;
-      TextView text = (TextView) b_2.a(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 
 import com.teltatro.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for R.layout.item_view, which exposes only its FrameLayout root.
  */
-public final class ItemViewBinding implements a_2 {
+public final class ItemViewBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   private ItemViewBinding(FrameLayout rootView) {

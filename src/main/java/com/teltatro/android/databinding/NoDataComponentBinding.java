@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.teltatro.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for R.layout.no_data_component, whose root is itself the TextView.
  */
-public final class NoDataComponentBinding implements a_2 {
+public final class NoDataComponentBinding implements ViewBinding {
   private final TextView rootView;
 
   public final TextView noUsersLayout;

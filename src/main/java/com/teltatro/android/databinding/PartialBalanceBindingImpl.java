@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.teltatro.android.R;
 
-import res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Applies value, onRecharged and isSymbolVisible to the views. Pending changes are tracked as bits
@@ -147,7 +147,7 @@ public class PartialBalanceBindingImpl extends PartialBalanceBinding {
         // Only a full refresh reloads the drawable. setIsSymbolVisible sets 0x4, and 0x4 & 0x8 is
         // 0, so the image is left as is.
         if ((dirtyFlags & 0x8L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.symbol, DrawableLoader.getDrawable(this.symbol.getContext(), R.drawable.ic_crd_google_play));
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.symbol, AppCompatResources.getDrawable(this.symbol.getContext(), R.drawable.ic_crd_google_play));
         }
         if ((dirtyFlags & 0xcL) != 0) {
             com.teltatro.android.base.util.BindingAdapters.setVisibility(this.symbol, isSymbolVisible);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.teltatro.android.R;
 import com.teltatro.android.base.util.BindingAdapters;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Applies hint, error state and error text to the named input. The error text view (mboundView3)
@@ -153,7 +153,7 @@ public class PartialInputFieldWithNameBindingImpl extends PartialInputFieldWithN
                     // read hasError ? R.drawable.bg_field_edit_error : R.drawable.bg_field_edit
                 nameInputAndroidDrawableNameInputAndroidDrawableBgFieldEditErrorAndroidDrawableBgFieldEdit = hasError ? R.drawable.bg_field_edit_error : R.drawable.bg_field_edit;
 
-                nameInputAndroidDrawableNameInputAndroidDrawableBgFieldEdit = DrawableLoader.getDrawable(this.nameInput.getContext(), nameInputAndroidDrawableNameInputAndroidDrawableBgFieldEditErrorAndroidDrawableBgFieldEdit);
+                nameInputAndroidDrawableNameInputAndroidDrawableBgFieldEdit = AppCompatResources.getDrawable(this.nameInput.getContext(), nameInputAndroidDrawableNameInputAndroidDrawableBgFieldEditErrorAndroidDrawableBgFieldEdit);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import resources.ResourceDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Sets the fixed ic_caught drawable on the icon. Nothing else is bound.
@@ -87,7 +87,7 @@ public class PartialNoBadPhotosBindingImpl extends PartialNoBadPhotosBinding {
         if ((dirtyFlags & 0x1L) != 0) {
 
                 // The drawable is resolved with the icon's own context.
-                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icCaught, ResourceDrawables.getDrawable(this.icCaught.getContext(), com.teltatro.android.R.drawable.ic_caught));
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icCaught, AppCompatResources.getDrawable(this.icCaught.getContext(), com.teltatro.android.R.drawable.ic_caught));
         }
     }
     // dirty flag

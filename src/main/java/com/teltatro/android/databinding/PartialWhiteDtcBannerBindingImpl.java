@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.teltatro.android.R;
 
-import g.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits are 0x1 handler and 0x2 everything.
@@ -112,7 +112,7 @@ public class PartialWhiteDtcBannerBindingImpl extends PartialWhiteDtcBannerBindi
         if ((dirtyFlags & 0x2L) != 0) {
             // The logo value is computed only on a full rebind. A handler change alone does not
             // touch the image.
-            dtcLogoDrawable = a_2.d(this.dtcLogo.getContext(), R.drawable.ic_dtc_banner_logo);
+            dtcLogoDrawable = AppCompatResources.getDrawable(this.dtcLogo.getContext(), R.drawable.ic_dtc_banner_logo);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The listener goes on the whole root, so a tap anywhere on the banner reaches it. A

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.teltatro.android.R;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view holder for layout premium_button_item. It has no variables and no rebinding.
  */
-public final class PremiumButtonItemBinding implements a_2 {
+public final class PremiumButtonItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,13 +64,13 @@ public final class PremiumButtonItemBinding implements a_2 {
     // Each missing view breaks out with id still set to that view.
     missingId: {
       id = R.id.premium;
-      TextView premium = (TextView) b_2.a(rootView, id);
+      TextView premium = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (premium == null) {
         break missingId;
       }
 
       id = R.id.premium_cost;
-      TextView premiumCost = (TextView) b_2.a(rootView, id);
+      TextView premiumCost = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (premiumCost == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.teltatro.android.R;
 
-import g.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * The only work done in executeBindings is setting the info icon on the private info text view.
@@ -92,9 +92,9 @@ public class SecondaryContentPurchaseContactsBindingImpl extends SecondaryConten
         if ((dirtyFlags & 0x1L) != 0) {
 
                 // Both the left and the start drawable are set to the same icon, and each comes
-                // from its own a_2.d call.
-                androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.infoText, a_2.d(infoText.getContext(), R.drawable.ic_info));
-                androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.infoText, a_2.d(infoText.getContext(), R.drawable.ic_info));
+                // from its own AppCompatResources.d call.
+                androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.infoText, AppCompatResources.getDrawable(infoText.getContext(), R.drawable.ic_info));
+                androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.infoText, AppCompatResources.getDrawable(infoText.getContext(), R.drawable.ic_info));
         }
     }
 }

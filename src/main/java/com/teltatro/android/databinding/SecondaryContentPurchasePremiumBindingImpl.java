@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the premium purchase section. Only the info icon on mboundView1 is set from code;
@@ -106,8 +106,8 @@ public class SecondaryContentPurchasePremiumBindingImpl extends SecondaryContent
         // Only invalidateAll sets this bit, so the icon is applied on the first pass and after a
         // full invalidation, never on setVm.
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.mboundView1, DrawableLoader.getDrawable(this.mboundView1.getContext(), com.teltatro.android.R.drawable.ic_info));
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.mboundView1, DrawableLoader.getDrawable(this.mboundView1.getContext(), com.teltatro.android.R.drawable.ic_info));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.mboundView1, AppCompatResources.getDrawable(this.mboundView1.getContext(), com.teltatro.android.R.drawable.ic_info));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.mboundView1, AppCompatResources.getDrawable(this.mboundView1.getContext(), com.teltatro.android.R.drawable.ic_info));
         }
     }
     // dirty flag

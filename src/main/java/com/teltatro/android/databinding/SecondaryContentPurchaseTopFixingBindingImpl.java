@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * firstText goes to mboundView1 and the info icon goes to markInfoText.
@@ -104,8 +104,8 @@ public class SecondaryContentPurchaseTopFixingBindingImpl extends SecondaryConte
         // the next pass.
         java.lang.String firstText = mFirstText;
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.markInfoText, DrawableLoader.getDrawable(this.markInfoText.getContext(), com.teltatro.android.R.drawable.ic_info));
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.markInfoText, DrawableLoader.getDrawable(this.markInfoText.getContext(), com.teltatro.android.R.drawable.ic_info));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.markInfoText, AppCompatResources.getDrawable(this.markInfoText.getContext(), com.teltatro.android.R.drawable.ic_info));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.markInfoText, AppCompatResources.getDrawable(this.markInfoText.getContext(), com.teltatro.android.R.drawable.ic_info));
         }
         // 0x3 = firstText (0x1) | full invalidation (0x2). A null firstText is passed on to
         // setText as it is.

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.teltatro.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tab_layout. The root must be a LinearLayout that holds a TextView with the id

@@ -9,7 +9,7 @@ import com.teltatro.android.R;
 
 import java.util.Objects;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 // View which has only one TextView
 public final class TextViewBinding implements ViewBinding {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.teltatro.android.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 // Layout toolbar_title
 public final class ToolbarTitleBinding implements ViewBinding {

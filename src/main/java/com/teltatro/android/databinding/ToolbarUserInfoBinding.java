@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.teltatro.android.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the toolbar_user_info layout; the inflated top view is kept both as rootView
  * (returned by getRoot) and as the public root field.
  */
-public final class ToolbarUserInfoBinding implements a_2 {
+public final class ToolbarUserInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -76,13 +76,13 @@ public final class ToolbarUserInfoBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.last_online;
-      TextView lastOnline = (TextView) b_2.a(rootView, id);
+      TextView lastOnline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastOnline == null) {
         break missingId;
       }
 
       id = R.id.photo;
-      SimpleDraweeView photo = (SimpleDraweeView) b_2.a(rootView, id);
+      SimpleDraweeView photo = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class ToolbarUserInfoBinding implements a_2 {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.small_info;
-      TextView smallInfo = (TextView) b_2.a(rootView, id);
+      TextView smallInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (smallInfo == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.teltatro.android.R;
 import com.teltatro.android.base.databinding.model.ObservableBool;
 import com.teltatro.android.generated.callback.OnClickListener;
 
-import g.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds view_blocked_for_existing_deleted_account. Clicks on the three buttons of the included
@@ -237,7 +237,7 @@ public class ViewBlockedForExistingDeletedAccountBindingImpl extends ViewBlocked
             this.buttonContainer.setCreateClick(mCallback1);
             this.buttonContainer.setRestoreClick(mCallback2);
             this.buttonContainer.setRulesClick(mCallback3);
-            com.teltatro.android.base.util.BindingAdapters.setDrawableTop(this.mboundView1, a_2.d(this.mboundView1.getContext(), R.drawable.ic_attention_circle));
+            com.teltatro.android.base.util.BindingAdapters.setDrawableTop(this.mboundView1, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_attention_circle));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

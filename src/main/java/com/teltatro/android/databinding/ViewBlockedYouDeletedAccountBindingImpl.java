@@ -12,7 +12,7 @@ import androidx.lifecycle.r_2;
 
 import com.teltatro.android.R;
 
-import g.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for a static screen: a fixed top drawable on the message and the included restoration
@@ -153,7 +153,7 @@ public class ViewBlockedYouDeletedAccountBindingImpl extends ViewBlockedYouDelet
         // including the first pass after construction.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.teltatro.android.base.util.BindingAdapters.setDrawableTop(this.mboundView1, a_2.d(this.mboundView1.getContext(), R.drawable.ic_blocked_deleted_user));
+            com.teltatro.android.base.util.BindingAdapters.setDrawableTop(this.mboundView1, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_blocked_deleted_user));
         }
         // Flushes the included block's own pending bindings in the same pass.
         executeBindingsOn(buttonContainer);

@@ -10,7 +10,7 @@ import com.teltatro.android.R;
 import com.teltatro.android.base.databinding.model.ObservableBool;
 import com.teltatro.android.base.util.BindingAdapters;
 
-import g.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds FeedbackVm to the feedback form. Dirty bits: 0x1 progressVisible, 0x2
@@ -264,7 +264,7 @@ public class ViewFeedbackBindingImpl extends ViewFeedbackBinding implements com.
 
                     // When the message is in error it gets the error field background, otherwise
                     // the plain one.
-                    messageBackground = a_2.d(message.getContext(), vmIsMessageErrorVisibleGet ? R.drawable.bg_field_edit_error : R.drawable.bg_field_edit);
+                    messageBackground = AppCompatResources.getDrawable(message.getContext(), vmIsMessageErrorVisibleGet ? R.drawable.bg_field_edit_error : R.drawable.bg_field_edit);
             }
             if ((dirtyFlags & 0x36L) != 0) {
                     ObservableBoolean vmIsReasonErrorVisible = null;
@@ -332,7 +332,7 @@ public class ViewFeedbackBindingImpl extends ViewFeedbackBinding implements com.
         // Listeners, icon and hint do not depend on vm, so only a full rebind sets them again.
         if ((dirtyFlags & 0x20L) != 0) {
             this.btnSend.setOnClickListener(mCallback35);
-            BindingAdapters.setDrawableLeft(this.errorLabel, a_2.d(this.errorLabel.getContext(), R.drawable.ic_error));
+            BindingAdapters.setDrawableLeft(this.errorLabel, AppCompatResources.getDrawable(this.errorLabel.getContext(), R.drawable.ic_error));
             this.reason.setHint(getRoot().getResources().getString(R.string.feedback_reason_label));
             this.reason.setOnClick(mCallback34);
         }

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.teltatro.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for view_notification_badge: a FrameLayout root with one required image view.

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.teltatro.android.R;
 
-import appcompat.AppCompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for view_official_dialog. Its only work is setting the logo drawable on the first bind.

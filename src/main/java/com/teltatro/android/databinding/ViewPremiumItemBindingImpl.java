@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.teltatro.android.BR;
 
-import resources.DrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one PremiumItemVh row. vm.even picks the highlight or plain background and text colours.
@@ -247,13 +247,13 @@ public class ViewPremiumItemBindingImpl extends ViewPremiumItemBinding implement
 
 
                     // read Vm.even.get() ? R.drawable.bg_purchase_price_highlight : R.drawable.bg_purchase_price
-                    vmEvenMboundView0AndroidDrawableBgPurchasePriceHighlightVmEvenMboundView0AndroidDrawableBgPurchasePrice_1 = ((vmEvenGet) ? (DrawableHelper.getDrawable(mboundView0.getContext(), com.teltatro.android.R.drawable.bg_purchase_price_highlight)) : (DrawableHelper.getDrawable(mboundView0.getContext(), com.teltatro.android.R.drawable.bg_purchase_price)));
+                    vmEvenMboundView0AndroidDrawableBgPurchasePriceHighlightVmEvenMboundView0AndroidDrawableBgPurchasePrice_1 = ((vmEvenGet) ? (AppCompatResources.getDrawable(mboundView0.getContext(), com.teltatro.android.R.drawable.bg_purchase_price_highlight)) : (AppCompatResources.getDrawable(mboundView0.getContext(), com.teltatro.android.R.drawable.bg_purchase_price)));
                     // read Vm.even.get() ? @android:color/white : @color/text_dark
                     vmEvenTitleAndroidColorWhiteTitleAndroidColorTextDarkTitleAndroidColorWhiteTitleAndroidColorTextDark = ((vmEvenGet) ? (getColorFromResource(title, android.R.color.white)) : (getColorFromResource(title, com.teltatro.android.R.color.text_dark)));
                     // read Vm.even.get() ? @android:color/white : @color/text_medium
                     vmEventitleAndroidColorWhitedescAndroidColorWhitedescAndroidColorTextMediumTitledescAndroidColorWhitedescAndroidColorTextMedium = ((vmEvenGet) ? (getColorFromResource(desc, android.R.color.white)) : (getColorFromResource(desc, com.teltatro.android.R.color.text_medium)));
                     // read Vm.even.get() ? R.drawable.button_dtc_highlight_rounded_background : R.drawable.button_dtc_rounded_background
-                    vmEvenBtnBuyCryptoAndroidDrawableButtonDtcHighlightRoundedBackgroundVmEvenBtnBuyCryptoAndroidDrawableButtonDtcRoundedBackground_1 = ((vmEvenGet) ? (DrawableHelper.getDrawable(btnBuyCrypto.getContext(), com.teltatro.android.R.drawable.button_dtc_highlight_rounded_background)) : (DrawableHelper.getDrawable(btnBuyCrypto.getContext(), com.teltatro.android.R.drawable.button_dtc_rounded_background)));
+                    vmEvenBtnBuyCryptoAndroidDrawableButtonDtcHighlightRoundedBackgroundVmEvenBtnBuyCryptoAndroidDrawableButtonDtcRoundedBackground_1 = ((vmEvenGet) ? (AppCompatResources.getDrawable(btnBuyCrypto.getContext(), com.teltatro.android.R.drawable.button_dtc_highlight_rounded_background)) : (AppCompatResources.getDrawable(btnBuyCrypto.getContext(), com.teltatro.android.R.drawable.button_dtc_rounded_background)));
             }
 
             if ((dirtyFlags & 0x32L) != 0) {

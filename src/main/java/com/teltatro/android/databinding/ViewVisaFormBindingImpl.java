@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.teltatro.android.R;
 
-import g.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a VisaFormVm to the card form. Card number, CVV and name are two-way, so typed text goes
@@ -546,7 +546,7 @@ public class ViewVisaFormBindingImpl extends ViewVisaFormBinding implements com.
             // The watcher is attached once and reads mVm on each change, so it follows later setVm
             // calls without being reattached.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cardNumberInput, null, null, null, cardNumberInputandroidTextAttrChanged);
-            com.teltatro.android.base.util.BindingAdapters.setDrawableRight(this.cvvCvcInput, a_2.d(this.cvvCvcInput.getContext(), R.drawable.ic_help));
+            com.teltatro.android.base.util.BindingAdapters.setDrawableRight(this.cvvCvcInput, AppCompatResources.getDrawable(this.cvvCvcInput.getContext(), R.drawable.ic_help));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cvvCvcInput, null, null, null, cvvCvcInputandroidTextAttrChanged);
             this.dateInput.setHideArrow(true);
             this.dateInput.setHideHint(true);

@@ -11,7 +11,7 @@ import com.teltatro.android.utils.AppData;
 import com.teltatro.android.utils.DeviceLocaleProvider;
 import com.teltatro.android.utils.DeviceLocaleProviderImpl;
 
-import ph.ServiceLocator;
+import org.koin.java.KoinJavaComponent;
 
 import wi.Store;
 
@@ -39,11 +39,11 @@ public class AppModule {
     }
 
     /**
-     * Fetched from the ServiceLocator on every call, so the Store must be registered there before
+     * Fetched from the KoinJavaComponent on every call, so the Store must be registered there before
      * the first request.
      */
     public Store<DenimState> provideStore() {
-        return ServiceLocator.lookup(Store.class).getValue();
+        return KoinJavaComponent.lookup(Store.class).getValue();
     }
 
     public AppData provideAppData() {

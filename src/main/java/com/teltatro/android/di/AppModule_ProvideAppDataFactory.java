@@ -2,9 +2,9 @@ package com.teltatro.android.di;
 
 import com.teltatro.android.utils.AppData;
 
-import ee.Preconditions;
+import dagger.internal.Preconditions;
 
-import oe.Provider;
+import javax.inject.Provider;
 
 /**
  * Delegates to AppModule.provideAppData on every get(), so each call yields a new AppData; nothing

@@ -2,9 +2,9 @@ package com.teltatro.android.di;
 
 import android.app.Application;
 
-import ee.Preconditions;
+import dagger.internal.Preconditions;
 
-import oe.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the module again; the module always returns the same application instance it was

@@ -2,9 +2,9 @@ package com.teltatro.android.di;
 
 import android.content.Context;
 
-import ee.Preconditions;
+import dagger.internal.Preconditions;
 
-import oe.Provider;
+import javax.inject.Provider;
 
 /**
  * Resolves to the same application object as the Application factory, typed as Context; get()

@@ -2,9 +2,9 @@ package com.teltatro.android.di;
 
 import com.teltatro.android.feature.base.lib.data.store.DatabaseConfig;
 
-import ee.Preconditions;
+import dagger.internal.Preconditions;
 
-import oe.Provider;
+import javax.inject.Provider;
 
 /**
  * No caching: every get() reaches AppModule.provideDatabaseConfig, which builds a new

@@ -2,9 +2,9 @@ package com.teltatro.android.di;
 
 import com.teltatro.android.utils.DeviceLocaleProvider;
 
-import ee.Preconditions;
+import dagger.internal.Preconditions;
 
-import oe.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new DeviceLocaleProviderImpl over the system Resources, so callers do not

@@ -2,9 +2,9 @@ package com.teltatro.android.di;
 
 import com.teltatro.android.feature.base.lib.redux.states.DenimState;
 
-import ee.Preconditions;
+import dagger.internal.Preconditions;
 
-import oe.Provider;
+import javax.inject.Provider;
 
 import wi.Store;
 

@@ -15,8 +15,8 @@ import com.teltatro.android.feature.billing.visaform.CardPaymentService;
 import com.teltatro.android.feature.billing.visaform.CardPaymentServiceImpl;
 import com.teltatro.android.feature.services.domain.PaymentsInteractorImpl;
 
-import th.Billing;
-import th.PurchaseVerifier;
+import org.solovyev.android.checkout.Billing;
+import org.solovyev.android.checkout.PurchaseVerifier;
 
 /**
  * Billing-related providers: the static methods build objects, and the abstract ones pair each
@@ -31,7 +31,7 @@ public abstract class BillingModule {
      * config is asked for the key.
      */
     public static Billing provideBilling(Context context, final String pubkey) {
-        return new Billing(context, new Billing.Config() {
+        return new Billing(context, new Billing.DefaultConfiguration() {
             @Override
             public String getPublicKey() {
                 // The config reports the Base64 encoding of pubkey, not pubkey itself.

@@ -2,11 +2,11 @@ package com.teltatro.android.di;
 
 import android.content.Context;
 
-import ee.Preconditions;
+import dagger.internal.Preconditions;
 
-import oe.Provider;
+import javax.inject.Provider;
 
-import th.Billing;
+import org.solovyev.android.checkout.Billing;
 
 /**
  * Both providers are resolved on every get(), and each call constructs a fresh Billing; callers

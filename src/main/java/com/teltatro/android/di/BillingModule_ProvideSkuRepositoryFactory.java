@@ -2,11 +2,11 @@ package com.teltatro.android.di;
 
 import com.teltatro.android.feature.billing.googleplay.data.SkuRepository;
 
-import ee.Preconditions;
+import dagger.internal.Preconditions;
 
-import oe.Provider;
+import javax.inject.Provider;
 
-import th.Billing;
+import org.solovyev.android.checkout.Billing;
 
 /**
  * Each get() pulls a Billing from billingProvider and wraps it in a new SkuRepositoryImpl; whether

@@ -2,9 +2,9 @@ package com.teltatro.android.di;
 
 import com.teltatro.android.feature.services.domain.PaymentsInteractorImpl;
 
-import ee.Preconditions;
+import dagger.internal.Preconditions;
 
-import oe.Provider;
+import javax.inject.Provider;
 
 public final class BillingModule_ProvideWalletInteractorFactory implements Provider<PaymentsInteractorImpl> {
   /**

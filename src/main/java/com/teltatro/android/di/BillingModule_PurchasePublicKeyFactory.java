@@ -1,8 +1,8 @@
 package com.teltatro.android.di;
 
-import ee.Preconditions;
+import dagger.internal.Preconditions;
 
-import oe.Provider;
+import javax.inject.Provider;
 
 public final class BillingModule_PurchasePublicKeyFactory implements Provider<String> {
   /**

@@ -72,15 +72,15 @@ import com.teltatro.android.presentation.feedback.presenters.FeedbackPresenter;
 import com.teltatro.android.utils.DeviceLocaleProvider;
 import com.teltatro.android.utils.resources.ResourceManager;
 
-import ee.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import ee.Preconditions;
+import dagger.internal.Preconditions;
 
-import he.PhoneNumberUtil;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
-import oe.Provider;
+import javax.inject.Provider;
 
-import th.Billing;
+import org.solovyev.android.checkout.Billing;
 
 import wi.Store;
 

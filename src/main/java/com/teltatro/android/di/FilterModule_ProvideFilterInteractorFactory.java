@@ -2,9 +2,9 @@ package com.teltatro.android.di;
 
 import com.teltatro.android.feature.search.filter.FilterInteractor;
 
-import ee.Preconditions;
+import dagger.internal.Preconditions;
 
-import oe.Provider;
+import javax.inject.Provider;
 
 /**
  * Unscoped: each get calls the module again. The component wraps it in DoubleCheck so that one

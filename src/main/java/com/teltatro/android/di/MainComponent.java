@@ -18,7 +18,7 @@ import com.teltatro.android.fragment.autorize.LoginFragment;
 import com.teltatro.android.fragment.settings.ChangePhoneFragment;
 import com.teltatro.android.utils.resources.ResourceManager;
 
-import th.c_2;
+import org.solovyev.android.checkout.Billing;
 
 import wi.f_2;
 
@@ -46,7 +46,7 @@ public interface MainComponent {
 
     void inject(VisaFormPresenter visaFormPresenter);
 
-    c_2 getBilling();
+    Billing getBilling();
 
     f_2<DenimState> getStore();
 

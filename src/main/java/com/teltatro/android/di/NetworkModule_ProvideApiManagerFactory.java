@@ -2,14 +2,14 @@ package com.teltatro.android.di;
 
 import com.teltatro.android.network.DenimApiManager;
 
-import ee.b_2;
+import dagger.internal.Preconditions;
 
-import oe.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() calls the module method again; this class caches nothing between calls.
  */
-public final class NetworkModule_ProvideApiManagerFactory implements a_2 {
+public final class NetworkModule_ProvideApiManagerFactory implements Provider {
   private final NetworkModule module;
 
   public NetworkModule_ProvideApiManagerFactory(NetworkModule module) {
@@ -29,6 +29,6 @@ public final class NetworkModule_ProvideApiManagerFactory implements a_2 {
    * Static form, so callers can get the value without a factory instance.
    */
   public static DenimApiManager provideApiManager(NetworkModule instance) {
-    return b_2.c(instance.provideApiManager(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideApiManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,13 +2,13 @@ package com.teltatro.android.di;
 
 import android.app.Application;
 
-import he.i_2;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
 public class PhoneNumberModule {
     /**
-     * Builds the i_2 value from the Application passed in on each call.
+     * Builds the PhoneNumberUtil value from the Application passed in on each call.
      */
-    public i_2 providePhoneNumberUtil(Application context) {
-        return i_2.e(context);
+    public PhoneNumberUtil providePhoneNumberUtil(Application context) {
+        return PhoneNumberUtil.createInstance(context);
     }
 }

@@ -2,19 +2,19 @@ package com.teltatro.android.di;
 
 import android.app.Application;
 
-import ee.b_2;
+import dagger.internal.Preconditions;
 
-import he.i_2;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
-import oe.a_2;
+import javax.inject.Provider;
 
-public final class PhoneNumberModule_ProvidePhoneNumberUtilFactory implements a_2 {
+public final class PhoneNumberModule_ProvidePhoneNumberUtilFactory implements Provider {
   private final PhoneNumberModule module;
 
-  private final a_2<Application> contextProvider;
+  private final Provider<Application> contextProvider;
 
   public PhoneNumberModule_ProvidePhoneNumberUtilFactory(
-      PhoneNumberModule module, a_2<Application> contextProvider) {
+      PhoneNumberModule module, Provider<Application> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -24,20 +24,20 @@ public final class PhoneNumberModule_ProvidePhoneNumberUtilFactory implements a_
    * so the provider decides whether it is shared.
    */
   @Override
-  public i_2 get() {
+  public PhoneNumberUtil get() {
     return providePhoneNumberUtil(module, contextProvider.get());
   }
 
   public static PhoneNumberModule_ProvidePhoneNumberUtilFactory create(
-      PhoneNumberModule module, a_2<Application> contextProvider) {
+      PhoneNumberModule module, Provider<Application> contextProvider) {
     return new PhoneNumberModule_ProvidePhoneNumberUtilFactory(module, contextProvider);
   }
 
   /**
    * Static form that takes the Application directly instead of a provider.
    */
-  public static i_2 providePhoneNumberUtil(PhoneNumberModule instance, Application context) {
-    return b_2.c(
+  public static PhoneNumberUtil providePhoneNumberUtil(PhoneNumberModule instance, Application context) {
+    return Preconditions.checkNotNull(
         instance.providePhoneNumberUtil(context),
         "Cannot return null from a non-@Nullable @Provides method");
   }

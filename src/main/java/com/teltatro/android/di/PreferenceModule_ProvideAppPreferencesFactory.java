@@ -4,22 +4,22 @@ import android.content.SharedPreferences;
 
 import com.teltatro.android.base.preferences.AppPreferences;
 
-import ee.b_2;
+import dagger.internal.Preconditions;
 
-import oe.a_2;
+import javax.inject.Provider;
 
 /**
  * Chains two steps: prefsProvider.get() first, then the module wraps the result. No value is kept
  * between get() calls.
  */
 public final class PreferenceModule_ProvideAppPreferencesFactory
-    implements a_2 {
+    implements Provider {
   private final PreferenceModule module;
 
-  private final a_2<SharedPreferences> prefsProvider;
+  private final Provider<SharedPreferences> prefsProvider;
 
   public PreferenceModule_ProvideAppPreferencesFactory(
-      PreferenceModule module, a_2<SharedPreferences> prefsProvider) {
+      PreferenceModule module, Provider<SharedPreferences> prefsProvider) {
     this.module = module;
     this.prefsProvider = prefsProvider;
   }
@@ -30,13 +30,13 @@ public final class PreferenceModule_ProvideAppPreferencesFactory
   }
 
   public static PreferenceModule_ProvideAppPreferencesFactory create(
-      PreferenceModule module, a_2<SharedPreferences> prefsProvider) {
+      PreferenceModule module, Provider<SharedPreferences> prefsProvider) {
     return new PreferenceModule_ProvideAppPreferencesFactory(module, prefsProvider);
   }
 
   public static AppPreferences provideAppPreferences(
       PreferenceModule instance, SharedPreferences prefs) {
-    return b_2.c(
+    return Preconditions.checkNotNull(
         instance.provideAppPreferences(prefs),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,22 +3,22 @@ package com.teltatro.android.di;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import ee.b_2;
+import dagger.internal.Preconditions;
 
-import oe.a_2;
+import javax.inject.Provider;
 
 /**
  * Depends on an Application provider, and get() asks it again each time, so the returned
  * preferences follow whatever Application it yields.
  */
 public final class PreferenceModule_ProvideDefaultSharedPreferencesFactory
-    implements a_2 {
+    implements Provider {
   private final PreferenceModule module;
 
-  private final a_2<Application> contextProvider;
+  private final Provider<Application> contextProvider;
 
   public PreferenceModule_ProvideDefaultSharedPreferencesFactory(
-      PreferenceModule module, a_2<Application> contextProvider) {
+      PreferenceModule module, Provider<Application> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,17 +29,17 @@ public final class PreferenceModule_ProvideDefaultSharedPreferencesFactory
   }
 
   public static PreferenceModule_ProvideDefaultSharedPreferencesFactory create(
-      PreferenceModule module, a_2<Application> contextProvider) {
+      PreferenceModule module, Provider<Application> contextProvider) {
     return new PreferenceModule_ProvideDefaultSharedPreferencesFactory(module, contextProvider);
   }
 
   /**
-   * Static form; the module result passes through b_2.c with the null-return message before it is
+   * Static form; the module result passes through Preconditions.c with the null-return message before it is
    * returned.
    */
   public static SharedPreferences provideDefaultSharedPreferences(
       PreferenceModule instance, Application context) {
-    return b_2.c(
+    return Preconditions.checkNotNull(
         instance.provideDefaultSharedPreferences(context),
         "Cannot return null from a non-@Nullable @Provides method");
   }

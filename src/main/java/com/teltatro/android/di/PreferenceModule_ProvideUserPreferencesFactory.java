@@ -2,16 +2,16 @@ package com.teltatro.android.di;
 
 import com.teltatro.android.utils.UserPreferences;
 
-import ee.b_2;
+import dagger.internal.Preconditions;
 
-import oe.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs only the module, since provideUserPreferences takes no arguments. Each get() yields a
  * fresh SharedPreference.
  */
 public final class PreferenceModule_ProvideUserPreferencesFactory
-    implements a_2 {
+    implements Provider {
   private final PreferenceModule module;
 
   public PreferenceModule_ProvideUserPreferencesFactory(PreferenceModule module) {
@@ -28,7 +28,7 @@ public final class PreferenceModule_ProvideUserPreferencesFactory
   }
 
   public static UserPreferences provideUserPreferences(PreferenceModule instance) {
-    return b_2.c(
+    return Preconditions.checkNotNull(
         instance.provideUserPreferences(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

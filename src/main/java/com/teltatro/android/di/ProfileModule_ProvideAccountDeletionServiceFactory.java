@@ -2,15 +2,15 @@ package com.teltatro.android.di;
 
 import com.teltatro.android.feature.deleteaccount.AccountDeletionService;
 
-import ee.b_2;
+import dagger.internal.Preconditions;
 
-import oe.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AccountDeletionServiceImpl through the module; nothing is cached here.
  */
 public final class ProfileModule_ProvideAccountDeletionServiceFactory
-    implements a_2 {
+    implements Provider {
   private final ProfileModule module;
 
   public ProfileModule_ProvideAccountDeletionServiceFactory(ProfileModule module) {
@@ -30,7 +30,7 @@ public final class ProfileModule_ProvideAccountDeletionServiceFactory
    * Static form for use without a factory object.
    */
   public static AccountDeletionService provideAccountDeletionService(ProfileModule instance) {
-    return b_2.c(
+    return Preconditions.checkNotNull(
         instance.provideAccountDeletionService(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

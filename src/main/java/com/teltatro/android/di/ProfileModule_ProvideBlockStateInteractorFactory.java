@@ -2,16 +2,16 @@ package com.teltatro.android.di;
 
 import com.teltatro.android.feature.blockwindow.BlockStateInteractor;
 
-import ee.b_2;
+import dagger.internal.Preconditions;
 
-import oe.a_2;
+import javax.inject.Provider;
 
 /**
  * get() returns a new BlockStateInteractorImpl on every call. This is the same type that
  * MainComponent.getBlockStateInteractor() returns.
  */
 public final class ProfileModule_ProvideBlockStateInteractorFactory
-    implements a_2 {
+    implements Provider {
   private final ProfileModule module;
 
   public ProfileModule_ProvideBlockStateInteractorFactory(ProfileModule module) {
@@ -28,7 +28,7 @@ public final class ProfileModule_ProvideBlockStateInteractorFactory
   }
 
   public static BlockStateInteractor provideBlockStateInteractor(ProfileModule instance) {
-    return b_2.c(
+    return Preconditions.checkNotNull(
         instance.provideBlockStateInteractor(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

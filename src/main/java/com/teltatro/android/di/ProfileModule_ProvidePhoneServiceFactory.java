@@ -2,15 +2,15 @@ package com.teltatro.android.di;
 
 import com.teltatro.android.feature.addphone.choosecountrycode.PhoneService;
 
-import ee.b_2;
+import dagger.internal.Preconditions;
 
-import oe.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps ProfileModule.providePhoneService, and every get() constructs a new PhoneServiceImpl with
  * no caching.
  */
-public final class ProfileModule_ProvidePhoneServiceFactory implements a_2 {
+public final class ProfileModule_ProvidePhoneServiceFactory implements Provider {
   private final ProfileModule module;
 
   public ProfileModule_ProvidePhoneServiceFactory(ProfileModule module) {
@@ -27,7 +27,7 @@ public final class ProfileModule_ProvidePhoneServiceFactory implements a_2 {
   }
 
   public static PhoneService providePhoneService(ProfileModule instance) {
-    return b_2.c(
+    return Preconditions.checkNotNull(
         instance.providePhoneService(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

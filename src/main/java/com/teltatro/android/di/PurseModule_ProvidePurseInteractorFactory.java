@@ -2,15 +2,15 @@ package com.teltatro.android.di;
 
 import com.teltatro.android.feature.purse.model.PurseInteractor;
 
-import ee.b_2;
+import dagger.internal.Preconditions;
 
-import oe.a_2;
+import javax.inject.Provider;
 
 /**
  * This factory itself ignores the scope: each get() makes a new PurseInteractorImpl, so any reuse
  * within a session must come from whatever wraps it.
  */
-public final class PurseModule_ProvidePurseInteractorFactory implements a_2 {
+public final class PurseModule_ProvidePurseInteractorFactory implements Provider {
   private final PurseModule module;
 
   public PurseModule_ProvidePurseInteractorFactory(PurseModule module) {
@@ -27,7 +27,7 @@ public final class PurseModule_ProvidePurseInteractorFactory implements a_2 {
   }
 
   public static PurseInteractor providePurseInteractor(PurseModule instance) {
-    return b_2.c(
+    return Preconditions.checkNotNull(
         instance.providePurseInteractor(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -4,22 +4,22 @@ import android.content.Context;
 
 import com.teltatro.android.utils.resources.ResourceManager;
 
-import ee.b_2;
+import dagger.internal.Preconditions;
 
-import oe.a_2;
+import javax.inject.Provider;
 
 /**
  * contextProvider is typed Context, so it is a different dependency from the Application providers
  * in the preference and phone factories.
  */
 public final class ResourceModule_ProvideResourceManagerFactory
-    implements a_2 {
+    implements Provider {
   private final ResourceModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ResourceModule_ProvideResourceManagerFactory(
-      ResourceModule module, a_2<Context> contextProvider) {
+      ResourceModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -33,12 +33,12 @@ public final class ResourceModule_ProvideResourceManagerFactory
   }
 
   public static ResourceModule_ProvideResourceManagerFactory create(
-      ResourceModule module, a_2<Context> contextProvider) {
+      ResourceModule module, Provider<Context> contextProvider) {
     return new ResourceModule_ProvideResourceManagerFactory(module, contextProvider);
   }
 
   public static ResourceManager provideResourceManager(ResourceModule instance, Context context) {
-    return b_2.c(
+    return Preconditions.checkNotNull(
         instance.provideResourceManager(context),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,16 +2,16 @@ package com.teltatro.android.di;
 
 import com.teltatro.android.feature.search.list.interactors.SearchListInteractor;
 
-import ee.b_2;
+import dagger.internal.Preconditions;
 
-import oe.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() constructs a new SearchListInteractorImpl; the scope on the module method is not
  * applied here.
  */
 public final class SearchListModule_ProvideSearchListInteractorFactory
-    implements a_2 {
+    implements Provider {
   private final SearchListModule module;
 
   public SearchListModule_ProvideSearchListInteractorFactory(SearchListModule module) {
@@ -32,7 +32,7 @@ public final class SearchListModule_ProvideSearchListInteractorFactory
    * Static form, callable without a factory object.
    */
   public static SearchListInteractor provideSearchListInteractor(SearchListModule instance) {
-    return b_2.c(
+    return Preconditions.checkNotNull(
         instance.provideSearchListInteractor(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,16 +2,16 @@ package com.teltatro.android.di;
 
 import com.teltatro.android.feature.search.list.interactors.TopListInteractor;
 
-import ee.b_2;
+import dagger.internal.Preconditions;
 
-import oe.a_2;
+import javax.inject.Provider;
 
 /**
  * get() builds a fresh TopListInteractorImpl on every call; scope-based reuse is not handled by
  * this class.
  */
 public final class SearchListModule_ProvideTopListInteractorFactory
-    implements a_2 {
+    implements Provider {
   private final SearchListModule module;
 
   public SearchListModule_ProvideTopListInteractorFactory(SearchListModule module) {
@@ -28,7 +28,7 @@ public final class SearchListModule_ProvideTopListInteractorFactory
   }
 
   public static TopListInteractor provideTopListInteractor(SearchListModule instance) {
-    return b_2.c(
+    return Preconditions.checkNotNull(
         instance.provideTopListInteractor(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,15 +2,15 @@ package com.teltatro.android.di;
 
 import com.teltatro.android.feature.search.interactor.PurchaseScreensInteractor;
 
-import ee.b_2;
+import dagger.internal.Preconditions;
 
-import oe.a_2;
+import javax.inject.Provider;
 
 /**
  * No caching: every get() goes back to the module and gets a new PurchaseScreensInteractorImpl.
  */
 public final class SearchModule_ProvidePurchaseScreensInteractorFactory
-    implements a_2 {
+    implements Provider {
   private final SearchModule module;
 
   public SearchModule_ProvidePurchaseScreensInteractorFactory(SearchModule module) {
@@ -30,7 +30,7 @@ public final class SearchModule_ProvidePurchaseScreensInteractorFactory
    * Static form, used when no factory instance is at hand.
    */
   public static PurchaseScreensInteractor providePurchaseScreensInteractor(SearchModule instance) {
-    return b_2.c(
+    return Preconditions.checkNotNull(
         instance.providePurchaseScreensInteractor(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,16 +2,16 @@ package com.teltatro.android.di;
 
 import com.teltatro.android.feature.search.interactor.SearchScreenStateInteractor;
 
-import ee.b_2;
+import dagger.internal.Preconditions;
 
-import oe.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() yields a new SearchScreenStateInteractorImpl; sharing one instance within a search
  * screen is not done here.
  */
 public final class SearchModule_ProvideSearchScreenStateInteractorFactory
-    implements a_2 {
+    implements Provider {
   private final SearchModule module;
 
   public SearchModule_ProvideSearchScreenStateInteractorFactory(SearchModule module) {
@@ -29,7 +29,7 @@ public final class SearchModule_ProvideSearchScreenStateInteractorFactory
 
   public static SearchScreenStateInteractor provideSearchScreenStateInteractor(
       SearchModule instance) {
-    return b_2.c(
+    return Preconditions.checkNotNull(
         instance.provideSearchScreenStateInteractor(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

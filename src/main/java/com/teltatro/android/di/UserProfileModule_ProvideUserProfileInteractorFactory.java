@@ -2,15 +2,15 @@ package com.teltatro.android.di;
 
 import com.teltatro.android.feature.profile.model.UserProfileInteractor;
 
-import ee.b_2;
+import dagger.internal.Preconditions;
 
-import oe.a_2;
+import javax.inject.Provider;
 
 /**
  * get() calls the module anew each time, so every call returns a new UserProfileInteractorImpl.
  */
 public final class UserProfileModule_ProvideUserProfileInteractorFactory
-    implements a_2 {
+    implements Provider {
   private final UserProfileModule module;
 
   public UserProfileModule_ProvideUserProfileInteractorFactory(UserProfileModule module) {
@@ -28,7 +28,7 @@ public final class UserProfileModule_ProvideUserProfileInteractorFactory
   }
 
   public static UserProfileInteractor provideUserProfileInteractor(UserProfileModule instance) {
-    return b_2.c(
+    return Preconditions.checkNotNull(
         instance.provideUserProfileInteractor(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

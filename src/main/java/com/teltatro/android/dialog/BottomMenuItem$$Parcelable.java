@@ -3,7 +3,7 @@ package com.teltatro.android.dialog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.IdentityCache;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -11,12 +11,12 @@ public class BottomMenuItem$$Parcelable
         implements Parcelable, ParcelWrapper<com.teltatro.android.dialog.BottomMenuItem> {
 
     /**
-     * Each top-level read starts with a fresh IdentityCache, so references are shared only within
+     * Each top-level read starts with a fresh IdentityCollection, so references are shared only within
      * a single parcel.
      */
     public static final Parcelable.Creator<BottomMenuItem$$Parcelable> CREATOR = new Creator<BottomMenuItem$$Parcelable>() {
         public BottomMenuItem$$Parcelable createFromParcel(Parcel parcel) {
-            return new BottomMenuItem$$Parcelable(read(parcel, new IdentityCache()));
+            return new BottomMenuItem$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public BottomMenuItem$$Parcelable[] newArray(int size) {
@@ -33,7 +33,7 @@ public class BottomMenuItem$$Parcelable
      * Reads a BottomMenuItem written by write(). The first int is an identity. A known identity
      * returns the instance already built, and a reserved but unfinished one means a cycle.
      */
-    public static BottomMenuItem read(Parcel parcel, IdentityCache identityCache) {
+    public static BottomMenuItem read(Parcel parcel, IdentityCollection identityCache) {
         int identity = parcel.readInt();
         if (identityCache.containsKey(identity)) {
             if (identityCache.isReserved(identity)) {
@@ -64,7 +64,7 @@ public class BottomMenuItem$$Parcelable
      * An identity of -1 means the item has not been written yet. In that case its new key and all
      * its fields are written. Otherwise only the key goes out as a back-reference.
      */
-    public static void write(BottomMenuItem item, Parcel parcel, int i, IdentityCache identityCache) {
+    public static void write(BottomMenuItem item, Parcel parcel, int i, IdentityCollection identityCache) {
         int identity = identityCache.getKey(item);
         if (identity != -1) {
             parcel.writeInt(identity);
@@ -87,6 +87,6 @@ public class BottomMenuItem$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        write(bottomMenuItem, parcel, i, new IdentityCache());
+        write(bottomMenuItem, parcel, i, new IdentityCollection());
     }
 }

@@ -22,7 +22,7 @@ public class SingleChoiceDialogFragment<T> extends DialogFragment {
   private List<String> names;
   private int selected = -1;
   private String title;
-  private k2.d_2<T, String> mapper = T::toString;
+  private com.annimon.stream.function.Function<T, String> mapper = T::toString;
   private SingleChoiceDialogFragmentListener<T> listener;
 
   /**
@@ -76,7 +76,7 @@ public class SingleChoiceDialogFragment<T> extends DialogFragment {
     return this;
   }
 
-  public SingleChoiceDialogFragment<T> setMapper(k2.d_2<T, String> mapper) {
+  public SingleChoiceDialogFragment<T> setMapper(com.annimon.stream.function.Function<T, String> mapper) {
     this.mapper = mapper;
     return this;
   }

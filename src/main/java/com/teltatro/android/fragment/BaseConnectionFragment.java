@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import bi.e_2;
-import bi.p_2;
+import rx.Observable;
+import rx.Subscription;
 
 import com.teltatro.android.R;
 import com.teltatro.android.activity.BaseActivity;
@@ -33,15 +33,15 @@ import com.teltatro.android.utils.ErrorHandlerSubscriber;
 import com.teltatro.android.utils.ListenableObservable;
 import com.teltatro.android.utils.PurseUtils;
 
-import gi.b_2;
+import rx.functions.Action1;
 
-import j2.f_2;
+import com.annimon.stream.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import ph.a_2;
+import org.koin.java.KoinJavaComponent;
 
 import retrofit2.Response;
 
@@ -55,14 +55,14 @@ public abstract class BaseConnectionFragment extends BaseFragment {
     private final AtomicInteger activeSubscriptionsCount = new AtomicInteger(0);
     private List<Runnable> onResumeListeners = new ArrayList<>();
     private ProgressBarComponentBinding progressBinding;
-    private final CredentialsManager credentialsManager = (CredentialsManager) a_2.a(CredentialsManager.class);
+    private final CredentialsManager credentialsManager = (CredentialsManager) KoinJavaComponent.get(CredentialsManager.class);
 
     /**
      * OnSubscribe, увеличивающий счётчик активных запросов.
      * НЕ МЕНЯТЬ!
      */
     @NonNull
-    private <T extends BaseResponse> e_2.a_2<T> getOnSubscribeAction() {
+    private <T extends BaseResponse> Observable.OnSubscribe<T> getOnSubscribeAction() {
         // Counts at subscription, not at sendRequest, so a wrapper that is never subscribed never
         // raises the count.
         return subscriber -> {
@@ -95,7 +95,7 @@ public abstract class BaseConnectionFragment extends BaseFragment {
             AppData appData = AppData.getInstance();
             UserProfile user = appData.getUser();
             String savedEmail = credentialsManager.getEmail();
-            f_2.j(user).e(u -> u.setBlocked(true));
+            Optional.ofNullable(user).ifPresent(u -> u.setBlocked(true));
             appData.setBlockInfo(errorCode, r.getErrorMessage());
 
             BaseResponse.Additional additional = r.getAdditional();
@@ -106,13 +106,13 @@ public abstract class BaseConnectionFragment extends BaseFragment {
             // Login email comes from the login_text view when this fragment shows one. Otherwise
             // it is the email from the response, and if that is empty, the saved credentials
             // email.
-            final String loginEmail = f_2.i(this)
-                    .h(Fragment::getView)
-                    .h(v -> v.findViewById(R.id.login_text))
-                    .h(v -> (TextView) v)
-                    .h(TextView::getText)
-                    .h(CharSequence::toString)
-                    .l(() -> {
+            final String loginEmail = Optional.of(this)
+                    .map(Fragment::getView)
+                    .map(v -> v.findViewById(R.id.login_text))
+                    .map(v -> (TextView) v)
+                    .map(TextView::getText)
+                    .map(CharSequence::toString)
+                    .orElseGet(() -> {
                         if (TextUtils.isEmpty(email)) {
                             return savedEmail;
                         } else {
@@ -122,8 +122,8 @@ public abstract class BaseConnectionFragment extends BaseFragment {
 
             // Falls back to a plain error alert when BlockFactory.showBlock returns false; nothing
             // happens without a host activity.
-            f_2.j((BaseActivity) getLifecycleActivity())
-                    .c(a -> !BlockFactory.showBlock(
+            Optional.ofNullable((BaseActivity) getLifecycleActivity())
+                    .filter(a -> !BlockFactory.showBlock(
                             a,
                             errorCode,
                             e,
@@ -134,8 +134,8 @@ public abstract class BaseConnectionFragment extends BaseFragment {
 
         } else if (errorCode == 111) {
             // недостаточно средств
-            f_2.j((BaseActivity) getLifecycleActivity())
-                    .e(a -> PurseUtils.showNeedMoreFundsDialog(a, r.getErrorMessage()));
+            Optional.ofNullable((BaseActivity) getLifecycleActivity())
+                    .ifPresent(a -> PurseUtils.showNeedMoreFundsDialog(a, r.getErrorMessage()));
         }
 
         // Progress is hidden on every error, even with other requests pending; the counter is not
@@ -160,7 +160,7 @@ public abstract class BaseConnectionFragment extends BaseFragment {
 
     @NonNull
     public <T extends BaseResponse> DefaultErrorHandlingObservableWrapper<T> sendRequest(
-            @NonNull final e_2<Response<T>> from) {
+            @NonNull final Observable<Response<T>> from) {
         // The cast selects the DenimUpdater overload; a bare null would be ambiguous with the
         // reference-content overloads.
         return sendRequest(from, (DenimUpdater<T>) null);
@@ -173,14 +173,14 @@ public abstract class BaseConnectionFragment extends BaseFragment {
      * @return обертка обсервабла
      */
     public <K extends ReferenceContent, T extends ReferenceContentResponse<K>> DefaultErrorHandlingObservableWrapper<T> sendRequest(
-            @NonNull final e_2<Response<T>> from, @Nullable DenimContentReferenceUpdater<K> updater,
+            @NonNull final Observable<Response<T>> from, @Nullable DenimContentReferenceUpdater<K> updater,
             ErrorHandlerSubscriber.OnNext<T> onNext, boolean isSilent) {
         // Silent requests never show progress, but they still count and can still hide progress
         // when they complete.
         if (!isSilent) {
             startProgressDialog();
         }
-        e_2<T> observable = ConnectionUtils.sendRequest(from, updater, onNext,
+        Observable<T> observable = ConnectionUtils.sendRequest(from, updater, onNext,
                 e -> errorHandler(e, !isSilent),
                 () -> handleSubscriptionComplete());
         // Wrapping attaches the counter increment to subscription.
@@ -193,7 +193,7 @@ public abstract class BaseConnectionFragment extends BaseFragment {
     }
 
     public <K extends ReferenceContent, T extends ReferenceContentResponse<K>> DefaultErrorHandlingObservableWrapper<T> sendRequest(
-            @NonNull final e_2<Response<T>> from, @Nullable DenimContentReferenceUpdater<K> updater, boolean isSilent) {
+            @NonNull final Observable<Response<T>> from, @Nullable DenimContentReferenceUpdater<K> updater, boolean isSilent) {
         return sendRequest(from, updater, null, isSilent);
     }
 
@@ -203,23 +203,23 @@ public abstract class BaseConnectionFragment extends BaseFragment {
      * @return обертка обсервабла
      */
     public <T extends BaseResponse> DefaultErrorHandlingObservableWrapper<T> sendRequest(
-            @NonNull final e_2<Response<T>> from, @Nullable DenimUpdater<T> updater) {
+            @NonNull final Observable<Response<T>> from, @Nullable DenimUpdater<T> updater) {
         return sendRequest(from, updater, false);
     }
 
     public <T extends BaseResponse> DefaultErrorHandlingObservableWrapper<T> sendRequest(
-            @NonNull final e_2<Response<T>> from, @Nullable DenimUpdater<T> updater,
+            @NonNull final Observable<Response<T>> from, @Nullable DenimUpdater<T> updater,
             ErrorHandlerSubscriber.OnNext<T> onNext) {
         return sendRequest(from, updater, onNext, false);
     }
 
     public <T extends BaseResponse> DefaultErrorHandlingObservableWrapper<T> sendRequest(
-            @NonNull final e_2<Response<T>> from, @Nullable DenimUpdater<T> updater,
+            @NonNull final Observable<Response<T>> from, @Nullable DenimUpdater<T> updater,
             ErrorHandlerSubscriber.OnNext<T> onNext, boolean isSilent) {
         if (!isSilent) {
             startProgressDialog();
         }
-        e_2<T> observable = ConnectionUtils.sendRequest(from, updater, onNext,
+        Observable<T> observable = ConnectionUtils.sendRequest(from, updater, onNext,
                 e -> errorHandler(e, !isSilent),
                 () -> handleSubscriptionComplete());
         ListenableObservable<T> listenableObservable = new ListenableObservable<>(observable,
@@ -230,7 +230,7 @@ public abstract class BaseConnectionFragment extends BaseFragment {
     }
 
     public <T extends BaseResponse> DefaultErrorHandlingObservableWrapper<T> sendRequest(
-            @NonNull final e_2<Response<T>> from, @Nullable DenimUpdater<T> updater, boolean isSilent) {
+            @NonNull final Observable<Response<T>> from, @Nullable DenimUpdater<T> updater, boolean isSilent) {
         return sendRequest(from, updater, null, isSilent);
     }
 
@@ -240,13 +240,13 @@ public abstract class BaseConnectionFragment extends BaseFragment {
      * @return обертка обсервабла
      */
     public <T extends ReferenceContentResponse<ReferenceContent>> DefaultErrorHandlingObservableWrapper<T> sendRequestReferenced(
-            @NonNull final e_2<Response<T>> from,
+            @NonNull final Observable<Response<T>> from,
             @Nullable DenimContentReferenceUpdater<ReferenceContent> updater) {
         return sendRequest(from, updater, false);
     }
 
     public <T extends BaseResponse> DefaultErrorHandlingObservableWrapper<T> sendSilencedRequest(
-            @NonNull final e_2<Response<T>> from) {
+            @NonNull final Observable<Response<T>> from) {
         return sendSilencedRequest(from, null);
     }
 
@@ -256,7 +256,7 @@ public abstract class BaseConnectionFragment extends BaseFragment {
      * @return обертка обсервабла
      */
     public <T extends BaseResponse> DefaultErrorHandlingObservableWrapper<T> sendSilencedRequest(
-            @NonNull final e_2<Response<T>> from, @Nullable DenimUpdater<T> updater) {
+            @NonNull final Observable<Response<T>> from, @Nullable DenimUpdater<T> updater) {
         return sendRequest(from, updater, true);
     }
 
@@ -267,7 +267,7 @@ public abstract class BaseConnectionFragment extends BaseFragment {
      * @return обертка обсервабла
      */
     public <K extends ReferenceContent, T extends ReferenceContentResponse<K>> DefaultErrorHandlingObservableWrapper<T> sendSilencedRequestReferenced(
-            @NonNull final e_2<Response<T>> from, @Nullable DenimContentReferenceUpdater<K> updater) {
+            @NonNull final Observable<Response<T>> from, @Nullable DenimContentReferenceUpdater<K> updater) {
         return sendRequest(from, updater, true);
     }
 
@@ -310,36 +310,36 @@ public abstract class BaseConnectionFragment extends BaseFragment {
      */
     public static class DefaultErrorHandlingObservableWrapper<T extends BaseResponse> {
 
-        private b_2<Throwable> defaultErrorHandler;
-        private e_2<T> observable;
+        private Action1<Throwable> defaultErrorHandler;
+        private Observable<T> observable;
 
-        public DefaultErrorHandlingObservableWrapper(b_2<Throwable> defaultErrorHandler,
-                e_2<T> observable
+        public DefaultErrorHandlingObservableWrapper(Action1<Throwable> defaultErrorHandler,
+                Observable<T> observable
         ) {
             this.defaultErrorHandler = defaultErrorHandler;
             this.observable = observable;
         }
 
-        public e_2<T> getObservable() {
+        public Observable<T> getObservable() {
             return observable;
         }
 
-        public p_2 subscribe() {
+        public Subscription subscribe() {
             // Results are ignored; only errors are handled.
-            return observable.f0(next -> {
+            return observable.subscribe(next -> {
             }, defaultErrorHandler);
         }
 
-        public p_2 subscribe(b_2<T> onNext) {
-            return observable.f0(onNext, defaultErrorHandler);
+        public Subscription subscribe(Action1<T> onNext) {
+            return observable.subscribe(onNext, defaultErrorHandler);
         }
 
         /**
          * onComplete runs both after normal completion and after the default handler has processed
          * an error.
          */
-        public p_2 subscribe(b_2<T> onNext, gi.a_2 onComplete) {
-            return observable.g0(
+        public Subscription subscribe(Action1<T> onNext, rx.functions.Action0 onComplete) {
+            return observable.subscribe(
                     onNext,
                     error -> {
                         defaultErrorHandler.call(error);
@@ -352,8 +352,8 @@ public abstract class BaseConnectionFragment extends BaseFragment {
         /**
          * The given handler replaces the default one entirely.
          */
-        public p_2 subscribe(b_2<T> onNext, b_2<Throwable> errorHandler) {
-            return observable.f0(onNext, errorHandler);
+        public Subscription subscribe(Action1<T> onNext, Action1<Throwable> errorHandler) {
+            return observable.subscribe(onNext, errorHandler);
         }
 
     }

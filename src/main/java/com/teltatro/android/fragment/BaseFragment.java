@@ -10,24 +10,24 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
-import bi.p_2;
+import rx.Subscription;
 
 import com.teltatro.android.application.DenimApplication;
 import com.teltatro.android.feature.base.lib.redux.states.DenimState;
 import com.teltatro.android.utils.Dialogs;
 
-import ff.l_2;
+import kotlin.jvm.functions.Function1;
 
-import j2.g_2;
+import com.annimon.stream.Stream;
 
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import ue.u_2;
+import kotlin.Unit;
 
-import ui.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import wi.a_2;
 import wi.f_2;
@@ -35,16 +35,16 @@ import wi.f_2;
 public abstract class BaseFragment extends Fragment {
 
     private ViewGroup mCommonView;
-    private b_2 mCompositeSubscription = new b_2();
+    private CompositeSubscription mCompositeSubscription = new CompositeSubscription();
 
-    private Map<String, l_2<DenimState, u_2>> callbacks = new HashMap<>();
+    private Map<String, Function1<DenimState, Unit>> callbacks = new HashMap<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Any exception from the event bus call is ignored so creation continues.
         try {
-            EventBus.c().m(this);
+            EventBus.getDefault().register(this);
         } catch (Exception ignore) {
         }
     }
@@ -110,14 +110,14 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroy() {
         try {
-            EventBus.c().o(this);
+            EventBus.getDefault().unregister(this);
         } catch (Exception ignore) {
         }
         hideKeyboard();
         // Removes every store callback added through subscribe, so the store does not keep calling
         // a destroyed fragment.
-        g_2.b0(callbacks.values())
-                .z(redux -> getStore().f(redux));
+        Stream.ofNullable(callbacks.values())
+                .forEach(redux -> getStore().f(redux));
         super.onDestroy();
     }
 
@@ -126,7 +126,7 @@ public abstract class BaseFragment extends Fragment {
         super.onDestroyView();
         // Subscriptions tracked for this view end with it; a fresh container serves the next view.
         mCompositeSubscription.unsubscribe();
-        mCompositeSubscription = new b_2();
+        mCompositeSubscription = new CompositeSubscription();
     }
 
     @Override
@@ -159,11 +159,11 @@ public abstract class BaseFragment extends Fragment {
     public void update() {
     }
 
-    public final void subscribe(l_2<DenimState, u_2> callback) {
+    public final void subscribe(Function1<DenimState, Unit> callback) {
         subscribe("default", callback);
     }
 
-    public final void subscribe(String checkKey, l_2<DenimState, u_2> callback) {
+    public final void subscribe(String checkKey, Function1<DenimState, Unit> callback) {
         // A key already holding a callback keeps it; a second subscribe with that key is ignored,
         // even with a different callback.
         if (callbacks.containsKey(checkKey) && callbacks.get(checkKey) != null) {
@@ -173,23 +173,23 @@ public abstract class BaseFragment extends Fragment {
         callbacks.put(checkKey, callback);
     }
 
-    public final void subscribeWithEmit(l_2<DenimState, u_2> callback) {
+    public final void subscribeWithEmit(Function1<DenimState, Unit> callback) {
         subscribe(callback);
 
         // Emits the current state to whatever callback holds the "default" key, which is an
         // earlier one if that key was already taken.
-        j2.f_2.j(callbacks.get("default"))
-                .e(redux -> {
+        com.annimon.stream.Optional.ofNullable(callbacks.get("default"))
+                .ifPresent(redux -> {
                     DenimState redux1 = getStore().c();
                     redux.invoke(redux1);
                 });
     }
 
-    public void trackSubscription(p_2 subscription) {
+    public void trackSubscription(Subscription subscription) {
         // Recreated if already unsubscribed, so tracking after onDestroyView still works.
         if (mCompositeSubscription.isUnsubscribed()) {
-            mCompositeSubscription = new b_2();
+            mCompositeSubscription = new CompositeSubscription();
         }
-        mCompositeSubscription.a(subscription);
+        mCompositeSubscription.add(subscription);
     }
 }

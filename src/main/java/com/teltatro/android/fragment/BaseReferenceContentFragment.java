@@ -1,6 +1,6 @@
 package com.teltatro.android.fragment;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.feature.base.lib.data.model.ReferenceContent;
 import com.teltatro.android.network.response.ReferenceContentResponse;
@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k2.c_2;
+import com.annimon.stream.function.Consumer;
 
 import retrofit2.Response;
 
@@ -42,12 +42,12 @@ public class BaseReferenceContentFragment extends BaseConnectionFragment {
     }
 
     public <K extends ReferenceContent, T extends ReferenceContentResponse<K>> void checkAndRequestIfEmpty(
-            e_2<Response<T>> request, List<K> list, DenimContentReferenceUpdater<K> updater) {
+            Observable<Response<T>> request, List<K> list, DenimContentReferenceUpdater<K> updater) {
         checkAndRequestIfEmpty(request, list, updater, () -> {});
     }
 
     public <K extends ReferenceContent, T extends ReferenceContentResponse<K>> void checkAndRequestIfEmpty(
-            e_2<Response<T>> request, List<K> list, DenimContentReferenceUpdater<K> updater,
+            Observable<Response<T>> request, List<K> list, DenimContentReferenceUpdater<K> updater,
             Runnable onComplete) {
         // Adapts the Runnable by ignoring the delivered list.
         checkAndRequestIfEmpty(request, list, updater, k -> onComplete.run());
@@ -59,8 +59,8 @@ public class BaseReferenceContentFragment extends BaseConnectionFragment {
      * the fetched list, not the one given. A non-empty list is passed on with no request.
      */
     public <K extends ReferenceContent, T extends ReferenceContentResponse<K>> void checkAndRequestIfEmpty(
-            e_2<Response<T>> request, List<K> list, DenimContentReferenceUpdater<K> updater,
-            c_2<List<K>> onComplete) {
+            Observable<Response<T>> request, List<K> list, DenimContentReferenceUpdater<K> updater,
+            Consumer<List<K>> onComplete) {
         if (list.isEmpty()) {
             if (getCurrentTry(list) >= MAX_RETRY_AMOUNT) {
                 return;
@@ -68,10 +68,10 @@ public class BaseReferenceContentFragment extends BaseConnectionFragment {
             incrementCurrentTry(list);
             sendSilencedRequestReferenced(request, updater).subscribe(response -> {
                 retriesAmount.put(list, 0);
-                onComplete.a(response.getResponse());
+                onComplete.accept(response.getResponse());
             }, error -> checkAndRequestIfEmpty(request, list, updater, onComplete));
         } else {
-            onComplete.a(list);
+            onComplete.accept(list);
         }
     }
 }

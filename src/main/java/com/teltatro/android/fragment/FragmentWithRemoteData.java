@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.R;
 import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
@@ -59,7 +59,7 @@ public abstract class FragmentWithRemoteData<T extends BaseResponse> extends Bas
      * Automatically shown and hide view with no data
      * or other set view if needed
      * */
-    public DefaultErrorHandlingObservableWrapper<T> sendRequestWithCheckEmptyData(final e_2<Response<T>> request) {
+    public DefaultErrorHandlingObservableWrapper<T> sendRequestWithCheckEmptyData(final Observable<Response<T>> request) {
         return sendRequestWithCheckEmptyData(request, null);
     }
 
@@ -67,7 +67,7 @@ public abstract class FragmentWithRemoteData<T extends BaseResponse> extends Bas
      * Automatically shown and hide view with no data
      * or other set view if needed
      * */
-    public DefaultErrorHandlingObservableWrapper<T> sendRequestWithCheckEmptyData(e_2<Response<T>> request,
+    public DefaultErrorHandlingObservableWrapper<T> sendRequestWithCheckEmptyData(Observable<Response<T>> request,
                                                                                   DenimUpdater<T> updater) {
         // Each response toggles the empty view through invalidateNoDataLayout. Not silent, so the
         // progress bar is shown.
@@ -78,7 +78,7 @@ public abstract class FragmentWithRemoteData<T extends BaseResponse> extends Bas
      * Automatically shown and hide view with no data
      * or other set view if needed
      * */
-    public DefaultErrorHandlingObservableWrapper<T> sendRequestWithCheckEmptyData(e_2<Response<T>> request,
+    public DefaultErrorHandlingObservableWrapper<T> sendRequestWithCheckEmptyData(Observable<Response<T>> request,
                                                                                   DenimUpdater<T> updater,
                                                                                   boolean silent) {
         return sendRequest(request, updater, this::invalidateNoDataLayout, silent);
@@ -87,7 +87,7 @@ public abstract class FragmentWithRemoteData<T extends BaseResponse> extends Bas
     /**
      * Version of {@code sendRequestWithCheckEmptyData} without an updater.
      */
-    public DefaultErrorHandlingObservableWrapper<T> sendRequestWithCheckEmptyData(e_2<Response<T>> request,
+    public DefaultErrorHandlingObservableWrapper<T> sendRequestWithCheckEmptyData(Observable<Response<T>> request,
                                                                                   boolean silent) {
         // Same as the updater form with a null updater.
         return sendRequestWithCheckEmptyData(request, null, silent);
@@ -98,7 +98,7 @@ public abstract class FragmentWithRemoteData<T extends BaseResponse> extends Bas
      * or other set view if needed
      * silent version of {@code sendSilencedRequest}
      * */
-    public DefaultErrorHandlingObservableWrapper<T> sendSilencedRequestWithCheckEmptyData(final e_2<Response<T>> request,
+    public DefaultErrorHandlingObservableWrapper<T> sendSilencedRequestWithCheckEmptyData(final Observable<Response<T>> request,
                                                                                           DenimUpdater<T> updater) {
         return sendRequest(request, updater, this::invalidateNoDataLayout, true);
     }

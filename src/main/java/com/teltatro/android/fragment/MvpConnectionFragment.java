@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import bi.e_2;
-import bi.p_2;
+import rx.Observable;
+import rx.Subscription;
 
 import com.teltatro.android.R;
 import com.teltatro.android.application.DenimApplication;
@@ -24,9 +24,9 @@ import com.teltatro.android.utils.ErrorHandlerSubscriber;
 import com.teltatro.android.utils.ListenableObservable;
 import com.teltatro.android.utils.PurseUtils;
 
-import ff.l_2;
+import kotlin.jvm.functions.Function1;
 
-import gi.b_2;
+import rx.functions.Action1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import retrofit2.Response;
 
-import ue.u_2;
+import kotlin.Unit;
 
 import wi.a_2;
 import wi.f_2;
@@ -52,11 +52,11 @@ public abstract class MvpConnectionFragment<Binding extends ViewDataBinding>
     private final AtomicInteger mActiveSubscriptionsCount = new AtomicInteger(0);
 
     private List<Runnable> onResumeListeners = new ArrayList<>();
-    private List<l_2<DenimState, u_2>> observers = new ArrayList<>();
+    private List<Function1<DenimState, Unit>> observers = new ArrayList<>();
 
     private View mProgressBar;
 
-    private <T extends BaseResponse> e_2.a_2<T> getOnSubscribeAction() {
+    private <T extends BaseResponse> Observable.OnSubscribe<T> getOnSubscribeAction() {
         return subscriber -> {
             mActiveSubscriptionsCount.incrementAndGet();
         };
@@ -119,16 +119,16 @@ public abstract class MvpConnectionFragment<Binding extends ViewDataBinding>
         this.onResumeListeners.remove(onResumeListener);
     }
 
-    public <T extends BaseResponse> DefaultErrorHandlingObservableWrapper<T> sendRequest(final e_2<Response<T>> request) {
+    public <T extends BaseResponse> DefaultErrorHandlingObservableWrapper<T> sendRequest(final Observable<Response<T>> request) {
         return sendRequest(request, null);
     }
 
-    public <T extends BaseResponse> DefaultErrorHandlingObservableWrapper<T> sendRequest(final e_2<Response<T>> request,
+    public <T extends BaseResponse> DefaultErrorHandlingObservableWrapper<T> sendRequest(final Observable<Response<T>> request,
                                                                                          DenimUpdater<T> updater) {
         return sendRequest(request, updater, false);
     }
 
-    public <T extends BaseResponse> DefaultErrorHandlingObservableWrapper<T> sendRequest(final e_2<Response<T>> request,
+    public <T extends BaseResponse> DefaultErrorHandlingObservableWrapper<T> sendRequest(final Observable<Response<T>> request,
                                                                                          DenimUpdater<T> updater,
                                                                                          ErrorHandlerSubscriber.OnNext<T> onNext) {
         return sendRequest(request, updater, onNext, false);
@@ -140,7 +140,7 @@ public abstract class MvpConnectionFragment<Binding extends ViewDataBinding>
      * RequestsManager so onDestroy can stop it. The default error handler chosen by silent is used
      * by the wrapper's subscribe forms that take no onError.
      */
-    public <T extends BaseResponse> DefaultErrorHandlingObservableWrapper<T> sendRequest(e_2<Response<T>> request,
+    public <T extends BaseResponse> DefaultErrorHandlingObservableWrapper<T> sendRequest(Observable<Response<T>> request,
                                                                                          DenimUpdater<T> updater,
                                                                                          ErrorHandlerSubscriber.OnNext<T> typeOnNext,
                                                                                          boolean silent) {
@@ -148,7 +148,7 @@ public abstract class MvpConnectionFragment<Binding extends ViewDataBinding>
             startProgressDialog();
         }
 
-        e_2<T> observable = ConnectionUtils.sendRequest(request, updater, typeOnNext,
+        Observable<T> observable = ConnectionUtils.sendRequest(request, updater, typeOnNext,
                 ex -> errorHandler(ex, !silent), this::handleSubscriptionComplete);
         // The subscribe action increments the counter, pairing with handleSubscriptionComplete.
         ListenableObservable<T> listenableObservable = new ListenableObservable<>(observable, getOnSubscribeAction());
@@ -158,17 +158,17 @@ public abstract class MvpConnectionFragment<Binding extends ViewDataBinding>
                 RequestsManager.getInstance().handleRequest(this, listenableObservable.getObservable()));
     }
 
-    public <T extends BaseResponse> DefaultErrorHandlingObservableWrapper<T> sendRequest(e_2<Response<T>> request,
+    public <T extends BaseResponse> DefaultErrorHandlingObservableWrapper<T> sendRequest(Observable<Response<T>> request,
                                                                                          DenimUpdater<T> updater,
                                                                                          boolean silent) {
         return sendRequest(request, updater, null, silent);
     }
 
-    public <T extends BaseResponse> DefaultErrorHandlingObservableWrapper<T> sendSilencedRequest(final e_2<Response<T>> request) {
+    public <T extends BaseResponse> DefaultErrorHandlingObservableWrapper<T> sendSilencedRequest(final Observable<Response<T>> request) {
         return sendSilencedRequest(request, null);
     }
 
-    public <T extends BaseResponse> DefaultErrorHandlingObservableWrapper<T> sendSilencedRequest(final e_2<Response<T>> request,
+    public <T extends BaseResponse> DefaultErrorHandlingObservableWrapper<T> sendSilencedRequest(final Observable<Response<T>> request,
                                                                                                  DenimUpdater<T> updater) {
         return sendRequest(request, updater, true);
     }
@@ -205,12 +205,12 @@ public abstract class MvpConnectionFragment<Binding extends ViewDataBinding>
         }
     }
 
-    public void subscribe(l_2<DenimState, u_2> observer) {
+    public void subscribe(Function1<DenimState, Unit> observer) {
         // Stores the value returned by the store, not the observer passed in.
         observers.add(getStore().e(observer));
     }
 
-    public void unsubscribe(l_2<DenimState, u_2> observer) {
+    public void unsubscribe(Function1<DenimState, Unit> observer) {
         if (!observers.contains(observer)) {
             return;
         }
@@ -222,35 +222,35 @@ public abstract class MvpConnectionFragment<Binding extends ViewDataBinding>
      * Pairs an observable with the default error handler chosen for its request.
      */
     public static class DefaultErrorHandlingObservableWrapper<T extends BaseResponse> {
-        private b_2<Throwable> mDefaultErrorHandler;
-        private e_2<T> mObservable;
+        private Action1<Throwable> mDefaultErrorHandler;
+        private Observable<T> mObservable;
 
-        public DefaultErrorHandlingObservableWrapper(b_2<Throwable> mDefaultErrorHandler, e_2<T> mObservable) {
+        public DefaultErrorHandlingObservableWrapper(Action1<Throwable> mDefaultErrorHandler, Observable<T> mObservable) {
             this.mDefaultErrorHandler = mDefaultErrorHandler;
             this.mObservable = mObservable;
         }
 
-        public e_2<T> getObservable() {
+        public Observable<T> getObservable() {
             return mObservable;
         }
 
         /**
          * Values are ignored and errors go to the default handler.
          */
-        public p_2 subscribe() {
-            return mObservable.f0(response -> {
+        public Subscription subscribe() {
+            return mObservable.subscribe(response -> {
             }, mDefaultErrorHandler);
         }
 
-        public p_2 subscribe(b_2<T> onNext) {
-            return mObservable.f0(onNext, mDefaultErrorHandler);
+        public Subscription subscribe(Action1<T> onNext) {
+            return mObservable.subscribe(onNext, mDefaultErrorHandler);
         }
 
         /**
          * The supplied onError replaces the default handler.
          */
-        public p_2 subscribe(b_2<T> onNext, b_2<Throwable> onError) {
-            return mObservable.f0(onNext, onError);
+        public Subscription subscribe(Action1<T> onNext, Action1<Throwable> onError) {
+            return mObservable.subscribe(onNext, onError);
         }
     }
 }

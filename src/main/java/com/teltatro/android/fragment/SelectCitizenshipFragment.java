@@ -21,12 +21,12 @@ import com.teltatro.android.utils.AppData;
 import com.teltatro.android.utils.recyclerview.LayoutManagers;
 import com.teltatro.android.utils.recyclerview.SimpleItemDecorator;
 
-import j2.f_2;
-import j2.g_2;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 
-import k2.d_2;
+import com.annimon.stream.function.Function;
 
 public class SelectCitizenshipFragment extends FragmentWithRemoteData<CitizenshipResponse> {
 
@@ -60,7 +60,7 @@ public class SelectCitizenshipFragment extends FragmentWithRemoteData<Citizenshi
 
     @Override
     public boolean needShowEmptyDataView(CitizenshipResponse content) {
-        return f_2.j(content).h(CitizenshipResponse::getResponse).h(List::isEmpty).k(true);
+        return Optional.ofNullable(content).map(CitizenshipResponse::getResponse).map(List::isEmpty).orElse(true);
     }
 
     @Override
@@ -87,9 +87,9 @@ public class SelectCitizenshipFragment extends FragmentWithRemoteData<Citizenshi
         // A null or empty filter keeps every entry. Otherwise the title must contain the filter,
         // ignoring case with the default locale. For example, "an" matches "Canada". Filtering
         // runs over cached AppData, with no request.
-        d_2<CitizenshipInfo, Boolean> predicate = name -> TextUtils.isEmpty(filter) || name.getTitle().toLowerCase().contains(filter.toLowerCase());
-        List<CitizenshipInfo> citizenshipInfo = g_2.b0(AppData.getInstance().getCitizenshipInfo())
-                .l(citizenshipInfo1 -> predicate.apply(citizenshipInfo1))
+        Function<CitizenshipInfo, Boolean> predicate = name -> TextUtils.isEmpty(filter) || name.getTitle().toLowerCase().contains(filter.toLowerCase());
+        List<CitizenshipInfo> citizenshipInfo = Stream.ofNullable(AppData.getInstance().getCitizenshipInfo())
+                .filter(citizenshipInfo1 -> predicate.apply(citizenshipInfo1))
                 .t0();
 
         fillCitizenshipList(citizenshipInfo);

@@ -21,12 +21,12 @@ import com.teltatro.android.utils.AppData;
 import com.teltatro.android.utils.recyclerview.LayoutManagers;
 import com.teltatro.android.utils.recyclerview.SimpleItemDecorator;
 
-import j2.f_2;
-import j2.g_2;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 
-import k2.d_2;
+import com.annimon.stream.function.Function;
 
 /**
  * Lists languages from the server and can narrow them locally by title through search.
@@ -63,10 +63,10 @@ public class SelectMotherTongueFragment extends FragmentWithRemoteData<LanguageR
      */
     @Override
     public boolean needShowEmptyDataView(LanguageResponse response) {
-        return f_2.j(response)
-                       .h(LanguageResponse::getResponse)
-                       .h(List::isEmpty)
-                       .k(Boolean.TRUE);
+        return Optional.ofNullable(response)
+                       .map(LanguageResponse::getResponse)
+                       .map(List::isEmpty)
+                       .orElse(Boolean.TRUE);
     }
 
     @Override
@@ -90,10 +90,10 @@ public class SelectMotherTongueFragment extends FragmentWithRemoteData<LanguageR
      * not the last response.
      */
     public void search(String subString) {
-        d_2<String, d_2<LanguageInfo, Boolean>> filterPattern = s -> c -> TextUtils.isEmpty(s) || c.getTitle().toLowerCase().contains(s.toLowerCase());
-        d_2<LanguageInfo, Boolean> filter = filterPattern.apply(subString);
-        List<LanguageInfo> languages = g_2.b0(AppData.getInstance().getLanguages())
-                                             .l(filter::apply)
+        Function<String, Function<LanguageInfo, Boolean>> filterPattern = s -> c -> TextUtils.isEmpty(s) || c.getTitle().toLowerCase().contains(s.toLowerCase());
+        Function<LanguageInfo, Boolean> filter = filterPattern.apply(subString);
+        List<LanguageInfo> languages = Stream.ofNullable(AppData.getInstance().getLanguages())
+                                             .filter(filter::apply)
                                              .t0();
         fillList(languages);
     }

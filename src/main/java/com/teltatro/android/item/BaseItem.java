@@ -2,7 +2,7 @@ package com.teltatro.android.item;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import rd.AbstractItem;
+import com.mikepenz.fastadapter.items.AbstractItem;
 
 /**
  * used for general items with default simple viewHolder

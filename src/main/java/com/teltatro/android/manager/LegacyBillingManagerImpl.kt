@@ -6,7 +6,7 @@ import com.teltatro.android.feature.billing.lib.manager.LegacyBillingManager
 import com.teltatro.android.network.DenimApiManager
 import com.teltatro.android.network.request.ValidatePurchasesRequest
 import com.teltatro.android.utils.ConnectionUtils
-import ve.u_2
+import kotlin.collections.CollectionsKt
 
 class LegacyBillingManagerImpl : LegacyBillingManager {
 
@@ -19,7 +19,7 @@ class LegacyBillingManagerImpl : LegacyBillingManager {
             listOf(
                 ValidatePurchasesRequest.Payment(
                     purchase.a(), purchase.c(),
-                    u_2.E(purchase.skus),
+                    CollectionsKt.first(purchase.skus),
                     purchase.d(),
                     0,
                     purchase.e()

@@ -11,7 +11,7 @@ import com.teltatro.android.network.updater.GetPaymentInfoUpdater;
 import com.teltatro.android.network.updater.LoginUpdater;
 import com.teltatro.android.utils.ConnectionUtils;
 
-import xi.a_2;
+import timber.log.Timber;
 
 /**
  * Runs login as a chain: the login request, then payment info, then token update and the set-PIN
@@ -42,7 +42,7 @@ public final class LegacyLoginManagerImpl implements LegacyLoginManager {
         // never reaches completeLogin.
         ConnectionUtils.sendRequest(DenimApiManager.getPaymentInfo(), new GetPaymentInfoUpdater())
                 .f0(paymentInfoResponse -> completeLogin(context),
-                        a_2::c);
+                        Timber::e);
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.teltatro.android.feature.base.lib.manager.LockManager
 import com.teltatro.android.feature.base.lib.ui.lock.LockActivity
 import com.teltatro.android.feature.base.lib.ui.lock.lockActivityIntent
 import com.teltatro.android.feature.settings.accesscodesettings.AccessCodePreferences
-import uh.e_2
-import xi.a_2
+import org.threeten.bp.Instant
+import timber.log.Timber
 
 class LockManagerImpl(
     private val lockPreferences: AccessCodePreferences,
@@ -60,7 +60,7 @@ class LockManagerImpl(
     }
 
     override fun updateLastTimeInApp() {
-        setLastTimeInApp(e_2.y().N())
+        setLastTimeInApp(Instant.now().toEpochMilli())
     }
 
     override fun updatePin(oldPin: String, newPin: String): Boolean {
@@ -80,7 +80,7 @@ class LockManagerImpl(
     override var mustEnterPin: Boolean
         get() = preferences.getBoolean(PREF_MUST_ENTER_PIN, false)
         set(value) {
-            a_2.j("setMustEnterPin(%s)", "$value")
+            Timber.w("setMustEnterPin(%s)", "$value")
             preferences.edit { putBoolean(PREF_MUST_ENTER_PIN, value) }
         }
 
@@ -113,7 +113,7 @@ class LockManagerImpl(
         // With delayMillis 30000 and the last visit 10000 ms ago, 10000 < 30000, so this returns
         // false. At exactly 30000 it returns true.
         return (System.currentTimeMillis() - lastTimeInApp < delayMillis).not()
-            .also { if (it) a_2.j("timeLimitWithoutPinExceeded") }
+            .also { if (it) Timber.w("timeLimitWithoutPinExceeded") }
     }
 
     private fun setLastTimeInApp(value: Long) {

@@ -7,7 +7,7 @@ import com.teltatro.android.feature.settings.accesscodesettings.AccessCodePrefer
 import java.util.ArrayList;
 import java.util.List;
 
-import ve.i_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Exposes the access code settings through CodeFrequency values whose index is the position in
@@ -48,7 +48,7 @@ public final class LockPrefsManagerImpl implements LockPrefsManager {
     public CodeFrequency getAccessCodeSchedule() {
         // A new CodeFrequency is built on each call, so compare these by content rather than by
         // reference.
-        int index = i_2.u(AccessCodePreferences.Schedule.values(), lockPreferences.getAccessCodeSchedule());
+        int index = ArraysKt.indexOf(AccessCodePreferences.Schedule.values(), lockPreferences.getAccessCodeSchedule());
         return new CodeFrequency(index, lockPreferences.getAccessCodeSchedule().getTitle());
     }
 

@@ -6,53 +6,53 @@ import com.teltatro.android.feature.base.lib.utils.AmountMath;
 
 import java.math.BigDecimal;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Public fields and setters both write the same state.
  */
 public class BillingReferenceContent {
 
-    @c_2("id")
+    @SerializedName("id")
     public int id;
 
-    @c_2("sex")
+    @SerializedName("sex")
     public int sex;
 
-    @c_2("amount")
+    @SerializedName("amount")
     public int amount;
 
-    @c_2("amount_float")
+    @SerializedName("amount_float")
     public String amountFloat;
 
-    @c_2("originalAmount")
+    @SerializedName("originalAmount")
     public int originalAmount;
 
-    @c_2("count")
+    @SerializedName("count")
     public int count;
 
-    @c_2("discount")
+    @SerializedName("discount")
     public int discount;
 
-    @c_2("title")
+    @SerializedName("title")
     public String title;
 
-    @c_2("description")
+    @SerializedName("description")
     public String description;
 
-    @c_2("selectDescription")
+    @SerializedName("selectDescription")
     public String selectDescription;
 
-    @c_2("packageTitle")
+    @SerializedName("packageTitle")
     public String packageTitle;
 
-    @c_2("for_premium")
+    @SerializedName("for_premium")
     public boolean forPremium;
 
-    @c_2("oneTime")
+    @SerializedName("oneTime")
     public boolean oneTime;
 
-    @c_2("isActive")
+    @SerializedName("isActive")
     public boolean isActive;
 
     public int getAmount() {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
-import rh.a_2;
+import org.parceler.IdentityCollection;
 
 /**
  * Writes broadcastCount first and then the inherited fields; write and read must keep the same
@@ -21,18 +21,18 @@ public class BroadcastMessageAuthor$$Parcelable implements Parcelable, ParcelWra
 
     @Override
     public void writeToParcel(Parcel parcel$$1, int flags$$1) {
-        // A new a_2 per call, so shared references are only matched within this one write.
-        write(broadcastMessageAuthor$$1, parcel$$1, flags$$1, new a_2());
+        // A new IdentityCollection per call, so shared references are only matched within this one write.
+        write(broadcastMessageAuthor$$1, parcel$$1, flags$$1, new IdentityCollection());
     }
 
-    public static void write(com.teltatro.android.models.BroadcastMessageAuthor broadcastMessageAuthor$$2, Parcel parcel$$2, int flags$$2, a_2 identityMap$$1) {
-        int identity$$1 = identityMap$$1.c(broadcastMessageAuthor$$2);
+    public static void write(com.teltatro.android.models.BroadcastMessageAuthor broadcastMessageAuthor$$2, Parcel parcel$$2, int flags$$2, IdentityCollection identityMap$$1) {
+        int identity$$1 = identityMap$$1.getKey(broadcastMessageAuthor$$2);
         // c returned a value other than -1, so only that identity is written and read finds no
         // fields after it.
         if (identity$$1 != -1) {
             parcel$$2.writeInt(identity$$1);
         } else {
-            parcel$$2.writeInt(identityMap$$1.e(broadcastMessageAuthor$$2));
+            parcel$$2.writeInt(identityMap$$1.put(broadcastMessageAuthor$$2));
             parcel$$2.writeInt(broadcastMessageAuthor$$2.broadcastCount);
             // Booleans are written as 1 or 0, and read treats only 1 as true.
             parcel$$2.writeInt((broadcastMessageAuthor$$2.isDeleted ? 1 : 0));
@@ -73,7 +73,7 @@ public class BroadcastMessageAuthor$$Parcelable implements Parcelable, ParcelWra
     public static final Parcelable.Creator<BroadcastMessageAuthor$$Parcelable> CREATOR = new Parcelable.Creator<BroadcastMessageAuthor$$Parcelable>() {
         @Override
         public BroadcastMessageAuthor$$Parcelable createFromParcel(Parcel parcel$$3) {
-            return new BroadcastMessageAuthor$$Parcelable(read(parcel$$3, new a_2()));
+            return new BroadcastMessageAuthor$$Parcelable(read(parcel$$3, new IdentityCollection()));
         }
 
         @Override
@@ -82,19 +82,19 @@ public class BroadcastMessageAuthor$$Parcelable implements Parcelable, ParcelWra
         }
     };
 
-    public static com.teltatro.android.models.BroadcastMessageAuthor read(Parcel parcel$$4, a_2 identityMap$$2) {
+    public static com.teltatro.android.models.BroadcastMessageAuthor read(Parcel parcel$$4, IdentityCollection identityMap$$2) {
         int identity$$2 = parcel$$4.readInt();
-        if (identityMap$$2.a(identity$$2)) {
-            if (identityMap$$2.d(identity$$2)) {
+        if (identityMap$$2.containsKey(identity$$2)) {
+            if (identityMap$$2.isReserved(identity$$2)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.teltatro.android.models.BroadcastMessageAuthor) identityMap$$2.b(identity$$2);
+            return (com.teltatro.android.models.BroadcastMessageAuthor) identityMap$$2.get(identity$$2);
         }
-        int key$$1 = identityMap$$2.g();
+        int key$$1 = identityMap$$2.reserve();
         com.teltatro.android.models.BroadcastMessageAuthor broadcastMessageAuthor$$0 = new com.teltatro.android.models.BroadcastMessageAuthor();
         // The instance is passed to f under key$$1 before its fields are read and under
         // identity$$2 afterwards.
-        identityMap$$2.f(key$$1, broadcastMessageAuthor$$0);
+        identityMap$$2.put(key$$1, broadcastMessageAuthor$$0);
         broadcastMessageAuthor$$0.broadcastCount = parcel$$4.readInt();
         broadcastMessageAuthor$$0.isDeleted = parcel$$4.readInt() == 1;
         broadcastMessageAuthor$$0.city = com.teltatro.android.feature.base.lib.data.model.ReferenceContent$$Parcelable.read(parcel$$4, identityMap$$2);
@@ -120,7 +120,7 @@ public class BroadcastMessageAuthor$$Parcelable implements Parcelable, ParcelWra
             }
         }
         broadcastMessageAuthor$$0.avatars = list$$0;
-        identityMap$$2.f(identity$$2, broadcastMessageAuthor$$0);
+        identityMap$$2.put(identity$$2, broadcastMessageAuthor$$0);
         return broadcastMessageAuthor$$0;
     }
 }

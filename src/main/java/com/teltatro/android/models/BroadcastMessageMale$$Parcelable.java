@@ -12,9 +12,9 @@ import com.teltatro.android.network.model.BlackList$$Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import rh.ParcelIdentityMap;
-import rh.ParcelableWrapper;
-import rh.ParcelException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for BroadcastMessageMale. write and read handle the fields in one fixed
@@ -22,7 +22,7 @@ import rh.ParcelException;
  * later read.
  */
 public class BroadcastMessageMale$$Parcelable
-    implements Parcelable, ParcelableWrapper<com.teltatro.android.models.BroadcastMessageMale>
+    implements Parcelable, ParcelWrapper<com.teltatro.android.models.BroadcastMessageMale>
 {
 
     private com.teltatro.android.models.BroadcastMessageMale broadcastMessageMale$$0;
@@ -35,11 +35,11 @@ public class BroadcastMessageMale$$Parcelable
     public void writeToParcel(Parcel parcel$$0, int flags) {
         // A new identity map is made per top-level write, so shared instances are written once
         // only within this parcel.
-        write(broadcastMessageMale$$0, parcel$$0, flags, new ParcelIdentityMap());
+        write(broadcastMessageMale$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(com.teltatro.android.models.BroadcastMessageMale broadcastMessageMale$$1, Parcel parcel$$1, int flags, ParcelIdentityMap identityMap$$1) {
-        int identity$$1 = identityMap$$1.getId(broadcastMessageMale$$1);
+    public static void write(com.teltatro.android.models.BroadcastMessageMale broadcastMessageMale$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1) {
+        int identity$$1 = identityMap$$1.getKey(broadcastMessageMale$$1);
         // An instance already in the map is written as its id alone. read looks the id up and
         // returns the same object.
         if (identity$$1 != -1) {
@@ -92,7 +92,7 @@ public class BroadcastMessageMale$$Parcelable
 
         @Override
         public BroadcastMessageMale$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new BroadcastMessageMale$$Parcelable(read(parcel$$2, new ParcelIdentityMap()));
+            return new BroadcastMessageMale$$Parcelable(read(parcel$$2, new IdentityCollection()));
         }
 
         @Override
@@ -103,17 +103,17 @@ public class BroadcastMessageMale$$Parcelable
     }
     ;
 
-    public static com.teltatro.android.models.BroadcastMessageMale read(Parcel parcel$$3, ParcelIdentityMap identityMap$$2) {
+    public static com.teltatro.android.models.BroadcastMessageMale read(Parcel parcel$$3, IdentityCollection identityMap$$2) {
         int identity$$2 = parcel$$3 .readInt();
         // A known id returns the earlier instance. If that instance is still being filled in, the
-        // loop cannot be resolved and ParcelException is thrown.
-        if (identityMap$$2.contains(identity$$2)) {
-            if (identityMap$$2.isInProgress(identity$$2)) {
-                throw new ParcelException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        // loop cannot be resolved and ParcelerRuntimeException is thrown.
+        if (identityMap$$2.containsKey(identity$$2)) {
+            if (identityMap$$2.isReserved(identity$$2)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (com.teltatro.android.models.BroadcastMessageMale) identityMap$$2.get(identity$$2);
         }
-        int existingIdentity$$0 = identityMap$$2.nextId();
+        int existingIdentity$$0 = identityMap$$2.reserve();
         BroadcastMessageMale broadcastMessageMale$$3 = new com.teltatro.android.models.BroadcastMessageMale();
         // The empty instance is registered before its fields are read, then registered again under
         // the parcel's id once complete.

@@ -6,16 +6,16 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import rh.ParcelIdentityMap;
-import rh.ParcelableWrapper;
-import rh.ParcelException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for BroadcastInterests. The layout is the id, totalCount, then a count and
  * each ShortProfile, and write and read must keep it identical.
  */
 public class BroadcastMessageMale$BroadcastInterests$$Parcelable
-    implements Parcelable, ParcelableWrapper<com.teltatro.android.models.BroadcastMessageMale.BroadcastInterests>
+    implements Parcelable, ParcelWrapper<com.teltatro.android.models.BroadcastMessageMale.BroadcastInterests>
 {
 
     private com.teltatro.android.models.BroadcastMessageMale.BroadcastInterests broadcastInterests$$0;
@@ -26,11 +26,11 @@ public class BroadcastMessageMale$BroadcastInterests$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(broadcastInterests$$0, parcel$$0, flags, new ParcelIdentityMap());
+        write(broadcastInterests$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(com.teltatro.android.models.BroadcastMessageMale.BroadcastInterests broadcastInterests$$1, Parcel parcel$$1, int flags, ParcelIdentityMap identityMap$$1) {
-        int identity$$1 = identityMap$$1.getId(broadcastInterests$$1);
+    public static void write(com.teltatro.android.models.BroadcastMessageMale.BroadcastInterests broadcastInterests$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1) {
+        int identity$$1 = identityMap$$1.getKey(broadcastInterests$$1);
         // An instance already written in this parcel is sent as its id only, so shared references
         // come back as one object.
         if (identity$$1 != -1) {
@@ -69,7 +69,7 @@ public class BroadcastMessageMale$BroadcastInterests$$Parcelable
 
         @Override
         public BroadcastMessageMale$BroadcastInterests$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new BroadcastMessageMale$BroadcastInterests$$Parcelable(read(parcel$$2, new ParcelIdentityMap()));
+            return new BroadcastMessageMale$BroadcastInterests$$Parcelable(read(parcel$$2, new IdentityCollection()));
         }
 
         @Override
@@ -80,17 +80,17 @@ public class BroadcastMessageMale$BroadcastInterests$$Parcelable
     }
     ;
 
-    public static com.teltatro.android.models.BroadcastMessageMale.BroadcastInterests read(Parcel parcel$$3, ParcelIdentityMap identityMap$$2) {
+    public static com.teltatro.android.models.BroadcastMessageMale.BroadcastInterests read(Parcel parcel$$3, IdentityCollection identityMap$$2) {
         int identity$$2 = parcel$$3 .readInt();
-        if (identityMap$$2.contains(identity$$2)) {
+        if (identityMap$$2.containsKey(identity$$2)) {
             // Reaching an id whose instance is still being read means a reference loop that cannot
             // be resolved here, so it throws.
-            if (identityMap$$2.isInProgress(identity$$2)) {
-                throw new ParcelException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityMap$$2.isReserved(identity$$2)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (com.teltatro.android.models.BroadcastMessageMale.BroadcastInterests) identityMap$$2.get(identity$$2);
         }
-        int existingIdentity$$0 = identityMap$$2.nextId();
+        int existingIdentity$$0 = identityMap$$2.reserve();
         BroadcastMessageMale.BroadcastInterests broadcastInterests$$3 = new com.teltatro.android.models.BroadcastMessageMale.BroadcastInterests();
         // Registered before the list is read, then again under the parcel's id at the end.
         identityMap$$2.put(existingIdentity$$0, broadcastInterests$$3);

@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import com.teltatro.android.feature.base.lib.data.model.network.response.message.legacy.Companion$$Parcelable;
 
-import rh.ParcelIdentityMap;
-import rh.ParcelableWrapper;
-import rh.ParcelException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for Dialog. The field order in write must match read exactly: id, folder,
  * message, time marker, flags, avatar, unread count, then the companion.
  */
 public class Dialog$$Parcelable
-    implements Parcelable, ParcelableWrapper<com.teltatro.android.models.Dialog>
+    implements Parcelable, ParcelWrapper<com.teltatro.android.models.Dialog>
 {
 
     private com.teltatro.android.models.Dialog dialog$$0;
@@ -25,11 +25,11 @@ public class Dialog$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(dialog$$0, parcel$$0, flags, new ParcelIdentityMap());
+        write(dialog$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(com.teltatro.android.models.Dialog dialog$$1, Parcel parcel$$1, int flags, ParcelIdentityMap identityMap$$1) {
-        int identity$$1 = identityMap$$1.getId(dialog$$1);
+    public static void write(com.teltatro.android.models.Dialog dialog$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1) {
+        int identity$$1 = identityMap$$1.getKey(dialog$$1);
         // A Dialog already written in this parcel goes out as its id alone and reads back as the
         // same instance.
         if (identity$$1 != -1) {
@@ -73,7 +73,7 @@ public class Dialog$$Parcelable
 
         @Override
         public Dialog$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new Dialog$$Parcelable(read(parcel$$2, new ParcelIdentityMap()));
+            return new Dialog$$Parcelable(read(parcel$$2, new IdentityCollection()));
         }
 
         @Override
@@ -84,17 +84,17 @@ public class Dialog$$Parcelable
     }
     ;
 
-    public static com.teltatro.android.models.Dialog read(Parcel parcel$$3, ParcelIdentityMap identityMap$$2) {
+    public static com.teltatro.android.models.Dialog read(Parcel parcel$$3, IdentityCollection identityMap$$2) {
         int identity$$2 = parcel$$3 .readInt();
-        if (identityMap$$2.contains(identity$$2)) {
+        if (identityMap$$2.containsKey(identity$$2)) {
             // An id whose instance is still being read signals a reference loop that cannot be
             // resolved, so it throws.
-            if (identityMap$$2.isInProgress(identity$$2)) {
-                throw new ParcelException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityMap$$2.isReserved(identity$$2)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (com.teltatro.android.models.Dialog) identityMap$$2.get(identity$$2);
         }
-        int existingIdentity$$0 = identityMap$$2.nextId();
+        int existingIdentity$$0 = identityMap$$2.reserve();
         Dialog dialog$$3 = new com.teltatro.android.models.Dialog();
         // Registered before reading the fields, then again under the parcel's id once filled.
         identityMap$$2.put(existingIdentity$$0, dialog$$3);

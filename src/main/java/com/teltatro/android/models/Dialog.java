@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.teltatro.android.feature.base.lib.data.model.location.SmartNotifyAdapterChangeable;
 import com.teltatro.android.feature.base.lib.data.model.network.response.message.legacy.Companion;
 
-import j2.ObjectUtils;
+import com.annimon.stream.Objects;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -155,6 +155,6 @@ public class Dialog implements SmartNotifyAdapterChangeable<Dialog>, Comparable<
         // checks run only for the same companion.
         return !this.equals(another)
                 || !TextUtils.equals(this.getLastMessage(), another.getLastMessage())
-                || !ObjectUtils.equal(this.getLastMessageTime(), another.getLastMessageTime());
+                || !Objects.equals(this.getLastMessageTime(), another.getLastMessageTime());
     }
 }

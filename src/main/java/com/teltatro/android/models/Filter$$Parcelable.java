@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-import rh.DeserializationException;
-import rh.IdentityMap;
-import rh.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel form of Filter. write and read must handle the fields in exactly the same order and
@@ -31,7 +31,7 @@ public class Filter$$Parcelable implements Parcelable, ParcelWrapper<Filter>
         {
             // Each read starts a fresh identity map, so instance ids only have meaning within one
             // parcel.
-            return new Filter$$Parcelable(Filter$$Parcelable.read(parcel, new IdentityMap()));
+            return new Filter$$Parcelable(Filter$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -56,29 +56,29 @@ public class Filter$$Parcelable implements Parcelable, ParcelWrapper<Filter>
     public void writeToParcel(Parcel out, int flags)
     {
         // Fresh map per write, matching the fresh map on the read side.
-        write(filter, out, flags, new IdentityMap());
+        write(filter, out, flags, new IdentityCollection());
     }
 
     /**
      * The leading int is the instance id. An id already in the map returns the same object again,
      * so a filter written twice into one parcel comes back as one shared instance.
      */
-    public static Filter read(Parcel parcel, IdentityMap map)
+    public static Filter read(Parcel parcel, IdentityCollection map)
     {
         int id = parcel.readInt();
         Filter instance;
-        if (map.contains(id))
+        if (map.containsKey(id))
         {
             // An id still being filled in means a filter that contains itself. Reading stops with
             // an exception rather than returning a half-built object.
-            if (map.isInProgress(id)) throw new DeserializationException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (map.isReserved(id)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             instance = (Filter) map.get(id);
         }
         else
         {
             // Reserved before any field is read so the in-progress state can be detected. The
             // instance is stored again under the written id once it is complete.
-            int reservedId = map.nextId();
+            int reservedId = map.reserve();
             // new Filter() loads preferences, runs the normalisation and reads the app user. Every
             // parcelled field is then overwritten as read, so a breastSize of 0, for example, is
             // not turned into null as it would be on a preferences load.
@@ -498,9 +498,9 @@ public class Filter$$Parcelable implements Parcelable, ParcelWrapper<Filter>
      * Writes the fields in the order read expects. A filter already written into this parcel is
      * written again only as its id.
      */
-    public static void write(Filter instance, Parcel parcel, int flags, IdentityMap map)
+    public static void write(Filter instance, Parcel parcel, int flags, IdentityCollection map)
     {
-        int id = map.getId(instance);
+        int id = map.getKey(instance);
         // -1 means this map has not seen the instance yet.
         if (id != -1)
         {
@@ -510,7 +510,7 @@ public class Filter$$Parcelable implements Parcelable, ParcelWrapper<Filter>
         {
             // The id is assigned before the fields, matching read, which reserves its id before
             // filling them in.
-            parcel.writeInt(map.assignId(instance));
+            parcel.writeInt(map.put(instance));
             if (instance.country == null)
             {
                 parcel.writeInt(-1);

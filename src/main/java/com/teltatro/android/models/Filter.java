@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
-import k2.Mapper;
+import com.annimon.stream.function.Function;
 
 /**
  * Search criteria loaded from SharedPreference on construction and written back by
@@ -390,7 +390,7 @@ public class Filter implements Cloneable {
         return tabs;
     }
 
-    public Mapper<ReferenceContent, String> getTitleMapper() {
+    public Function<ReferenceContent, String> getTitleMapper() {
         // Any sex other than MALE, including null, gets female titles.
         return sex == UserProfile.Sex.MALE ? ReferenceContent::getMaleTitle : ReferenceContent::getFemaleTitle;
     }

@@ -2,9 +2,9 @@ package com.teltatro.android.navigator;
 
 import android.net.Uri;
 
-import ff.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ue.u_2;
+import kotlin.Unit;
 
 /**
  * Navigation from a Uri link, with a default route and pause and retry hooks.
@@ -17,5 +17,5 @@ public interface DynamicLinkNavigator {
 
     void navigateByDefault();
 
-    l_2<Uri, u_2> navigateFromLink();
+    Function1<Uri, Unit> navigateFromLink();
 }

@@ -10,8 +10,8 @@ import com.teltatro.android.feature.registration.lib.data.model.network.Registra
 import com.teltatro.android.feature.registration.lib.manager.RegistrationManager
 import com.teltatro.android.feature.registration.lib.ui.model.getScreenTypeByStageId
 import com.teltatro.android.feature.registration.lib.ui.presentation.base.showRegistrationActivity
-import ei.a_2
-import ui.b_2
+import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.CompositeSubscription
 
 class DynamicLinkNavigatorImpl(
     private val activity: Activity,
@@ -24,7 +24,7 @@ class DynamicLinkNavigatorImpl(
      * while a request is outstanding.
      */
     private var stageRequested = false
-    private val subs = b_2()
+    private val subs = CompositeSubscription()
 
     /**
      * Every route builds on this intent, so when a lock is enabled, link extras are put on the
@@ -44,10 +44,10 @@ class DynamicLinkNavigatorImpl(
 
     override fun navigateByDefault() {
         val stageRequest = registrationManager.registrationStage()
-            .Q(a_2.b())
-            .w { stageRequested = true }
-        oi.e_2.a(
-            oi.b_2.c(
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { stageRequested = true }
+        rx.lang.kotlin.SubscriptionKt.addTo(
+            rx.lang.kotlin.SubscribersKt.c(
                 stageRequest,
                 { response: RegistrationStageResponse ->
                     stageRequested = false

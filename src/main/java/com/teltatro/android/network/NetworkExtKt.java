@@ -1,12 +1,12 @@
 package com.teltatro.android.network;
 
-import bi.m_2;
+import rx.Single;
 
 import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
 
-import gf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import pf.n_2;
+import kotlin.text.StringsKt;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
@@ -16,12 +16,12 @@ import retrofit2.Response;
  */
 public final class NetworkExtKt {
 
-    public static final <T extends BaseResponse> m_2<T> throwIfError(m_2<T> observable) {
-        l_2.e(observable, "<this>");
-        m_2<T> doOnSuccess = observable.e(it -> {
+    public static final <T extends BaseResponse> Single<T> throwIfError(Single<T> observable) {
+        Intrinsics.checkNotNullParameter(observable, "<this>");
+        Single<T> doOnSuccess = observable.doOnSuccess(it -> {
             if (it.getErrorCode() == 0) {
                 String errorMessage = it.getErrorMessage();
-                if (errorMessage == null || n_2.p(errorMessage) || l_2.a(it.getErrorMessage(), "ok")) {
+                if (errorMessage == null || StringsKt.isBlank(errorMessage) || Intrinsics.areEqual(it.getErrorMessage(), "ok")) {
                     return;
                 }
             }
@@ -30,7 +30,7 @@ public final class NetworkExtKt {
             // body.
             throw new HttpException(Response.success(it));
         });
-        l_2.d(doOnSuccess, "doOnSuccess {\n  if (it.e…sponse.success(it))\n  }\n}");
+        Intrinsics.checkNotNullExpressionValue(doOnSuccess, "doOnSuccess {\n  if (it.e…sponse.success(it))\n  }\n}");
         return doOnSuccess;
     }
 }

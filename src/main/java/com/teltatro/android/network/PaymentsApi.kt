@@ -1,6 +1,6 @@
 package com.teltatro.android.network
 
-import bi.e_2
+import rx.Observable
 import com.teltatro.android.feature.base.lib.data.model.network.request.Pager
 import com.teltatro.android.feature.base.lib.data.model.services.Balance
 import com.teltatro.android.feature.base.lib.data.model.services.GatewaySystem
@@ -18,26 +18,26 @@ import retrofit2.http.Query
 interface PaymentsApi {
 
     @GET("/misc/system")
-    fun system(): e_2<Response<List<GatewaySystem>>>
+    fun system(): Observable<Response<List<GatewaySystem>>>
 
     @GET("/misc/balance")
-    fun balanceAll(): e_2<Response<List<Balance>>>
+    fun balanceAll(): Observable<Response<List<Balance>>>
 
     /**
      * The option string becomes a path segment. Retrofit URL-encodes path values by default.
      */
     @GET("/misc/service/type/{option}")
-    fun optionPrices(@Path("option") option: String): e_2<Response<List<OptionPrice>>>
+    fun optionPrices(@Path("option") option: String): Observable<Response<List<OptionPrice>>>
 
     @GET("/misc/currency/crd-rate/{currency}")
-    fun crdRate(@Path("currency") type: String): e_2<Response<Rate>>
+    fun crdRate(@Path("currency") type: String): Observable<Response<Rate>>
 
     @GET("/misc/transaction/list")
     fun transactions(
         @Query("page") page: Int,
         @Query("size") size: Int = 10,
         @Query("sort") sort: String = "id,desc",
-    ): e_2<Response<Pager<TransactionSet>>>
+    ): Observable<Response<Pager<TransactionSet>>>
 
     /**
      * Both names are placed into the URL path, not the query.
@@ -46,7 +46,7 @@ interface PaymentsApi {
     fun cryptoAddress(
         @Path("paymentSystem") paymentSystemName: String,
         @Path("currency") currencyName: String,
-    ): e_2<Response<Address>>
+    ): Observable<Response<Address>>
 
     /**
      * A POST with no body. The service goes in as a numeric id and the currency as a string.
@@ -55,5 +55,5 @@ interface PaymentsApi {
     fun buyService(
         @Path("service") service: Int,
         @Path("currency") currency: String,
-    ): e_2<Response<Receipt>>
+    ): Observable<Response<Receipt>>
 }

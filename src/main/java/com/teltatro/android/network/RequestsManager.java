@@ -2,18 +2,18 @@ package com.teltatro.android.network;
 
 import android.util.SparseArray;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
 import com.teltatro.android.utils.ListenableObservable;
 
-import ui.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 public class RequestsManager {
 
     private static volatile RequestsManager instance;
 
-    private final SparseArray<b_2> requestsMap = new SparseArray<>();
+    private final SparseArray<CompositeSubscription> requestsMap = new SparseArray<>();
 
     private RequestsManager() {}
 
@@ -35,20 +35,20 @@ public class RequestsManager {
         return instance;
     }
 
-    private <T extends BaseResponse> e_2.a_2<T> getOnSubscribeAction(final Integer hash) {
+    private <T extends BaseResponse> Observable.OnSubscribe<T> getOnSubscribeAction(final Integer hash) {
         return t -> getRequestsCollectionByHash(hash).a(t);
     }
 
-    private b_2 getRequestsCollectionByHash(final Integer hash) {
-        b_2 requestsCollection = requestsMap.get(hash);
+    private CompositeSubscription getRequestsCollectionByHash(final Integer hash) {
+        CompositeSubscription requestsCollection = requestsMap.get(hash);
         if (requestsCollection == null) {
-            requestsCollection = new b_2();
+            requestsCollection = new CompositeSubscription();
             requestsMap.put(hash, requestsCollection);
         }
         return requestsCollection;
     }
 
-    public <T extends BaseResponse> e_2<T> handleRequest(Object tag, e_2<T> request) {
+    public <T extends BaseResponse> Observable<T> handleRequest(Object tag, Observable<T> request) {
         // tag must be non-null. Only its hashCode() is kept, so two tags with equal hash codes
         // share one collection and stop together.
         return new ListenableObservable<>(request, getOnSubscribeAction(tag.hashCode())).getObservable();

@@ -1,15 +1,15 @@
 package com.teltatro.android.network;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.base.BaseInteractor;
 
-import eg.e0_2;
+import okhttp3.Response;
 
 public interface SuccessfulRequestInteractor extends BaseInteractor {
 
     /**
-     * Emits e0_2 values rather than the response objects themselves.
+     * Emits Response values rather than the response objects themselves.
      */
-    e_2<e0_2> onSuccessfulResponse();
+    Observable<Response> onSuccessfulResponse();
 }

@@ -26,12 +26,12 @@ import com.google.firebase.messaging.RemoteMessage
  */
 class DenimFCMService : FirebaseMessagingService() {
 
-    private val lockManager: LockManager = ph.a_2.d(LockManager::class.java)
+    private val lockManager: LockManager = org.koin.java.KoinJavaComponent.d(LockManager::class.java)
 
     @TargetApi(Build.VERSION_CODES.O)
     private fun createDefaultNotificationChannel(manager: NotificationManager) {
-        j2.g_2
-            .e0(Build.VERSION.SDK_INT)
+        com.annimon.stream.Stream
+            .ofNullable(Build.VERSION.SDK_INT)
             .l { version -> version >= Build.VERSION_CODES.O }
             .q()
             .e {
@@ -85,7 +85,7 @@ class DenimFCMService : FirebaseMessagingService() {
     }
 
     private fun processNormalPush(message: PushMessage) {
-        xi.a_2.b("createNotification() - ${message.message}")
+        timber.log.Timber.e("createNotification() - ${message.message}")
 
         val intent: Intent = Intent(this, MainActivity::class.java)
         val data = message.data
@@ -138,7 +138,7 @@ class DenimFCMService : FirebaseMessagingService() {
         // the newest extras.
         val contentIntent = PendingIntent.getActivity(this, message.data.type.id, showIntent, PendingIntent.FLAG_CANCEL_CURRENT)
 
-        val notificationBuilder: a0.g_2.e_2 = a0.g_2.e_2(this, "default_channel")
+        val notificationBuilder: androidx.core.app.NotificationCompat.Builder = androidx.core.app.NotificationCompat.Builder(this, "default_channel")
             .u(getNotificationIcon())
             .o(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
             .k(getString(R.string.app_name))
@@ -147,36 +147,36 @@ class DenimFCMService : FirebaseMessagingService() {
             .f(true)
 
         if (SharedPreference.isEnabledPushSound()) {
-            notificationBuilder.v(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+            notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
         }
         if (SharedPreference.isEnabledPushVibration()) {
-            notificationBuilder.y(longArrayOf(1000, 1000, 1000))
+            notificationBuilder.setVibrate(longArrayOf(1000, 1000, 1000))
         }
 
         val manager: NotificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         createDefaultNotificationChannel(manager)
-        manager.notify(message.data.type.id, notificationBuilder.b())
+        manager.notify(message.data.type.id, notificationBuilder.build())
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
         val service: DenimFCMService = this
-        val gson = sc.g_2().b()
+        val gson = com.google.gson.GsonBuilder().b()
 
-        xi.a_2.b("Message > " + message)
+        timber.log.Timber.e("Message > " + message)
 
-        xi.a_2.b("Message > " + message.data + " " + message.from)
+        timber.log.Timber.e("Message > " + message.data + " " + message.from)
         // Reads the payload's "message" and "data" entries; "data" is parsed into
         // PushMessage.Data. A missing key makes its "as String" cast throw. Only pushes whose
         // parsed type is non-null reach createNotification.
-        bi.e_2
-            .J(message.getData())
-            .h0(si.a_2.d())
-            .u { data -> xi.a_2.d("Push data: %s", data.get("data")) }
-            .M { data -> Pair(data.get("message"), data.get("data")) }
-            .M { data -> PushMessage(data.first as String, gson.h(data.second as String, PushMessage.Data::class.java)) }
-            .A { data -> data.data?.type != null }
-            .Q(ei.a_2.b())
-            .f0({ data -> service.createNotification(data) }, xi.a_2::c)
+        rx.Observable
+            .just(message.getData())
+            .subscribeOn(rx.schedulers.Schedulers.newThread())
+            .doOnNext { data -> timber.log.Timber.i("Push data: %s", data.get("data")) }
+            .map { data -> Pair(data.get("message"), data.get("data")) }
+            .map { data -> PushMessage(data.first as String, gson.h(data.second as String, PushMessage.Data::class.java)) }
+            .filter { data -> data.data?.type != null }
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ data -> service.createNotification(data) }, timber.log.Timber::e)
     }
 
     override fun onNewToken(token: String) {

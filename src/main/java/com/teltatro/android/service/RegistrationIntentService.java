@@ -53,8 +53,8 @@ public class RegistrationIntentService extends JobIntentService {
             isStop.set(true);
             return;
         }
-        xi.a_2
-                .d("FCM Registration Token: %s", token);
+        timber.log.Timber
+                .i("FCM Registration Token: %s", token);
         sendRegistrationToServer(token);
     }
 

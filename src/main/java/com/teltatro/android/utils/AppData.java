@@ -2,7 +2,7 @@ package com.teltatro.android.utils;
 
 import android.util.SparseArray;
 
-import bi.Observable;
+import rx.Observable;
 
 import com.teltatro.android.application.DenimApplication;
 import com.teltatro.android.core.Injector;
@@ -31,9 +31,9 @@ import com.teltatro.android.models.Filter;
 import com.teltatro.android.models.Purse;
 import com.teltatro.android.models.Visitor;
 
-import j2.Collectors;
-import j2.Stream;
-import j2.Optional;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.annimon.stream.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,12 +44,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import ph.a_2;
+import org.koin.java.KoinJavaComponent;
 
 import wi.Action;
 import wi.Store;
 
-import ti.BehaviorSubject;
+import rx.subjects.BehaviorSubject;
 
 /**
  * Process-wide cache of the session user, purse, block state, reference lists and prices. Most
@@ -116,11 +116,11 @@ public class AppData {
     private List<LanguageInfo> languages = Collections.emptyList();
     private List<ReferenceContent> religions = Collections.emptyList();
     private boolean availableEmail;
-    private final CredentialsManager credentialsManager = a_2.a(CredentialsManager.class);
+    private final CredentialsManager credentialsManager = KoinJavaComponent.get(CredentialsManager.class);
     private ArrayList<CallSettingsItem> callTimes;
     private Filter filter;
 
-    private BehaviorSubject<Purse> purseSubject = BehaviorSubject.y0();
+    private BehaviorSubject<Purse> purseSubject = BehaviorSubject.create();
 
     /**
      * Double-checked locking. The field is volatile so another thread never sees a partly built
@@ -150,7 +150,7 @@ public class AppData {
     }
 
     public void addCitiesInfo(final Collection<CityInfo> list) {
-        Stream.U(list).z(City -> mCitiesArray.put(City.getId(), City));
+        Stream.of(list).forEach(City -> mCitiesArray.put(City.getId(), City));
     }
 
     /**
@@ -158,7 +158,7 @@ public class AppData {
      * Entries with an id already present replace the older CityInfo.
      */
     public void addCitiesInfo(final List<City> list) {
-        addCitiesInfo(Stream.U(list).N(CityInfo::new).c(Collectors.l()));
+        addCitiesInfo(Stream.of(list).map(CityInfo::new).collect(Collectors.toList()));
     }
 
     /**
@@ -252,8 +252,8 @@ public class AppData {
     }
 
     public CitizenshipInfo getCitizenship(final int id) {
-        return Stream.b0(citizenshipInfo)
-                .l(citizenshipInfo -> citizenshipInfo.getId() == id)
+        return Stream.ofNullable(citizenshipInfo)
+                .filter(citizenshipInfo -> citizenshipInfo.getId() == id)
                 .q()
                 .k(null);
     }
@@ -271,8 +271,8 @@ public class AppData {
      */
     public City getCity(final CityInfo city) {
         final int id = city.getId();
-        return Stream.U(mCities)
-                .l(entity -> entity.getId() == id)
+        return Stream.of(mCities)
+                .filter(entity -> entity.getId() == id)
                 .q()
                 .k(new City(city));
     }
@@ -335,8 +335,8 @@ public class AppData {
      * singleton.
      */
     public ReferenceContent[] getGoalsArray(final UserProfile.Sex sex) {
-        return Stream.U(getInstance().getGoalsArray())
-                .l(goal -> sex == UserProfile.Sex.MALE ? goal.isForSponsor() : goal.isForKept())
+        return Stream.of(getInstance().getGoalsArray())
+                .filter(goal -> sex == UserProfile.Sex.MALE ? goal.isForSponsor() : goal.isForKept())
                 .s0(ReferenceContent[]::new);
     }
 
@@ -372,8 +372,8 @@ public class AppData {
     }
 
     public LanguageInfo getLanguage(final int id) {
-        return Stream.b0(languages)
-                .l(languageInfo -> languageInfo.getId() == id)
+        return Stream.ofNullable(languages)
+                .filter(languageInfo -> languageInfo.getId() == id)
                 .q()
                 .k(null);
     }
@@ -391,7 +391,7 @@ public class AppData {
     }
 
     public Optional<Purse> getOptionalPurse() {
-        return Optional.j(getPurse());
+        return Optional.ofNullable(getPurse());
     }
 
     public ReferenceContent getPhysiqueById(final int id) {
@@ -425,10 +425,10 @@ public class AppData {
      * the restored purse.
      */
     public Observable<Purse> getPurseObservable() {
-        if (purseSubject.B0() == null) {
+        if (purseSubject.getValue() == null) {
             purseSubject.onNext(getPurse());
         }
-        return purseSubject.b();
+        return purseSubject.asObservable();
     }
 
     public ReferenceContent getReligionById(final int id) {
@@ -554,7 +554,7 @@ public class AppData {
     }
 
     public Optional<UserProfile> getUserOptional() {
-        return Optional.j(getUser());
+        return Optional.ofNullable(getUser());
     }
 
     public List<ShortOptionPrice> getWhoOnlinePrices() {
@@ -817,9 +817,9 @@ public class AppData {
     }
 
     public void setTempPhotoUrls(final List<Photo> photos) {
-        setTempPhotos(Stream.U(photos)
-                .N(Photo::getAnyUrl)
-                .c(Collectors.l())
+        setTempPhotos(Stream.of(photos)
+                .map(Photo::getAnyUrl)
+                .collect(Collectors.toList())
         );
     }
 

@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 
 import androidx.fragment.app.FragmentActivity;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.R;
 import com.teltatro.android.activity.BaseActivity;
@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import retrofit2.Response;
 
-import ti.a_2;
+import rx.subjects.BehaviorSubject;
 
 public class ConnectionUtils {
     public static final String MESSAGE_NO_CONNECTION = "No connection available!";
@@ -65,31 +65,31 @@ public class ConnectionUtils {
     /**
      * The shorter overloads pass null callbacks and isUnblock false to the full version.
      */
-    public static <T extends BaseResponse> e_2<T> sendRequest(final e_2<Response<T>> observable) {
+    public static <T extends BaseResponse> Observable<T> sendRequest(final Observable<Response<T>> observable) {
         return sendRequest(observable, (DenimUpdater<T>) null);
     }
 
-    public static <T extends BaseResponse> e_2<T> sendRequest(final e_2<Response<T>> observable, final DenimUpdater<T> updater) {
+    public static <T extends BaseResponse> Observable<T> sendRequest(final Observable<Response<T>> observable, final DenimUpdater<T> updater) {
         return sendRequest(observable, updater, null, null, null);
     }
 
-    public static <T extends BaseResponse> e_2<T> sendRequest(final e_2<Response<T>> observable, final DenimUpdater<T> updater, final ErrorHandlerSubscriber.OnNext<T> onNext, final ErrorHandlerSubscriber.OnError onError) {
+    public static <T extends BaseResponse> Observable<T> sendRequest(final Observable<Response<T>> observable, final DenimUpdater<T> updater, final ErrorHandlerSubscriber.OnNext<T> onNext, final ErrorHandlerSubscriber.OnError onError) {
         return sendRequest(observable, updater, onNext, onError, null);
     }
 
-    public static <T extends BaseResponse> e_2<T> sendRequest(final e_2<Response<T>> observable, final DenimUpdater<T> updater, final ErrorHandlerSubscriber.OnNext<T> onNext, final ErrorHandlerSubscriber.OnError onError, final ErrorHandlerSubscriber.OnCompleted onCompleted) {
+    public static <T extends BaseResponse> Observable<T> sendRequest(final Observable<Response<T>> observable, final DenimUpdater<T> updater, final ErrorHandlerSubscriber.OnNext<T> onNext, final ErrorHandlerSubscriber.OnError onError, final ErrorHandlerSubscriber.OnCompleted onCompleted) {
         return sendRequest(observable, updater, onNext, onError, onCompleted, false);
     }
 
     @SuppressLint("RxLeakedSubscription")
-    public static <T extends BaseResponse> e_2<T> sendRequest(final e_2<Response<T>> observable, final DenimUpdater<T> updater, final ErrorHandlerSubscriber.OnNext<T> onNext, final ErrorHandlerSubscriber.OnError onError, final ErrorHandlerSubscriber.OnCompleted onCompleted, final boolean isUnblock) {
+    public static <T extends BaseResponse> Observable<T> sendRequest(final Observable<Response<T>> observable, final DenimUpdater<T> updater, final ErrorHandlerSubscriber.OnNext<T> onNext, final ErrorHandlerSubscriber.OnError onError, final ErrorHandlerSubscriber.OnCompleted onCompleted, final boolean isUnblock) {
         final AtomicBoolean success = new AtomicBoolean(true);
         // Results are relayed through this subject. The request is subscribed here, when the
         // method is called, whether or not anyone subscribes to the returned stream.
-        final a_2<T> subject = a_2.y0();
+        final BehaviorSubject<T> subject = BehaviorSubject.create();
         observable
-                .A(Utils::isNotNull)
-                .u(response -> {
+                .filter(Utils::isNotNull)
+                .doOnNext(response -> {
                     // The updater sees each response body before onNext and the subject do. A null
                     // body is skipped.
                     if (updater != null) {
@@ -99,8 +99,8 @@ public class ConnectionUtils {
                         }
                     }
                 })
-                .Q(ei.a_2.b())
-                .c0(new ErrorHandlerSubscriber<>(
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlerSubscriber<>(
                         response -> {
                             if (onNext != null) {
                                 onNext.onNext(response);
@@ -141,7 +141,7 @@ public class ConnectionUtils {
                             }
 
                             // e may be null here when the error came with a server response.
-                            xi.a_2.c(e);
+                            timber.log.Timber.e(e);
                         },
                         () -> {
                             if (onCompleted != null) {
@@ -153,15 +153,15 @@ public class ConnectionUtils {
                         }
                 ));
         return subject
-                .h0(si.a_2.c())
-                .Q(ei.a_2.b());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public static <T extends BaseResponse> e_2<T> sendRequest(final e_2<Response<T>> observable, final boolean isUnblock) {
+    public static <T extends BaseResponse> Observable<T> sendRequest(final Observable<Response<T>> observable, final boolean isUnblock) {
         return sendRequest(observable, null, null, null, null, isUnblock);
     }
 
-    public static <T extends BaseResponse> e_2<T> sendRequest(final e_2<Response<T>> observable, final DenimUpdater<T> updater, final boolean isUnblock) {
+    public static <T extends BaseResponse> Observable<T> sendRequest(final Observable<Response<T>> observable, final DenimUpdater<T> updater, final boolean isUnblock) {
         return sendRequest(observable, updater, null, null, null, isUnblock);
         }
 
@@ -170,12 +170,12 @@ public class ConnectionUtils {
      * and block codes never fail the returned stream here.
      */
     @SuppressLint("RxLeakedSubscription")
-    public static <K extends ReferenceContent, T extends ReferenceContentResponse<K>> e_2<T> sendRequest(final e_2<Response<T>> observable, final DenimContentReferenceUpdater<K> updater, final ErrorHandlerSubscriber.OnNext<T> onNext, final ErrorHandlerSubscriber.OnError onError, final ErrorHandlerSubscriber.OnCompleted onCompleted) {
+    public static <K extends ReferenceContent, T extends ReferenceContentResponse<K>> Observable<T> sendRequest(final Observable<Response<T>> observable, final DenimContentReferenceUpdater<K> updater, final ErrorHandlerSubscriber.OnNext<T> onNext, final ErrorHandlerSubscriber.OnError onError, final ErrorHandlerSubscriber.OnCompleted onCompleted) {
         final AtomicBoolean success = new AtomicBoolean(true);
-        final a_2<T> subject = a_2.y0();
+        final BehaviorSubject<T> subject = BehaviorSubject.create();
         observable
-                .A(Utils::isNotNull)
-                .u(response -> {
+                .filter(Utils::isNotNull)
+                .doOnNext(response -> {
                     if (updater != null) {
                         T t = response.body();
                         if (t != null) {
@@ -183,8 +183,8 @@ public class ConnectionUtils {
                         }
                     }
                 })
-                .Q(ei.a_2.b())
-                .c0(new ErrorHandlerSubscriber<>(response -> {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlerSubscriber<>(response -> {
                     if (onNext != null) {
                         onNext.onNext(response);
                     }
@@ -212,7 +212,7 @@ public class ConnectionUtils {
                     } else {
                         return;
                     }
-                    xi.a_2.c(e);
+                    timber.log.Timber.e(e);
                 }, () -> {
                     if (onCompleted != null) {
                         onCompleted.onCompleted();
@@ -222,14 +222,14 @@ public class ConnectionUtils {
                     }
                 }));
         return subject
-                .h0(si.a_2.c())
-                .Q(ei.a_2.b());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Fixes the content type to ReferenceContent and passes no completion callback.
      */
-    public static <T extends ReferenceContentResponse<ReferenceContent>> e_2<T> sendRequestReferenced(final e_2<Response<T>> observable, final DenimContentReferenceUpdater<ReferenceContent> updater, final ErrorHandlerSubscriber.OnNext<T> onNext, final ErrorHandlerSubscriber.OnError onError) {
+    public static <T extends ReferenceContentResponse<ReferenceContent>> Observable<T> sendRequestReferenced(final Observable<Response<T>> observable, final DenimContentReferenceUpdater<ReferenceContent> updater, final ErrorHandlerSubscriber.OnNext<T> onNext, final ErrorHandlerSubscriber.OnError onError) {
         return sendRequest(observable, updater, onNext, onError, null);
     }
 }

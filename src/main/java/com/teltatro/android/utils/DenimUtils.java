@@ -34,9 +34,9 @@ import com.teltatro.android.feature.rules.RulesVm;
 import com.teltatro.android.models.Purse;
 import com.teltatro.android.network.response.LoginResponse;
 
-import gi.a_2;
+import rx.functions.Action0;
 
-import j2.f_2;
+import com.annimon.stream.Optional;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class DenimUtils {
      * Opens the happy-hours discount screen at most once per user id, then runs onSuccessAction if
      * one was given.
      */
-    public static void checkoutUserProfile(LoginResponse response, Fragment fragment, a_2 onSuccessAction) {
+    public static void checkoutUserProfile(LoginResponse response, Fragment fragment, Action0 onSuccessAction) {
         UserProfile user = response.getUser();
 
         // With no user in the response the discount check is skipped, but the action still runs.
@@ -124,15 +124,15 @@ public class DenimUtils {
      * passed to k as the fallback.
      */
     public static long getPremiumExpireAt() {
-        return f_2.j(AppData.getInstance())
-                .h(AppData::getUser)
-                .h(user -> {
+        return Optional.ofNullable(AppData.getInstance())
+                .map(AppData::getUser)
+                .map(user -> {
                     Purse purse = AppData.getInstance().getPurse();
 
                     return purse.isPremium() ? purse.getPremiumExpires() : purse.getTrialExpires();
 
                 })
-                .k(0L);
+                .orElse(0L);
     }
 
     /**
@@ -179,9 +179,9 @@ public class DenimUtils {
      */
 
     public static boolean isPremium(boolean onlyPremium) {
-        return f_2.j(AppData.getInstance())
-                .h(AppData::getUser)
-                .h(user -> {
+        return Optional.ofNullable(AppData.getInstance())
+                .map(AppData::getUser)
+                .map(user -> {
                     Purse purse = AppData.getInstance().getPurse();
                     boolean hasPremium = onlyPremium ? purse != null && purse.isPremium() :
                             purse != null && (purse.isPremium() || purse.isTrial()) || user.isTrial();
@@ -193,7 +193,7 @@ public class DenimUtils {
 
                     return hasPremium;
                 })
-                .k(false);
+                .orElse(false);
     }
 
     /**
@@ -202,7 +202,7 @@ public class DenimUtils {
      */
     public static void logout(Activity activity) {
         DenimUtils.dropBlockState();
-        xi.a_2.a("clearAll() from DenimUtils.logout()");
+        timber.log.Timber.d("clearAll() from DenimUtils.logout()");
         AppData.getInstance().clearAll();
         SharedPreference.clean();
 

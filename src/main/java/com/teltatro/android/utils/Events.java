@@ -42,7 +42,7 @@ public class Events {
     public static class UserProfileUpdated {}
 
     public static void post(Object event) {
-        EventBus.c().i(event);
+        EventBus.getDefault().i(event);
     }
 
 

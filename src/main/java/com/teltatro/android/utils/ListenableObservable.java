@@ -3,7 +3,7 @@ package com.teltatro.android.utils;
 import rx.Observable;
 import rx.Subscriber;
 
-import ui.d_2;
+import rx.subscriptions.Subscriptions;
 
 public class ListenableObservable<T> {
 
@@ -13,9 +13,9 @@ public class ListenableObservable<T> {
      * For each subscriber, onSubscribe runs first and only then is source attached.
      */
     public ListenableObservable(Observable<T> source, Observable.OnSubscribe<T> onSubscribe) {
-        mObservable = Observable.j((Subscriber<? super T> subscriber) -> {
+        mObservable = Observable.create((Subscriber<? super T> subscriber) -> {
             onSubscribe.call(subscriber);
-            subscriber.add(d_2.a(source.c0(subscriber)::unsubscribe));
+            subscriber.add(Subscriptions.create(source.subscribe(subscriber)::unsubscribe));
         });
     }
 

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import n0.w_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * List divider whose vertical-list dividers start after a left inset taken from offsets.left, so
@@ -60,7 +60,7 @@ public class PartialDividerItemDecoration extends RecyclerView.ItemDecoration {
             parent.i0(child, this.bounds);
             // The divider sits at the bottom of the child's decorated bounds. With bottom 300 and
             // a 2 px drawable, it covers 298 to 300.
-            int bottom = Math.round(w_2.P(child)) + this.bounds.bottom;
+            int bottom = Math.round(ViewCompat.getTranslationY(child)) + this.bounds.bottom;
             int top = bottom - this.divider.getIntrinsicHeight();
             this.divider.setBounds(left, top, right, bottom);
             this.divider.draw(c);
@@ -87,7 +87,7 @@ public class PartialDividerItemDecoration extends RecyclerView.ItemDecoration {
             parent.getLayoutManager().P(child, this.bounds);
             // Horizontal lists place the divider against the right edge instead, as wide as the
             // drawable.
-            int right = Math.round(w_2.O(child)) + this.bounds.right;
+            int right = Math.round(ViewCompat.getTranslationX(child)) + this.bounds.right;
             int left = right - this.divider.getIntrinsicWidth();
             this.divider.setBounds(left, top, right, bottom);
             this.divider.draw(c);

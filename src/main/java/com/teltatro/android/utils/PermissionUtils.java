@@ -9,11 +9,11 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.teltatro.android.R;
 
-import j2.f_2;
-import j2.g_2;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
-import yd.a_2;
-import yd.b_2;
+import com.tbruyelle.rxpermissions.Permission;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,7 +126,7 @@ public class PermissionUtils {
         }
 
         public void goToSettings() {
-            f_2.j(this.mActivity).e(activity -> openAppSettings(activity));
+            Optional.ofNullable(this.mActivity).ifPresent(activity -> openAppSettings(activity));
         }
 
         public Activity getActivity() {
@@ -155,24 +155,24 @@ public class PermissionUtils {
         // Below API 23 there is no runtime prompt, and success is reported straight away. The same
         // happens when the check below skips the request.
         if (Build.VERSION.SDK_INT >= 23) {
-            final b_2 rxPermissions = new b_2(activity);
-            if (!g_2.U(request.getRequiredPermissions()).a(rxPermissions::f)) {
-                rxPermissions.l(g_2.U(request.getRequiredPermissions()).s0(String[]::new))
-                        .e0(permission -> onPermissionResult(request, activity, messageId, permMessageId, permission));
+            final RxPermissions rxPermissions = new RxPermissions(activity);
+            if (!Stream.of(request.getRequiredPermissions()).allMatch(rxPermissions::f)) {
+                rxPermissions.requestEach(Stream.of(request.getRequiredPermissions()).toArray(String[]::new))
+                        .subscribe(permission -> onPermissionResult(request, activity, messageId, permMessageId, permission));
                 return;
             }
         }
         request.granted();
     }
 
-    private static void onPermissionResult(final Request request, final Activity activity, int messageId, int permMessageId, a_2 permission) {
+    private static void onPermissionResult(final Request request, final Activity activity, int messageId, int permMessageId, Permission permission) {
         // b: the permission was granted; c: it may still be requested again instead of opening the settings
-        if (permission.b) {
+        if (permission.granted) {
             request.granted();
             return;
         }
         AlertDialog.Builder alert;
-        if (permission.c) {
+        if (permission.shouldShowRequestPermissionRationale) {
             // Asking again reruns the whole flow with the same Request, so permissions, messages
             // and callbacks are kept.
             alert = Dialogs.alert(activity, R.string.need_permission, messageId).o(R.string.request, (dialog, which) -> PermissionUtils.requestPermissions(request));

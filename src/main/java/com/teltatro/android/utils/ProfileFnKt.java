@@ -2,15 +2,15 @@ package com.teltatro.android.utils;
 
 import com.teltatro.android.feature.base.lib.data.model.UserProfile;
 
-import j2.f_2;
+import com.annimon.stream.Optional;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pf.n_2;
+import kotlin.text.StringsKt;
 
 public final class ProfileFnKt {
     public static final String avatarUrl(UserProfile profile) {
-        Object obj = f_2.j(profile).h(item -> readAvatar(item)).h(it -> toAvatarUrl(it)).d();
+        Object obj = Optional.ofNullable(profile).map(item -> readAvatar(item)).map(it -> toAvatarUrl(it)).get();
         return (String) obj;
     }
 
@@ -22,6 +22,6 @@ public final class ProfileFnKt {
 
     // Local paths without an "http" prefix get the file scheme; the "null" marker is passed through.
     private static final String toAvatarUrl(String it) {
-        return (Intrinsics.areEqual(it, "null") || n_2.A(it, "http", false, 2, null)) ? it : Intrinsics.stringPlus("file://", it);
+        return (Intrinsics.areEqual(it, "null") || StringsKt.A(it, "http", false, 2, null)) ? it : Intrinsics.stringPlus("file://", it);
     }
 }

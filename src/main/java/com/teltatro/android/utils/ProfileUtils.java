@@ -6,7 +6,7 @@ import com.teltatro.android.feature.base.lib.data.model.network.response.message
 import com.teltatro.android.feature.base.lib.redux.states.ProfileState;
 import com.teltatro.android.models.ShortProfile;
 
-import j2.f_2;
+import com.annimon.stream.Optional;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class ProfileUtils {
      * chosen photo; with three photos, the second one's.
      */
     public static final String findAvatar(List<? extends PhotoItem> avatars, String avatar) {
-        return (String) f_2.i(avatars.size()).c(size -> hasAvatars(size))
+        return (String) Optional.of(avatars.size()).filter(size -> hasAvatars(size))
                 .h(size -> pickAvatar(avatars, size)).h(item -> item.getUrl()).k(avatar);
     }
 

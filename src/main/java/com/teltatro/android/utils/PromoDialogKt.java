@@ -10,24 +10,24 @@ import com.teltatro.android.R;
 import com.teltatro.android.databinding.DialogPromoBinding;
 import com.teltatro.android.feature.search.list.header.top.model.UiBanner;
 
-import gf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import gi.a_2;
+import rx.functions.Action0;
 
-import ue.u_2;
+import kotlin.Unit;
 
 /**
  * Builds a full-screen promo dialog from a UiBanner and wires its buy and close buttons.
  */
 public final class PromoDialogKt {
     /**
-     * Returns u_2.a once the window is sized, or null when the dialog has no window. In that case
+     * Returns Unit.INSTANCE once the window is sized, or null when the dialog has no window. In that case
      * the dialog is still shown.
      */
-    public static final u_2 showPromoDialog(Context context, UiBanner banner, final a_2 onButtonClick) {
-        l_2.e(context, "context");
-        l_2.e(banner, "banner");
-        l_2.e(onButtonClick, "onButtonClick");
+    public static final Unit showPromoDialog(Context context, UiBanner banner, final Action0 onButtonClick) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(banner, "banner");
+        Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         final Dialog dialog = new Dialog(context);
         // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView, or the
         // platform throws.
@@ -40,9 +40,9 @@ public final class PromoDialogKt {
         dialog.setContentView(R.layout.dialog_promo);
         dialog.setCancelable(true);
         final DialogPromoBinding binding = DialogPromoBinding.bind(dialog.findViewById(R.id.root));
-        l_2.d(binding, "bind(findViewById(com.de…istration.lib.R.id.root))");
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(findViewById(com.de…istration.lib.R.id.root))");
         // For service type "NONE" the buy button is GONE (8) and gets no listener.
-        if (l_2.a(banner.getServiceType(), "NONE")) {
+        if (Intrinsics.areEqual(banner.getServiceType(), "NONE")) {
             binding.buy.setVisibility(8);
         } else {
             binding.buy.setVisibility(0);
@@ -77,7 +77,7 @@ public final class PromoDialogKt {
         }
         dialog.show();
         binding.countdown.g(banner.getCountDownMillis());
-        cn.iwgang.countdownview.a_2 config = new cn.iwgang.countdownview.a_2.c_2().G(Boolean.TRUE).E();
+        cn.iwgang.countdownview.DynamicConfig config = new cn.iwgang.countdownview.DynamicConfig.Builder().G(Boolean.TRUE).E();
         binding.countdown.c(config);
         // The window takes 95% of each screen dimension, truncated: 1080x2340 gives 1026x2223.
         final int width = (int) (context.getResources().getDisplayMetrics().widthPixels * 0.95);
@@ -87,6 +87,6 @@ public final class PromoDialogKt {
             return null;
         }
         dialogWindow.setLayout(width, height);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

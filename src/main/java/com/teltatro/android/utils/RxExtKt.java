@@ -1,19 +1,19 @@
 package com.teltatro.android.utils;
 
-import bi.e_2;
+import rx.Observable;
 
-import ei.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
-import gf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RxExtKt {
     /**
-     * A null observable fails the l_2.e check before Q is applied.
+     * A null observable fails the Intrinsics.e check before Q is applied.
      */
-    public static final <T> e_2<T> observeOnMainThread(e_2<T> observable) {
-        l_2.e(observable, "<this>");
-        e_2<T> result = observable.Q(a_2.b());
-        l_2.d(result, "observeOnMainThread");
+    public static final <T> Observable<T> observeOnMainThread(Observable<T> observable) {
+        Intrinsics.checkNotNullParameter(observable, "<this>");
+        Observable<T> result = observable.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(result, "observeOnMainThread");
         return result;
     }
 }

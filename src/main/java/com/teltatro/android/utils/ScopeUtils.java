@@ -1,16 +1,16 @@
 package com.teltatro.android.utils;
 
-import gf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import lh.a_2;
+import org.koin.core.scope.Scope;
 
 public final class ScopeUtils {
     /**
      * The result is cast unchecked to T, so a mismatched T fails only where the value is used.
      */
-    public static final <T> T get(a_2 scope, Class<?> cls) {
-        l_2.e(scope, "<this>");
-        l_2.e(cls, "clazz");
-        return (T) a_2.h(scope, ef.a_2.c(cls), null, null, 6, null);
+    public static final <T> T get(Scope scope, Class<?> cls) {
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(cls, "clazz");
+        return (T) Scope.h(scope, kotlin.jvm.JvmClassMappingKt.getKotlinClass(cls), null, null, 6, null);
     }
 }

@@ -14,8 +14,8 @@ import com.teltatro.android.feature.settings.accesscodesettings.AccessCodePrefer
 import com.teltatro.android.libraries.utils.ArrayUtils;
 import com.teltatro.android.libraries.utils.CollectionUtils;
 
-import j2.b_2;
-import j2.g_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -26,9 +26,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import sc.f_2;
+import com.google.gson.Gson;
 
-import yc.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Static accessors over one private preferences file named "PREFERENCES". The instance exists only
@@ -146,9 +146,9 @@ public class SharedPreference implements UserPreferences {
 
         // The kept values are written back after the clear. apply() updates the in-memory map at
         // once, so these later writes are not undone by the earlier clear.
-        g_2
-            .X(saveValues)
-            .z(it->SharedPreference.write(
+        Stream
+            .of(saveValues)
+            .forEach(it->SharedPreference.write(
                     it.getKey(),
                     it.getValue()
             ));
@@ -458,7 +458,7 @@ public class SharedPreference implements UserPreferences {
         // A null list stays null, so the key is removed rather than stored as empty.
         String jsonImages = null;
         if (images != null) {
-            jsonImages = new sc.g_2().e().b().q(images);
+            jsonImages = new com.google.gson.GsonBuilder().e().b().q(images);
         }
         writeString(PREF_MESSAGE_IMAGES, jsonImages);
     }
@@ -468,10 +468,10 @@ public class SharedPreference implements UserPreferences {
         // A missing or empty value gives a new empty list, never null.
         if (images == null || images.length() == 0)
             return new ArrayList<>();
-        f_2 gson =
-                new sc.g_2().e().b();
+        Gson gson =
+                new com.google.gson.GsonBuilder().e().b();
         ArrayList<MessageImage> list = new ArrayList<>();
-        list.addAll(CollectionUtils.asList((MessageImage[]) gson.h(images, MessageImage[].class)));
+        list.addAll(CollectionUtils.asList((MessageImage[]) gson.fromJson(images, MessageImage[].class)));
         return list;
     }
 
@@ -489,7 +489,7 @@ public class SharedPreference implements UserPreferences {
 
     @SuppressWarnings("Convert2Diamond")
     public static List<Balance> getBalances() {
-        Type type1 = new a_2<List<Balance>>() {
+        Type type1 = new TypeToken<List<Balance>>() {
         }.getType();
         // A missing key reads as "[]". A null parse result becomes an empty list. The result is
         // always a fresh ArrayList that the caller may modify.
@@ -526,7 +526,7 @@ public class SharedPreference implements UserPreferences {
 
     @SuppressWarnings("Convert2Diamond")
     public static List<Location> getUsedCities(int userId) {
-        Type type1 = new a_2<List<Location>>() {
+        Type type1 = new TypeToken<List<Location>>() {
         }.getType();
         // The key is the prefix plus the user id. For example, userId 7 gives
         // "PREF_SEARCH_LAST_USED_CITIES7".
@@ -539,8 +539,8 @@ public class SharedPreference implements UserPreferences {
     }
 
     public static void clearUsedCities() {
-        g_2.n0(0, 3)
-           .z(i -> setUsedCities(i, null));
+        Stream.rangeClosed(0, 3)
+           .forEach(i -> setUsedCities(i, null));
         // Listeners are told the filters changed once all cleared lists have been written.
         Events.sendFiltersUpdated();
     }
@@ -816,8 +816,8 @@ public class SharedPreference implements UserPreferences {
         try {
             string = getPreferences().getString(key, "");
         } catch (ClassCastException exception) {
-            xi.a_2.b("SharedPreference.getObject: ClassCastException with key: %s", key);
-            xi.a_2.c(exception);
+            timber.log.Timber.e("SharedPreference.getObject: ClassCastException with key: %s", key);
+            timber.log.Timber.e(exception);
             // The key is removed so later reads do not hit the same ClassCastException.
             removeBy(key);
             string = "";
@@ -955,7 +955,7 @@ public class SharedPreference implements UserPreferences {
                     preferences)
                     .getBoolean(key, defaultValue);
         } catch (ClassCastException e) {
-            xi.a_2.b("SharedPreference.readBoolean: ClassCastException with key: %s", key);
+            timber.log.Timber.e("SharedPreference.readBoolean: ClassCastException with key: %s", key);
             // The mistyped value is overwritten with the default so the next read succeeds. This
             // write always goes to the main file.
             writeBoolean(key, defaultValue);
@@ -974,7 +974,7 @@ public class SharedPreference implements UserPreferences {
         try {
             return getPreferences().getInt(key, defaultValue);
         } catch (ClassCastException e) {
-            xi.a_2.b("SharedPreference.readInteger: ClassCastException with key: %s", key);
+            timber.log.Timber.e("SharedPreference.readInteger: ClassCastException with key: %s", key);
             // The mistyped value is replaced with the default so later reads succeed.
             writeInteger(key, defaultValue);
             return defaultValue;
@@ -991,7 +991,7 @@ public class SharedPreference implements UserPreferences {
         try {
             return getPreferences().getString(key, defaultValue);
         } catch (ClassCastException e) {
-            xi.a_2.b("SharedPreference.readString: ClassCastException with key: %s", key);
+            timber.log.Timber.e("SharedPreference.readString: ClassCastException with key: %s", key);
             // With a null default, this write removes the key.
             writeString(key, defaultValue);
             return defaultValue;
@@ -1008,7 +1008,7 @@ public class SharedPreference implements UserPreferences {
         try {
             return getPreferences().getFloat(key, defaultValue);
         } catch (ClassCastException e) {
-            xi.a_2.b("SharedPreference.readFloat: ClassCastException with key: %s", key);
+            timber.log.Timber.e("SharedPreference.readFloat: ClassCastException with key: %s", key);
             writeFloat(key, defaultValue);
             return defaultValue;
         }
@@ -1024,7 +1024,7 @@ public class SharedPreference implements UserPreferences {
         try {
             return getPreferences().getLong(key, defaultValue);
         } catch (ClassCastException e) {
-            xi.a_2.b("SharedPreference.readLong: ClassCastException with key: %s", key);
+            timber.log.Timber.e("SharedPreference.readLong: ClassCastException with key: %s", key);
             writeLong(key, defaultValue);
             return defaultValue;
         }
@@ -1059,9 +1059,9 @@ public class SharedPreference implements UserPreferences {
      * Colon format, paired only with getIntArray(String, int[]).
      */
     private static void putIntArray(String key, int[] values) {
-        writeString(key, g_2.Z(ArrayUtils.toObject(values))
-                .N(String::valueOf)
-                .c(b_2.i(":")));
+        writeString(key, Stream.of(ArrayUtils.toObject(values))
+                .map(String::valueOf)
+                .collect(Collectors.joining(":")));
     }
 
     private static int[] getIntArray(String key, int[] defValue) {

@@ -30,7 +30,7 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import bi.p_2;
+import rx.Subscription;
 
 import com.teltatro.android.R;
 import com.teltatro.android.activity.BaseActivity;
@@ -48,7 +48,7 @@ import com.teltatro.android.libraries.utils.CollectionUtils;
 import com.teltatro.android.models.ShortProfile;
 import com.teltatro.android.network.model.User;
 
-import j2.b_2;
+import com.annimon.stream.Collectors;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -69,22 +69,22 @@ import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import k2.c_2;
-import k2.d_2;
-import k2.k_2;
-import k2.l_2;
-import k2.m_2;
+import com.annimon.stream.function.Consumer;
+import com.annimon.stream.function.Function;
+import com.annimon.stream.function.ToDoubleFunction;
+import com.annimon.stream.function.ToIntFunction;
+import com.annimon.stream.function.ToLongFunction;
 
-import ph.a_2;
+import org.koin.java.KoinJavaComponent;
 
-import sc.f_2;
-import sc.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 public class Utils {
 
     public static final int CAPTURE_IMAGE_REQUEST_CODE = 1064;
     public static final int GALLERY_IMAGE_REQUEST_CODE = 1065;
-    public static final f_2 GSON = new g_2().e().b();
+    public static final Gson GSON = new GsonBuilder().e().b();
 
 
     private static final String TAG = Utils.class.getSimpleName();
@@ -133,9 +133,9 @@ public class Utils {
     }
 
     public static boolean getIsEnglishFields(CharSequence s) {
-        return j2.g_2.m0(0, s.length())
-                .N(i -> s.charAt(i))
-                .a(Utils::isEnglishOrHebrew);
+        return com.annimon.stream.Stream.range(0, s.length())
+                .map(i -> s.charAt(i))
+                .allMatch(Utils::isEnglishOrHebrew);
     }
 
     // printable ASCII range
@@ -306,30 +306,30 @@ public class Utils {
         return nightExceptions;
     }
 
-    public static <T> void consumeNonNull(T t, c_2<T> consumer) {
+    public static <T> void consumeNonNull(T t, Consumer<T> consumer) {
         if (t != null) {
-            consumer.a(t);
+            consumer.accept(t);
         }
     }
 
-    public static <T, R> R chain(T t, d_2<T, R> getter) {
+    public static <T, R> R chain(T t, Function<T, R> getter) {
         return t == null ? null : getter.apply(t);
     }
 
     //fluent API. Allows unsafe calls chains without nested if statements
-    public static <T, R, K> K chain(T t, d_2<T, R> getter, d_2<R, K> getter2) {
+    public static <T, R, K> K chain(T t, Function<T, R> getter, Function<R, K> getter2) {
         return t == null ? null : chain(getter.apply(t), getter2);
     }
 
-    public static <T> double chain(T t, k_2<T> callback) {
+    public static <T> double chain(T t, ToDoubleFunction<T> callback) {
         return t == null ? 0 : callback.a(t);
     }
 
-    public static <T> int chain(T t, l_2<T> callback) {
+    public static <T> int chain(T t, ToIntFunction<T> callback) {
         return t == null ? 0 : callback.a(t);
     }
 
-    public static <T> long chain(T t, m_2<T> callback) {
+    public static <T> long chain(T t, ToLongFunction<T> callback) {
         return t == null ? 0 : callback.a(t);
     }
 
@@ -420,9 +420,9 @@ public class Utils {
 
     public static <T extends Content> int[] getListOfIds(List<T> contentList) {
 
-        return j2.g_2.b0(contentList)
-                .O(Content::getId)
-                .q();
+        return com.annimon.stream.Stream.ofNullable(contentList)
+                .mapToInt(Content::getId)
+                .toArray();
     }
 
     public static void setScreenWidthLayoutParams(View v) {
@@ -587,12 +587,12 @@ public class Utils {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             activity.startActivity(intent);
         } else {
-            m0.d_2[] arr = CollectionUtils.map(views, v -> new m0.d_2<>(v, v.getTransitionName()))
-                    .toArray(new m0.d_2[]{});
+            androidx.core.util.Pair[] arr = CollectionUtils.map(views, v -> new androidx.core.util.Pair<>(v, v.getTransitionName()))
+                    .toArray(new androidx.core.util.Pair[]{});
             activity.startActivity(intent,
-                    a0.a_2
-                            .a(activity, arr)
-                            .b());
+                    androidx.core.app.ActivityOptionsCompat
+                            .makeSceneTransitionAnimation(activity, arr)
+                            .toBundle());
         }
     }
 
@@ -660,7 +660,7 @@ public class Utils {
 
         Settings settings = new Settings();
         final UserProfile userProfile = AppData.getInstance().getUser();
-        CredentialsManager credentialsManager = a_2.a(CredentialsManager.class);
+        CredentialsManager credentialsManager = KoinJavaComponent.get(CredentialsManager.class);
 
         if (userProfile != null) {
             settings.setPhone(userProfile.getPhone());
@@ -682,19 +682,19 @@ public class Utils {
     }
 
     public static void overrideBackButton(AppCompatActivity activity, boolean isBackActionEnable) {
-        j2.f_2.j(activity.getSupportActionBar())
-                .e(actionBar -> {
+        com.annimon.stream.Optional.ofNullable(activity.getSupportActionBar())
+                .ifPresent(actionBar -> {
                     actionBar.u(isBackActionEnable);
                     actionBar.y(isBackActionEnable);
-                    actionBar.x(isBackActionEnable ? b0.a_2.f(activity, R.drawable.ic_arrow_back) : null);
+                    actionBar.x(isBackActionEnable ? androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_arrow_back) : null);
                 });
 
         if (activity instanceof BaseActivity) {
             ((BaseActivity) activity).getToolbar()
-                    .setNavigationIcon(isBackActionEnable ? b0.a_2.f(activity, R.drawable.ic_arrow_back) : null);
+                    .setNavigationIcon(isBackActionEnable ? androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_arrow_back) : null);
         } else if (activity instanceof DenimBaseActivity) {
             ((DenimBaseActivity) activity).getToolbar().n(Toolbar.class)
-                    .e(view -> view.setNavigationIcon(isBackActionEnable ? b0.a_2.f(activity, R.drawable.ic_arrow_back) : null));
+                    .e(view -> view.setNavigationIcon(isBackActionEnable ? androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_arrow_back) : null));
         }
     }
 
@@ -703,7 +703,7 @@ public class Utils {
         return windowManager.getDefaultDisplay().getRotation();
     }
 
-    public static void unsubscribe(p_2 s) {
+    public static void unsubscribe(Subscription s) {
         if (s != null) {
             s.unsubscribe();
         }
@@ -721,10 +721,10 @@ public class Utils {
     }
 
     public static boolean isPinViewComplete(PinCodeView... views) {
-        return j2.g_2.Z(views)
-                .N(v -> v.getText().length())
-                .l(value -> value == 4)
-                .c(b_2.l()).size() == views.length;
+        return com.annimon.stream.Stream.of(views)
+                .map(v -> v.getText().length())
+                .filter(value -> value == 4)
+                .c(Collectors.toList()).size() == views.length;
     }
 
     public static String parseResourceName(String name) {
@@ -738,10 +738,10 @@ public class Utils {
         char[] alphabet = "abcdefghijklmnopqrstuvwxyz".toCharArray();
         Random random = new Random();
 
-        return j2.g_2.m0(0, size)
-                .N(value -> Math.abs(random.nextInt()))
-                .N(value -> alphabet[value % alphabet.length])
-                .N(String::valueOf).c(b_2.h());
+        return com.annimon.stream.Stream.range(0, size)
+                .map(value -> Math.abs(random.nextInt()))
+                .map(value -> alphabet[value % alphabet.length])
+                .map(String::valueOf).collect(Collectors.joining());
     }
 
     public static <T> void removeRange(List<T> list, int from, int to) {

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bi.e_2;
-import bi.p_2;
+import rx.Observable;
+import rx.Subscription;
 
 import com.teltatro.android.base.util.SimpleDiffCallback;
 import com.teltatro.android.base.util.Util;
@@ -20,9 +20,9 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import k2.a_2;
-import k2.b_2;
-import k2.d_2;
+import com.annimon.stream.function.BiConsumer;
+import com.annimon.stream.function.BiFunction;
+import com.annimon.stream.function.Function;
 
 /**
  * Keeps one mutable list as the source of truth. Every mutator pairs a change to it with the
@@ -38,10 +38,10 @@ public abstract class BaseBindingAdapter<Model, ViewHolder extends BindingViewHo
      * Default listeners do nothing, and the long-click one returns false so the event is not
      * consumed. Callers may leave them unset.
      */
-    private a_2<Model, Integer> mOnItemClickListener = (a, b) -> {};
-    private b_2<Model, Integer, Boolean> mOnItemLongClickListener = (a, b) -> false;
+    private BiConsumer<Model, Integer> mOnItemClickListener = (a, b) -> {};
+    private BiFunction<Model, Integer, Boolean> mOnItemLongClickListener = (a, b) -> false;
 
-    private p_2 diffSubscription;
+    private Subscription diffSubscription;
 
     private Activity activity;
 
@@ -56,7 +56,7 @@ public abstract class BaseBindingAdapter<Model, ViewHolder extends BindingViewHo
         viewHolder.setOnLongClickListener(p -> onItemLongClick(model, p));
     }
 
-    public <R> void add(R val, d_2<? super R, ? extends Model> additionFunction) {
+    public <R> void add(R val, Function<? super R, ? extends Model> additionFunction) {
         add(additionFunction.apply(val));
     }
 
@@ -96,7 +96,7 @@ public abstract class BaseBindingAdapter<Model, ViewHolder extends BindingViewHo
     }
 
     public boolean onItemLongClick(Model model, int position) {
-        return mOnItemLongClickListener.a(model, position);
+        return mOnItemLongClickListener.apply(model, position);
     }
 
     public void swap(int to, int from) {
@@ -185,7 +185,7 @@ public abstract class BaseBindingAdapter<Model, ViewHolder extends BindingViewHo
         notifyDataSetChanged();
     }
 
-    public <R> void setData(Collection<R> items, d_2<? super R, ? extends Model> mapFunction) {
+    public <R> void setData(Collection<R> items, Function<? super R, ? extends Model> mapFunction) {
         setData(CollectionUtils.map(items, mapFunction));
     }
 
@@ -201,11 +201,11 @@ public abstract class BaseBindingAdapter<Model, ViewHolder extends BindingViewHo
     public void diff(List<? extends Model> items, Runnable runnable) {
         // A newer diff cancels the pending one, so only the latest list is applied.
         Util.unsubscribe(diffSubscription);
-        e_2.J(getDiffCallback(items))
-                .h0(si.a_2.a())
-                .M(DiffUtil::calculateDiff)
-                .Q(ei.a_2.b())
-                .e0(d -> {
+        Observable.just(getDiffCallback(items))
+                .subscribeOn(rx.schedulers.Schedulers.computation())
+                .map(DiffUtil::calculateDiff)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(d -> {
                     // Data is replaced only when the diff result arrives, just before dispatch, so
                     // the item count matches what the result expects.
                     List<Model> data = getData();
@@ -220,11 +220,11 @@ public abstract class BaseBindingAdapter<Model, ViewHolder extends BindingViewHo
         return new SimpleDiffCallback<>(getData(), items);
     }
 
-    public void setOnItemClickListener(a_2<Model, Integer> clickListener) {
+    public void setOnItemClickListener(BiConsumer<Model, Integer> clickListener) {
         this.mOnItemClickListener = clickListener;
     }
 
-    public void setOnItemLongClickListener(b_2<Model, Integer, Boolean> clickListener) {
+    public void setOnItemLongClickListener(BiFunction<Model, Integer, Boolean> clickListener) {
         this.mOnItemLongClickListener = clickListener;
     }
 

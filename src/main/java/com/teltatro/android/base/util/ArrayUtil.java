@@ -1,6 +1,6 @@
 package com.teltatro.android.base.util;
 
-import gi.f_2;
+import rx.functions.Func1;
 
 import java.util.Collection;
 
@@ -9,11 +9,11 @@ public class ArrayUtil {
     /**
      * Factory for String arrays of the requested length, used with toArray.
      */
-    public static f_2<Integer, String[]> stringArray() {
+    public static Func1<Integer, String[]> stringArray() {
         return String[]::new;
     }
 
-    public static <T> T[] toArray(Collection<T> collection, f_2<Integer, T[]> factory) {
+    public static <T> T[] toArray(Collection<T> collection, Func1<Integer, T[]> factory) {
         // The array is sized to the collection, so toArray fills it rather than allocating
         // another.
         return collection.toArray(factory.call(collection.size()));

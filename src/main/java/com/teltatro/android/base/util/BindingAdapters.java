@@ -28,9 +28,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.teltatro.android.R;
 import com.teltatro.android.widget.ColoredLinkSpan;
 
-import j2.g_2;
+import com.annimon.stream.Stream;
 
-import xi.a_2;
+import timber.log.Timber;
 
 /**
  * Static data-binding adapters. Data binding picks each method by its layout attribute name and by
@@ -304,7 +304,7 @@ public class BindingAdapters {
 			dividerItemDecoration.setDrawable(divider);
 			recyclerView.addItemDecoration(dividerItemDecoration);
 		} else {
-			a_2.a("You cannot apply divider to StaggeredLayoutManager");
+			Timber.d("You cannot apply divider to StaggeredLayoutManager");
 		}
 	}
 
@@ -325,8 +325,8 @@ public class BindingAdapters {
 	public static void setColor(ProgressBar progressBar, int color) {
 		// The same multiply color filter is applied to both the indeterminate drawable and the
 		// progress drawable.
-		g_2.Z(new Drawable[] { progressBar.getIndeterminateDrawable(), progressBar.getProgressDrawable() })
-				.u0().z(drawable -> drawable.setColorFilter(color, PorterDuff.Mode.MULTIPLY));
+		Stream.of(new Drawable[] { progressBar.getIndeterminateDrawable(), progressBar.getProgressDrawable() })
+				.u0().forEach(drawable -> drawable.setColorFilter(color, PorterDuff.Mode.MULTIPLY));
 	}
 
 }

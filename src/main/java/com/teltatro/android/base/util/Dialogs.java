@@ -42,10 +42,10 @@ import com.teltatro.android.feature.services.presentation.crypto.CryptoWalletVm;
 import com.teltatro.android.feature.support.data.SupportResult;
 import com.teltatro.android.libraries.utils.CollectionUtils;
 
-import j2.d_2;
-import j2.g_2;
+import com.annimon.stream.IntStream;
+import com.annimon.stream.Stream;
 
-import gi.a_2;
+import rx.functions.Action0;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -57,7 +57,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import k2.c_2;
+import com.annimon.stream.function.Consumer;
 
 import wi.f_2;
 
@@ -302,7 +302,7 @@ public class Dialogs {
         if (!materialDesign) {
             return new AlertDialog.Builder(context, R.style.MaterialAlertDialogStyle);
         } else {
-            return new AlertDialog.Builder(new k.d_2(context, R.style.DenimMaterialAlertDialogStyle));
+            return new AlertDialog.Builder(new androidx.appcompat.view.ContextThemeWrapper(context, R.style.DenimMaterialAlertDialogStyle));
         }
     }
 
@@ -318,7 +318,7 @@ public class Dialogs {
                 checked,
                 (dialog, which, isChecked) -> checked[which] = isChecked,
                 (dialog, selectedButton) -> selector.onChoiceSelected(
-                        d_2.l(0, checked.length)
+                        IntStream.range(0, checked.length)
                                 .g(i -> checked[i])
                                 .q()),
                 null);
@@ -394,14 +394,14 @@ public class Dialogs {
     }
 
 
-    public static j2.f_2<AlertDialog> runSupportDialog(
+    public static com.annimon.stream.Optional<AlertDialog> runSupportDialog(
             Context context,
             String email,
-            c_2<SupportResult> callback) {
+            Consumer<SupportResult> callback) {
 
-        return j2.f_2.j(context)
-                .h(ctx -> material(ctx, true))
-                .h(builder -> {
+        return com.annimon.stream.Optional.ofNullable(context)
+                .map(ctx -> material(ctx, true))
+                .map(builder -> {
                     final DialogSupportFormBinding binding = DialogSupportFormBinding.inflate(LayoutInflater.from(context));
                     if (!TextUtils.isEmpty(email))
                         binding.setEmail(email);
@@ -418,10 +418,10 @@ public class Dialogs {
                     WeakReference<AlertDialog> weakDialog = new WeakReference<>(dialog);
                     // Replace the positive button's click handling so the dialog stays open on invalid input
                     new Handler().post(() -> {
-                        j2.f_2.j(weakDialog)
-                                .h(Reference::get)
-                                .h(dlg -> dlg.getButton(DialogInterface.BUTTON_POSITIVE))
-                                .e(button -> button.setOnClickListener(view -> {
+                        com.annimon.stream.Optional.ofNullable(weakDialog)
+                                .map(Reference::get)
+                                .map(dlg -> dlg.getButton(DialogInterface.BUTTON_POSITIVE))
+                                .ifPresent(button -> button.setOnClickListener(view -> {
                                     String message = binding.messageValue.getText().toString();
                                     String replyEmail = binding.emailValue.getText().toString();
                                     SupportResult result = new SupportResult(replyEmail, message);
@@ -430,7 +430,7 @@ public class Dialogs {
                                     if (!result.isValide())
                                         return;
 
-                                    callback.a(result);
+                                    callback.accept(result);
                                     dialog.dismiss();
                                 }));
                     });
@@ -462,10 +462,10 @@ public class Dialogs {
      * change shows at once.
      */
     public static void setNumberPickerItemsFocusable(NumberPicker numberPicker, boolean focusable) {
-        g_2.m0(0, numberPicker.getChildCount())
-                .N(numberPicker::getChildAt)
-                .p0(EditText.class)
-                .z(edit -> edit.setFocusable(focusable));
+        Stream.range(0, numberPicker.getChildCount())
+                .map(numberPicker::getChildAt)
+                .select(EditText.class)
+                .forEach(edit -> edit.setFocusable(focusable));
         // Redraw after changing focusability.
         numberPicker.invalidate();
     }
@@ -475,9 +475,9 @@ public class Dialogs {
                                               @StringRes int titleId,
                                               String desc,
                                               @StringRes int btnId,
-                                              a_2 callback) {
-        j2.f_2.j(context)
-                .e(ctx -> {
+                                              Action0 callback) {
+        com.annimon.stream.Optional.ofNullable(context)
+                .ifPresent(ctx -> {
                     final Resources resources = ctx.getResources();
                     showCommonSuccessAlert(ctx,
                             iconId,
@@ -493,7 +493,7 @@ public class Dialogs {
                                         String title,
                                         String desc,
                                         String btnCaption,
-                                        a_2 callback) {
+                                        Action0 callback) {
 
         // With a null context nothing is shown and the callback is never invoked.
         if (context == null) return;
@@ -513,15 +513,15 @@ public class Dialogs {
                 .setCancelable(true)
                 .a();
 
-        dialog.getWindow().setBackgroundDrawable(b0.a_2.f(context, R.drawable.bg_custom_dialog));
+        dialog.getWindow().setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_custom_dialog));
 
         // The click handler reaches the dialog through this reference and does nothing once it is
         // cleared.
         final WeakReference<Dialog> weakDialogRef = new WeakReference<>(dialog);
         binding.btnClose.setOnClickListener(view ->
-                j2.f_2.j(weakDialogRef)
-                        .h(Reference::get)
-                        .e(d -> {
+                com.annimon.stream.Optional.ofNullable(weakDialogRef)
+                        .map(Reference::get)
+                        .ifPresent(d -> {
                             // The callback runs before dismissal and may be null.
                             if (callback != null)
                                 callback.call();
@@ -531,9 +531,9 @@ public class Dialogs {
 
         // Posted so it runs after dialog.show() at the end of this method. The window is sized
         // once the dialog exists, to the custom_dialog_width dimension and wrapped content height.
-        new Handler().post(() -> j2.f_2.j(weakDialogRef)
-                .h(Reference::get)
-                .e(d -> d.getWindow().setLayout((int) widthPopUp, ViewGroup.LayoutParams.WRAP_CONTENT)));
+        new Handler().post(() -> com.annimon.stream.Optional.ofNullable(weakDialogRef)
+                .map(Reference::get)
+                .ifPresent(d -> d.getWindow().setLayout((int) widthPopUp, ViewGroup.LayoutParams.WRAP_CONTENT)));
 
         dialog.show();
     }
@@ -560,7 +560,7 @@ public class Dialogs {
         alertDialog.show();
     }
 
-    public static void showSuccessAlert(Context context, @StringRes int messageId, a_2 callback) {
+    public static void showSuccessAlert(Context context, @StringRes int messageId, Action0 callback) {
         if (context == null) return;
         final Dialog dialog = new Dialog(context);
         // requestWindowFeature has to be called before setContentView, or the platform throws.
@@ -607,10 +607,10 @@ public class Dialogs {
         Dialogs.showCommonSuccessAlert(context,
                 R.drawable.ic_success,
                 R.string.support_success_dialog_title,
-                j2.f_2.j(context)
-                        .h(Context::getResources)
-                        .h(r -> r.getString(R.string.support_success_dialog_desc, supportEmail))
-                        .k(""),
+                com.annimon.stream.Optional.ofNullable(context)
+                        .map(Context::getResources)
+                        .map(r -> r.getString(R.string.support_success_dialog_desc, supportEmail))
+                        .orElse(""),
                 R.string.support_success_dialog_btn_cancel, null);
     }
 

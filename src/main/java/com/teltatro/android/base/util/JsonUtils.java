@@ -1,8 +1,8 @@
 package com.teltatro.android.base.util;
 
-import sc.l_2;
-import sc.q_2;
-import sc.u_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonSyntaxException;
 
 public final class JsonUtils {
 
@@ -11,9 +11,9 @@ public final class JsonUtils {
         // Null or empty input gives false. A parse error is printed and also gives false.
         if (!(json == null || json.length() == 0)) {
             try {
-                l_2 obj = new q_2().a(json);
-                isJson = obj.j() || obj.g();
-            } catch (u_2 e) {
+                JsonElement obj = new JsonParser().a(json);
+                isJson = obj.isJsonObject() || obj.isJsonArray();
+            } catch (JsonSyntaxException e) {
                 e.printStackTrace();
             }
         }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 
-import e1.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Infers soft-keyboard visibility from layout heights and sends "KeyboardWillShow" or
@@ -29,19 +29,19 @@ public class KeyboardListener {
             // 800, which counts as open with a keyboard height of 720.
             int heightDiff = rootView.getRootView().getHeight() - rootView.getHeight();
             int topFrame = rootView.getTop();
-            a_2 localBroadcastManager = a_2.b(rootView.getContext());
+            LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(rootView.getContext());
             // This runs on every global layout pass, so intents repeat while the state is
             // unchanged, not only on transitions.
             if (heightDiff <= topFrame) {
                 isKeyboardOpened = false;
                 Intent intent = new Intent("KeyboardWillHide");
-                localBroadcastManager.c(intent);
+                localBroadcastManager.sendBroadcast(intent);
             } else {
                 isKeyboardOpened = true;
                 Intent intent = new Intent("KeyboardWillShow");
                 int keyboardHeight = heightDiff - topFrame;
                 intent.putExtra("KeyboardHeight", keyboardHeight);
-                localBroadcastManager.c(intent);
+                localBroadcastManager.sendBroadcast(intent);
             }
         };
     }

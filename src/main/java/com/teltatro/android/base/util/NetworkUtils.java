@@ -11,27 +11,27 @@ import com.teltatro.android.utils.Dialogs;
 import com.teltatro.android.utils.ErrorHandlerSubscriber;
 import com.teltatro.android.utils.Utils;
 
-import eg.f0_2;
+import okhttp3.ResponseBody;
 
-import gi.b_2;
+import rx.functions.Action1;
 
 import java.io.IOException;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-import xi.a_2;
+import timber.log.Timber;
 
 public class NetworkUtils {
 
-    public static b_2<Throwable> getDefaultErrorHandler() {
+    public static Action1<Throwable> getDefaultErrorHandler() {
         return getDefaultErrorHandler(false);
     }
 
     /**
      * With suppressToast set to true, the handler ignores the error completely.
      */
-    public static b_2<Throwable> getDefaultErrorHandler(final boolean suppressToast) {
+    public static Action1<Throwable> getDefaultErrorHandler(final boolean suppressToast) {
         return throwable -> {
             if (!suppressToast) {
                 String error = getErrorFromException(throwable);
@@ -44,7 +44,7 @@ public class NetworkUtils {
         };
     }
 
-    public static b_2<Throwable> getDialogErrorHandler(final Context context) {
+    public static Action1<Throwable> getDialogErrorHandler(final Context context) {
         return throwable -> Dialogs.alert(context, getErrorFromException(throwable)).v();
     }
 
@@ -64,7 +64,7 @@ public class NetworkUtils {
             stacktrace = throwable.getMessage() + Utils.getStackTraceAsString(throwable);
             if (throwable instanceof HttpException) {
                 Response<?> response = ((HttpException) throwable).response();
-                f0_2 responseBody = response.errorBody();
+                ResponseBody responseBody = response.errorBody();
 
                 try {
                     String body = responseBody.string();
@@ -94,7 +94,7 @@ public class NetworkUtils {
         // A message is chosen in this order: the server message, unless it is empty or is itself
         // JSON; then a resource message; otherwise the generic connection error.
         boolean isMessageError = !TextUtils.isEmpty(msgError) && !JsonUtils.isJson(msgError);
-        a_2.a(stacktrace);
+        Timber.d(stacktrace);
         if (isMessageError) {
             return msgError;
         } else if (isErrorRes) {

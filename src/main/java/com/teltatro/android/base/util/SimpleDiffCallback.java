@@ -2,7 +2,7 @@ package com.teltatro.android.base.util;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import j2.e_2;
+import com.annimon.stream.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class SimpleDiffCallback<Model> extends DiffUtil.Callback {
      * content check. Subclasses override the Model overloads, for example to compare by id.
      */
     public boolean areItemsTheSame(Model oldItem, Model newItem) {
-        return e_2.a(oldItem, newItem);
+        return Objects.equals(oldItem, newItem);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class SimpleDiffCallback<Model> extends DiffUtil.Callback {
     }
 
     public boolean areContentsTheSame(Model oldItem, Model newItem) {
-        return e_2.a(oldItem, newItem);
+        return Objects.equals(oldItem, newItem);
     }
 
     public Model getOldItem(int position) {

@@ -6,13 +6,13 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.teltatro.android.R;
 
-import j2.Collectors;
-import j2.Stream;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k2.Function;
+import com.annimon.stream.function.Function;
 
 /**
  * Shows a list of T as a single- or multiple-choice dialog and reports the chosen T values, not

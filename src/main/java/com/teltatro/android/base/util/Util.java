@@ -25,15 +25,15 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import bi.Subscription;
+import rx.Subscription;
 
 import com.teltatro.android.R;
 import com.teltatro.android.application.DenimApplication;
 import com.teltatro.android.utils.Utils;
 
-import j2.Collectors;
-import j2.Optional;
-import j2.Stream;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -42,10 +42,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.TimeZone;
 
-import sc.Gson;
-import sc.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import xi.a_2;
+import timber.log.Timber;
 
 public class Util {
 
@@ -235,7 +235,7 @@ public class Util {
     }
 
     public static void logTiming(String tag, long start, long end) {
-        a_2.h("Timing").d(String.format("%s: %d millis", tag, (end - start)));
+        Timber.tag("Timing").d(String.format("%s: %d millis", tag, (end - start)));
     }
 
     public static void measureTime(Runnable action) {
@@ -245,7 +245,7 @@ public class Util {
     public static void measureTime(String tag, Runnable action) {
         long started = System.currentTimeMillis();
         action.run();
-        a_2.h(tag).d(String.valueOf(System.currentTimeMillis() - started) + " ms");
+        Timber.tag(tag).d(String.valueOf(System.currentTimeMillis() - started) + " ms");
     }
 
     public static String nullIfEmpty(String string) {

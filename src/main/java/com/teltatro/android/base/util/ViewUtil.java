@@ -18,11 +18,11 @@ import androidx.appcompat.widget.SearchView;
 
 import com.teltatro.android.R;
 
-import j2.Stream;
+import com.annimon.stream.Stream;
 
 import java.lang.reflect.Field;
 
-import k2.Consumer;
+import com.annimon.stream.function.Consumer;
 
 public class ViewUtil {
 

@@ -11,15 +11,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bi.Subscription;
+import rx.Subscription;
 
 import com.teltatro.android.base.dialog.AndroidDialogImpl;
 import com.teltatro.android.base.dialog.Dialog;
 
-import k2.ItemClickListener;
-import k2.ItemLongClickListener;
+import com.annimon.stream.function.Consumer;
+import com.annimon.stream.function.Function;
 
-import ui.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Base list holder built on a data binding. Root clicks go to replaceable listeners with the
@@ -34,8 +34,8 @@ public class BindingViewHolder<Model, Binding extends ViewDataBinding> extends R
 
     private CompositeSubscription compositeSubscription = new CompositeSubscription();
 
-    public ItemClickListener<Integer> onItemClickListener = position -> {/*empty*/};
-    public ItemLongClickListener<Integer, Boolean> onItemLongClickListener = position -> false;
+    public Consumer<Integer> onItemClickListener = position -> {/*empty*/};
+    public Function<Integer, Boolean> onItemLongClickListener = position -> false;
 
     private Activity activity;
 
@@ -104,18 +104,18 @@ public class BindingViewHolder<Model, Binding extends ViewDataBinding> extends R
         this.activity = activity;
     }
 
-    public void setOnClickListener(ItemClickListener<Integer> onClickListener) {
+    public void setOnClickListener(Consumer<Integer> onClickListener) {
         onItemClickListener = onClickListener;
     }
 
-    public void setOnLongClickListener(ItemLongClickListener<Integer, Boolean> onLongClickListener) {
+    public void setOnLongClickListener(Function<Integer, Boolean> onLongClickListener) {
         onItemLongClickListener = onLongClickListener;
     }
 
     public void onItemClick() {
         // getAdapterPosition() can be RecyclerView.NO_POSITION (-1) while an item is being removed
         // or layout is pending. Listeners receive it unchanged.
-        onItemClickListener.onItemClick(getAdapterPosition());
+        onItemClickListener.accept(getAdapterPosition());
     }
 
     public boolean onItemLongClick() {

@@ -7,14 +7,14 @@ import com.teltatro.android.base.BaseView;
 import com.teltatro.android.base.ListItemView;
 import com.teltatro.android.feature.base.lib.redux.states.DenimState;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import moxy.MvpDelegate;
 
-import ue.Unit;
+import kotlin.Unit;
 
 import wi.Action;
 import wi.Store;

@@ -1,6 +1,6 @@
 package com.teltatro.android.core.service;
 
-import bi.e_2;
+import rx.Observable;
 
 public interface BroadcastCreateService {
      void createBroadcast();
@@ -8,5 +8,5 @@ public interface BroadcastCreateService {
      /**
       * Stream that receives the signal sent by createBroadcast.
       */
-     e_2<Boolean> onBroadcastCreated();
+     Observable<Boolean> onBroadcastCreated();
 }

@@ -1,12 +1,12 @@
 package com.teltatro.android.core.service;
 
-import bi.e_2;
+import rx.Observable;
 
-import ti.b_2;
+import rx.subjects.PublishSubject;
 
 public class BroadcastCreateServiceImpl implements BroadcastCreateService {
 
-    private b_2<Boolean> broadcastCreated = b_2.y0();
+    private PublishSubject<Boolean> broadcastCreated = PublishSubject.create();
 
     @Override
     public void createBroadcast() {
@@ -15,7 +15,7 @@ public class BroadcastCreateServiceImpl implements BroadcastCreateService {
     }
 
     @Override
-    public e_2<Boolean> onBroadcastCreated() {
-        return broadcastCreated.b();
+    public Observable<Boolean> onBroadcastCreated() {
+        return broadcastCreated.asObservable();
     }
 }

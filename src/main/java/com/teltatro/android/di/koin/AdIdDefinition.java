@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 final class AdIdDefinition extends Lambda<AdIdSeeker> implements
         Function2<
                 Scope,
-                ih.a_2,
+                org.koin.core.parameter.ParametersHolder,
                 AdIdSeeker
                 > {
     public static final AdIdDefinition INSTANCE = new AdIdDefinition();
@@ -26,7 +26,7 @@ final class AdIdDefinition extends Lambda<AdIdSeeker> implements
     }
 
     @Override
-    public final AdIdSeeker invoke(Scope $this$single, ih.a_2 it) {
+    public final AdIdSeeker invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new AdIdSeekerImpl();

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  */
 final class AppManagerDefinition extends Lambda<AppManager> implements Function2<
         Scope,
-        ih.a_2,
+        org.koin.core.parameter.ParametersHolder,
         AppManager
         > {
 
@@ -26,7 +26,7 @@ final class AppManagerDefinition extends Lambda<AppManager> implements Function2
     }
 
     @Override
-    public final AppManager invoke(Scope $this$single, ih.a_2 it) {
+    public final AppManager invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new AppManagerImpl();

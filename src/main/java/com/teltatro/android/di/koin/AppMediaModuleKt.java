@@ -1,56 +1,56 @@
 package com.teltatro.android.di.koin;
 
-import dh.d_2;
+import org.koin.core.definition.Kind;
 
-import fh.e_2;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import gf.l_2;
-import gf.z_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import hh.a_2;
+import org.koin.core.module.Module;
 
-import jh.b_2;
-import jh.c_2;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
 
-import ue.u_2;
+import kotlin.Unit;
 
 public final class AppMediaModuleKt {
     // Registers the media and images base URLs as named singletons
-    private static final a_2 appMediaModule = nh.b_2.b(false, module -> {
-        l_2.e(module, "$this$module");
-        c_2 qualifier = b_2.b("Network/Media/BaseUrl");
-        d_2 kind = d_2.Singleton;
-        kh.c_2.a_2 scopeRegistry = kh.c_2.e;
+    private static final Module appMediaModule = org.koin.dsl.ModuleDSLKt.module(false, module -> {
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        StringQualifier qualifier = QualifierKt.named("Network/Media/BaseUrl");
+        Kind kind = Kind.Singleton;
+        org.koin.core.registry.ScopeRegistry.Companion scopeRegistry = org.koin.core.registry.ScopeRegistry.Companion;
         // Both definitions here share the String class, scope and kind. Only the qualifier and
         // returned value differ, so the qualifiers must stay distinct.
-        dh.a_2 beanDefinition = new dh.a_2(scopeRegistry.a(), z_2.b(String.class), qualifier, (scope, it) -> {
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(scopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(String.class), qualifier, (scope, it) -> {
             return "https://cdn.service.example";
-        }, kind, ve.m_2.g());
-        String mapping = dh.b_2.a(beanDefinition.c(), qualifier, scopeRegistry.a());
-        e_2 factory = new e_2(beanDefinition);
-        a_2.f(module, mapping, factory, false, 4, null);
+        }, kind, kotlin.collections.CollectionsKt.emptyList());
+        String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), qualifier, scopeRegistry.getRootScopeQualifier());
+        SingleInstanceFactory factory = new SingleInstanceFactory(beanDefinition);
+        Module.f(module, mapping, factory, false, 4, null);
         if (module.a()) {
             module.b().add(factory);
         }
-        new ue.l_2<>(module, factory);
+        new kotlin.Pair<>(module, factory);
         // Reuses the singleton kind and scope set above.
-        c_2 qualifier2 = b_2.b("Network/Images/BaseUrl");
-        dh.a_2 beanDefinition2 = new dh.a_2(scopeRegistry.a(), z_2.b(String.class), qualifier2, (scope2, it2) -> {
+        StringQualifier qualifier2 = QualifierKt.named("Network/Images/BaseUrl");
+        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition(scopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(String.class), qualifier2, (scope2, it2) -> {
             return "https://img1.images.example";
-        }, kind, ve.m_2.g());
+        }, kind, kotlin.collections.CollectionsKt.emptyList());
         // Must take qualifier2, not the first qualifier. Otherwise this key would be built from
         // the same inputs as the media URL.
-        String mapping2 = dh.b_2.a(beanDefinition2.c(), qualifier2, scopeRegistry.a());
-        e_2 factory2 = new e_2(beanDefinition2);
-        a_2.f(module, mapping2, factory2, false, 4, null);
+        String mapping2 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), qualifier2, scopeRegistry.getRootScopeQualifier());
+        SingleInstanceFactory factory2 = new SingleInstanceFactory(beanDefinition2);
+        Module.f(module, mapping2, factory2, false, 4, null);
         if (module.a()) {
             module.b().add(factory2);
         }
-        new ue.l_2<>(module, factory2);
-        return u_2.a;
+        new kotlin.Pair<>(module, factory2);
+        return Unit.INSTANCE;
     }, 1, null);
 
-    public static final a_2 getAppMediaModule() {
+    public static final Module getAppMediaModule() {
         return appMediaModule;
     }
 }

@@ -26,6 +26,6 @@ final class AppPreferencesModuleKt$appPreferencesModule$1$1 extends Lambda<Acces
 
     @Override
     public final AccessCodePreferences invoke(Scope scope, ParametersHolder it) {
-        return new AccessCodePreferences((SharedPreferences) scope.g(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
+        return new AccessCodePreferences((SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 }

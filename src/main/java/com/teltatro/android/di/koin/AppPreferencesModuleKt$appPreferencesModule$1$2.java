@@ -27,6 +27,6 @@ final class AppPreferencesModuleKt$appPreferencesModule$1$2 extends Lambda<LockP
     public final LockPrefsManager invoke(Scope scope, ParametersHolder it) {
         // Receives the same AccessCodePreferences singleton as LockManager, so both work on one
         // shared instance.
-        return new LockPrefsManagerImpl((AccessCodePreferences) scope.g(Reflection.getOrCreateKotlinClass(AccessCodePreferences.class), null, null));
+        return new LockPrefsManagerImpl((AccessCodePreferences) scope.get(Reflection.getOrCreateKotlinClass(AccessCodePreferences.class), null, null));
     }
 }

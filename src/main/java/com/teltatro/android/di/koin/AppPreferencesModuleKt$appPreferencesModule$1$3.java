@@ -29,6 +29,6 @@ final class AppPreferencesModuleKt$appPreferencesModule$1$3 extends Lambda<LockM
     public final LockManager invoke(Scope scope, ParametersHolder it) {
         // Needs AccessCodePreferences, SharedPreferences and Context. If any of them has no
         // definition reachable from this scope, resolving LockManager fails.
-        return new LockManagerImpl((AccessCodePreferences) scope.g(Reflection.getOrCreateKotlinClass(AccessCodePreferences.class), null, null), (SharedPreferences) scope.g(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), (Context) scope.g(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return new LockManagerImpl((AccessCodePreferences) scope.get(Reflection.getOrCreateKotlinClass(AccessCodePreferences.class), null, null), (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

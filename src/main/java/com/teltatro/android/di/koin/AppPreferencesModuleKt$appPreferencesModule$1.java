@@ -56,8 +56,8 @@ final class AppPreferencesModuleKt$appPreferencesModule$1 extends Lambda impleme
         // false forbids overriding. A clash with an existing key is reported instead of replacing
         // this factory.
         module.saveMapping(indexKey, factory, false);
-        if (module.a()) {
-            module.b().add(factory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(factory);
         }
         new Pair<>(module, factory);
         AppPreferencesModuleKt$appPreferencesModule$1$2 definition2 = AppPreferencesModuleKt$appPreferencesModule$1$2.INSTANCE;
@@ -69,8 +69,8 @@ final class AppPreferencesModuleKt$appPreferencesModule$1 extends Lambda impleme
         String indexKey2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, registry.getRootScopeQualifier());
         SingleInstanceFactory factory2 = new SingleInstanceFactory<>(beanDefinition2);
         module.saveMapping(indexKey2, factory2, false);
-        if (module.a()) {
-            module.b().add(factory2);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(factory2);
         }
         new Pair<>(module, factory2);
         AppPreferencesModuleKt$appPreferencesModule$1$3 definition3 = AppPreferencesModuleKt$appPreferencesModule$1$3.INSTANCE;
@@ -82,8 +82,8 @@ final class AppPreferencesModuleKt$appPreferencesModule$1 extends Lambda impleme
         String indexKey3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, registry.getRootScopeQualifier());
         SingleInstanceFactory factory3 = new SingleInstanceFactory<>(beanDefinition3);
         module.saveMapping(indexKey3, factory3, false);
-        if (module.a()) {
-            module.b().add(factory3);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(factory3);
         }
         new Pair<>(module, factory3);
     }

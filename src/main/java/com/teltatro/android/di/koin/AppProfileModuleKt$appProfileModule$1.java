@@ -43,7 +43,7 @@ final class AppProfileModuleKt$appProfileModule$1 extends Lambda implements Func
 
     public final void invoke(Module module) {
         // Each block registers one singleton definition in the root scope
-        Qualifier qualifier = QualifierKt.b("Network/Profile/BaseUrl");
+        Qualifier qualifier = QualifierKt.named("Network/Profile/BaseUrl");
         AppProfileModuleKt$appProfileModule$1$1 definition = AppProfileModuleKt$appProfileModule$1$1.INSTANCE;
         // All four bindings are singletons: one instance each, created on first request and then
         // reused.
@@ -59,8 +59,8 @@ final class AppProfileModuleKt$appProfileModule$1 extends Lambda implements Func
         // false disallows override, so loading another module that maps this exact key is reported
         // instead of silently winning.
         module.saveMapping(indexKey, factory, false);
-        if (module.a()) {
-            module.b().add(factory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(factory);
         }
         new Pair<>(module, factory);
         AppProfileModuleKt$appProfileModule$1$2 definition2 = AppProfileModuleKt$appProfileModule$1$2.INSTANCE;
@@ -72,8 +72,8 @@ final class AppProfileModuleKt$appProfileModule$1 extends Lambda implements Func
         String indexKey2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, registry.getRootScopeQualifier());
         SingleInstanceFactory factory2 = new SingleInstanceFactory<>(beanDefinition2);
         module.saveMapping(indexKey2, factory2, false);
-        if (module.a()) {
-            module.b().add(factory2);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(factory2);
         }
         new Pair<>(module, factory2);
         AppProfileModuleKt$appProfileModule$1$3 definition3 = AppProfileModuleKt$appProfileModule$1$3.INSTANCE;
@@ -83,8 +83,8 @@ final class AppProfileModuleKt$appProfileModule$1 extends Lambda implements Func
         String indexKey3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, registry.getRootScopeQualifier());
         SingleInstanceFactory factory3 = new SingleInstanceFactory<>(beanDefinition3);
         module.saveMapping(indexKey3, factory3, false);
-        if (module.a()) {
-            module.b().add(factory3);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(factory3);
         }
         new Pair<>(module, factory3);
         AppProfileModuleKt$appProfileModule$1$4 definition4 = AppProfileModuleKt$appProfileModule$1$4.INSTANCE;
@@ -96,8 +96,8 @@ final class AppProfileModuleKt$appProfileModule$1 extends Lambda implements Func
         String indexKey4 = BeanDefinitionKt.indexKey(beanDefinition4.getPrimaryType(), null, registry.getRootScopeQualifier());
         SingleInstanceFactory factory4 = new SingleInstanceFactory<>(beanDefinition4);
         module.saveMapping(indexKey4, factory4, false);
-        if (module.a()) {
-            module.b().add(factory4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(factory4);
         }
         new Pair<>(module, factory4);
     }

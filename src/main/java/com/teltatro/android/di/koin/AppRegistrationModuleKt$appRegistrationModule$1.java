@@ -39,7 +39,7 @@ final class AppRegistrationModuleKt$appRegistrationModule$1 extends Lambda imple
 
     public final void invoke(Module module) {
         // Each block registers one singleton definition in the root scope
-        Qualifier qualifier = QualifierKt.b("Network/Registration/BaseUrl");
+        Qualifier qualifier = QualifierKt.named("Network/Registration/BaseUrl");
         AppRegistrationModuleKt$appRegistrationModule$1$1 definition = AppRegistrationModuleKt$appRegistrationModule$1$1.INSTANCE;
         Kind kind = Kind.Singleton;
         ScopeRegistry.Companion registry = ScopeRegistry.Companion;
@@ -49,13 +49,13 @@ final class AppRegistrationModuleKt$appRegistrationModule$1 extends Lambda imple
         String indexKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), qualifier, registry.getRootScopeQualifier());
         SingleInstanceFactory factory = new SingleInstanceFactory<>(beanDefinition);
         module.saveMapping(indexKey, factory, false);
-        if (module.a()) {
-            module.b().add(factory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(factory);
         }
         new Pair<>(module, factory);
         // String is a common type, so this qualifier is what keeps the key from clashing with any
         // other String definition in the root scope.
-        Qualifier qualifier2 = QualifierKt.b("Network/PrivacyPolicy/BaseUrl");
+        Qualifier qualifier2 = QualifierKt.named("Network/PrivacyPolicy/BaseUrl");
         AppRegistrationModuleKt$appRegistrationModule$1$2 definition2 = AppRegistrationModuleKt$appRegistrationModule$1$2.INSTANCE;
         Qualifier scopeQualifier2 = registry.getRootScopeQualifier();
         List secondaryTypes2 = CollectionsKt.emptyList();
@@ -65,8 +65,8 @@ final class AppRegistrationModuleKt$appRegistrationModule$1 extends Lambda imple
         // false disallows override, so a second definition under the same type and qualifier is
         // reported rather than replacing this one.
         module.saveMapping(indexKey2, factory2, false);
-        if (module.a()) {
-            module.b().add(factory2);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(factory2);
         }
         new Pair<>(module, factory2);
     }

@@ -38,7 +38,7 @@ final class AppSecurityModuleKt$appSecurityModule$1 extends Lambda implements Fu
 
     public final void invoke(Module module) {
         // Registers the base URL singleton in the root scope
-        Qualifier qualifier = QualifierKt.b("Network/Security/BaseUrl");
+        Qualifier qualifier = QualifierKt.named("Network/Security/BaseUrl");
         AppSecurityModuleKt$appSecurityModule$1$1 definition = AppSecurityModuleKt$appSecurityModule$1$1.INSTANCE;
         Kind kind = Kind.Singleton;
         ScopeRegistry.Companion registry = ScopeRegistry.Companion;
@@ -51,8 +51,8 @@ final class AppSecurityModuleKt$appSecurityModule$1 extends Lambda implements Fu
         // false disallows override, so a clashing key from another module is reported instead of
         // replacing this URL.
         module.saveMapping(indexKey, factory, false);
-        if (module.a()) {
-            module.b().add(factory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(factory);
         }
         new Pair<>(module, factory);
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import okhttp3.HttpUrl;
 
 import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.IndexKeyKt;
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.ScopedInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
@@ -29,7 +29,7 @@ import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.qualifier.TypeQualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
-import org.koin.dsl.ModuleKt;
+import org.koin.dsl.ModuleDSLKt;
 import org.koin.dsl.ScopeDSL;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Reflection;
 import redux.Store;
 
 public final class AppVisitorsModuleKt {
-    private static final Module appVisitorsModule = ModuleKt.module$default(false, (Function1) new Function1<Module, Unit>() {
+    private static final Module appVisitorsModule = ModuleDSLKt.module$default(false, (Function1) new Function1<Module, Unit>() {
         public Unit invoke(Module $this$module) {
             Intrinsics.checkNotNullParameter($this$module, "$this$module");
             Qualifier baseUrlQualifier = QualifierKt.named("Network/Visitors/BaseUrl");
@@ -56,7 +56,7 @@ public final class AppVisitorsModuleKt {
             // request for HttpUrl will not find it.
             BeanDefinition rootScope = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HttpUrl.class), baseUrlQualifier, baseUrlDefinition, singletonKind, CollectionsKt.emptyList());
             BeanDefinition beanDefinition = rootScope;
-            String indexKey = IndexKeyKt.indexKey(beanDefinition.getPrimaryType(), baseUrlQualifier, ScopeRegistry.Companion.getRootScopeQualifier());
+            String indexKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), baseUrlQualifier, ScopeRegistry.Companion.getRootScopeQualifier());
             SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(beanDefinition);
             Module.saveMapping$default($this$module, indexKey, singleInstanceFactory, false, 4, null);
             Module module = $this$module;
@@ -92,7 +92,7 @@ public final class AppVisitorsModuleKt {
                     // is ignored.
                     BeanDefinition rootScope2 = new BeanDefinition($this$scope.getScopeQualifier(), Reflection.getOrCreateKotlinClass(VisitorsPresenter.class), (Qualifier) null, presenterDefinition, scopedKind, CollectionsKt.emptyList());
                     BeanDefinition beanDefinition2 = rootScope2;
-                    String indexKey2 = IndexKeyKt.indexKey(beanDefinition2.getPrimaryType(), (Qualifier) null, $this$scope.getScopeQualifier());
+                    String indexKey2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), (Qualifier) null, $this$scope.getScopeQualifier());
                     ScopedInstanceFactory scopedInstanceFactory = new ScopedInstanceFactory(beanDefinition2);
                     Module.saveMapping$default($this$scope.getModule(), indexKey2, scopedInstanceFactory, false, 4, null);
                     new Pair($this$scope.getModule(), scopedInstanceFactory);

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  */
 final class DeviceIdDefinition extends Lambda<String> implements Function2<
         Scope,
-        ih.a_2,
+        org.koin.core.parameter.ParametersHolder,
         String
         > {
     public static final DeviceIdDefinition INSTANCE = new DeviceIdDefinition();
@@ -27,7 +27,7 @@ final class DeviceIdDefinition extends Lambda<String> implements Function2<
     }
 
     @Override
-    public final String invoke(Scope $this$single, ih.a_2 it) {
+    public final String invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         Context context = DenimApplication.getInstance();

@@ -53,8 +53,8 @@ final class FirebaseModuleKt$firebaseModule$1 extends Lambda implements Function
         // instance afterwards.
         SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(beanDefinition);
         Module.f($this$module, indexKey, singleInstanceFactory, false, 4, null);
-        if ($this$module.a()) {
-            $this$module.b().add(singleInstanceFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(singleInstanceFactory);
         }
         new Pair<>($this$module, singleInstanceFactory);
         FirebaseModuleKt$firebaseModule$1$2 createAppsFlyer = FirebaseModuleKt$firebaseModule$1$2.INSTANCE;
@@ -64,8 +64,8 @@ final class FirebaseModuleKt$firebaseModule$1 extends Lambda implements Function
         String indexKey2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory singleInstanceFactory2 = new SingleInstanceFactory(beanDefinition2);
         Module.f($this$module, indexKey2, singleInstanceFactory2, false, 4, null);
-        if ($this$module.a()) {
-            $this$module.b().add(singleInstanceFactory2);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(singleInstanceFactory2);
         }
         new Pair<>($this$module, singleInstanceFactory2);
     }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  */
 final class IsDebugDefinition extends Lambda<Boolean> implements Function2<
         Scope,
-        ih.a_2,
+        org.koin.core.parameter.ParametersHolder,
         Boolean
         > {
     public static final IsDebugDefinition INSTANCE = new IsDebugDefinition();
@@ -22,7 +22,7 @@ final class IsDebugDefinition extends Lambda<Boolean> implements Function2<
     }
 
     @Override
-    public final Boolean invoke(Scope $this$single, ih.a_2 it) {
+    public final Boolean invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return Boolean.FALSE;

@@ -58,8 +58,8 @@ final class LegacyModuleKt$legacyModule$1 extends Lambda implements Function1 {
         // returning it.
         SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(beanDefinition);
         Module.f($this$module, indexKey, singleInstanceFactory, false, 4, null);
-        if ($this$module.a()) {
-            $this$module.b().add(singleInstanceFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(singleInstanceFactory);
         }
         new Pair<>($this$module, singleInstanceFactory);
         LegacyModuleKt$legacyModule$1$2 createLoginManager = LegacyModuleKt$legacyModule$1$2.INSTANCE;
@@ -67,8 +67,8 @@ final class LegacyModuleKt$legacyModule$1 extends Lambda implements Function1 {
         String indexKey2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory singleInstanceFactory2 = new SingleInstanceFactory(beanDefinition2);
         Module.f($this$module, indexKey2, singleInstanceFactory2, false, 4, null);
-        if ($this$module.a()) {
-            $this$module.b().add(singleInstanceFactory2);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(singleInstanceFactory2);
         }
         new Pair<>($this$module, singleInstanceFactory2);
         LegacyModuleKt$legacyModule$1$3 createBillingManager = LegacyModuleKt$legacyModule$1$3.INSTANCE;
@@ -77,8 +77,8 @@ final class LegacyModuleKt$legacyModule$1 extends Lambda implements Function1 {
         String indexKey3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory singleInstanceFactory3 = new SingleInstanceFactory(beanDefinition3);
         Module.f($this$module, indexKey3, singleInstanceFactory3, false, 4, null);
-        if ($this$module.a()) {
-            $this$module.b().add(singleInstanceFactory3);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(singleInstanceFactory3);
         }
         new Pair<>($this$module, singleInstanceFactory3);
     }

@@ -17,34 +17,34 @@ import com.teltatro.android.utils.launchers.ConfirmEmailLauncherImpl;
 import com.teltatro.android.utils.launchers.MainActivityLauncherImpl;
 import com.teltatro.android.utils.launchers.SelectCityActivityLauncherImpl;
 
-import dh.BeanDefinition;
-import dh.BeanDefinitionKt;
-import dh.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
 
-import ff.Function1;
-import ff.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import fh.SingleInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import gf.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import hh.Module;
+import org.koin.core.module.Module;
 
-import ih.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import jh.Qualifier;
-import jh.QualifierKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
 
-import kh.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
-import lh.Scope;
+import org.koin.core.scope.Scope;
 
-import nh.ModuleDSLKt;
+import org.koin.dsl.ModuleDSLKt;
 
-import ue.Pair;
-import ue.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import ve.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the Koin module that binds the legacy launcher interfaces, the support dialog and several
@@ -86,8 +86,8 @@ public final class LegacyUiModuleKt {
         // instance afterwards.
         SingleInstanceFactory<?> singleInstanceFactory = new SingleInstanceFactory<>(beanDefinition);
         Module.f(module, key, singleInstanceFactory, false, 4, null);
-        if (module.a()) {
-            module.b().add(singleInstanceFactory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(singleInstanceFactory);
         }
         new Pair<>(module, singleInstanceFactory);
         Function2 function2 = new Function2() {
@@ -103,8 +103,8 @@ public final class LegacyUiModuleKt {
         String key2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory<?> singleInstanceFactory2 = new SingleInstanceFactory<>(beanDefinition2);
         Module.f(module, key2, singleInstanceFactory2, false, 4, null);
-        if (module.a()) {
-            module.b().add(singleInstanceFactory2);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(singleInstanceFactory2);
         }
         new Pair<>(module, singleInstanceFactory2);
         // All four Class bindings share the primary type Class, so this name is the only thing
@@ -124,8 +124,8 @@ public final class LegacyUiModuleKt {
         String classKey = BeanDefinitionKt.indexKey(classBeanDefinition.getPrimaryType(), named, ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory<?> classInstanceFactory = new SingleInstanceFactory<>(classBeanDefinition);
         Module.f(module, classKey, classInstanceFactory, false, 4, null);
-        if (module.a()) {
-            module.b().add(classInstanceFactory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(classInstanceFactory);
         }
         new Pair<>(module, classInstanceFactory);
         Qualifier named2 = QualifierKt.named("Dep/Redux/Legacy/SelectCitizenshipActivity");
@@ -140,8 +140,8 @@ public final class LegacyUiModuleKt {
         String classKey2 = BeanDefinitionKt.indexKey(classBeanDefinition2.getPrimaryType(), named2, ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory<?> classInstanceFactory2 = new SingleInstanceFactory<>(classBeanDefinition2);
         Module.f(module, classKey2, classInstanceFactory2, false, 4, null);
-        if (module.a()) {
-            module.b().add(classInstanceFactory2);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(classInstanceFactory2);
         }
         new Pair<>(module, classInstanceFactory2);
         Function2 function22 = new Function2() {
@@ -157,8 +157,8 @@ public final class LegacyUiModuleKt {
         String key3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory<?> singleInstanceFactory3 = new SingleInstanceFactory<>(beanDefinition3);
         Module.f(module, key3, singleInstanceFactory3, false, 4, null);
-        if (module.a()) {
-            module.b().add(singleInstanceFactory3);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(singleInstanceFactory3);
         }
         new Pair<>(module, singleInstanceFactory3);
         // Like the other Class bindings, this one differs from its siblings only by the qualifier
@@ -175,8 +175,8 @@ public final class LegacyUiModuleKt {
         String classKey3 = BeanDefinitionKt.indexKey(classBeanDefinition3.getPrimaryType(), named3, ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory<?> classInstanceFactory3 = new SingleInstanceFactory<>(classBeanDefinition3);
         Module.f(module, classKey3, classInstanceFactory3, false, 4, null);
-        if (module.a()) {
-            module.b().add(classInstanceFactory3);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(classInstanceFactory3);
         }
         new Pair<>(module, classInstanceFactory3);
         Function2 function23 = new Function2() {
@@ -192,8 +192,8 @@ public final class LegacyUiModuleKt {
         String key4 = BeanDefinitionKt.indexKey(beanDefinition4.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory<?> singleInstanceFactory4 = new SingleInstanceFactory<>(beanDefinition4);
         Module.f(module, key4, singleInstanceFactory4, false, 4, null);
-        if (module.a()) {
-            module.b().add(singleInstanceFactory4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(singleInstanceFactory4);
         }
         new Pair<>(module, singleInstanceFactory4);
         // Resolving this name yields a Class object, not an Activity instance. No Activity is
@@ -210,8 +210,8 @@ public final class LegacyUiModuleKt {
         String classKey4 = BeanDefinitionKt.indexKey(classBeanDefinition4.getPrimaryType(), named4, ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory<?> classInstanceFactory4 = new SingleInstanceFactory<>(classBeanDefinition4);
         Module.f(module, classKey4, classInstanceFactory4, false, 4, null);
-        if (module.a()) {
-            module.b().add(classInstanceFactory4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(classInstanceFactory4);
         }
         new Pair<>(module, classInstanceFactory4);
         Function2 function24 = new Function2() {
@@ -227,8 +227,8 @@ public final class LegacyUiModuleKt {
         String key5 = BeanDefinitionKt.indexKey(beanDefinition5.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory<?> singleInstanceFactory5 = new SingleInstanceFactory<>(beanDefinition5);
         Module.f(module, key5, singleInstanceFactory5, false, 4, null);
-        if (module.a()) {
-            module.b().add(singleInstanceFactory5);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(singleInstanceFactory5);
         }
         new Pair<>(module, singleInstanceFactory5);
         // The builder block must return Unit; the registrations above are its only effect.

@@ -3,31 +3,31 @@ package com.teltatro.android.di.koin;
 import com.teltatro.android.feature.base.lib.navigation.NavigationController;
 import com.teltatro.android.navigation.NavigationControllerImpl;
 
-import dh.BeanDefinition;
-import dh.BeanDefinitionKt;
-import dh.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
 
-import ff.Function1;
-import ff.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import fh.SingleInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import gf.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import hh.Module;
+import org.koin.core.module.Module;
 
-import ih.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import kh.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
-import lh.Scope;
+import org.koin.core.scope.Scope;
 
-import nh.ModuleDSLKt;
+import org.koin.dsl.ModuleDSLKt;
 
-import ue.Pair;
-import ue.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import ve.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies the Koin module that binds NavigationController to NavigationControllerImpl. The module
@@ -61,8 +61,8 @@ public final class NavigationModuleKt {
         String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory<?> singleInstanceFactory = new SingleInstanceFactory<>(beanDefinition);
         Module.f(module, key, singleInstanceFactory, false, 4, null);
-        if (module.a()) {
-            module.b().add(singleInstanceFactory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(singleInstanceFactory);
         }
         new Pair<>(module, singleInstanceFactory);
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  */
 final class PhotosBaseUrlDefinition extends Lambda<HttpUrl> implements Function2<
         Scope,
-        ih.a_2,
+        org.koin.core.parameter.ParametersHolder,
         HttpUrl
         > {
     public static final PhotosBaseUrlDefinition INSTANCE = new PhotosBaseUrlDefinition();
@@ -24,7 +24,7 @@ final class PhotosBaseUrlDefinition extends Lambda<HttpUrl> implements Function2
     }
 
     @Override
-    public final HttpUrl invoke(Scope $this$single, ih.a_2 it) {
+    public final HttpUrl invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return HttpUrl.Companion.d("https://api.ext.backend.example");

@@ -2,8 +2,8 @@ package com.teltatro.android.di.koin;
 
 import java.util.List;
 
-import jh.b_2;
-import jh.c_2;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -41,19 +41,19 @@ final class PhotosModuleDeclaration extends Lambda implements Function1 {
     public final void invoke(Module $this$module) {
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // Registers the photos base URL in the module as a singleton factory
-        c_2 qualifier = b_2.b("Network/Photos/BaseUrl");
+        StringQualifier qualifier = QualifierKt.named("Network/Photos/BaseUrl");
         Kind kind = Kind.Singleton;
-        kh.c_2.a_2 scopeRegistry = kh.c_2.e;
-        c_2 scopeQualifier = scopeRegistry.a();
+        org.koin.core.registry.ScopeRegistry.Companion scopeRegistry = org.koin.core.registry.ScopeRegistry.Companion;
+        StringQualifier scopeQualifier = scopeRegistry.getRootScopeQualifier();
         List secondaryTypes = CollectionsKt.emptyList();
         BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(HttpUrl.class), qualifier, PhotosBaseUrlDefinition.INSTANCE, kind, secondaryTypes);
-        String mapping = dh.b_2.a(definition.c(), qualifier, scopeRegistry.a());
+        String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(definition.getPrimaryType(), qualifier, scopeRegistry.getRootScopeQualifier());
         // The HttpUrl is built once, on first request, and every later lookup gets that same
         // instance.
         SingleInstanceFactory factory = new SingleInstanceFactory<>(definition);
         Module.f($this$module, mapping, factory, false, 4, null);
-        if ($this$module.a()) {
-            $this$module.b().add(factory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(factory);
         }
         new Pair<>($this$module, factory);
     }

@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope;
  */
 final class PrefsStorageDefinition extends Lambda<a_2> implements Function2<
         Scope,
-        ih.a_2,
+        org.koin.core.parameter.ParametersHolder,
         a_2
         > {
 
@@ -30,9 +30,9 @@ final class PrefsStorageDefinition extends Lambda<a_2> implements Function2<
     }
 
     @Override
-    public final a_2 invoke(Scope $this$single, ih.a_2 it) {
+    public final a_2 invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new b_2((Application) $this$single.g(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+        return new b_2((Application) $this$single.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

@@ -17,29 +17,29 @@ import com.teltatro.android.redux.reducers.FeedbackReducerKt;
 import com.teltatro.android.redux.reducers.PhotoReducerKt;
 import com.teltatro.android.redux.reducers.ProfileReducerKt;
 
-import dh.BeanDefinition;
-import dh.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
-import ff.Function1;
-import ff.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import fh.SingleInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import gf.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import hh.Module;
+import org.koin.core.module.Module;
 
-import jh.Qualifier;
-import jh.QualifierKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
 
-import kh.c_2;
+import org.koin.core.registry.ScopeRegistry;
 
-import lh.Scope;
+import org.koin.core.scope.Scope;
 
-import ue.Pair;
-import ue.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import ve.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class ReduxModuleKt {
 	 * Built once when the class loads. Every entry below is a singleton looked up by its type plus
 	 * its name string, and every definition ignores its parameters.
 	 */
-	private static final Module appReduxModule = nh.b_2.b(false, (Function1<Module, Unit>) module -> {
+	private static final Module appReduxModule = org.koin.dsl.ModuleDSLKt.module(false, (Function1<Module, Unit>) module -> {
 		// Reducers are registered as Function2, so callers must ask for Function2 together with
 		// the matching name; asking for Function1 with this name finds nothing.
 		Function2 profileReducerDefinition = (scope, parameters) -> ProfileReducerKt.getProfileReducer();
@@ -62,9 +62,9 @@ public final class ReduxModuleKt {
 		// With Kind.Singleton and a SingleInstanceFactory, the definition runs at most once and
 		// every later lookup gets the same reducer object.
 		final Kind kind = Kind.Singleton;
-		final c_2.a_2 root = c_2.e;
-		Qualifier profileReducerQualifier = QualifierKt.b(profileReducerName);
-		Qualifier profileReducerScopeQualifier = root.a();
+		final ScopeRegistry.Companion root = ScopeRegistry.Companion;
+		Qualifier profileReducerQualifier = QualifierKt.named(profileReducerName);
+		Qualifier profileReducerScopeQualifier = root.getRootScopeQualifier();
 
 		// No secondary types, so the bean can be found only as Function2 with this name, not
 		// through any other interface.
@@ -76,7 +76,7 @@ public final class ReduxModuleKt {
 		SingleInstanceFactory profileReducerFactory = new SingleInstanceFactory(profileReducerBean);
 		// The qualifier here must be the same one given to the bean above. Both use
 		// profileReducerQualifier, so change them together when renaming.
-		Module.f(module, dh.b_2.a(profileReducerBean.getPrimaryType(), profileReducerQualifier, root.a()), profileReducerFactory, false, 4, (Object) null);
+		Module.f(module, org.koin.core.definition.BeanDefinitionKt.indexKey(profileReducerBean.getPrimaryType(), profileReducerQualifier, root.getRootScopeQualifier()), profileReducerFactory, false, 4, (Object) null);
 		if (module.a()) {
 			module.b().add(profileReducerFactory);
 		}
@@ -86,13 +86,13 @@ public final class ReduxModuleKt {
 		Function2 balanceReducerDefinition = (scope, parameters) -> BalanceReducerKt.getBalanceReducer();
 		final String balanceReducerName = "Dep/Redux//App/Reducer/Balance";
 		final Kind balanceReducerKind = Kind.Singleton;
-		Qualifier balanceReducerQualifier = QualifierKt.b(balanceReducerName);
-		Qualifier balanceReducerScopeQualifier = root.a();
+		Qualifier balanceReducerQualifier = QualifierKt.named(balanceReducerName);
+		Qualifier balanceReducerScopeQualifier = root.getRootScopeQualifier();
 
 		List balanceReducerSecondaryTypes = CollectionsKt.emptyList();
 		BeanDefinition balanceReducerBean = new BeanDefinition(balanceReducerScopeQualifier, Reflection.getOrCreateKotlinClass(Function2.class), balanceReducerQualifier, balanceReducerDefinition, balanceReducerKind, balanceReducerSecondaryTypes);
 		SingleInstanceFactory balanceReducerFactory = new SingleInstanceFactory(balanceReducerBean);
-		Module.f(module, dh.b_2.a(balanceReducerBean.getPrimaryType(), balanceReducerQualifier, root.a()), balanceReducerFactory, false, 4, (Object) null);
+		Module.f(module, org.koin.core.definition.BeanDefinitionKt.indexKey(balanceReducerBean.getPrimaryType(), balanceReducerQualifier, root.getRootScopeQualifier()), balanceReducerFactory, false, 4, (Object) null);
 		if (module.a()) {
 			module.b().add(balanceReducerFactory);
 		}
@@ -102,13 +102,13 @@ public final class ReduxModuleKt {
 		Function2 photoReducerDefinition = (scope, parameters) -> PhotoReducerKt.getPhotoReducer();
 		final String photoReducerName = "Dep/Redux//App/Reducer/Photo";
 		final Kind photoReducerKind = Kind.Singleton;
-		Qualifier photoReducerQualifier = QualifierKt.b(photoReducerName);
-		Qualifier photoReducerScopeQualifier = root.a();
+		Qualifier photoReducerQualifier = QualifierKt.named(photoReducerName);
+		Qualifier photoReducerScopeQualifier = root.getRootScopeQualifier();
 
 		List photoReducerSecondaryTypes = CollectionsKt.emptyList();
 		BeanDefinition photoReducerBean = new BeanDefinition(photoReducerScopeQualifier, Reflection.getOrCreateKotlinClass(Function2.class), photoReducerQualifier, photoReducerDefinition, photoReducerKind, photoReducerSecondaryTypes);
 		SingleInstanceFactory photoReducerFactory = new SingleInstanceFactory(photoReducerBean);
-		Module.f(module, dh.b_2.a(photoReducerBean.getPrimaryType(), photoReducerQualifier, root.a()), photoReducerFactory, false, 4, (Object) null);
+		Module.f(module, org.koin.core.definition.BeanDefinitionKt.indexKey(photoReducerBean.getPrimaryType(), photoReducerQualifier, root.getRootScopeQualifier()), photoReducerFactory, false, 4, (Object) null);
 		if (module.a()) {
 			module.b().add(photoReducerFactory);
 		}
@@ -116,13 +116,13 @@ public final class ReduxModuleKt {
 		Function2 blockingReducerDefinition = (scope, parameters) -> BlockingReducerKt.getBlockingReducer();
 		final String blockingReducerName = "Dep/Redux//App/Reducer/Blocking";
 		final Kind blockingReducerKind = Kind.Singleton;
-		Qualifier blockingReducerQualifier = QualifierKt.b(blockingReducerName);
-		Qualifier blockingReducerScopeQualifier = root.a();
+		Qualifier blockingReducerQualifier = QualifierKt.named(blockingReducerName);
+		Qualifier blockingReducerScopeQualifier = root.getRootScopeQualifier();
 
 		List blockingReducerSecondaryTypes = CollectionsKt.emptyList();
 		BeanDefinition blockingReducerBean = new BeanDefinition(blockingReducerScopeQualifier, Reflection.getOrCreateKotlinClass(Function2.class), blockingReducerQualifier, blockingReducerDefinition, blockingReducerKind, blockingReducerSecondaryTypes);
 		SingleInstanceFactory blockingReducerFactory = new SingleInstanceFactory(blockingReducerBean);
-		Module.f(module, dh.b_2.a(blockingReducerBean.getPrimaryType(), blockingReducerQualifier, root.a()), blockingReducerFactory, false, 4, (Object) null);
+		Module.f(module, org.koin.core.definition.BeanDefinitionKt.indexKey(blockingReducerBean.getPrimaryType(), blockingReducerQualifier, root.getRootScopeQualifier()), blockingReducerFactory, false, 4, (Object) null);
 		if (module.a()) {
 			module.b().add(blockingReducerFactory);
 		}
@@ -130,13 +130,13 @@ public final class ReduxModuleKt {
 		Function2 feedbackReducerDefinition = (scope, parameters) -> FeedbackReducerKt.getFeedbackReducer();
 		final String feedbackReducerName = "Dep/Redux//App/Reducer/Feedback";
 		final Kind feedbackReducerKind = Kind.Singleton;
-		Qualifier feedbackReducerQualifier = QualifierKt.b(feedbackReducerName);
-		Qualifier feedbackReducerScopeQualifier = root.a();
+		Qualifier feedbackReducerQualifier = QualifierKt.named(feedbackReducerName);
+		Qualifier feedbackReducerScopeQualifier = root.getRootScopeQualifier();
 
 		List feedbackReducerSecondaryTypes = CollectionsKt.emptyList();
 		BeanDefinition feedbackReducerBean = new BeanDefinition(feedbackReducerScopeQualifier, Reflection.getOrCreateKotlinClass(Function2.class), feedbackReducerQualifier, feedbackReducerDefinition, feedbackReducerKind, feedbackReducerSecondaryTypes);
 		SingleInstanceFactory feedbackReducerFactory = new SingleInstanceFactory(feedbackReducerBean);
-		Module.f(module, dh.b_2.a(feedbackReducerBean.getPrimaryType(), feedbackReducerQualifier, root.a()), feedbackReducerFactory, false, 4, (Object) null);
+		Module.f(module, org.koin.core.definition.BeanDefinitionKt.indexKey(feedbackReducerBean.getPrimaryType(), feedbackReducerQualifier, root.getRootScopeQualifier()), feedbackReducerFactory, false, 4, (Object) null);
 		if (module.a()) {
 			module.b().add(feedbackReducerFactory);
 		}
@@ -149,15 +149,15 @@ public final class ReduxModuleKt {
 		// word without clashing.
 		final String logMiddlewareName = "Dep/Redux//App/Middleware/Log";
 		final Kind logMiddlewareKind = Kind.Singleton;
-		Qualifier logMiddlewareQualifier = QualifierKt.b(logMiddlewareName);
-		Qualifier logMiddlewareScopeQualifier = root.a();
+		Qualifier logMiddlewareQualifier = QualifierKt.named(logMiddlewareName);
+		Qualifier logMiddlewareScopeQualifier = root.getRootScopeQualifier();
 
 		List logMiddlewareSecondaryTypes = CollectionsKt.emptyList();
 		// Like the reducers, all ten middleware share one primary type, so the distinct name
 		// strings are what keep them apart.
 		BeanDefinition logMiddlewareBean = new BeanDefinition(logMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), logMiddlewareQualifier, logMiddlewareDefinition, logMiddlewareKind, logMiddlewareSecondaryTypes);
 		SingleInstanceFactory logMiddlewareFactory = new SingleInstanceFactory(logMiddlewareBean);
-		Module.f(module, dh.b_2.a(logMiddlewareBean.getPrimaryType(), logMiddlewareQualifier, root.a()), logMiddlewareFactory, false, 4, (Object) null);
+		Module.f(module, org.koin.core.definition.BeanDefinitionKt.indexKey(logMiddlewareBean.getPrimaryType(), logMiddlewareQualifier, root.getRootScopeQualifier()), logMiddlewareFactory, false, 4, (Object) null);
 		if (module.a()) {
 			module.b().add(logMiddlewareFactory);
 		}
@@ -165,13 +165,13 @@ public final class ReduxModuleKt {
 		Function2 appMiddlewareDefinition = (scope, parameters) -> AppMiddlewareKt.getAppMiddleware();
 		final String appMiddlewareName = "Dep/Redux//App/Middleware/App";
 		final Kind appMiddlewareKind = Kind.Singleton;
-		Qualifier appMiddlewareQualifier = QualifierKt.b(appMiddlewareName);
-		Qualifier appMiddlewareScopeQualifier = root.a();
+		Qualifier appMiddlewareQualifier = QualifierKt.named(appMiddlewareName);
+		Qualifier appMiddlewareScopeQualifier = root.getRootScopeQualifier();
 
 		List appMiddlewareSecondaryTypes = CollectionsKt.emptyList();
 		BeanDefinition appMiddlewareBean = new BeanDefinition(appMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), appMiddlewareQualifier, appMiddlewareDefinition, appMiddlewareKind, appMiddlewareSecondaryTypes);
 		SingleInstanceFactory appMiddlewareFactory = new SingleInstanceFactory(appMiddlewareBean);
-		Module.f(module, dh.b_2.a(appMiddlewareBean.getPrimaryType(), appMiddlewareQualifier, root.a()), appMiddlewareFactory, false, 4, (Object) null);
+		Module.f(module, org.koin.core.definition.BeanDefinitionKt.indexKey(appMiddlewareBean.getPrimaryType(), appMiddlewareQualifier, root.getRootScopeQualifier()), appMiddlewareFactory, false, 4, (Object) null);
 		if (module.a()) {
 			module.b().add(appMiddlewareFactory);
 		}
@@ -179,13 +179,13 @@ public final class ReduxModuleKt {
 		Function2 layerMiddlewareDefinition = (scope, parameters) -> LayerMiddlewareKt.getLayerMiddleware();
 		final String layerMiddlewareName = "Dep/Redux//App/Middleware/Layer";
 		final Kind layerMiddlewareKind = Kind.Singleton;
-		Qualifier layerMiddlewareQualifier = QualifierKt.b(layerMiddlewareName);
-		Qualifier layerMiddlewareScopeQualifier = root.a();
+		Qualifier layerMiddlewareQualifier = QualifierKt.named(layerMiddlewareName);
+		Qualifier layerMiddlewareScopeQualifier = root.getRootScopeQualifier();
 
 		List layerMiddlewareSecondaryTypes = CollectionsKt.emptyList();
 		BeanDefinition layerMiddlewareBean = new BeanDefinition(layerMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), layerMiddlewareQualifier, layerMiddlewareDefinition, layerMiddlewareKind, layerMiddlewareSecondaryTypes);
 		SingleInstanceFactory layerMiddlewareFactory = new SingleInstanceFactory(layerMiddlewareBean);
-		Module.f(module, dh.b_2.a(layerMiddlewareBean.getPrimaryType(), layerMiddlewareQualifier, root.a()), layerMiddlewareFactory, false, 4, (Object) null);
+		Module.f(module, org.koin.core.definition.BeanDefinitionKt.indexKey(layerMiddlewareBean.getPrimaryType(), layerMiddlewareQualifier, root.getRootScopeQualifier()), layerMiddlewareFactory, false, 4, (Object) null);
 		if (module.a()) {
 			module.b().add(layerMiddlewareFactory);
 		}
@@ -193,13 +193,13 @@ public final class ReduxModuleKt {
 		Function2 profileMiddlewareDefinition = (scope, parameters) -> ProfileMiddlewareKt.getProfileMiddleware();
 		final String profileMiddlewareName = "Dep/Redux//App/Middleware/Profile";
 		final Kind profileMiddlewareKind = Kind.Singleton;
-		Qualifier profileMiddlewareQualifier = QualifierKt.b(profileMiddlewareName);
-		Qualifier profileMiddlewareScopeQualifier = root.a();
+		Qualifier profileMiddlewareQualifier = QualifierKt.named(profileMiddlewareName);
+		Qualifier profileMiddlewareScopeQualifier = root.getRootScopeQualifier();
 
 		List profileMiddlewareSecondaryTypes = CollectionsKt.emptyList();
 		BeanDefinition profileMiddlewareBean = new BeanDefinition(profileMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), profileMiddlewareQualifier, profileMiddlewareDefinition, profileMiddlewareKind, profileMiddlewareSecondaryTypes);
 		SingleInstanceFactory profileMiddlewareFactory = new SingleInstanceFactory(profileMiddlewareBean);
-		Module.f(module, dh.b_2.a(profileMiddlewareBean.getPrimaryType(), profileMiddlewareQualifier, root.a()), profileMiddlewareFactory, false, 4, (Object) null);
+		Module.f(module, org.koin.core.definition.BeanDefinitionKt.indexKey(profileMiddlewareBean.getPrimaryType(), profileMiddlewareQualifier, root.getRootScopeQualifier()), profileMiddlewareFactory, false, 4, (Object) null);
 		if (module.a()) {
 			module.b().add(profileMiddlewareFactory);
 		}
@@ -207,13 +207,13 @@ public final class ReduxModuleKt {
 		Function2 balanceMiddlewareDefinition = (scope, parameters) -> BalanceMiddlewareKt.getBalanceMiddleware();
 		final String balanceMiddlewareName = "Dep/Redux//App/Middleware/Balance";
 		final Kind balanceMiddlewareKind = Kind.Singleton;
-		Qualifier balanceMiddlewareQualifier = QualifierKt.b(balanceMiddlewareName);
-		Qualifier balanceMiddlewareScopeQualifier = root.a();
+		Qualifier balanceMiddlewareQualifier = QualifierKt.named(balanceMiddlewareName);
+		Qualifier balanceMiddlewareScopeQualifier = root.getRootScopeQualifier();
 
 		List balanceMiddlewareSecondaryTypes = CollectionsKt.emptyList();
 		BeanDefinition balanceMiddlewareBean = new BeanDefinition(balanceMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), balanceMiddlewareQualifier, balanceMiddlewareDefinition, balanceMiddlewareKind, balanceMiddlewareSecondaryTypes);
 		SingleInstanceFactory balanceMiddlewareFactory = new SingleInstanceFactory(balanceMiddlewareBean);
-		Module.f(module, dh.b_2.a(balanceMiddlewareBean.getPrimaryType(), balanceMiddlewareQualifier, root.a()), balanceMiddlewareFactory, false, 4, (Object) null);
+		Module.f(module, org.koin.core.definition.BeanDefinitionKt.indexKey(balanceMiddlewareBean.getPrimaryType(), balanceMiddlewareQualifier, root.getRootScopeQualifier()), balanceMiddlewareFactory, false, 4, (Object) null);
 		if (module.a()) {
 			module.b().add(balanceMiddlewareFactory);
 		}
@@ -221,13 +221,13 @@ public final class ReduxModuleKt {
 		Function2 blockMiddlewareDefinition = (scope, parameters) -> BlockMiddlewareKt.getBlockMiddleware();
 		final String blockMiddlewareName = "Dep/Redux//App/Middleware/Block";
 		final Kind blockMiddlewareKind = Kind.Singleton;
-		Qualifier blockMiddlewareQualifier = QualifierKt.b(blockMiddlewareName);
-		Qualifier blockMiddlewareScopeQualifier = root.a();
+		Qualifier blockMiddlewareQualifier = QualifierKt.named(blockMiddlewareName);
+		Qualifier blockMiddlewareScopeQualifier = root.getRootScopeQualifier();
 
 		List blockMiddlewareSecondaryTypes = CollectionsKt.emptyList();
 		BeanDefinition blockMiddlewareBean = new BeanDefinition(blockMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), blockMiddlewareQualifier, blockMiddlewareDefinition, blockMiddlewareKind, blockMiddlewareSecondaryTypes);
 		SingleInstanceFactory blockMiddlewareFactory = new SingleInstanceFactory(blockMiddlewareBean);
-		Module.f(module, dh.b_2.a(blockMiddlewareBean.getPrimaryType(), blockMiddlewareQualifier, root.a()), blockMiddlewareFactory, false, 4, (Object) null);
+		Module.f(module, org.koin.core.definition.BeanDefinitionKt.indexKey(blockMiddlewareBean.getPrimaryType(), blockMiddlewareQualifier, root.getRootScopeQualifier()), blockMiddlewareFactory, false, 4, (Object) null);
 		if (module.a()) {
 			module.b().add(blockMiddlewareFactory);
 		}
@@ -242,15 +242,15 @@ public final class ReduxModuleKt {
 		// A singleton here means later scopes receive the middleware built with the first Context,
 		// not their own.
 		final Kind uiMiddlewareKind = Kind.Singleton;
-		Qualifier uiMiddlewareQualifier = QualifierKt.b(uiMiddlewareName);
-		Qualifier uiMiddlewareScopeQualifier = root.a();
+		Qualifier uiMiddlewareQualifier = QualifierKt.named(uiMiddlewareName);
+		Qualifier uiMiddlewareScopeQualifier = root.getRootScopeQualifier();
 
 		List uiMiddlewareSecondaryTypes = CollectionsKt.emptyList();
 		// Unlike the other definitions, this one needs a Scope to resolve a dependency, which is
 		// why its lambda is typed with Scope instead of being raw.
 		BeanDefinition uiMiddlewareBean = new BeanDefinition(uiMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), uiMiddlewareQualifier, uiMiddlewareDefinition, uiMiddlewareKind, uiMiddlewareSecondaryTypes);
 		SingleInstanceFactory uiMiddlewareFactory = new SingleInstanceFactory(uiMiddlewareBean);
-		Module.f(module, dh.b_2.a(uiMiddlewareBean.getPrimaryType(), uiMiddlewareQualifier, root.a()), uiMiddlewareFactory, false, 4, (Object) null);
+		Module.f(module, org.koin.core.definition.BeanDefinitionKt.indexKey(uiMiddlewareBean.getPrimaryType(), uiMiddlewareQualifier, root.getRootScopeQualifier()), uiMiddlewareFactory, false, 4, (Object) null);
 		if (module.a()) {
 			module.b().add(uiMiddlewareFactory);
 		}
@@ -260,13 +260,13 @@ public final class ReduxModuleKt {
 		Function2 navigationMiddlewareDefinition = (scope, parameters) -> NavigationMiddlewareKt.getNavigationMiddleware();
 		final String navigationMiddlewareName = "Dep/Redux//App/Middleware/Navigation";
 		final Kind navigationMiddlewareKind = Kind.Singleton;
-		Qualifier navigationMiddlewareQualifier = QualifierKt.b(navigationMiddlewareName);
-		Qualifier navigationMiddlewareScopeQualifier = root.a();
+		Qualifier navigationMiddlewareQualifier = QualifierKt.named(navigationMiddlewareName);
+		Qualifier navigationMiddlewareScopeQualifier = root.getRootScopeQualifier();
 
 		List navigationMiddlewareSecondaryTypes = CollectionsKt.emptyList();
 		BeanDefinition navigationMiddlewareBean = new BeanDefinition(navigationMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), navigationMiddlewareQualifier, navigationMiddlewareDefinition, navigationMiddlewareKind, navigationMiddlewareSecondaryTypes);
 		SingleInstanceFactory navigationMiddlewareFactory = new SingleInstanceFactory(navigationMiddlewareBean);
-		Module.f(module, dh.b_2.a(navigationMiddlewareBean.getPrimaryType(), navigationMiddlewareQualifier, root.a()), navigationMiddlewareFactory, false, 4, (Object) null);
+		Module.f(module, org.koin.core.definition.BeanDefinitionKt.indexKey(navigationMiddlewareBean.getPrimaryType(), navigationMiddlewareQualifier, root.getRootScopeQualifier()), navigationMiddlewareFactory, false, 4, (Object) null);
 		if (module.a()) {
 			module.b().add(navigationMiddlewareFactory);
 		}
@@ -274,13 +274,13 @@ public final class ReduxModuleKt {
 		Function2 feedbackMiddlewareDefinition = (scope, parameters) -> FeedbackMiddlewareKt.getFeedbackMiddleware();
 		final String feedbackMiddlewareName = "Dep/Redux//App/Middleware/Feedback";
 		final Kind feedbackMiddlewareKind = Kind.Singleton;
-		Qualifier feedbackMiddlewareQualifier = QualifierKt.b(feedbackMiddlewareName);
-		Qualifier feedbackMiddlewareScopeQualifier = root.a();
+		Qualifier feedbackMiddlewareQualifier = QualifierKt.named(feedbackMiddlewareName);
+		Qualifier feedbackMiddlewareScopeQualifier = root.getRootScopeQualifier();
 
 		List feedbackMiddlewareSecondaryTypes = CollectionsKt.emptyList();
 		BeanDefinition feedbackMiddlewareBean = new BeanDefinition(feedbackMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), feedbackMiddlewareQualifier, feedbackMiddlewareDefinition, feedbackMiddlewareKind, feedbackMiddlewareSecondaryTypes);
 		SingleInstanceFactory feedbackMiddlewareFactory = new SingleInstanceFactory(feedbackMiddlewareBean);
-		Module.f(module, dh.b_2.a(feedbackMiddlewareBean.getPrimaryType(), feedbackMiddlewareQualifier, root.a()), feedbackMiddlewareFactory, false, 4, (Object) null);
+		Module.f(module, org.koin.core.definition.BeanDefinitionKt.indexKey(feedbackMiddlewareBean.getPrimaryType(), feedbackMiddlewareQualifier, root.getRootScopeQualifier()), feedbackMiddlewareFactory, false, 4, (Object) null);
 		if (module.a()) {
 			module.b().add(feedbackMiddlewareFactory);
 		}

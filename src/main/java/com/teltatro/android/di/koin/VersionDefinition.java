@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  */
 final class VersionDefinition extends Lambda<String> implements Function2<
         Scope,
-        ih.a_2,
+        org.koin.core.parameter.ParametersHolder,
         String
         > {
     public static final VersionDefinition INSTANCE = new VersionDefinition();
@@ -22,7 +22,7 @@ final class VersionDefinition extends Lambda<String> implements Function2<
     }
 
     @Override
-    public final String invoke(Scope $this$single, ih.a_2 it) {
+    public final String invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return "3.8.1";

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  */
 final class WebsocketUrlDefinition extends Lambda<String> implements Function2<
         Scope,
-        ih.a_2,
+        org.koin.core.parameter.ParametersHolder,
         String
         > {
 
@@ -23,7 +23,7 @@ final class WebsocketUrlDefinition extends Lambda<String> implements Function2<
     }
 
     @Override
-    public final String invoke(Scope $this$single, ih.a_2 it) {
+    public final String invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return "https://api.ext.backend.example/broadcast/ws";

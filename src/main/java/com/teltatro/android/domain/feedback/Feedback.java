@@ -1,15 +1,15 @@
 package com.teltatro.android.domain.feedback;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Feedback message made of a reason code and free text.
  */
 public final class Feedback {
-    @c_2("text")
+    @SerializedName("text")
     private  String text = "";
 
-    @c_2("reason")
+    @SerializedName("reason")
     private int reason;
 
     /**

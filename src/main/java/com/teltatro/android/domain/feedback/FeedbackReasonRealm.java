@@ -4,13 +4,13 @@ import com.teltatro.android.domain.MappableObject;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.o0_2;
+import io.realm.com_teltatro_android_domain_feedback_FeedbackReasonRealmRealmProxyInterface;
 
 /**
  * Stored form of FeedbackReason. createdAt exists only here, and both mapFrom and mapTo leave it
  * out.
  */
-public class FeedbackReasonRealm extends RealmObject implements MappableObject<FeedbackReason>, o0_2 {
+public class FeedbackReasonRealm extends RealmObject implements MappableObject<FeedbackReason>, com_teltatro_android_domain_feedback_FeedbackReasonRealmRealmProxyInterface {
     private long createdAt;
     private int id;
     private String title;

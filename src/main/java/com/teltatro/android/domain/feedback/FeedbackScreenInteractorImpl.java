@@ -50,8 +50,8 @@ public final class FeedbackScreenInteractorImpl implements FeedbackScreenInterac
         // Each reload sets DONE on success and FAILURE on error.
         Observable<List<FeedbackReason>> retryObservable = feedbackReasonObservable.doOnNext(it -> getState().onNext(ScreenState.DONE))
           .doOnError(e -> getState().onNext(ScreenState.FAILURE))
-          .j0(2)
-          .C(it -> {
+          .take(2)
+          .flatMap(it -> {
               // reasons is updated before its observable is returned, so the subscriber first
               // receives this new list and then any later update.
               getReasons().onNext(it);
@@ -70,7 +70,7 @@ public final class FeedbackScreenInteractorImpl implements FeedbackScreenInterac
 
     @Override public void dispose() {
         repository.dispose();
-        comp.b();
+        comp.clear();
     }
 
     public FeedbackScreenInteractorImpl( FeedbackRepository repository, DenimApiManager apiManager) {
@@ -89,7 +89,7 @@ public final class FeedbackScreenInteractorImpl implements FeedbackScreenInterac
         Observable<List<FeedbackReason>> feedbackReasonsObservable = repository.getFeedbackReasonList()
           .doOnRequest(l -> getState().onNext(ScreenState.LOADING))
           .doOnError(e -> getState().onNext(ScreenState.FAILURE));
-        oi.e_2.a(oi.b_2.c(feedbackReasonsObservable, new Function1<List<FeedbackReason>, Unit>() {
+        rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.c(feedbackReasonsObservable, new Function1<List<FeedbackReason>, Unit>() {
             @Override
             public Unit invoke( List<FeedbackReason> it) {
                 // DONE is sent before the list, so a state observer sees DONE just before the

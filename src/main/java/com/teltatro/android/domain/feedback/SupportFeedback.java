@@ -2,17 +2,17 @@ package com.teltatro.android.domain.feedback;
 
 import com.teltatro.android.feature.support.data.SupportResult;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Support request with message text, a reply email and a reason code.
  */
 public final class SupportFeedback {
-    @c_2("text")
+    @SerializedName("text")
     private  String text = "";
-    @c_2("email")
+    @SerializedName("email")
     private String email = "";
-    @c_2("reason")
+    @SerializedName("reason")
     private int reason = 3;
 
     public SupportFeedback( String text, String email) {

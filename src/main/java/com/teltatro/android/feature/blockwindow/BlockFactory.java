@@ -23,12 +23,12 @@ import com.teltatro.android.utils.ErrorHandlerSubscriber;
 import com.teltatro.android.utils.SharedPreference;
 import com.teltatro.android.utils.Utils;
 
-import j2.f_2;
+import com.annimon.stream.Optional;
 
-import k2.c_2;
+import com.annimon.stream.function.Consumer;
 
-import uh.d_2;
-import uh.e_2;
+import org.threeten.bp.Duration;
+import org.threeten.bp.Instant;
 
 /**
  * Maps server block error codes to block screens. The throttle state is static, so it is shared by
@@ -42,7 +42,7 @@ public class BlockFactory {
     public static final int BLOCK_BY_COMPLAIN_ERROR_CODE = 108;
     public static final int REQUEST_NEW_CONFIRMATIONS_CODE = 666;
     private static int previousErrorCode = -1;
-    private static e_2 previousBlockShownTime = e_2.i;
+    private static Instant previousBlockShownTime = Instant.EPOCH;
     /**
      * Has the same value, 129, as BLOCKED_BY_ADMIN_GIRL, so both switches treat this code as an
      * admin block.
@@ -66,7 +66,7 @@ public class BlockFactory {
     /**
      * Convenience overload that passes no email.
      */
-    public static boolean showBlock(Activity activity, int errCode, @Nullable ErrorHandlerSubscriber.NetworkException e, @Nullable c_2<Fragment> onNeedReturnFragment) {
+    public static boolean showBlock(Activity activity, int errCode, @Nullable ErrorHandlerSubscriber.NetworkException e, @Nullable Consumer<Fragment> onNeedReturnFragment) {
         return showBlock(activity, errCode, e, onNeedReturnFragment, null);
     }
 
@@ -74,7 +74,7 @@ public class BlockFactory {
      * Returns true when the code was handled. The activity path can return false when the same
      * code is throttled or the code is unknown.
      */
-    public static boolean showBlock(Activity activity, int errCode, @Nullable ErrorHandlerSubscriber.NetworkException e, @Nullable c_2<Fragment> onNeedReturnFragment, @Nullable String email) {
+    public static boolean showBlock(Activity activity, int errCode, @Nullable ErrorHandlerSubscriber.NetworkException e, @Nullable Consumer<Fragment> onNeedReturnFragment, @Nullable String email) {
         // Without a fragment callback, the only option is a separate activity.
         if (SharedPreference.isShouldShowBlock(errCode) || onNeedReturnFragment == null) {
             SharedPreference.setShouldShowBlock(errCode);
@@ -84,7 +84,7 @@ public class BlockFactory {
             // skips the repeat throttle.
             Fragment blockFragment = getBlockFragment(errCode, email, e);
             if (blockFragment != null) {
-                onNeedReturnFragment.a(blockFragment);
+                onNeedReturnFragment.accept(blockFragment);
                 return true;
             } else {
                 return startActivityByErrorCode(activity, errCode, email, e);
@@ -121,20 +121,20 @@ public class BlockFactory {
 
     /**
      * A new code always shows and records the current time. The same code again shows only once
-     * d_2.g() between the stored time and now exceeds 2.
+     * Duration.getSeconds() between the stored time and now exceeds 2.
      */
     private static boolean needShowBlockScreen(int newErrorCode) {
-        e_2 newTime = e_2.y();
+        Instant newTime = Instant.now();
         if (newErrorCode != previousErrorCode) {
             previousErrorCode = newErrorCode;
             previousBlockShownTime = newTime;
             return true;
         } else {
-            d_2 difference = d_2.b(previousBlockShownTime, newTime);
-            if (difference.g() > 2) {
-                // The stored time is reset to e_2.i, not to now, so the next repeat is measured
-                // from e_2.i.
-                previousBlockShownTime = e_2.i;
+            Duration difference = Duration.between(previousBlockShownTime, newTime);
+            if (difference.getSeconds() > 2) {
+                // The stored time is reset to Instant.EPOCH, not to now, so the next repeat is measured
+                // from Instant.EPOCH.
+                previousBlockShownTime = Instant.EPOCH;
                 return true;
             } else {
                 return false;
@@ -149,7 +149,7 @@ public class BlockFactory {
         }
         // The lookup goes through e.response.getAdditional().getEmail(), gated by Utils::isEmpty
         // on the passed email, and keeps the passed email when the chain yields nothing.
-        email = f_2.j(email).c(Utils::isEmpty).h(it -> e).h(it -> it.response).h(BaseResponse::getAdditional).h(BaseResponse.Additional::getEmail).k(email);
+        email = Optional.ofNullable(email).filter(Utils::isEmpty).h(it -> e).h(it -> it.response).h(BaseResponse::getAdditional).h(BaseResponse.Additional::getEmail).k(email);
         switch (errCode) {
             // These share the screen and flag true used by MAN_OTHER_ERROR_CODE. Every
             // BlockedForSameCookieVm launch uses request code 3123, so result handlers must check
@@ -235,8 +235,8 @@ public class BlockFactory {
                 String phone = e != null
                         ? e.response.getAdditional().getPhone()
                         : AppData.getInstance().getUserOptional()
-                        .h(UserProfile::getPhone)
-                        .l(() -> "");
+                        .map(UserProfile::getPhone)
+                        .orElseGet(() -> "");
                 // Uses the no-close-button container, so this modal offers no close control.
                 startModalActivity(
                         activity,

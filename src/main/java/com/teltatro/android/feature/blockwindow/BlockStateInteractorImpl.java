@@ -1,13 +1,13 @@
 package com.teltatro.android.feature.blockwindow;
 
-import ti.a_2;
+import rx.subjects.BehaviorSubject;
 
 public class BlockStateInteractorImpl implements BlockStateInteractor {
     /**
      * One instance per interactor. setBlockError pushes each code through onNext, and
      * getCurrentBlockError returns this same object.
      */
-    private a_2<Integer> currentBlockError = a_2.y0();
+    private BehaviorSubject<Integer> currentBlockError = BehaviorSubject.create();
 
     @Override
     public void setBlockError(int errorCode) {
@@ -15,7 +15,7 @@ public class BlockStateInteractorImpl implements BlockStateInteractor {
     }
 
     @Override
-    public a_2<Integer> getCurrentBlockError() {
+    public BehaviorSubject<Integer> getCurrentBlockError() {
         return currentBlockError;
     }
 }

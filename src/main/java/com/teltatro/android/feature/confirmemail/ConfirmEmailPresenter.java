@@ -15,7 +15,7 @@ import com.teltatro.android.utils.Utils;
 
 import moxy.InjectViewState;
 
-import ph.a_2;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Moxy presenter. Calls made through getViewState() are queued by ConfirmEmailView$$State, so a
@@ -30,7 +30,7 @@ public class ConfirmEmailPresenter extends DenimBasePresenter<ConfirmEmailView> 
         super();
         // The credentials manager is looked up by class once, at construction. The cast assumes
         // the lookup returns a CredentialsManager.
-        credentialsManager = (CredentialsManager) a_2.a(CredentialsManager.class);
+        credentialsManager = (CredentialsManager) KoinJavaComponent.get(CredentialsManager.class);
     }
 
     /**

@@ -18,7 +18,7 @@ import com.teltatro.android.utils.AppData;
 
 import moxy.presenter.InjectPresenter;
 
-import ph.a_2;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Screen asking the user to confirm their email. Its title depends on the launch extra and, if
@@ -36,7 +36,7 @@ public class ConfirmEmailVm extends DenimBaseActivity<ViewConfirmEmailBinding> i
      */
     public ObservableBool isProgressVisible = new ObservableBool(false);
 
-    private final CredentialsManager credentialsManager = a_2.a(CredentialsManager.class);
+    private final CredentialsManager credentialsManager = KoinJavaComponent.get(CredentialsManager.class);
 
     /**
      * Opens the screen without the write-message extra, so the trial-based title is shown.

@@ -2,7 +2,7 @@ package com.teltatro.android.feature.deleteaccount;
 
 import android.text.TextUtils;
 
-import bi.p_2;
+import rx.Subscription;
 
 import com.teltatro.android.R;
 import com.teltatro.android.application.DenimApplication;
@@ -19,7 +19,7 @@ import com.teltatro.android.utils.Utils;
 
 import moxy.InjectViewState;
 
-import ph.a_2;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Drives account deletion: it checks the reason, sends the request and logs out on success.
@@ -48,7 +48,7 @@ public class DeleteAccountPresenter extends BasePresenter<DeleteAccountView> {
         }
     }
 
-    private p_2 deleteAccount() {
+    private Subscription deleteAccount() {
         getViewState().setProgressVisible(true);
         return accountDeletionService.deleteAccount(reason)
                 .c0(new ErrorHandlerSubscriber<>(response -> onDeleteAccountSuccess(response),
@@ -71,11 +71,11 @@ public class DeleteAccountPresenter extends BasePresenter<DeleteAccountView> {
         // Sex and email are read before the LogoutAction is dispatched, so the success dialog
         // still has them.
         ProfileState profileState = getStore().c().getProfile();
-        String email = a_2.a(CredentialsManager.class).getEmail();
+        String email = KoinJavaComponent.get(CredentialsManager.class).getEmail();
         boolean maleUser = profileState.getSex() == UserProfile.Sex.MALE;
 
         dispatch(new LogoutAction());
-        xi.a_2.a("clearAll() from DeleteAccountPresenter");
+        timber.log.Timber.d("clearAll() from DeleteAccountPresenter");
 
         getViewState().showDialogDeletionSuccess(maleUser, email);
     }
@@ -86,7 +86,7 @@ public class DeleteAccountPresenter extends BasePresenter<DeleteAccountView> {
         if (Utils.isEmpty(reason) || TextUtils.getTrimmedLength(reason) < MIN_REASON_LENGTH) {
             getViewState().setLengthConstraintError(MIN_REASON_LENGTH);
         } else {
-            p_2 subscription = deleteAccount();
+            Subscription subscription = deleteAccount();
             trackSubscription(subscription);
         }
     }

@@ -1,20 +1,20 @@
 package com.teltatro.android.feature.deleteaccount;
 
-import de.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets accountDeletionService by direct assignment, so that field must stay non-private.
  */
-public final class DeleteAccountPresenter_MembersInjector implements a_2<DeleteAccountPresenter> {
-  private final oe.a_2<AccountDeletionService> accountDeletionServiceProvider;
+public final class DeleteAccountPresenter_MembersInjector implements MembersInjector<DeleteAccountPresenter> {
+  private final javax.inject.Provider<AccountDeletionService> accountDeletionServiceProvider;
 
   public DeleteAccountPresenter_MembersInjector(
-      oe.a_2<AccountDeletionService> accountDeletionServiceProvider) {
+      javax.inject.Provider<AccountDeletionService> accountDeletionServiceProvider) {
     this.accountDeletionServiceProvider = accountDeletionServiceProvider;
   }
 
-  public static a_2<DeleteAccountPresenter> create(
-      oe.a_2<AccountDeletionService> accountDeletionServiceProvider) {
+  public static MembersInjector<DeleteAccountPresenter> create(
+      javax.inject.Provider<AccountDeletionService> accountDeletionServiceProvider) {
     return new DeleteAccountPresenter_MembersInjector(accountDeletionServiceProvider);
   }
 

@@ -12,7 +12,7 @@ import com.teltatro.android.feature.analytics.data.Events;
 import com.teltatro.android.feature.base.lib.data.model.UserProfile;
 import com.teltatro.android.utils.AppData;
 
-import j2.f_2;
+import com.annimon.stream.Optional;
 
 import moxy.presenter.InjectPresenter;
 
@@ -51,11 +51,11 @@ public class EmailConfirmationCompleteVm extends BaseActivity<ViewEmailConfirmat
     public void finish() {
         // The event depends on the user's isMale flag: true logs REGISTRATION_SECCESS_MAN, false
         // logs REGISTRATION_SUCCESS_WOMAN. It is logged before the activity closes.
-        f_2.j(AppData.getInstance())
-                .h(AppData::getUser)
-                .h(UserProfile::isMale)
-                .h(v -> v ? Events.REGISTRATION_SECCESS_MAN : Events.REGISTRATION_SUCCESS_WOMAN)
-                .e(DenimApplication.getInstance()::event);
+        Optional.ofNullable(AppData.getInstance())
+                .map(AppData::getUser)
+                .map(UserProfile::isMale)
+                .map(v -> v ? Events.REGISTRATION_SECCESS_MAN : Events.REGISTRATION_SUCCESS_WOMAN)
+                .ifPresent(DenimApplication.getInstance()::event);
         super.finish();
     }
 

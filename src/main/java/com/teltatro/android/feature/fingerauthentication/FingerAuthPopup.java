@@ -20,7 +20,7 @@ import com.teltatro.android.base.util.Util;
 import com.teltatro.android.databinding.ViewFingerAuthBinding;
 import com.teltatro.android.feature.settings.accesscodesettings.AccessCodePreferences;
 
-import j2.f_2;
+import com.annimon.stream.Optional;
 
 import java.io.File;
 import java.io.IOException;
@@ -40,7 +40,7 @@ import javax.crypto.SecretKey;
 
 import moxy.presenter.InjectPresenter;
 
-import ph.a_2;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Full-screen dialog that runs a fingerprint scan against an AndroidKeyStore AES key. It runs
@@ -71,7 +71,7 @@ public class FingerAuthPopup extends BaseMvpDialogFragment<ViewFingerAuthBinding
 
 
     private KeyGenerator keyGenerator;
-    private final AccessCodePreferences accessCodePreferences = (AccessCodePreferences) a_2.a(AccessCodePreferences.class);
+    private final AccessCodePreferences accessCodePreferences = (AccessCodePreferences) KoinJavaComponent.get(AccessCodePreferences.class);
     private KeyStore keyStore;
     private Cipher cipher;
 
@@ -223,7 +223,7 @@ public class FingerAuthPopup extends BaseMvpDialogFragment<ViewFingerAuthBinding
         frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         final Dialog dialog = new Dialog(context);
-        f_2.j(dialog.getWindow()).e(window -> {
+        Optional.ofNullable(dialog.getWindow()).ifPresent(window -> {
             // requestFeature has to come before setContentView, otherwise the window rejects it.
             window.requestFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(frameLayout);

@@ -73,7 +73,7 @@ public class GuestBarrierVm extends BaseActivity<ViewGuestBarrierBinding> implem
 
     @Override
     public void goToRegistration() {
-        xi.a_2.a("clearAll() from GuestBarrierVm.goToRegistration()");
+        timber.log.Timber.d("clearAll() from GuestBarrierVm.goToRegistration()");
         // In both navigation paths, clearAll runs before the next screen is started.
         AppData.getInstance().clearAll();
         RegistrationActivityKt.showRegistrationActivity(this);
@@ -82,7 +82,7 @@ public class GuestBarrierVm extends BaseActivity<ViewGuestBarrierBinding> implem
 
     @Override
     public void goToEnter() {
-        xi.a_2.a("clearAll() from GuestBarrierVm.goToEnter()");
+        timber.log.Timber.d("clearAll() from GuestBarrierVm.goToEnter()");
         AppData.getInstance().clearAll();
         startActivity(LoginActivity.withClearTask(this));
     }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import moxy.InjectViewState;
 
-import oi.e_2;
+import rx.lang.kotlin.SubscriptionKt;
 
 import rx.Observable;
 import rx.Subscription;
@@ -52,7 +52,7 @@ public final class RulesPresenter extends DenimBasePresenter<RulesView> implemen
             viewState.setRules(shownRules);
         });
         CompositeSubscription compositeSubscription = this.compositeSubscription;
-        e_2.a(rulesSubscription, compositeSubscription);
+        SubscriptionKt.addTo(rulesSubscription, compositeSubscription);
         Subscription localesSubscription = this.rulesScreenInteractor.getLocales().observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
             // The whole list is replaced on each emission; chooseLocale passes this same list
             // object to the view.
@@ -60,7 +60,7 @@ public final class RulesPresenter extends DenimBasePresenter<RulesView> implemen
             this.locales.addAll(list);
         });
         compositeSubscription = this.compositeSubscription;
-        e_2.a(localesSubscription, compositeSubscription);
+        SubscriptionKt.addTo(localesSubscription, compositeSubscription);
     }
 
     private final void subscribeToScreenState() {
@@ -68,7 +68,7 @@ public final class RulesPresenter extends DenimBasePresenter<RulesView> implemen
         RulesView viewState = this.getViewState();
         Subscription subscription = screenState.subscribe((Action1<RulesScreenState>) viewState::setScreenState);
         CompositeSubscription compositeSubscription = this.compositeSubscription;
-        e_2.a(subscription, compositeSubscription);
+        SubscriptionKt.addTo(subscription, compositeSubscription);
     }
 
     public final void chooseLocale() {

@@ -1,13 +1,13 @@
 package com.teltatro.android.feature.rules
 
-import bi.e_2
+import rx.Observable
 import com.teltatro.android.feature.rules.data.DenimLocale
 import com.teltatro.android.feature.rules.data.Rule
 import com.teltatro.android.feature.rules.data.RulesScreenState
 import com.teltatro.android.network.throwIfError
 import com.teltatro.android.utils.DeviceLocaleProvider
-import j2.f_2
-import ti.a_2
+import com.annimon.stream.Optional
+import rx.subjects.BehaviorSubject
 
 class RulesScreenInteractorImpl(
     private val remoteRulesRepository: RulesRepository,
@@ -15,41 +15,41 @@ class RulesScreenInteractorImpl(
     private val deviceLocaleProvider: DeviceLocaleProvider
 ) : RulesScreenInteractor {
 
-    override val screenState = a_2.y0<RulesScreenState>()
+    override val screenState = BehaviorSubject.create<RulesScreenState>()
 
-    private val currentLocale: a_2<DenimLocale> = a_2.y0()
-    override val locales: e_2<List<DenimLocale>> by lazy {
+    private val currentLocale: BehaviorSubject<DenimLocale> = BehaviorSubject.create()
+    override val locales: Observable<List<DenimLocale>> by lazy {
         // Falls back to the local copy when the remote request fails
         remoteRulesRepository.getRulesLocales()
             .throwIfError()
-            .h { _: Throwable ->
+            .onErrorResumeNext { _: Throwable ->
                 localRulesRepository.getRulesLocales()
             }
-            .g { it.locales.orEmpty() }
+            .map { it.locales.orEmpty() }
             .m()
             .V()
             .x0()
     }
 
-    private val rulesList: a_2<List<Rule>> = a_2.y0()
-    private var currentExpandedRule: a_2<f_2<Rule>> =
-        a_2.z0(f_2.a())
-    private val rules: e_2<List<RuleVm>> by lazy {
-        e_2.d(
+    private val rulesList: BehaviorSubject<List<Rule>> = BehaviorSubject.create()
+    private var currentExpandedRule: BehaviorSubject<Optional<Rule>> =
+        BehaviorSubject.create(Optional.empty())
+    private val rules: Observable<List<RuleVm>> by lazy {
+        Observable.combineLatest(
             rulesList,
             currentExpandedRule,
-            { rules: List<Rule>, _: f_2<Rule> ->
+            { rules: List<Rule>, _: Optional<Rule> ->
                 rules.map {
                     // A rule is expanded when it equals the stored expanded rule, so at most one
                     // row is expanded at a time.
-                    RuleVm(it, it == currentExpandedRule.B0().k(null))
+                    RuleVm(it, it == currentExpandedRule.getValue().k(null))
                 }
             }
         )
     }
 
-    override val currentLocaleAndRules: e_2<CurrentLocaleAndRules> by lazy {
-        e_2.d(
+    override val currentLocaleAndRules: Observable<CurrentLocaleAndRules> by lazy {
+        Observable.combineLatest(
             currentLocale,
             rules,
             { locale: DenimLocale, rules: List<RuleVm> ->
@@ -65,7 +65,7 @@ class RulesScreenInteractorImpl(
      * These subscriptions start at construction, so loading begins without any call from the view.
      */
     init {
-        currentLocale.q()
+        currentLocale.distinctUntilChanged()
             .u {
                 // Each new locale switches the screen back to loading before its rules are
                 // fetched.
@@ -77,7 +77,7 @@ class RulesScreenInteractorImpl(
             .D { code ->
                 remoteRulesRepository.getRulesList(code)
                     .throwIfError()
-                    .h { _: Throwable ->
+                    .onErrorResumeNext { _: Throwable ->
                         localRulesRepository.getRulesList(code)
                     }
             }
@@ -92,11 +92,11 @@ class RulesScreenInteractorImpl(
                 {
                     // Reached when the local fallback fails as well.
                     screenState.onNext(RulesScreenState.ERROR)
-                    xi.a_2.c(it)
+                    timber.log.Timber.e(it)
                 }
             )
 
-        locales.e0 {
+        locales.subscribe {
             // Prefer the device language, then English, then the first available locale
             val deviceLocale = deviceLocaleProvider.deviceLocale
             val selectedLocale = it.find { it.localeCode == deviceLocale.language }
@@ -113,17 +113,17 @@ class RulesScreenInteractorImpl(
     override fun localeSelected(locale: DenimLocale) {
         // Collapse first so an expansion from the old locale's list does not carry over to the new
         // list.
-        currentExpandedRule.onNext(f_2.a())
+        currentExpandedRule.onNext(Optional.empty())
         currentLocale.onNext(locale)
     }
 
     override fun ruleClicked(ruleVm: RuleVm) {
         // Tapping the expanded rule collapses it. Tapping any other rule expands that rule and
         // collapses the previous one.
-        if (currentExpandedRule.B0().k(null) != ruleVm.rule) {
-            currentExpandedRule.onNext(f_2.i(ruleVm.rule))
+        if (currentExpandedRule.getValue().k(null) != ruleVm.rule) {
+            currentExpandedRule.onNext(Optional.of(ruleVm.rule))
         } else {
-            currentExpandedRule.onNext(f_2.a())
+            currentExpandedRule.onNext(Optional.empty())
         }
     }
 

@@ -15,8 +15,8 @@ import com.teltatro.android.feature.rules.data.RulesScreenState
 import com.teltatro.android.utils.Dialogs
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
-import nd.h_2
-import od.c_2
+import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 
 class RulesVm : DenimBaseActivity<ViewRulesBinding>(), RulesView {
 
@@ -32,9 +32,9 @@ class RulesVm : DenimBaseActivity<ViewRulesBinding>(), RulesView {
 
     val progressVisible = ObservableBool()
 
-    private val adapter = c_2<RuleItem>().apply { wrap(nd.b_2()) }
+    private val adapter = ItemAdapter<RuleItem>().apply { wrap(com.mikepenz.fastadapter.FastAdapter()) }
 
-    private val headerAdapter = od.b_2<h_2<*, *>>()
+    private val headerAdapter = com.mikepenz.fastadapter.adapters.HeaderAdapter<IItem<*, *>>()
 
     override fun init(savedInstanceState: Bundle?) {
         binding.vm = this
@@ -70,7 +70,7 @@ class RulesVm : DenimBaseActivity<ViewRulesBinding>(), RulesView {
 
     override fun setRules(rules: List<RuleVm>) {
         // Diffs the new rule rows against the current ones with RuleDiffCallback.
-        qd.b_2.a(
+        com.mikepenz.fastadapter.commons.utils.FastAdapterDiffUtil.set(
             adapter,
             rules.map(::RuleItem),
             RuleDiffCallback(),

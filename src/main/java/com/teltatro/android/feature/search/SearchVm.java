@@ -33,8 +33,8 @@ import com.teltatro.android.utils.DenimUtils;
 import com.teltatro.android.utils.PromoDialogKt;
 import com.teltatro.android.utils.Utils;
 
-import j2.f_2;
-import j2.g_2;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,12 +42,12 @@ import java.util.Objects;
 
 import moxy.presenter.InjectPresenter;
 
-import od.b_2;
+import com.mikepenz.fastadapter.adapters.HeaderAdapter;
 
-import pd.a_2;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 
-import uh.d_2;
-import uh.e_2;
+import org.threeten.bp.Duration;
+import org.threeten.bp.Instant;
 
 /**
  * Fragment for the search screen. While started, its options list is moved out of its own layout
@@ -59,8 +59,8 @@ public class SearchVm extends BaseFragment<ViewSearchBinding> implements SearchV
     public SearchPresenter presenter;
 
     private Menu menu;
-    private a_2<OptionItem> optionsAdapter = new a_2<>();
-    private b_2<ClearItem> clearItemAdapter = new b_2<>();
+    private FastItemAdapter<OptionItem> optionsAdapter = new FastItemAdapter<>();
+    private HeaderAdapter<ClearItem> clearItemAdapter = new HeaderAdapter<>();
     private ClearItem clearItem;
 
     @Override
@@ -77,7 +77,7 @@ public class SearchVm extends BaseFragment<ViewSearchBinding> implements SearchV
         options.setAdapter(optionsAdapter);
         DividerItemDecoration divider = new DividerItemDecoration(requireContext(), DividerItemDecoration.HORIZONTAL);
 
-        Drawable dividerDrawable = b0.a_2.f(requireContext(), R.drawable.divider_8dp);
+        Drawable dividerDrawable = androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.divider_8dp);
         // A missing divider drawable fails here with a NullPointerException instead of being
         // handed on to the divider.
         Objects.requireNonNull(dividerDrawable);
@@ -149,20 +149,20 @@ public class SearchVm extends BaseFragment<ViewSearchBinding> implements SearchV
         // Hiding passes an empty list. Showing passes the single shared clear item.
         ArrayList<ClearItem> list = new ArrayList<>();
         if (visible) list.add(clearItem);
-        qd.b_2.a(clearItemAdapter, list, new OptionsDiffCallback(), true);
+        com.mikepenz.fastadapter.commons.utils.FastAdapterDiffUtil.set(clearItemAdapter, list, new OptionsDiffCallback(), true);
     }
 
     @Override
     public void setOptions(List<Option> options) {
         RecyclerView optionsView = getBinding().options;
-        List<OptionItem> list = g_2.U(g_2.U(options)
-                .N(OptionItem::new).t0())
-                .l0(optionItem -> optionItem.setOnCheck(chip -> {
+        List<OptionItem> list = Stream.of(Stream.of(options)
+                .map(OptionItem::new).toList())
+                .peek(optionItem -> optionItem.setOnCheck(chip -> {
                     // The animation is posted to run later, while the presenter is told about the
                     // check right away.
                     optionsView.post(optionItem::animate);
                     presenter.onOptionCheck(chip);
-                })).t0();
+                })).toList();
 
         // The adapter update is queued on the view rather than applied during this call.
         optionsView.post(() -> optionsAdapter.c0(list));
@@ -170,9 +170,9 @@ public class SearchVm extends BaseFragment<ViewSearchBinding> implements SearchV
 
     @Override
     public void showFragment(Fragment fragment) {
-        f_2.j(getChildFragmentManager())
-                .h(FragmentManager::beginTransaction)
-                .e(fm -> {
+        Optional.ofNullable(getChildFragmentManager())
+                .map(FragmentManager::beginTransaction)
+                .ifPresent(fm -> {
                     // Replaces whatever fragment currently fills the search container.
                     fm.t(R.id.search_container, fragment).l();
                 });
@@ -196,19 +196,19 @@ public class SearchVm extends BaseFragment<ViewSearchBinding> implements SearchV
 
     @Override
     public void showPromoIndicator(UiBanner banner) {
-        f_2.j(menu)
-                .h(menu -> menu.findItem(R.id.promo_notifier))
-                .e(item -> {
+        Optional.ofNullable(menu)
+                .map(menu -> menu.findItem(R.id.promo_notifier))
+                .ifPresent(item -> {
                     View actionView = item.getActionView();
                     // The listener is replaced on each call, so the dialog always opens with the
                     // latest banner.
                     actionView.setOnClickListener(v -> showPromoDialog(banner));
                     TextView timeLeft = actionView.findViewById(R.id.timeLeft);
                     // remaining time is shown in minutes below one hour, otherwise in hours
-                    long expirationIn = banner.getCountDownMillis() - (e_2.y().N() - banner.getCachedTime());
-                    long minutes = d_2.h(expirationIn).o();
+                    long expirationIn = banner.getCountDownMillis() - (Instant.now().toEpochMilli() - banner.getCachedTime());
+                    long minutes = Duration.ofMillis(expirationIn).toMinutes();
                     timeLeft.setText(minutes < 60 ? getString(R.string.minutes_short, minutes) :
-                            getString(R.string.hours_short, d_2.h(expirationIn).m()));
+                            getString(R.string.hours_short, Duration.ofMillis(expirationIn).toHours()));
                     // Shown only after the click handler and text are in place.
                     item.setVisible(true);
                 });
@@ -221,9 +221,9 @@ public class SearchVm extends BaseFragment<ViewSearchBinding> implements SearchV
 
     @Override
     public void hidePromoIndicator() {
-        f_2.j(menu)
-                .h(menu -> menu.findItem(R.id.promo_notifier))
-                .e(item -> {
+        Optional.ofNullable(menu)
+                .map(menu -> menu.findItem(R.id.promo_notifier))
+                .ifPresent(item -> {
                     item.setVisible(false);
                 });
     }

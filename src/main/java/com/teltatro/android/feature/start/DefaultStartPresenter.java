@@ -25,7 +25,7 @@ public final class DefaultStartPresenter extends DenimBasePresenter<StartView>
                         this.<StartView>getViewState().showRestoreMailAlert())
         );
         trackSubscription(
-                startInteractor.showRestoreEmailError().e0(s ->
+                startInteractor.showRestoreEmailError().subscribe(s ->
                         this.<StartView>getViewState().alert(s))
         );
         setupRouting();
@@ -37,13 +37,13 @@ public final class DefaultStartPresenter extends DenimBasePresenter<StartView>
         // value needs its own branch here, or it reaches no view method.
         trackSubscription(
                 startInteractor.routing()
-                        .A(s -> s == StartInteractor.Screen.REGISTRATION)
-                        .e0(s -> this.<StartView>getViewState().goToRegistration())
+                        .filter(s -> s == StartInteractor.Screen.REGISTRATION)
+                        .subscribe(s -> this.<StartView>getViewState().goToRegistration())
         );
         trackSubscription(
                 startInteractor.routing()
-                        .A(s -> s == StartInteractor.Screen.LOGIN)
-                        .e0(s -> this.<StartView>getViewState().goToLogin())
+                        .filter(s -> s == StartInteractor.Screen.LOGIN)
+                        .subscribe(s -> this.<StartView>getViewState().goToLogin())
         );
     }
 

@@ -11,7 +11,7 @@ import com.teltatro.android.databinding.FragmentStartDefaultBinding
 import com.teltatro.android.feature.settings.accesscodesettings.AccessCodePreferences
 import com.teltatro.android.libraries.kotlind.ui.setOnThrottledClickListener
 import moxy.presenter.InjectPresenter
-import wg.a
+import org.koin.android.ext.android.getKoin
 
 /**
  * The start screen for StartView. The presenter is injected into startPresenter, and navigation

@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.start;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.application.DenimApplication;
 import com.teltatro.android.base.util.NetworkUtils;
@@ -9,18 +9,18 @@ import com.teltatro.android.utils.AppData;
 import com.teltatro.android.utils.ConnectionUtils;
 import com.teltatro.android.utils.SharedPreference;
 
-import ti.b_2;
+import rx.subjects.PublishSubject;
 
-import xi.a_2;
+import timber.log.Timber;
 
 public class StartInteractor {
 
     private final DenimApplication app = DenimApplication.getInstance();
 
-    private final b_2<Integer> showEnterEmailDialog = b_2.y0();
-    private final b_2<Integer> showRestoreMailAlert = b_2.y0();
-    private final b_2<String> restoreEmailError = b_2.y0();
-    private final b_2<Screen> routing = b_2.y0();
+    private final PublishSubject<Integer> showEnterEmailDialog = PublishSubject.create();
+    private final PublishSubject<Integer> showRestoreMailAlert = PublishSubject.create();
+    private final PublishSubject<String> restoreEmailError = PublishSubject.create();
+    private final PublishSubject<Screen> routing = PublishSubject.create();
 
     /**
      * Wipes stored preferences and the cached user and purse, so a login or registration never
@@ -31,7 +31,7 @@ public class StartInteractor {
         AppData appData = AppData.getInstance();
         appData.setUser(null);
         appData.setPurse(null);
-        a_2.a("clearAll() from StartInteractor");
+        Timber.d("clearAll() from StartInteractor");
         appData.clearAll();
     }
 
@@ -61,20 +61,20 @@ public class StartInteractor {
                         e -> restoreEmailError.onNext(NetworkUtils.getErrorFromException(e)));
     }
 
-    public e_2<Screen> routing() {
-        return routing.b();
+    public Observable<Screen> routing() {
+        return routing.asObservable();
     }
 
-    public e_2<String> showRestoreEmailError() {
-        return restoreEmailError.b();
+    public Observable<String> showRestoreEmailError() {
+        return restoreEmailError.asObservable();
     }
 
-    public e_2<Integer> showEnterEmailDialog() {
-        return showEnterEmailDialog.b();
+    public Observable<Integer> showEnterEmailDialog() {
+        return showEnterEmailDialog.asObservable();
     }
 
-    public e_2<Integer> showRestoreMailAlert() {
-        return showRestoreMailAlert.b();
+    public Observable<Integer> showRestoreMailAlert() {
+        return showRestoreMailAlert.asObservable();
     }
 
     public enum Screen {

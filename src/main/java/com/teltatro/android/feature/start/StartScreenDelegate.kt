@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.start
 
-import a2.d
+import com.afollestad.materialdialogs.input.input
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.teltatro.android.R
@@ -9,8 +9,8 @@ import com.teltatro.android.base.util.Dialogs
 import com.teltatro.android.feature.base.lib.analytics.Event
 import com.teltatro.android.feature.profile.lib.manager.EventManager
 import com.teltatro.android.feature.registration.lib.ui.presentation.base.showRegistrationActivity
-import v1.c_2
-import wg.a
+import com.afollestad.materialdialogs.MaterialDialog
+import org.koin.android.ext.android.getKoin
 
 /**
  * Carries out StartView navigation and dialogs through the given fragment. The presenter receives
@@ -48,7 +48,7 @@ class StartScreenDelegate (
     fun showEnterEmailDialog() {
         // The input is requested with allowEmpty = false. The callback's text is converted to a
         // String and passed to restoreAccount.
-        c_2(fragment.requireContext())
+        MaterialDialog(fragment.requireContext())
             .w(R.string.restore_account_title)
             .d(hintRes = R.string.front_page_enter_email, allowEmpty = false) { _, text ->
                 presenter.restoreAccount(text.toString())

@@ -42,11 +42,11 @@ import com.teltatro.android.utils.ErrorHandlerSubscriber;
 import com.teltatro.android.utils.ScopeUtils;
 import com.teltatro.android.utils.Utils;
 
-import ei.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
-import j2.f_2;
+import com.annimon.stream.Optional;
 
-import ui.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Login screen that serves as its own binding model and watches both fields to keep the login
@@ -63,7 +63,7 @@ public class LoginFragment extends BaseConnectionFragment implements TextWatcher
     private EventManager eventManager;
     private RegistrationManager registrationManager;
 
-    private final b_2 subs = new b_2();
+    private final CompositeSubscription subs = new CompositeSubscription();
 
     private void checkButtonState() {
         boolean fieldsAreValid = checkFields();
@@ -86,15 +86,15 @@ public class LoginFragment extends BaseConnectionFragment implements TextWatcher
     private void completeLogin() {
         eventManager.logEvent(Event.LOGIN);
 
-        subs.a(
+        subs.add(
             registrationManager
                 .registrationStage()
-                .Q(a_2.b())
-                .f0(
-                    data -> f_2.j(data.getCurrent())
-                            .h(RegistrationStageWrapper::getStage)
-                            .h(RegistrationStage::getId)
-                            .f(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    data -> Optional.ofNullable(data.getCurrent())
+                            .map(RegistrationStageWrapper::getStage)
+                            .map(RegistrationStage::getId)
+                            .ifPresentOrElse(
                                 stageId -> {
                                     RegistrationScreenType screen = RegistrationScreenTypeKt.getScreenTypeByStageId(stageId);
                                     // Null means this stage id has no registration screen.
@@ -116,7 +116,7 @@ public class LoginFragment extends BaseConnectionFragment implements TextWatcher
      * throws in that case.
      */
     private void goToOldScreen() {
-        f_2.j(getContext()).e(FirebaseFn::changeToken);
+        Optional.ofNullable(getContext()).ifPresent(FirebaseFn::changeToken);
         SetPinAtLoginActivityKt.showSetPinAtLoginActivity(requireContext());
     }
 
@@ -145,7 +145,7 @@ public class LoginFragment extends BaseConnectionFragment implements TextWatcher
     }
 
     private void onLoginFailed(Throwable t) {
-        xi.a_2.c(t);
+        timber.log.Timber.e(t);
 
         String email = binding.loginText.getText().toString();
         com.google.firebase.crashlytics.a_2 crashlytics = com.google.firebase.crashlytics.a_2.a();
@@ -177,7 +177,7 @@ public class LoginFragment extends BaseConnectionFragment implements TextWatcher
 
     private void onLoginSuccess() {
         sendRequest(DenimApiManager.getPaymentInfo(), new GetPaymentInfoUpdater())
-                .subscribe(purseResponse -> completeLogin(), xi.a_2::c);
+                .subscribe(purseResponse -> completeLogin(), timber.log.Timber::e);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class LoginFragment extends BaseConnectionFragment implements TextWatcher
 
         // The managers come from the session scope and must be set here, before completeLogin can
         // use them.
-        lh.a_2 scope = ph.a_2.e().g("Scope/Session", jh.b_2.b("Scope/Session"), null);
+        org.koin.core.scope.Scope scope = org.koin.java.KoinJavaComponent.getKoin().getOrCreateScope("Scope/Session", org.koin.core.qualifier.QualifierKt.named("Scope/Session"), null);
         eventManager = ScopeUtils.get(scope, EventManager.class);
         registrationManager = ScopeUtils.get(scope, RegistrationManager.class);
     }
@@ -208,7 +208,7 @@ public class LoginFragment extends BaseConnectionFragment implements TextWatcher
         setCommonView(binding.getRoot());
 
         // Stored access-code preferences are cleared every time the login view is created.
-        AccessCodePreferences preferences = ph.a_2.a(AccessCodePreferences.class);
+        AccessCodePreferences preferences = org.koin.java.KoinJavaComponent.get(AccessCodePreferences.class);
         preferences.clear();
 
         return getCommonView();
@@ -240,8 +240,8 @@ public class LoginFragment extends BaseConnectionFragment implements TextWatcher
     }
 
     public void onForgetPasswordClick() {
-        f_2.j(getLifecycleActivity())
-            .e(activity -> activity.startActivity(new Intent(getLifecycleActivity(), RestorePasswordActivity.class)));
+        Optional.ofNullable(getLifecycleActivity())
+            .ifPresent(activity -> activity.startActivity(new Intent(getLifecycleActivity(), RestorePasswordActivity.class)));
     }
 
     public void onLoginClick() {
@@ -252,7 +252,7 @@ public class LoginFragment extends BaseConnectionFragment implements TextWatcher
 
     @Override
     public void onPause() {
-        subs.b();
+        subs.clear();
         super.onPause();
     }
 
@@ -260,8 +260,8 @@ public class LoginFragment extends BaseConnectionFragment implements TextWatcher
     public void onResume() {
         super.onResume();
         // Assumes the host is a LoginActivity; any other host throws ClassCastException.
-        f_2.j(getLifecycleActivity())
-            .e(activity -> ((LoginActivity) activity).enableBackButton());
+        Optional.ofNullable(getLifecycleActivity())
+            .ifPresent(activity -> ((LoginActivity) activity).enableBackButton());
         // Rechecked so the button matches field text restored while the fragment was paused.
         checkButtonState();
     }
@@ -277,7 +277,7 @@ public class LoginFragment extends BaseConnectionFragment implements TextWatcher
 
         // Listeners are attached only after the view exists, so validation never runs before the
         // binding is set.
-        f_2.j(view).e(it -> {
+        Optional.ofNullable(view).ifPresent(it -> {
             binding.setVm(this);
             binding.loginText.addTextChangedListener(this);
             binding.passwordText.addTextChangedListener(this);

@@ -29,9 +29,9 @@ import com.teltatro.android.fragment.BaseFragment;
 import com.teltatro.android.utils.SharedPreference;
 import com.teltatro.android.utils.Utils;
 
-import j2.f_2;
+import com.annimon.stream.Optional;
 
-import ph.a_2;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * PIN entry screen. The code is checked automatically as soon as four characters are typed, so the
@@ -47,7 +47,7 @@ public class PinFragment extends BaseFragment implements View.OnClickListener, T
     private final AccessCodePreferences accessCodePreferences;
 
     public PinFragment() {
-        this.accessCodePreferences = a_2.a(AccessCodePreferences.class);
+        this.accessCodePreferences = KoinJavaComponent.get(AccessCodePreferences.class);
     }
 
     public static PinFragment newInstance() {
@@ -162,12 +162,12 @@ public class PinFragment extends BaseFragment implements View.OnClickListener, T
         super.onResume();
 
         // The drawer is disabled only when the host is a BaseActivity.
-        f_2.j(getLifecycleActivity())
-                .h(BaseActivity.class::cast)
-                .e(BaseActivity::disableNavigationDrawer);
+        Optional.ofNullable(getLifecycleActivity())
+                .map(BaseActivity.class::cast)
+                .ifPresent(BaseActivity::disableNavigationDrawer);
 
         code.getEditText().requestFocus();
-        f_2.j(getLifecycleActivity()).e(activity -> {
+        Optional.ofNullable(getLifecycleActivity()).ifPresent(activity -> {
             ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(code.getEditText(), 0);
             activity.setTitle(R.string.access_code_title);
         });

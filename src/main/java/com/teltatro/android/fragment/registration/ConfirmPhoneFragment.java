@@ -25,7 +25,7 @@ import com.teltatro.android.network.updater.RepeatConfirmCodeUpdater;
 import com.teltatro.android.utils.AppData;
 import com.teltatro.android.utils.Utils;
 
-import j2.f_2;
+import com.annimon.stream.Optional;
 
 /**
  * Deprecated screen where the user types the code sent to a phone number. On success it stores the
@@ -141,7 +141,7 @@ public class ConfirmPhoneFragment extends BaseConnectionFragment {
             binding.codeWasSent.setText(getString(R.string.code_was_sent_to_the_number, phone));
             binding.resendCode.setOnClickListener(v -> onSendAgainClick());
             // Change number leaves this screen through the host activity's back press.
-            binding.changeNumber.setOnClickListener(v -> f_2.j(getLifecycleActivity()).e(ComponentActivity::onBackPressed));
+            binding.changeNumber.setOnClickListener(v -> Optional.ofNullable(getLifecycleActivity()).ifPresent(ComponentActivity::onBackPressed));
         }
         return getCommonView();
     }

@@ -34,9 +34,9 @@ import com.teltatro.android.utils.PermissionUtils;
 import com.teltatro.android.utils.SharedPreference;
 import com.teltatro.android.utils.Utils;
 
-import j2.f_2;
+import com.annimon.stream.Optional;
 
-import ph.a_2;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Two-step PIN setup: pin1 takes the PIN, pin2 confirms it. A confirmed PIN is saved, an optional
@@ -50,8 +50,8 @@ public class EnterPinFragment extends Fragment implements TextWatcher {
 
     private FragmentEnterPinBinding binding;
 
-    private final AccessCodePreferences accessCodePreferences = (AccessCodePreferences) a_2.a(AccessCodePreferences.class);
-    private final LockManager lockManager = (LockManager) a_2.a(LockManager.class);
+    private final AccessCodePreferences accessCodePreferences = (AccessCodePreferences) KoinJavaComponent.get(AccessCodePreferences.class);
+    private final LockManager lockManager = (LockManager) KoinJavaComponent.get(LockManager.class);
 
     private boolean afterRegistration;
 
@@ -213,9 +213,9 @@ public class EnterPinFragment extends Fragment implements TextWatcher {
         PermissionUtils.request(getLifecycleActivity())
                 .withPermission(Manifest.permission.USE_FINGERPRINT)
                 .withMessage(R.string.enter_pin_request_fingerprint_permission_message)
-                .requestOnGranted(() -> f_2.j(Util.getFingerPrintManager())
-                        .h(FingerprintManager::isHardwareDetected)
-                        .c(isHardwareDetected -> isHardwareDetected)
+                .requestOnGranted(() -> Optional.ofNullable(Util.getFingerPrintManager())
+                        .map(FingerprintManager::isHardwareDetected)
+                        .filter(isHardwareDetected -> isHardwareDetected)
                         .f(isHardwareDetected -> requestFingerPrint(),
                                 this::goToMainActivity));
     }

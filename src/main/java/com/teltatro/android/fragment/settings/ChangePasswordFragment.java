@@ -16,7 +16,7 @@ import com.teltatro.android.network.DenimApiManager;
 import com.teltatro.android.network.updater.ChangePasswordUpdater;
 import com.teltatro.android.utils.Utils;
 
-import ph.ServiceLocator;
+import org.koin.java.KoinJavaComponent;
 
 public class ChangePasswordFragment extends BaseConnectionFragment implements TextWatcher {
 
@@ -24,7 +24,7 @@ public class ChangePasswordFragment extends BaseConnectionFragment implements Te
     private EditText pass1;
     private EditText pass2;
     private TextView error;
-    private final CredentialsManager credentialsManager = (CredentialsManager) ServiceLocator.get(CredentialsManager.class);
+    private final CredentialsManager credentialsManager = (CredentialsManager) KoinJavaComponent.get(CredentialsManager.class);
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

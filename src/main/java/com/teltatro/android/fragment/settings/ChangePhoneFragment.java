@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import bi.Observable;
+import rx.Observable;
 
 import com.teltatro.android.activity.AddPhoneNumberActivity;
 import com.teltatro.android.application.DenimApplication;
@@ -29,19 +29,19 @@ import com.teltatro.android.utils.AppData;
 import com.teltatro.android.utils.SharedPreference;
 import com.teltatro.android.utils.Utils;
 
-import gi.ErrorHandler;
+import rx.functions.Action1;
 
-import he.NumberParseException;
-import he.PhoneNumber;
-import he.PhoneNumberUtil;
+import io.michaelrocks.libphonenumber.android.NumberParseException;
+import io.michaelrocks.libphonenumber.android.Phonenumber.PhoneNumber;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Inject;
 
-import kd.TextChanges;
+import com.jakewharton.rxbinding.widget.RxTextView;
 
-import ue.Pair;
+import kotlin.Pair;
 
 @Deprecated
 public class ChangePhoneFragment extends BaseConnectionFragment {
@@ -102,8 +102,8 @@ public class ChangePhoneFragment extends BaseConnectionFragment {
         final String registrationCountryCode = SharedPreference.getRegistrationCountryCode();
         final String phone = ((DenimState) getStore().getState()).getProfile().getPhone();
         final Pair<String, String> phoneCode = new InputPhoneInteractor(phoneNumberUtil).getPrefixAndCode(registrationCountryCode, phone);
-        countryCode = phoneCode.second();
-        phonePrefix = phoneCode.first();
+        countryCode = phoneCode.getSecond();
+        phonePrefix = phoneCode.getFirst();
         binding.phonePrefix.setText(phonePrefix);
     }
 
@@ -115,7 +115,7 @@ public class ChangePhoneFragment extends BaseConnectionFragment {
     }
 
     private void initRxListeners() {
-        final Observable<String> phoneObservable = TextChanges.observe(binding.phoneNumber)
+        final Observable<String> phoneObservable = RxTextView.textChanges(binding.phoneNumber)
                 .map(String::valueOf)
                 .map(String::trim)
                 .filter(phone -> pass.get())
@@ -182,7 +182,7 @@ public class ChangePhoneFragment extends BaseConnectionFragment {
 
                 final AddPhoneNumberActivity lifecycleActivity = (AddPhoneNumberActivity) getLifecycleActivity();
                 final ConfirmPhoneFragment confirmPhoneFragment = ConfirmPhoneFragment.newInstance(phone, withBackButton);
-                final ErrorHandler dialogErrorHandler = NetworkUtils.getDialogErrorHandler(getContext());
+                final Action1 dialogErrorHandler = NetworkUtils.getDialogErrorHandler(getContext());
                 final boolean overwritePreviousAccount = SharedPreference.isOverwritePreviousAccount();
                 final Observable<? extends BaseResponse> request;
                 if (settings != null) {

@@ -1,10 +1,10 @@
 package com.teltatro.android.fragment.settings;
 
-import de.MembersInjector;
+import dagger.MembersInjector;
 
-import he.PhoneNumberUtil;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
-import oe.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings("WeakerAccess")
 public final class ChangePhoneFragment_MembersInjector implements MembersInjector<ChangePhoneFragment> {

@@ -76,7 +76,7 @@ import com.teltatro.android.utils.DenimUtils;
 import com.teltatro.android.utils.SharedPreference;
 import com.teltatro.android.utils.Utils;
 
-import gi.b_2;
+import rx.functions.Action1;
 
 import org.parceler.Parcels;
 
@@ -255,7 +255,7 @@ public class FilterFragment extends BaseReferenceContentFragment {
         UserSessionComponent component = DenimApplication.getInjector().getUserSessionComponent();
         trackSubscription(
                 component.getUserProfileInteractor().getUserProfile()
-                        .e0(profileOptional -> userProfile = profileOptional)
+                        .subscribe(profileOptional -> userProfile = profileOptional)
         );
 
         trackSubscription(
@@ -589,7 +589,7 @@ public class FilterFragment extends BaseReferenceContentFragment {
      * output follows the source list order, not the id order, and ids not found are skipped, e.g.
      * ids [3, 1] over source 1, 2, 3 gives "Title1, Title3".
      */
-    private void initCitizenshipInfoList(int[] citizenshipInfoIds, b_2<String> applyText) {
+    private void initCitizenshipInfoList(int[] citizenshipInfoIds, Action1<String> applyText) {
         List<CitizenshipInfo> citizenshipInfoListSource = AppData.getInstance().getCitizenshipInfo();
         if (citizenshipInfoIds == null || citizenshipInfoListSource.isEmpty()) {
             applyText.call("");
@@ -607,7 +607,7 @@ public class FilterFragment extends BaseReferenceContentFragment {
     /**
      * Same rules as initCitizenshipInfoList, applied to the language list.
      */
-    private void initKnownLanguages(int[] knownLanguagesIds, b_2<String> applyText) {
+    private void initKnownLanguages(int[] knownLanguagesIds, Action1<String> applyText) {
         List<LanguageInfo> languageSource = AppData.getInstance().getLanguages();
         if (knownLanguagesIds == null || languageSource.isEmpty()) {
             applyText.call("");
@@ -1146,7 +1146,7 @@ public class FilterFragment extends BaseReferenceContentFragment {
      * [10, 20, 30] with selectedIds [30] gives checked [false, false, true], and picking positions
      * 0 and 2 returns [10, 30].
      */
-    public void showReferenceContentDialog(final List<ReferenceContent> contentList, int[] selectedIds, int titleRes, b_2<int[]> onSelectedListener) {
+    public void showReferenceContentDialog(final List<ReferenceContent> contentList, int[] selectedIds, int titleRes, Action1<int[]> onSelectedListener) {
         String[] items = new String[contentList.size()];
         Stream.of(contentList)
                 .map(Content::getTitle)

@@ -46,8 +46,8 @@ public class PushSettingsFragment extends BaseFragment {
         setCommonView(binding.getRoot());
 
         // Uses the temporary settings if there are any, otherwise copies the stored ones
-        j2.f_2.j(AppData.getInstance().getTempSettings())
-                .f(this::useSettings, this::preloadSettings);
+        com.annimon.stream.Optional.ofNullable(AppData.getInstance().getTempSettings())
+                .ifPresentOrElse(this::useSettings, this::preloadSettings);
 
         // These are registered after mSettings is chosen, so they always have an object to write
         // to. The names differ from the fields: push sets mobile_notify and spams sets

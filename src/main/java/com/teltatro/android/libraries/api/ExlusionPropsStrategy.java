@@ -2,8 +2,8 @@ package com.teltatro.android.libraries.api;
 
 import org.jetbrains.annotations.NotNull;
 
-import sc.ExclusionStrategy;
-import sc.FieldAttributes;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 
 /**
  * ExclusionStrategy to ignore every properties marked with @ExcludeProp

@@ -9,16 +9,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Socket payload keeps its time in seconds and reports it in milliseconds.
  */
 public class SocketMessage extends UserMessage {
-    @c_2("images")
+    @SerializedName("images")
     private List<Photo> images;
 
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     private long mTimestamp;
 
     /**

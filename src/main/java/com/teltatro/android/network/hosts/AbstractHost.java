@@ -1,8 +1,8 @@
 package com.teltatro.android.network.hosts;
 
-import j2.f_2;
+import com.annimon.stream.Optional;
 
-import jh.b_2;
+import org.koin.core.qualifier.QualifierKt;
 
 import kotlin.Pair;
 
@@ -49,23 +49,23 @@ public abstract class AbstractHost<T> {
     private Pair<T, OkHttpClient> buildAdapter() {
         // The client must be set here, before the builder chain below, because addSettings reads
         // okHttpClient.
-        okHttpClient = (OkHttpClient) ph.a_2.d(OkHttpClient.class, b_2.b("Dep/Redux//Okhttp/Client"), null, 4, null);
+        okHttpClient = (OkHttpClient) org.koin.java.KoinJavaComponent.d(OkHttpClient.class, QualifierKt.named("Dep/Redux//Okhttp/Client"), null, 4, null);
 
         // Retrofit rejects a base URL whose path does not end in '/'. Bare hosts such as
         // Prod.BASE_API_HOST pass.
-        final Retrofit retrofit = f_2.i(new Retrofit.Builder()).h(builder -> builder.baseUrl(url))
-                                                            .h(builder -> this.addSettings(builder))
-                                                            .h(Retrofit.Builder::build)
-                                                            .d();
+        final Retrofit retrofit = Optional.of(new Retrofit.Builder()).map(builder -> builder.baseUrl(url))
+                                                            .map(builder -> this.addSettings(builder))
+                                                            .map(Retrofit.Builder::build)
+                                                            .get();
 
-        xi.a_2.d(clazz.getSimpleName() + " API was initted");
+        timber.log.Timber.i(clazz.getSimpleName() + " API was initted");
         return new Pair<>(retrofit.create(clazz), okHttpClient);
     }
 
     public abstract Request.Builder updateHeaders(Request.Builder builder);
 
     private Converter.Factory createConverterFactory() {
-        return (Converter.Factory) ph.a_2.d(Converter.Factory.class, null, null, 6, null);
+        return (Converter.Factory) org.koin.java.KoinJavaComponent.d(Converter.Factory.class, null, null, 6, null);
     }
 
     public final T getAdapter() {
@@ -73,11 +73,11 @@ public abstract class AbstractHost<T> {
     }
 
     /**
-     * Work is subscribed on the scheduler from si.a_2.c(), and results are always delivered on the
+     * Work is subscribed on the scheduler from rx.schedulers.Schedulers.io(), and results are always delivered on the
      * Android main thread.
      */
     public final <O> Observable<O> threadSafely(final Observable<O> obs) {
-        return obs.subscribeOn(si.a_2.c())
+        return obs.subscribeOn(rx.schedulers.Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -1,6 +1,6 @@
 package com.teltatro.android.network.hosts
 
-import bi.e_2
+import rx.Observable
 import com.teltatro.android.feature.base.lib.data.model.network.request.Pager
 import com.teltatro.android.feature.base.lib.data.model.services.Balance
 import com.teltatro.android.feature.base.lib.data.model.services.GatewaySystem
@@ -12,7 +12,7 @@ import com.teltatro.android.feature.services.domain.Receipt
 import com.teltatro.android.feature.services.domain.TransactionSet
 import com.teltatro.android.network.PaymentsApi
 import com.teltatro.android.network.response.LegacyWrapperResponse
-import eg.c0_2
+import okhttp3.Request
 import retrofit2.Response
 
 class PaymentHost : AbstractHost<PaymentsApi> {
@@ -22,34 +22,34 @@ class PaymentHost : AbstractHost<PaymentsApi> {
     /**
      * Headers pass through unchanged; this host adds none of its own.
      */
-    override fun updateHeaders(builder: c0_2.a_2): c0_2.a_2 {
+    override fun updateHeaders(builder: Request.Builder): Request.Builder {
         return builder
     }
 
-    fun system(): e_2<Response<List<GatewaySystem>>> {
+    fun system(): Observable<Response<List<GatewaySystem>>> {
         return this.threadSafely(adapter.system())
     }
 
-    fun cryptAddress(gatewaySystem: GatewaySystem): e_2<Response<Address>> {
+    fun cryptAddress(gatewaySystem: GatewaySystem): Observable<Response<Address>> {
         // Both system and currency must be set, because either one being null throws here.
         return this.threadSafely(adapter.cryptoAddress(gatewaySystem.system!!.id, gatewaySystem.currency!!.id))
     }
 
-    fun optionPrices(service: Options): e_2<Response<MutableList<OptionPrice>>> {
+    fun optionPrices(service: Options): Observable<Response<MutableList<OptionPrice>>> {
         return this.threadSafely(adapter.optionPrices(service.value))
     }
 
     @JvmOverloads
-    fun buyService(id: Int, currency: String = "RUB"): e_2<Response<Receipt>> {
+    fun buyService(id: Int, currency: String = "RUB"): Observable<Response<Receipt>> {
         return this.threadSafely(adapter.buyService(id, currency))
     }
 
     /**
      * An offset of 0 requests the first page.
      */
-    fun transactions(offset: Int = 0): e_2<Response<LegacyWrapperResponse<Pager<TransactionSet>>>> {
+    fun transactions(offset: Int = 0): Observable<Response<LegacyWrapperResponse<Pager<TransactionSet>>>> {
         return this.threadSafely(adapter.transactions(offset))
-            .C {
+            .flatMap {
                 // Wrap the pager into the legacy response shape
                 val body = it.body()
                 val wrapper = LegacyWrapperResponse<Pager<TransactionSet>>()
@@ -57,15 +57,15 @@ class PaymentHost : AbstractHost<PaymentsApi> {
                 // responses. The new response is always a success and keeps none of the original
                 // status or headers.
                 wrapper.value = body!!
-                e_2.J(Response.success(wrapper))
+                Observable.just(Response.success(wrapper))
             }
     }
 
-    fun balanceAll(): e_2<Response<List<Balance>>> {
+    fun balanceAll(): Observable<Response<List<Balance>>> {
         return this.threadSafely(adapter.balanceAll())
     }
 
-    fun crdRate(to: String): e_2<Response<Rate>> {
+    fun crdRate(to: String): Observable<Response<Rate>> {
         return this.threadSafely(adapter.crdRate(to))
     }
 }

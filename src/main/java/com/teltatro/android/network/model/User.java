@@ -2,7 +2,7 @@ package com.teltatro.android.network.model;
 
 import com.teltatro.android.feature.base.lib.data.model.UserProfile;
 
-import j2.ArrayStreams;
+import com.annimon.stream.IntStream;
 
 import java.util.List;
 
@@ -287,7 +287,7 @@ public class User {
      * pass int[].
      */
     public void setKnowLanguages(int[] knowLanguages) {
-        this.knowLanguages = ArrayStreams.stream(knowLanguages).boxed().toList();
+        this.knowLanguages = IntStream.of(knowLanguages).boxed().toList();
     }
 
     public void setMotherTongue(int motherTongue) {

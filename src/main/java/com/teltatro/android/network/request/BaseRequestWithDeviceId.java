@@ -12,7 +12,7 @@ import com.teltatro.android.network.AdIdSeekerImpl;
 
 import java.util.Locale;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each subclass collects the device details once, when it is constructed, through this no-arg
@@ -22,22 +22,22 @@ public class BaseRequestWithDeviceId extends BaseRequest {
 
     public static class Device {
 
-        @c_2("id")
+        @SerializedName("id")
         private String id;
 
-        @c_2("ad_id")
+        @SerializedName("ad_id")
         private String adId;
 
-        @c_2("device_version")
+        @SerializedName("device_version")
         public String deviceVersion;
 
-        @c_2("current_language")
+        @SerializedName("current_language")
         public String lang;
 
-        @c_2("os_version")
+        @SerializedName("os_version")
         public String os;
 
-        @c_2("screen_size")
+        @SerializedName("screen_size")
         public String screen;
 
         /**
@@ -80,7 +80,7 @@ public class BaseRequestWithDeviceId extends BaseRequest {
         }
     }
 
-    @c_2("device")
+    @SerializedName("device")
     public Device device;
 
     public BaseRequestWithDeviceId() {

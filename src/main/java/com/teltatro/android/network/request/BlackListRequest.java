@@ -4,11 +4,11 @@ import com.teltatro.android.feature.base.lib.data.model.App;
 import com.teltatro.android.feature.base.lib.data.model.network.BaseRequest;
 import com.teltatro.android.network.model.LimitOffset;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class BlackListRequest extends BaseRequest {
 
-    @c_2("blacklist")
+    @SerializedName("blacklist")
     public LimitOffset limitOffset;
 
     /**

@@ -3,7 +3,7 @@ package com.teltatro.android.network.request;
 import com.teltatro.android.feature.base.lib.data.model.App;
 import com.teltatro.android.feature.base.lib.data.model.network.BaseRequest;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CloudPaymentsChargeRequest extends BaseRequest {
 
@@ -13,13 +13,13 @@ public class CloudPaymentsChargeRequest extends BaseRequest {
      */
     public static class Card {
 
-        @c_2("amount")
+        @SerializedName("amount")
         public double amount;
 
-        @c_2("name")
+        @SerializedName("name")
         public String name;
 
-        @c_2("cryptogram")
+        @SerializedName("cryptogram")
         public String cryptogram;
 
         public Card(String cryptogram, double amount, String name) {
@@ -46,7 +46,7 @@ public class CloudPaymentsChargeRequest extends BaseRequest {
      */
     public static class Client {
 
-        @c_2("restore_token")
+        @SerializedName("restore_token")
         public String restoreToken;
 
         public Client(String restoreToken) {
@@ -58,9 +58,9 @@ public class CloudPaymentsChargeRequest extends BaseRequest {
         }
     }
 
-    @c_2("card")
+    @SerializedName("card")
     public Card card;
-    @c_2("client")
+    @SerializedName("client")
     public Client client;
 
     /**

@@ -3,13 +3,13 @@ package com.teltatro.android.network.request;
 import com.teltatro.android.feature.base.lib.data.model.App;
 import com.teltatro.android.feature.base.lib.data.model.network.BaseRequest;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class DeleteAccountRequest extends BaseRequest {
 
     public static class Client {
 
-        @c_2("reason")
+        @SerializedName("reason")
         public String reason;
 
         public Client(String reason) {
@@ -17,7 +17,7 @@ public class DeleteAccountRequest extends BaseRequest {
         }
     }
 
-    @c_2("client")
+    @SerializedName("client")
     public Client client;
 
     /**

@@ -3,11 +3,11 @@ package com.teltatro.android.network.request;
 import com.teltatro.android.feature.base.lib.data.model.App;
 import com.teltatro.android.feature.base.lib.data.model.network.BaseRequest;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class FilterIncomeListRequest extends BaseRequest {
 
-    @c_2("is_male")
+    @SerializedName("is_male")
     public boolean isMale;
 
     /**

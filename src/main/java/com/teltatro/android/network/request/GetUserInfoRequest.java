@@ -3,13 +3,13 @@ package com.teltatro.android.network.request;
 import com.teltatro.android.feature.base.lib.data.model.App;
 import com.teltatro.android.feature.base.lib.data.model.network.BaseRequest;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GetUserInfoRequest extends BaseRequest {
 
     public static class Visit {
 
-        @c_2("requested_from")
+        @SerializedName("requested_from")
         private String mRequestedFrom;
 
         public Visit(String requestedFrom) {
@@ -29,7 +29,7 @@ public class GetUserInfoRequest extends BaseRequest {
 
     public static class Album {
 
-        @c_2("also_album_photo")
+        @SerializedName("also_album_photo")
         public boolean needPhotos;
 
         public Album(boolean needPhotos) {
@@ -45,10 +45,10 @@ public class GetUserInfoRequest extends BaseRequest {
         }
     }
 
-    @c_2("visit")
+    @SerializedName("visit")
     public Visit visit;
 
-    @c_2("album")
+    @SerializedName("album")
     public Album album;
 
     /**

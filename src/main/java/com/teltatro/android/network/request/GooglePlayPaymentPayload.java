@@ -1,15 +1,15 @@
 package com.teltatro.android.network.request;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is not a BaseRequest. It carries no app, only two final values.
  */
 public class GooglePlayPaymentPayload {
-    @c_2("clientId")
+    @SerializedName("clientId")
     public final int clientId;
 
-    @c_2("restoreToken")
+    @SerializedName("restoreToken")
     public final String restoreToken;
 
     public GooglePlayPaymentPayload(int clientId, String restoreToken) {

@@ -4,14 +4,14 @@ import com.teltatro.android.feature.base.lib.data.model.App;
 import com.teltatro.android.feature.base.lib.data.model.network.Adv;
 import com.teltatro.android.feature.base.lib.data.model.network.BaseRequest;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ListRequest extends BaseRequest {
 
-    @c_2("list")
+    @SerializedName("list")
     public ListBody list;
 
-    @c_2("adv")
+    @SerializedName("adv")
     public Adv adv;
 
     /**

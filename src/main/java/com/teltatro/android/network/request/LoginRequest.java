@@ -2,11 +2,11 @@ package com.teltatro.android.network.request;
 
 import com.teltatro.android.network.model.ClientLogin;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class LoginRequest extends BaseRequestWithDeviceId {
 
-    @c_2("client")
+    @SerializedName("client")
     public ClientLogin client;
 
     /**

@@ -3,14 +3,14 @@ package com.teltatro.android.network.request;
 import com.teltatro.android.feature.base.lib.data.model.App;
 import com.teltatro.android.feature.base.lib.data.model.network.BaseRequest;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ProductListRequest extends BaseRequest {
 
     /**
      * Every instance holds the same fixed value, and there is no setter.
      */
-    @c_2("packageName")
+    @SerializedName("packageName")
     private String packageName = "com.teltatro.android";
 
     public ProductListRequest(App app) {

@@ -2,13 +2,13 @@ package com.teltatro.android.network.request;
 
 import com.teltatro.android.feature.base.lib.data.model.network.BaseRequest;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PromocodeActivateRequest extends BaseRequest {
 
     public static class Payment {
 
-        @c_2("code")
+        @SerializedName("code")
         private String mCode;
 
         public Payment(String code) {
@@ -16,7 +16,7 @@ public class PromocodeActivateRequest extends BaseRequest {
         }
     }
 
-    @c_2("payment")
+    @SerializedName("payment")
     private Payment mPayment;
 
     /**

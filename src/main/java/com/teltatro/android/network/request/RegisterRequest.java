@@ -4,7 +4,7 @@ import com.teltatro.android.feature.base.lib.data.model.App;
 import com.teltatro.android.feature.base.lib.data.model.UserProfile;
 import com.teltatro.android.network.model.User;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RegisterRequest extends BaseRequestWithDeviceId {
 
@@ -26,7 +26,7 @@ public class RegisterRequest extends BaseRequestWithDeviceId {
         }
     }
 
-    @c_2("client")
+    @SerializedName("client")
     public User client;
 
     public User getClient() {

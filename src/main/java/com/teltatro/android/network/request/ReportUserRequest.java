@@ -3,7 +3,7 @@ package com.teltatro.android.network.request;
 import com.teltatro.android.feature.base.lib.data.model.App;
 import com.teltatro.android.feature.base.lib.data.model.network.BaseRequest;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ReportUserRequest extends BaseRequest {
 
@@ -12,7 +12,7 @@ public class ReportUserRequest extends BaseRequest {
      */
     public static class Report {
 
-        @c_2("comment")
+        @SerializedName("comment")
         private String mComment;
 
         public String getComment() {
@@ -24,7 +24,7 @@ public class ReportUserRequest extends BaseRequest {
         }
     }
 
-    @c_2("report")
+    @SerializedName("report")
     private Report mReport;
 
     /**

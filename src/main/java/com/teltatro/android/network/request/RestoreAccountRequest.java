@@ -2,14 +2,14 @@ package com.teltatro.android.network.request;
 
 import com.teltatro.android.network.model.ClientRestore;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The device details are filled in at construction. client is null until setClient is called.
  */
 public class RestoreAccountRequest extends BaseRequestWithDeviceId {
 
-    @c_2("client")
+    @SerializedName("client")
     public ClientRestore client;
 
     public ClientRestore getClient() {

@@ -3,16 +3,16 @@ package com.teltatro.android.network.request;
 import com.teltatro.android.feature.base.lib.data.model.App;
 import com.teltatro.android.feature.base.lib.data.model.network.BaseRequest;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SearchCitiesRequest extends BaseRequest {
 
     public static class Region {
 
-        @c_2("country")
+        @SerializedName("country")
         public Integer country;
 
-        @c_2("title")
+        @SerializedName("title")
         public String mTitle;
 
         public Integer getCountry() {
@@ -38,7 +38,7 @@ public class SearchCitiesRequest extends BaseRequest {
         }
     }
 
-    @c_2("search")
+    @SerializedName("search")
     public Region mSearch;
 
     public SearchCitiesRequest(App app, String query, Integer countryId) {

@@ -4,14 +4,14 @@ import com.teltatro.android.feature.base.lib.data.model.App;
 import com.teltatro.android.feature.base.lib.data.model.network.BaseRequest;
 import com.teltatro.android.feature.base.lib.data.model.network.Spam;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SendSpamRequest extends BaseRequest {
 
     /**
      * Holds a Spam under the "adv" tag, the same tag AdvRequest uses for an Adv.
      */
-    @c_2("adv")
+    @SerializedName("adv")
     public Spam adv;
 
     public SendSpamRequest(App app, Spam spam) {

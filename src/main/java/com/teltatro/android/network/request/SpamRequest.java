@@ -4,14 +4,14 @@ import com.teltatro.android.feature.base.lib.data.model.App;
 import com.teltatro.android.feature.base.lib.data.model.network.BaseRequest;
 import com.teltatro.android.network.model.LimitOffset;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SpamRequest extends BaseRequest {
 
     /**
      * Uses the same "adv" tag, but here it holds a LimitOffset rather than a Spam.
      */
-    @c_2("adv")
+    @SerializedName("adv")
     public LimitOffset adv;
 
     public SpamRequest(App app, LimitOffset limitOffset) {

@@ -5,43 +5,43 @@ import com.teltatro.android.feature.base.lib.data.model.network.BaseRequest;
 
 import java.util.List;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import th.a0_2;
+import org.solovyev.android.checkout.Purchase;
 
 public class ValidatePurchasesRequest extends BaseRequest {
 
     public static class Payment {
 
-        @c_2("orderId")
+        @SerializedName("orderId")
         private String orderId;
 
-        @c_2("packageName")
+        @SerializedName("packageName")
         private String packageName;
 
-        @c_2("productId")
+        @SerializedName("productId")
         private String productId;
 
-        @c_2("purchaseTime")
+        @SerializedName("purchaseTime")
         private long purchaseTime;
 
-        @c_2("purchaseState")
+        @SerializedName("purchaseState")
         private int purchaseState;
 
-        @c_2("purchaseToken")
+        @SerializedName("purchaseToken")
         private String purchaseToken;
 
         /**
-         * purchaseState is read one level deeper, from info.e, so info.e must be non-null or this
+         * purchaseState is read one level deeper, from info.state, so info.state must be non-null or this
          * throws.
          */
-        public Payment(a0_2 info) {
-            this.orderId = info.b;
-            this.packageName = info.c;
-            this.productId = info.a;
-            this.purchaseTime = info.d;
-            this.purchaseState = info.e.f;
-            this.purchaseToken = info.f;
+        public Payment(Purchase info) {
+            this.orderId = info.orderId;
+            this.packageName = info.packageName;
+            this.productId = info.sku;
+            this.purchaseTime = info.time;
+            this.purchaseState = info.state.id;
+            this.purchaseToken = info.token;
         }
 
         /**
@@ -62,7 +62,7 @@ public class ValidatePurchasesRequest extends BaseRequest {
         }
     }
 
-    @c_2("payments")
+    @SerializedName("payments")
     private List<Payment> payments;
 
     /**

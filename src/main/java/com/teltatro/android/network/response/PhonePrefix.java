@@ -1,6 +1,6 @@
 package com.teltatro.android.network.response;
 
-import tc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Country dialing-prefix entry. All three fields start as empty strings, so an object built

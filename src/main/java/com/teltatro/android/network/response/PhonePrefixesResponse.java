@@ -5,7 +5,7 @@ import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import tc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Phone prefixes from the "response" field. The list starts empty rather than null.

@@ -6,7 +6,7 @@ import com.teltatro.android.models.BillingReferenceContent;
 import java.util.ArrayList;
 import java.util.List;
 
-import tc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Price list from "response". It starts as an empty list, but setPrices may replace it with any

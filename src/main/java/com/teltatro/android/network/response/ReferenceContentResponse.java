@@ -4,7 +4,7 @@ import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
 
 import java.util.List;
 
-import tc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Generic list under "response". Unlike the other list responses, it starts null.

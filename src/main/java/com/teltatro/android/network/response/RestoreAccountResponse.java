@@ -2,7 +2,7 @@ package com.teltatro.android.network.response;
 
 import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
 
-import tc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Restore result carrying a session string and a sex value under "response".

@@ -2,14 +2,14 @@ package com.teltatro.android.network.response
 
 import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse
 import com.teltatro.android.feature.rules.data.Rule
-import tc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The rules list may be null, so callers must check it before use.
  */
 data class RulesListResponse(
 
-    @field:c_2("response")
+    @field:SerializedName("response")
     val rules: List<Rule>?
 
 ) : BaseResponse()

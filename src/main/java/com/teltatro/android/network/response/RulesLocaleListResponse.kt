@@ -2,12 +2,12 @@ package com.teltatro.android.network.response
 
 import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse
 import com.teltatro.android.feature.rules.data.DenimLocale
-import tc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The locales list may be null, so callers must check it before use.
  */
 data class RulesLocaleListResponse(
-    @field:c_2("response") val locales: List<DenimLocale>?
+    @field:SerializedName("response") val locales: List<DenimLocale>?
 ) :
     BaseResponse()

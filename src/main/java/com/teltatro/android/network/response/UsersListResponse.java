@@ -3,7 +3,7 @@ package com.teltatro.android.network.response;
 import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
 import com.teltatro.android.network.model.UsersList;
 
-import tc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Users list under "response", held in mResponse and exposed as getUsersList/setUsersList.

@@ -3,7 +3,7 @@ package com.teltatro.android.network.response;
 import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
 import com.teltatro.android.network.model.Quests;
 
-import tc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Visitor data under "response", exposed as getQuests/setQuests. It is null until set.

@@ -12,14 +12,14 @@ import com.teltatro.android.network.response.LoginResponse;
 import com.teltatro.android.utils.AppData;
 import com.teltatro.android.utils.SharedPreference;
 
-import ph.ServiceLocator;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Applies a login result to local state for the user id and credentials given at construction.
  */
 public class AccountUpdater implements DenimUpdater<LoginResponse> {
-    private final SessionManager sessionManager = ServiceLocator.get(SessionManager.class);
-    private final CredentialsManager credentialsManager = ServiceLocator.get(CredentialsManager.class);
+    private final SessionManager sessionManager = KoinJavaComponent.get(SessionManager.class);
+    private final CredentialsManager credentialsManager = KoinJavaComponent.get(CredentialsManager.class);
     private int userId;
     private Login login;
 

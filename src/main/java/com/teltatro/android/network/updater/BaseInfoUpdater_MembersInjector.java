@@ -2,8 +2,8 @@ package com.teltatro.android.network.updater;
 
 import com.teltatro.android.feature.profile.model.UserProfileInteractor;
 
-import de.MembersInjector;
-import oe.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns BaseInfoUpdater's interactor from a provider, replacing the one set by its field

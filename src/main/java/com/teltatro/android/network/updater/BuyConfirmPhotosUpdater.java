@@ -6,7 +6,7 @@ import com.teltatro.android.feature.services.domain.Receipt;
 import com.teltatro.android.feature.services.domain.ReceiptResponce;
 import com.teltatro.android.libraries.utils.DateFormatUtils;
 
-import j2.Maybe;
+import com.annimon.stream.Optional;
 
 public class BuyConfirmPhotosUpdater implements DenimUpdater<ReceiptResponce> {
     private UserProfileInteractor userProfileInteractor = DenimApplication.getInjector().getUserSessionComponent()
@@ -16,7 +16,7 @@ public class BuyConfirmPhotosUpdater implements DenimUpdater<ReceiptResponce> {
     public void update(ReceiptResponce responce) {
         // expireAt is normalized and turned into a timestamp. The profile is updated only if every
         // step yields a value.
-        Maybe.of(responce)
+        Optional.ofNullable(responce)
             .map(ReceiptResponce::getReceipt)
             .map(Receipt::getExpireAt)
             .map(DateFormatUtils::fixUTCTimezone)

@@ -5,14 +5,14 @@ import com.teltatro.android.feature.services.domain.ReceiptResponce;
 import com.teltatro.android.libraries.utils.DateFormatUtils;
 import com.teltatro.android.utils.AppData;
 
-import j2.Maybe;
+import com.annimon.stream.Optional;
 
 public class BuyPremiumUpdater implements DenimUpdater<ReceiptResponce> {
     @Override
     public void update(ReceiptResponce responce) {
         // Only a receipt whose expiry yields a timestamp marks premium. The purse is saved after
         // both fields are set.
-        Maybe.of(responce)
+        Optional.ofNullable(responce)
             .map(ReceiptResponce::getReceipt)
             .map(Receipt::getExpireAt)
             .map(DateFormatUtils::fixUTCTimezone)

@@ -7,7 +7,7 @@ import com.teltatro.android.feature.services.domain.ReceiptResponce;
 import com.teltatro.android.libraries.utils.DateFormatUtils;
 import com.teltatro.android.utils.AppData;
 
-import j2.Maybe;
+import com.annimon.stream.Optional;
 
 public class BuyTopUpdater implements DenimUpdater<ReceiptResponce> {
     private PurseInteractor purseInteractor = DenimApplication.getInjector().getUserSessionComponent()
@@ -16,7 +16,7 @@ public class BuyTopUpdater implements DenimUpdater<ReceiptResponce> {
     @Override
     public void update(ReceiptResponce responce) {
         // Nothing changes unless every step of the expiry conversion yields a value.
-        Maybe.of(responce)
+        Optional.ofNullable(responce)
             .map(ReceiptResponce::getReceipt)
             .map(Receipt::getExpireAt)
             .map(DateFormatUtils::fixUTCTimezone)

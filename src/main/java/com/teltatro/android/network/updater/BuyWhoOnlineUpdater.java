@@ -6,7 +6,7 @@ import com.teltatro.android.feature.services.domain.Receipt;
 import com.teltatro.android.feature.services.domain.ReceiptResponce;
 import com.teltatro.android.libraries.utils.DateFormatUtils;
 
-import j2.Maybe;
+import com.annimon.stream.Optional;
 
 public class BuyWhoOnlineUpdater implements DenimUpdater<ReceiptResponce> {
     private PurseInteractor purseInteractor = DenimApplication.getInjector().getUserSessionComponent()
@@ -15,7 +15,7 @@ public class BuyWhoOnlineUpdater implements DenimUpdater<ReceiptResponce> {
     @Override
     public void update(ReceiptResponce response) {
         // Converts the receipt expiry to a timestamp, and only then records the subscription.
-        Maybe.of(response)
+        Optional.ofNullable(response)
             .map(ReceiptResponce::getReceipt)
             .map(Receipt::getExpireAt)
             .map(DateFormatUtils::fixUTCTimezone)

@@ -7,7 +7,7 @@ import com.teltatro.android.feature.base.lib.redux.actions.PhotoUpdateAvatarLoca
 import com.teltatro.android.utils.AppData;
 import com.teltatro.android.utils.PhotoUtils;
 
-import stream.Stream;
+import com.annimon.stream.Stream;
 
 /**
  * Applies a successful avatar change to the cached user's photos. mId is the id of the photo

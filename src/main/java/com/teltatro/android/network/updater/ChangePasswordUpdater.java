@@ -3,10 +3,10 @@ package com.teltatro.android.network.updater;
 import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
 import com.teltatro.android.feature.base.lib.session.CredentialsManager;
 
-import locator.ServiceLocator;
+import org.koin.java.KoinJavaComponent;
 
 public class ChangePasswordUpdater implements DenimUpdater<BaseResponse> {
-	private final CredentialsManager credentialsManager = (CredentialsManager) ServiceLocator.get(CredentialsManager.class);
+	private final CredentialsManager credentialsManager = (CredentialsManager) KoinJavaComponent.get(CredentialsManager.class);
 	private String mPassword;
 
 	public ChangePasswordUpdater(String password) {

@@ -3,7 +3,7 @@ package com.teltatro.android.network.updater;
 import com.teltatro.android.feature.profile.model.UserProfileInteractor;
 
 import dagger.MembersInjector;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the public userProfileInteractor field, replacing the value the EditProfileUpdater

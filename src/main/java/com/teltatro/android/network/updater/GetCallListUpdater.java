@@ -4,8 +4,8 @@ import com.teltatro.android.models.Call;
 import com.teltatro.android.network.response.CallsResponse;
 import com.teltatro.android.utils.AppData;
 
-import stream.Collectors;
-import stream.Stream;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 

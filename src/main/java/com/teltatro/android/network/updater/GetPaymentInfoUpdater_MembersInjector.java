@@ -3,7 +3,7 @@ package com.teltatro.android.network.updater;
 import com.teltatro.android.feature.purse.model.PurseInteractor;
 
 import dagger.MembersInjector;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the public purseInteractor field, replacing the value from the field initializer of

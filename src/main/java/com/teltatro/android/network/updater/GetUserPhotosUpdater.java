@@ -8,8 +8,8 @@ import com.teltatro.android.network.response.PhotoAlbumResponse;
 import com.teltatro.android.utils.AppData;
 import com.teltatro.android.utils.DenimUtils;
 
-import j2.b_2;
-import j2.g_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 
@@ -33,14 +33,14 @@ public class GetUserPhotosUpdater implements DenimUpdater<PhotoAlbumResponse> {
 
         // avatar photos go first
         photos =
-            g_2.U(photos)
-                .r0((photo1, photo2) -> {
+            Stream.of(photos)
+                .sorted((photo1, photo2) -> {
                     // Photos with the same avatar flag compare equal; only avatar versus
                     // non-avatar is ordered.
                     if (photo1.isAvatar() == photo2.isAvatar()) return 0;
                     else return photo1.isAvatar() ? -1 : 1;
                 })
-                .c(b_2.l());
+                .collect(Collectors.toList());
 
         AppData appData = AppData.getInstance();
 

@@ -14,11 +14,11 @@ import com.teltatro.android.utils.AppData;
 import com.teltatro.android.utils.ScopeUtils;
 import com.teltatro.android.utils.SharedPreference;
 
-import eh.h_2;
+import org.koin.core.error.ScopeNotCreatedException;
 
-import jh.b_2;
+import org.koin.core.qualifier.QualifierKt;
 
-import ph.a_2;
+import org.koin.java.KoinJavaComponent;
 
 public class LoginUpdater implements DenimUpdater<LoginResponse> {
 
@@ -27,13 +27,13 @@ public class LoginUpdater implements DenimUpdater<LoginResponse> {
     private Login mLogin;
 
     public LoginUpdater(Login login) {
-        sessionManager = a_2.a(SessionManager.class);
-        credentialsManager = a_2.a(CredentialsManager.class);
+        sessionManager = KoinJavaComponent.get(SessionManager.class);
+        credentialsManager = KoinJavaComponent.get(CredentialsManager.class);
         this.mLogin = login;
     }
 
-    private lh.a_2 getSessionScope() throws h_2 {
-        return a_2.e().i("Scope/Session");
+    private org.koin.core.scope.Scope getSessionScope() throws ScopeNotCreatedException {
+        return KoinJavaComponent.getKoin().getScope("Scope/Session");
     }
 
     @Override
@@ -69,14 +69,14 @@ public class LoginUpdater implements DenimUpdater<LoginResponse> {
         AppData.getInstance().setUser(userProfile);
         try {
             // Runs after setUser, so the new user is stored before the session scope is touched.
-            getSessionScope().e();
-        } catch (h_2 e) {
+            getSessionScope().close();
+        } catch (ScopeNotCreatedException e) {
             // there is no session scope yet
         }
 
         // Kept last so the socket connects after startSession and setUser have run.
         DialogManager dialogManager = ScopeUtils.get(
-                a_2.e().b("Scope/Session", b_2.b("Scope/Session"), null),
+                KoinJavaComponent.getKoin().createScope("Scope/Session", QualifierKt.named("Scope/Session"), null),
                 DialogManager.class);
         dialogManager.connectSocket();
     }

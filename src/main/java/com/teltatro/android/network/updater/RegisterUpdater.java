@@ -6,7 +6,7 @@ import com.teltatro.android.network.response.LoginResponse;
 import com.teltatro.android.utils.AppData;
 import com.teltatro.android.utils.SharedPreference;
 
-import ph.a_2;
+import org.koin.java.KoinJavaComponent;
 
 public class RegisterUpdater implements DenimUpdater<LoginResponse> {
 
@@ -28,7 +28,7 @@ public class RegisterUpdater implements DenimUpdater<LoginResponse> {
         SharedPreference.setRegistrationCountryCode(remoteUser.getCountryCode());
 
         String session = remoteUser.getSession();
-        SessionManager sessionManager = a_2.a(SessionManager.class);
+        SessionManager sessionManager = KoinJavaComponent.get(SessionManager.class);
         // Started even when the session string is empty, unlike LoginUpdater.
         sessionManager.startSession(session);
 

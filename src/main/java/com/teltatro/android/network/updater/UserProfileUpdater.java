@@ -2,7 +2,7 @@ package com.teltatro.android.network.updater;
 
 import android.content.Context;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.application.DenimApplication;
 import com.teltatro.android.feature.base.lib.data.model.UserProfile;
@@ -12,7 +12,7 @@ import com.teltatro.android.network.response.LoginResponse;
 import com.teltatro.android.utils.AppData;
 import com.teltatro.android.utils.ConnectionUtils;
 
-import xi.a_2;
+import timber.log.Timber;
 
 public class UserProfileUpdater implements DenimUpdater<LoginResponse> {
 
@@ -49,12 +49,12 @@ public class UserProfileUpdater implements DenimUpdater<LoginResponse> {
             AppData.getInstance().setUser(newUser);
             // Both requests are combined; the photos updater marks them as own photos, so they go
             // to the store.
-            e_2.h(ConnectionUtils.sendRequest(DenimApiManager.getPaymentInfo(),
+            Observable.concat(ConnectionUtils.sendRequest(DenimApiManager.getPaymentInfo(),
                     new GetPaymentInfoUpdater()),
                     ConnectionUtils.sendRequest(DenimApiManager.getPhotos(newUser.getAvatarAlbum()),
                             new GetUserPhotosUpdater(true)))
-                    .f0(data -> {
-                    }, a_2::c);
+                    .subscribe(data -> {
+                    }, Timber::e);
 
             userProfileInteractor.updateUserProfile(newUser);
         }

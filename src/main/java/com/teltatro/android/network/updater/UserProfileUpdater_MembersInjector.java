@@ -2,21 +2,21 @@ package com.teltatro.android.network.updater;
 
 import com.teltatro.android.feature.profile.model.UserProfileInteractor;
 
-import de.a_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the interactor into an existing UserProfileUpdater.
  */
-public final class UserProfileUpdater_MembersInjector implements a_2<UserProfileUpdater> {
-  private final oe.a_2<UserProfileInteractor> userProfileInteractorProvider;
+public final class UserProfileUpdater_MembersInjector implements MembersInjector<UserProfileUpdater> {
+  private final javax.inject.Provider<UserProfileInteractor> userProfileInteractorProvider;
 
   public UserProfileUpdater_MembersInjector(
-      oe.a_2<UserProfileInteractor> userProfileInteractorProvider) {
+      javax.inject.Provider<UserProfileInteractor> userProfileInteractorProvider) {
     this.userProfileInteractorProvider = userProfileInteractorProvider;
   }
 
-  public static a_2<UserProfileUpdater> create(
-      oe.a_2<UserProfileInteractor> userProfileInteractorProvider) {
+  public static MembersInjector<UserProfileUpdater> create(
+      javax.inject.Provider<UserProfileInteractor> userProfileInteractorProvider) {
     return new UserProfileUpdater_MembersInjector(userProfileInteractorProvider);
   }
 

@@ -28,8 +28,8 @@ public final class AppMiddlewareKt {
     // Dispatches the stored user profile, if one was saved.
     public static void restoreData(Function1<? super a_2, Unit> dispatcher) {
         // The predicate treats a null or empty stored string as no saved user.
-        j2.f_2.j(SharedPreference.loadUser())
-                .c(userData -> !(userData == null || userData.length() == 0))
+        com.annimon.stream.Optional.ofNullable(SharedPreference.loadUser())
+                .filter(userData -> !(userData == null || userData.length() == 0))
                 .h(UserProfile::fromJson)
                 .e(userData -> dispatcher.invoke(new UpdateUserProfile(userData)));
     }

@@ -37,15 +37,15 @@ final class FeedbackMiddlewareKt$feedbackMiddleware$1$1$1
   // After a feedback action has been handled, a matching remove action is dispatched.
   public final void invoke(a_2 action) {
     if (action instanceof FeedbackAction) {
-      xi.a_2.b("------------------------- ================== Before");
+      timber.log.Timber.e("------------------------- ================== Before");
       // Forwarded before the remove action, so reducers handle the feedback first; the log lines
       // bracket this call.
       $next.invoke(action);
-      xi.a_2.b("------------------------- ================== After");
+      timber.log.Timber.e("------------------------- ================== After");
 
       // Receiver and command are copied from the original action, so the remove action matches it.
       $store.b(new FeedbackRemoveAction(((FeedbackAction) action).getReceiver(), ((FeedbackAction) action).getCommand()));
-      xi.a_2.b("------------------------- ================== After remove");
+      timber.log.Timber.e("------------------------- ================== After remove");
     } else {
       $next.invoke(action);
     }

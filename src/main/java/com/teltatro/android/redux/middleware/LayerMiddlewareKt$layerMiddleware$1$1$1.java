@@ -1,6 +1,6 @@
 package com.teltatro.android.redux.middleware;
 
-import ch.b_2;
+import org.koin.core.context.GlobalContext;
 
 import com.teltatro.android.feature.base.lib.redux.actions.DenimAction;
 import com.teltatro.android.feature.base.lib.session.SessionManager;
@@ -37,7 +37,7 @@ final class LayerMiddlewareKt$layerMiddleware$1$1$1
         case SESSION:
           // The session manager is fetched on every SESSION-layer action, so the check sees the
           // current session.
-          if (!((SessionManager) b_2.a.get().k().d().g(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null)).isSessionActive()) {
+          if (!((SessionManager) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null)).isSessionActive()) {
             return;
           }
           break;

@@ -1,11 +1,11 @@
 package com.teltatro.android.redux.middleware;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
-import gf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ue.Unit;
+import kotlin.Unit;
 
 import wi.Action;
 
@@ -28,7 +28,7 @@ final class LogMiddlewareKt$logMiddleware$2$1$1 extends Lambda implements Functi
     }
 
     public final void invoke(Action action) {
-        Intrinsics.e(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.$next.invoke(action);
     }
 }

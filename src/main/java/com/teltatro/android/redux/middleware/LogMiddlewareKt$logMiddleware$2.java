@@ -2,12 +2,12 @@ package com.teltatro.android.redux.middleware;
 
 import com.teltatro.android.feature.base.lib.redux.states.DenimState;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
-import gf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ue.Unit;
+import kotlin.Unit;
 
 import wi.Action;
 import wi.Store;
@@ -23,7 +23,7 @@ final class LogMiddlewareKt$logMiddleware$2 extends Lambda<Function1<Function1<?
     public final Function1<Function1<? super Action, Unit>, Function1<Action, Unit>> invoke(Store<DenimState> store) {
         // The store parameter is unnamed and never read. Whatever store is passed, the same shared
         // next stage is returned, so this middleware keeps no per-store state.
-        Intrinsics.e(store, "$noName_0");
+        Intrinsics.checkNotNullParameter(store, "$noName_0");
         return (Function1<Function1<? super Action, Unit>, Function1<Action, Unit>>) (Function1) LogMiddlewareKt$logMiddleware$2$1.INSTANCE;
     }
 }

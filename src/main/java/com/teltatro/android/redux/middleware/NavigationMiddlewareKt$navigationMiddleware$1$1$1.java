@@ -3,12 +3,12 @@ package com.teltatro.android.redux.middleware;
 import com.teltatro.android.application.DenimApplication;
 import com.teltatro.android.feature.base.lib.redux.actions.LogoutAction;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
-import gf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ue.Unit;
+import kotlin.Unit;
 
 import wi.Action;
 
@@ -27,7 +27,7 @@ final class NavigationMiddlewareKt$navigationMiddleware$1$1$1 extends Lambda imp
     }
 
     public final void invoke(Action action) {
-        Intrinsics.e(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof LogoutAction) {
             // The logout goes to next first, so the rest of the chain handles it before navigation
             // starts. The launch uses the application instance as its context, not anything from

@@ -1,11 +1,11 @@
 package com.teltatro.android.redux.middleware;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
-import gf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ue.Unit;
+import kotlin.Unit;
 
 import wi.Action;
 
@@ -21,7 +21,7 @@ final class NavigationMiddlewareKt$navigationMiddleware$1$1 extends Lambda imple
      * state, hence the single INSTANCE.
      */
     public final Function1<Action, Unit> invoke(Function1<? super Action, Unit> function1) {
-        Intrinsics.e(function1, "next");
+        Intrinsics.checkNotNullParameter(function1, "next");
         return new NavigationMiddlewareKt$navigationMiddleware$1$1$1(function1);
     }
 

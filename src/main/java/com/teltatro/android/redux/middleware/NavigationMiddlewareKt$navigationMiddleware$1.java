@@ -2,12 +2,12 @@ package com.teltatro.android.redux.middleware;
 
 import com.teltatro.android.feature.base.lib.redux.states.DenimState;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
-import gf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ue.Unit;
+import kotlin.Unit;
 
 import wi.Action;
 import wi.Store;
@@ -23,7 +23,7 @@ final class NavigationMiddlewareKt$navigationMiddleware$1 extends Lambda<Functio
     public final Function1<Function1<? super Action, Unit>, Function1<Action, Unit>> invoke(Store<DenimState> store) {
         // The store is required but never used. Logout navigation depends only on the action, so
         // every store gets the same shared next stage.
-        Intrinsics.e(store, "store");
+        Intrinsics.checkNotNullParameter(store, "store");
         return (Function1<Function1<? super Action, Unit>, Function1<Action, Unit>>) (Function1) NavigationMiddlewareKt$navigationMiddleware$1$1.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import android.content.Context;
 import com.teltatro.android.activity.StartActivity;
 import com.teltatro.android.feature.base.lib.redux.states.DenimState;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j2.Navigator;
+import com.annimon.stream.Optional;
 
-import ue.Unit;
+import kotlin.Unit;
 
 import wi.Action;
 import wi.Store;
@@ -28,7 +28,7 @@ public final class NavigationMiddlewareKt {
      * unchanged to StartActivity.launchFromNavigator.
      */
     public static final void navigateToStart(Context receiver, boolean isToLogin) {
-        Navigator.get(receiver).execute(context -> navigateToStart$lambda_0(isToLogin, context));
+        Optional.ofNullable(receiver).ifPresent(context -> navigateToStart$lambda_0(isToLogin, context));
     }
 
     /**

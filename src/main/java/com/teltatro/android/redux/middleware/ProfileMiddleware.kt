@@ -1,6 +1,6 @@
 package com.teltatro.android.redux.middleware
 
-import ch.b_2
+import org.koin.core.context.GlobalContext
 import com.teltatro.android.feature.base.lib.redux.actions.BlockingUnblockAction
 import com.teltatro.android.feature.base.lib.redux.actions.PhotoUpdateAvatarLocalAction
 import com.teltatro.android.feature.base.lib.redux.actions.UpdateUserIdInitial
@@ -25,7 +25,7 @@ val profileMiddleware: (f_2<DenimState>) -> ((a_2) -> Unit) -> (a_2) -> Unit = {
             when (action) {
                 is UpdateUserProfile -> {
                     next(action)
-                    val isActiveSession = b_2.get().k().d().g<SessionManager>(SessionManager::class, null, null).isSessionActive()
+                    val isActiveSession = GlobalContext.get().getScopeRegistry().getRootScope().get<SessionManager>(SessionManager::class, null, null).isSessionActive()
                     action.userProfile?.let {
                         // The profile is saved only while the session is active. A null
                         // userProfile saves nothing.
@@ -35,7 +35,7 @@ val profileMiddleware: (f_2<DenimState>) -> ((a_2) -> Unit) -> (a_2) -> Unit = {
 
                 is UpdateUserProfileWithoutApplyingBlock -> {
                     next(action)
-                    val isActiveSession = b_2.get().k().d().g<SessionManager>(SessionManager::class, null, null).isSessionActive()
+                    val isActiveSession = GlobalContext.get().getScopeRegistry().getRootScope().get<SessionManager>(SessionManager::class, null, null).isSessionActive()
                     action.userProfile?.let {
                         if (isActiveSession) {
                             SharedPreference.saveUser(it.toJson())
@@ -64,7 +64,7 @@ val profileMiddleware: (f_2<DenimState>) -> ((a_2) -> Unit) -> (a_2) -> Unit = {
                 val profile = store.c().profile.copy()
                 // Applies only to non-male profiles where blocking.isNoConfirmedPhotos is false.
                 if (!ProfileUtils.isMale(profile) && !store.c().blocking.isNoConfirmedPhotos) {
-                    xi.a_2.b("isOnModeration: ${profile.isOnModeration} | confirmed count: ${PhotoUtils.checkForConfirmationMissing(profile.images)}")
+                    timber.log.Timber.e("isOnModeration: ${profile.isOnModeration} | confirmed count: ${PhotoUtils.checkForConfirmationMissing(profile.images)}")
                     if (profile.isBlocked) {
                         when (profile.blockCode) {
                         }

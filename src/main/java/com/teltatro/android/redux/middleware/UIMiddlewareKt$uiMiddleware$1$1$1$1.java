@@ -5,12 +5,12 @@ import android.widget.Toast;
 
 import com.teltatro.android.feature.base.lib.redux.actions.ShowToastAction;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
-import gf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ue.Unit;
+import kotlin.Unit;
 
 import wi.Action;
 
@@ -31,7 +31,7 @@ final class UIMiddlewareKt$uiMiddleware$1$1$1$1 extends Lambda implements Functi
     }
 
     public final void invoke(Action action) {
-        Intrinsics.e(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // ShowToastAction is consumed here. It is shown as a toast and never reaches next or
         // anything after it.
         if (action instanceof ShowToastAction) {

@@ -2,12 +2,12 @@ package com.teltatro.android.redux.middleware;
 
 import android.content.Context;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
-import gf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ue.Unit;
+import kotlin.Unit;
 
 import wi.Action;
 
@@ -24,7 +24,7 @@ final class UIMiddlewareKt$uiMiddleware$1$1$1 extends Lambda implements Function
      * can show toasts.
      */
     public final Function1<Action, Unit> invoke(Function1<? super Action, Unit> function1) {
-        Intrinsics.e(function1, "next");
+        Intrinsics.checkNotNullParameter(function1, "next");
         return new UIMiddlewareKt$uiMiddleware$1$1$1$1(this.$context, function1);
     }
 

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.teltatro.android.feature.base.lib.redux.states.DenimState;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
-import gf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ue.Unit;
+import kotlin.Unit;
 
 import wi.Action;
 import wi.Store;
@@ -26,7 +26,7 @@ final class UIMiddlewareKt$uiMiddleware$1$1 extends Lambda<Function1<Function1<?
     public final Function1<Function1<? super Action, Unit>, Function1<Action, Unit>> invoke(Store<DenimState> store) {
         // The store is not read; only the captured context matters. A new next stage is created
         // for each store, unlike the shared instances in the other middlewares.
-        Intrinsics.e(store, "store");
+        Intrinsics.checkNotNullParameter(store, "store");
         return (Function1<Function1<? super Action, Unit>, Function1<Action, Unit>>) (Function1) new UIMiddlewareKt$uiMiddleware$1$1$1(this.$context);
     }
 }

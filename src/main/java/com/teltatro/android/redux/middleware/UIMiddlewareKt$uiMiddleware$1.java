@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.teltatro.android.feature.base.lib.redux.states.DenimState;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
-import gf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ue.Unit;
+import kotlin.Unit;
 
 import wi.Action;
 import wi.Store;
@@ -25,7 +25,7 @@ final class UIMiddlewareKt$uiMiddleware$1 extends Lambda<Function1<Store<DenimSt
     public final Function1<Store<DenimState>, Function1<Function1<? super Action, Unit>, Function1<Action, Unit>>> invoke(Context context) {
         // Entry point of the curried chain: context, then store, then next, then action. Every
         // handler built from here holds on to this context.
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return (Function1<Store<DenimState>, Function1<Function1<? super Action, Unit>, Function1<Action, Unit>>>) (Function1) new UIMiddlewareKt$uiMiddleware$1$1(context);
     }
 }

@@ -4,7 +4,7 @@ import android.view.animation.Interpolator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class MyProfileAnimator extends re.b_2 {
+public class MyProfileAnimator extends jp.wasabeef.recyclerview.animators.FadeInAnimator {
 
     public MyProfileAnimator() {
         setSupportsChangeAnimations(true);

@@ -2,7 +2,7 @@ package com.teltatro.android.utils.animator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class ProfileSlideUpItemAnimation extends re.c_2 {
+public class ProfileSlideUpItemAnimation extends jp.wasabeef.recyclerview.animators.SlideInUpAnimator {
 
     @Override
     public long getAddDelay(RecyclerView.ViewHolder holder) {

@@ -7,9 +7,9 @@ import android.graphics.Path;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
-import d8.a_2;
+import com.facebook.imagepipeline.request.BasePostprocessor;
 
-public class ImageMessagePostprocessor extends a_2 {
+public class ImageMessagePostprocessor extends BasePostprocessor {
     public static final String POSTPROCESSOR_NAME = "ImageMessagePostprocessor";
     /**
      * Offset in bitmap pixels that subclasses use to shape their cut paths.

@@ -13,7 +13,7 @@ import com.teltatro.android.models.BlockInfo;
 import com.teltatro.android.utils.AppData;
 import com.teltatro.android.utils.DenimUtils;
 
-import v1.c_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public final class PremiumScreenLauncherImpl implements PremiumScreenLauncher {
 
@@ -50,10 +50,10 @@ public final class PremiumScreenLauncherImpl implements PremiumScreenLauncher {
             ModerationInProgressActivityKt.showModerationInProgressActivity(activity);
         } else if (isNotActive) {
             // Dialog asking to set an avatar to activate the profile
-            c_2 dialog = new c_2(activity, null, 2, null);
-            c_2.w(dialog, R.string.profile_activation_needed, null, 2, null);
-            c_2.o(dialog, R.string.profile_set_avatar_to_activate, null, null, 6, null);
-            c_2.t(dialog, R.string.ok, null, null, 6, null);
+            MaterialDialog dialog = new MaterialDialog(activity, null, 2, null);
+            MaterialDialog.w(dialog, R.string.profile_activation_needed, null, 2, null);
+            MaterialDialog.o(dialog, R.string.profile_set_avatar_to_activate, null, null, 6, null);
+            MaterialDialog.t(dialog, R.string.ok, null, null, 6, null);
             dialog.show();
         } else if (isPremium) {
             DenimUtils.startPremiumScreen(activity);

@@ -20,9 +20,9 @@ import com.teltatro.android.R;
 import com.teltatro.android.base.util.AnimationUtils;
 import com.teltatro.android.widget.ColoredLinkSpan;
 
-import j2.f_2;
+import com.annimon.stream.Optional;
 
-import xi.a_2;
+import timber.log.Timber;
 
 public class BindingAdapters {
     @BindingAdapter("divider")
@@ -38,20 +38,20 @@ public class BindingAdapters {
             decoration.setDrawable(drawable);
             view.addItemDecoration(decoration);
         } else {
-            a_2.a("You cannot apply divider to StaggeredLayoutManager");
+            Timber.d("You cannot apply divider to StaggeredLayoutManager");
         }
     }
 
     @SuppressLint("CheckResult")
     @BindingAdapter("android:layout_height")
     public static void dynamicallyChangeableHeight(View view, float height) {
-        f_2.j(view.getLayoutParams())
-                .h(params -> {
+        Optional.ofNullable(view.getLayoutParams())
+                .map(params -> {
                     // The float is truncated to whole pixels, so 48.7 becomes 48.
                     params.height = (int) height;
                     return params;
                 })
-                .e(view::setLayoutParams);
+                .ifPresent(view::setLayoutParams);
     }
 
     @BindingAdapter({"bind:isMale", "bind:forMan", "bind:forFemale"})

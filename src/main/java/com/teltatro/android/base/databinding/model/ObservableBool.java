@@ -2,14 +2,14 @@ package com.teltatro.android.base.databinding.model;
 
 import androidx.databinding.ObservableBoolean;
 
-import k2.c_2;
+import com.annimon.stream.function.Consumer;
 
 /**
  * Boolean observable that also reports real value changes to one optional listener.
  */
 public class ObservableBool extends ObservableBoolean {
 
-    private c_2<Boolean> mListener = ignore -> {
+    private Consumer<Boolean> mListener = ignore -> {
     };
 
     public ObservableBool() {
@@ -28,11 +28,11 @@ public class ObservableBool extends ObservableBoolean {
         super.set(value);
         // The listener runs after super.set, only when the value actually flips.
         if (before != value) {
-            mListener.a(value);
+            mListener.accept(value);
         }
     }
 
-    public void setChangeListener(c_2<Boolean> listener) {
+    public void setChangeListener(Consumer<Boolean> listener) {
         // Null resets to a no-op, so mListener is never null.
         mListener = listener == null ? ignore -> {
         } : listener;

@@ -4,14 +4,14 @@ import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
 
-import k2.c_2;
+import com.annimon.stream.function.Consumer;
 
 /**
  * Text observable whose set turns null into "" and reports only content changes.
  */
 public class ObservableCharSequence extends ObservableField<CharSequence> {
 
-    private c_2<CharSequence> mListener = ignore -> {
+    private Consumer<CharSequence> mListener = ignore -> {
     };
 
     public ObservableCharSequence() {
@@ -34,11 +34,11 @@ public class ObservableCharSequence extends ObservableField<CharSequence> {
         super.set(value);
         // TextUtils.equals compares characters, so re-setting equal text skips the listener.
         if (!TextUtils.equals(before, value)) {
-            mListener.a(value);
+            mListener.accept(value);
         }
     }
 
-    public void setChangeListener(c_2<CharSequence> listener) {
+    public void setChangeListener(Consumer<CharSequence> listener) {
         mListener = listener == null ? ignore -> {
         } : listener;
     }

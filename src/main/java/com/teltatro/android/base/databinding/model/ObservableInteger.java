@@ -2,11 +2,11 @@ package com.teltatro.android.base.databinding.model;
 
 import androidx.databinding.ObservableInt;
 
-import k2.c_2;
+import com.annimon.stream.function.Consumer;
 
 public class ObservableInteger extends ObservableInt {
 
-    private c_2<Integer> mListener = ignore -> {
+    private Consumer<Integer> mListener = ignore -> {
     };
 
 
@@ -28,11 +28,11 @@ public class ObservableInteger extends ObservableInt {
         super.set(value);
         // A call that leaves the value unchanged never reaches the listener.
         if (before != value) {
-            mListener.a(value);
+            mListener.accept(value);
         }
     }
 
-    public void setChangeListener(c_2<Integer> listener) {
+    public void setChangeListener(Consumer<Integer> listener) {
         mListener = listener == null ? ignore -> {
         } : listener;
     }

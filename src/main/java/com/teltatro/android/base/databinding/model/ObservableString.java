@@ -2,13 +2,13 @@ package com.teltatro.android.base.databinding.model;
 
 import androidx.databinding.ObservableField;
 
-import j2.e_2;
+import com.annimon.stream.Objects;
 
-import k2.c_2;
+import com.annimon.stream.function.Consumer;
 
 public class ObservableString extends ObservableField<String> {
 
-    private c_2<String> mListener = ignore -> {
+    private Consumer<String> mListener = ignore -> {
     };
 
     public ObservableString() {
@@ -34,13 +34,13 @@ public class ObservableString extends ObservableField<String> {
             value = "";
         }
         super.set(value);
-        // The listener is skipped when e_2.a(before, value) holds for the old and new text.
-        if (!e_2.a(before, value)) {
-            mListener.a(value);
+        // The listener is skipped when Objects.equals(before, value) holds for the old and new text.
+        if (!Objects.equals(before, value)) {
+            mListener.accept(value);
         }
     }
 
-    public void setChangeListener(c_2<String> listener) {
+    public void setChangeListener(Consumer<String> listener) {
         mListener = listener == null ? ignore -> {
         } : listener;
     }

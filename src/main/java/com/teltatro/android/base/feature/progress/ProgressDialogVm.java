@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.Window;
 
-import bi.p_2;
+import rx.Subscription;
 
 import com.teltatro.android.R;
 import com.teltatro.android.base.util.Util;
@@ -17,13 +17,13 @@ import com.teltatro.android.databinding.ViewFullScreenProgressBinding;
  */
 public class ProgressDialogVm extends FullScreenDialogFragment<ViewFullScreenProgressBinding> {
 
-    private p_2 subscription;
+    private Subscription subscription;
 
     public static ProgressDialogVm newInstance() {
         return newInstance(null);
     }
 
-    public static ProgressDialogVm newInstance(p_2 subscription) {
+    public static ProgressDialogVm newInstance(Subscription subscription) {
         ProgressDialogVm dialog = new ProgressDialogVm();
         dialog.subscription = subscription;
         // Cancelable only when there is a subscription to drop on dismiss; setSubscription later
@@ -59,7 +59,7 @@ public class ProgressDialogVm extends FullScreenDialogFragment<ViewFullScreenPro
     public void switchSoftKeyboardMode(int mode) {
     }
 
-    public void setSubscription(p_2 subscription) {
+    public void setSubscription(Subscription subscription) {
         this.subscription = subscription;
     }
 }

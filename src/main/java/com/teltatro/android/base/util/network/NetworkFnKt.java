@@ -1,23 +1,23 @@
 package com.teltatro.android.base.util.network;
 
-import bi.Observable;
+import rx.Observable;
 
 import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
 import com.teltatro.android.utils.ErrorHandlerSubscriber;
 
-import eg.ResponseBody;
+import okhttp3.ResponseBody;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
-import pf.StringsKt;
+import kotlin.text.StringsKt;
 
 import retrofit2.Response;
 
-import sc.JsonElement;
-import sc.JsonObject;
-import sc.JsonParser;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 public final class NetworkFnKt {
     public static final String DTC = "DTC";

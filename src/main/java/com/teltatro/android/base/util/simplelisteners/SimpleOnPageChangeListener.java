@@ -2,16 +2,16 @@ package com.teltatro.android.base.util.simplelisteners;
 
 import androidx.viewpager.widget.ViewPager;
 
-import k2.PageSelectedListener;
+import com.annimon.stream.function.IntConsumer;
 
 /**
  * Adapts ViewPager's three callbacks to page selection only. Scroll callbacks are ignored.
  */
 public class SimpleOnPageChangeListener implements ViewPager.OnPageChangeListener {
 
-    private PageSelectedListener mPageChangeListener = i -> {/*empty*/};
+    private IntConsumer mPageChangeListener = i -> {/*empty*/};
 
-    public SimpleOnPageChangeListener(PageSelectedListener listener) {
+    public SimpleOnPageChangeListener(IntConsumer listener) {
         mPageChangeListener = listener;
     }
 
@@ -25,6 +25,6 @@ public class SimpleOnPageChangeListener implements ViewPager.OnPageChangeListene
 
     @Override
     public void onPageSelected(int position) {
-        mPageChangeListener.onPageSelected(position);
+        mPageChangeListener.accept(position);
     }
 }

@@ -1,6 +1,6 @@
 package com.teltatro.android.data.database.feedback
 
-import bi.Observable
+import rx.Observable
 import com.teltatro.android.data.repository.feedback.FeedbackRepository
 import com.teltatro.android.domain.feedback.FeedbackReason
 import com.teltatro.android.domain.feedback.FeedbackReasonRealm
@@ -9,7 +9,7 @@ import io.realm.OrderedCollectionChangeSet
 import io.realm.Realm
 import io.realm.RealmResults
 import io.realm.Sort
-import ti.BehaviorSubject
+import rx.subjects.BehaviorSubject
 
 class LocalFeedbackRepository(
   val realm: RealmCreator
@@ -29,7 +29,7 @@ class LocalFeedbackRepository(
     }.toList()
 
   private fun updated() {
-    if (subject.C0()) return
+    if (subject.hasCompleted()) return
     subject.onNext(resultToList())
   }
 
@@ -53,7 +53,7 @@ class LocalFeedbackRepository(
   }
 
   override fun dispose() {
-    if (!subject.C0() && subject.D0()) {
+    if (!subject.hasCompleted() && subject.hasObservers()) {
       subject.onCompleted()
     }
     reasons.w()

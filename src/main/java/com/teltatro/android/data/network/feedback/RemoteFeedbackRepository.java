@@ -1,12 +1,12 @@
 package com.teltatro.android.data.network.feedback;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.data.repository.feedback.FeedbackRepository;
 import com.teltatro.android.domain.feedback.FeedbackReason;
 import com.teltatro.android.network.DenimApiManager;
 
-import gf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,23 +18,23 @@ public final class RemoteFeedbackRepository implements FeedbackRepository {
   }
 
   @Override
-  public e_2<List<FeedbackReason>> getFeedbackReasonList() {
+  public Observable<List<FeedbackReason>> getFeedbackReasonList() {
     // Each API response is replaced by its list of reasons.
-    e_2 reasonList = this.apiManager.getFeedbackReasonList().C(response -> e_2.J(response.getReasons()));
-    l_2.d(reasonList, "apiManager.feedbackReaso\u2026.just(it.reasons)\n      }");
+    Observable reasonList = this.apiManager.getFeedbackReasonList().C(response -> Observable.just(response.getReasons()));
+    Intrinsics.checkNotNullExpressionValue(reasonList, "apiManager.feedbackReaso\u2026.just(it.reasons)\n      }");
     return reasonList;
   }
 
   @Override
   public void addOrUpdate(List<FeedbackReason> items) {
     // This call only checks items; this repository stores nothing.
-    l_2.e(items, "items");
+    Intrinsics.checkNotNullParameter(items, "items");
   }
 
   @Override
   public void remove(List<FeedbackReason> items) {
     // As with addOrUpdate, nothing is removed.
-    l_2.e(items, "items");
+    Intrinsics.checkNotNullParameter(items, "items");
   }
 
   /**
@@ -44,7 +44,7 @@ public final class RemoteFeedbackRepository implements FeedbackRepository {
   public void dispose() {}
 
   public RemoteFeedbackRepository(DenimApiManager apiManager) {
-    l_2.e(apiManager, "apiManager");
+    Intrinsics.checkNotNullParameter(apiManager, "apiManager");
     this.apiManager = apiManager;
   }
 }

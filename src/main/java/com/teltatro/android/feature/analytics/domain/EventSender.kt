@@ -4,8 +4,8 @@ import android.os.Bundle
 import com.teltatro.android.feature.analytics.data.Events
 import com.teltatro.android.feature.base.lib.data.model.UserProfile
 import com.teltatro.android.utils.AppData
-import j2.f_2
-import k2.c_2
+import com.annimon.stream.Optional
+import com.annimon.stream.function.Consumer
 
 /**
  * Both analytics senders get the same event, so each dispatch is reported twice.
@@ -18,9 +18,9 @@ class EventSender(val event: Events) {
     @JvmOverloads
     fun dispatch(extraParams: Bundle = Bundle()) {
         // Sends the authorized event when a user is present, otherwise the unauthorized one
-        f_2.i(AppData.getInstance())
-                .h { it.user }
-                .f(c_2(authorizedEvent(extraParams)), unauthorizedEvent(extraParams))
+        Optional.of(AppData.getInstance())
+                .map { it.user }
+                .ifPresentOrElse(Consumer(authorizedEvent(extraParams)), unauthorizedEvent(extraParams))
     }
 
     /**

@@ -30,7 +30,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
-import uh.d_2
+import org.threeten.bp.Duration
 
 private const val DENIM_NETWROK = "Denim/Network"
 
@@ -131,7 +131,7 @@ val networkModule = module {
     single<OkHttpClient>(qualifier = named("Dep/Redux//Okhttp/Socket/Client")) {
         // No timeouts are set here; the ping keeps the long-lived socket checked instead.
         get<OkHttpClient.Builder>(named(OKHTTP_CLIENT_BUILDER))
-            .pingInterval(d_2.j(15L).n(), TimeUnit.SECONDS)
+            .pingInterval(Duration.ofSeconds(15L).toMillis(), TimeUnit.SECONDS)
             .retryOnConnectionFailure(true)
             .build()
     }

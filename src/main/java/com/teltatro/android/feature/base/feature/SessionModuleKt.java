@@ -6,23 +6,23 @@ import android.content.SharedPreferences;
 import com.teltatro.android.feature.base.lib.session.CredentialsManager;
 import com.teltatro.android.feature.base.lib.session.SessionManager;
 
-import dh.d_2;
+import org.koin.core.definition.Kind;
 
-import ff.l_2;
-import ff.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import fh.e_2;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import gf.z_2;
+import kotlin.jvm.internal.Reflection;
 
-import hh.a_2;
+import org.koin.core.module.Module;
 
 import java.util.List;
 
-import jh.b_2;
-import jh.c_2;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
 
-import ue.u_2;
+import kotlin.Unit;
 
 /**
  * Module for session dependencies
@@ -38,105 +38,105 @@ public final class SessionModuleKt {
     /**
      * Built once when the class loads; getSessionModule always returns this same instance.
      */
-    private static final a_2 sessionModule = nh.b_2.b(false, new l_2<a_2, u_2>() {
+    private static final Module sessionModule = org.koin.dsl.ModuleDSLKt.module(false, new Function1<Module, Unit>() {
         @Override
-        public u_2 invoke(a_2 module) {
+        public Unit invoke(Module module) {
             declareDefinitions(module);
-            return u_2.a;
+            return Unit.INSTANCE;
         }
 
-        public final void declareDefinitions(a_2 $receiver) {
+        public final void declareDefinitions(Module $receiver) {
             // SessionManager and CredentialsManager resolve their SharedPreferences with a
             // qualifier built from this same constant, so renaming SESSION_PREFERENCES keeps both
             // sides in step.
-            c_2 qualifier = b_2.b(SessionModuleKt.SESSION_PREFERENCES);
+            StringQualifier qualifier = QualifierKt.named(SessionModuleKt.SESSION_PREFERENCES);
 
-            p_2<lh.a_2, ih.a_2, SharedPreferences> preferencesDefinition = new p_2<lh.a_2, ih.a_2, SharedPreferences>() {
-                public final SharedPreferences invoke(lh.a_2 $receiver, ih.a_2 it) {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SharedPreferences> preferencesDefinition = new Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SharedPreferences>() {
+                public final SharedPreferences invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
                     // The Context is resolved without a qualifier, so it must be declared in some
                     // loaded module before SharedPreferences is first requested.
-                    return g1.b_2.a((Context) $receiver.g(z_2.b(Context.class), null, null));
+                    return androidx.preference.PreferenceManager.getDefaultSharedPreferences((Context) $receiver.g(Reflection.getOrCreateKotlinClass(Context.class), null, null));
                 }
             };
             // Singleton kind: every consumer shares the same SharedPreferences and package name.
-            d_2 kind = d_2.Singleton;
-            kh.c_2.a_2 registry = kh.c_2.e;
-            c_2 defaultQualifier = registry.a();
-            List emptyList = ve.m_2.g();
-            dh.a_2<SharedPreferences> beanDefinition = new dh.a_2<>(defaultQualifier, z_2.b(SharedPreferences.class), qualifier, preferencesDefinition, kind, emptyList);
-            String indexKey = dh.b_2.a(beanDefinition.c(), qualifier, registry.a());
-            e_2 factory = new e_2(beanDefinition);
-            a_2.f($receiver, indexKey, factory, false, 4, null);
+            Kind kind = Kind.Singleton;
+            org.koin.core.registry.ScopeRegistry.Companion registry = org.koin.core.registry.ScopeRegistry.Companion;
+            StringQualifier defaultQualifier = registry.getRootScopeQualifier();
+            List emptyList = kotlin.collections.CollectionsKt.emptyList();
+            org.koin.core.definition.BeanDefinition<SharedPreferences> beanDefinition = new org.koin.core.definition.BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(SharedPreferences.class), qualifier, preferencesDefinition, kind, emptyList);
+            String indexKey = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), qualifier, registry.getRootScopeQualifier());
+            SingleInstanceFactory factory = new SingleInstanceFactory(beanDefinition);
+            Module.f($receiver, indexKey, factory, false, 4, null);
             if ($receiver.a()) {
                 $receiver.b().add(factory);
             }
-            new ue.l_2<>($receiver, factory);
+            new kotlin.Pair<>($receiver, factory);
             // The package name is a plain String, and the index key below is built from the type
             // plus this qualifier. Without PACKAGE_NAME it would share a key with any other
             // unqualified String definition.
-            c_2 qualifier2 = b_2.b(SessionModuleKt.PACKAGE_NAME);
-            p_2<lh.a_2, ih.a_2, String> packageNameDefinition = new p_2<lh.a_2, ih.a_2, String>() {
-                public final String invoke(lh.a_2 $receiver, ih.a_2 it) {
-                    return ((Context) $receiver.g(z_2.b(Context.class), null, null)).getPackageName();
+            StringQualifier qualifier2 = QualifierKt.named(SessionModuleKt.PACKAGE_NAME);
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, String> packageNameDefinition = new Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, String>() {
+                public final String invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
+                    return ((Context) $receiver.g(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getPackageName();
                 }
             };
-            d_2 kind2 = d_2.Singleton;
-            kh.c_2.a_2 registry2 = kh.c_2.e;
-            c_2 defaultQualifier2 = registry2.a();
-            List emptyList2 = ve.m_2.g();
-            dh.a_2<String> beanDefinition2 = new dh.a_2<>(defaultQualifier2, z_2.b(String.class), qualifier2, packageNameDefinition, kind2, emptyList2);
-            String indexKey2 = dh.b_2.a(beanDefinition2.c(), qualifier2, registry2.a());
-            e_2 factory2 = new e_2(beanDefinition2);
-            a_2.f($receiver, indexKey2, factory2, false, 4, null);
+            Kind kind2 = Kind.Singleton;
+            org.koin.core.registry.ScopeRegistry.Companion registry2 = org.koin.core.registry.ScopeRegistry.Companion;
+            StringQualifier defaultQualifier2 = registry2.getRootScopeQualifier();
+            List emptyList2 = kotlin.collections.CollectionsKt.emptyList();
+            org.koin.core.definition.BeanDefinition<String> beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(defaultQualifier2, Reflection.getOrCreateKotlinClass(String.class), qualifier2, packageNameDefinition, kind2, emptyList2);
+            String indexKey2 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), qualifier2, registry2.getRootScopeQualifier());
+            SingleInstanceFactory factory2 = new SingleInstanceFactory(beanDefinition2);
+            Module.f($receiver, indexKey2, factory2, false, 4, null);
             if ($receiver.a()) {
                 $receiver.b().add(factory2);
             }
-            new ue.l_2<>($receiver, factory2);
+            new kotlin.Pair<>($receiver, factory2);
             // SessionManager and CredentialsManager take the same two arguments under the same two
             // qualifiers. Changing a qualifier means changing both definitions and the
             // declarations above.
-            p_2<lh.a_2, ih.a_2, SessionManager> sessionManagerDefinition = new p_2<lh.a_2, ih.a_2, SessionManager>() {
-                public final SessionManager invoke(lh.a_2 $receiver, ih.a_2 it) {
-                    c_2 qualifier = b_2.b(SessionModuleKt.SESSION_PREFERENCES);
-                    Object obj = $receiver.g(z_2.b(SharedPreferences.class), qualifier, null);
-                    c_2 qualifier2 = b_2.b(SessionModuleKt.PACKAGE_NAME);
-                    return new SessionManager((SharedPreferences) obj, (String) $receiver.g(z_2.b(String.class), qualifier2, null));
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SessionManager> sessionManagerDefinition = new Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SessionManager>() {
+                public final SessionManager invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
+                    StringQualifier qualifier = QualifierKt.named(SessionModuleKt.SESSION_PREFERENCES);
+                    Object obj = $receiver.g(Reflection.getOrCreateKotlinClass(SharedPreferences.class), qualifier, null);
+                    StringQualifier qualifier2 = QualifierKt.named(SessionModuleKt.PACKAGE_NAME);
+                    return new SessionManager((SharedPreferences) obj, (String) $receiver.g(Reflection.getOrCreateKotlinClass(String.class), qualifier2, null));
                 }
             };
-            d_2 kind3 = d_2.Singleton;
-            kh.c_2.a_2 registry3 = kh.c_2.e;
-            c_2 defaultQualifier3 = registry3.a();
-            List emptyList3 = ve.m_2.g();
+            Kind kind3 = Kind.Singleton;
+            org.koin.core.registry.ScopeRegistry.Companion registry3 = org.koin.core.registry.ScopeRegistry.Companion;
+            StringQualifier defaultQualifier3 = registry3.getRootScopeQualifier();
+            List emptyList3 = kotlin.collections.CollectionsKt.emptyList();
             // No qualifier here, and the index key is built with null, so SessionManager is
             // resolved by its type alone. CredentialsManager below follows the same rule.
-            dh.a_2<SessionManager> beanDefinition3 = new dh.a_2<>(defaultQualifier3, z_2.b(SessionManager.class), null, sessionManagerDefinition, kind3, emptyList3);
-            String indexKey3 = dh.b_2.a(beanDefinition3.c(), null, registry3.a());
-            e_2 factory3 = new e_2(beanDefinition3);
-            a_2.f($receiver, indexKey3, factory3, false, 4, null);
+            org.koin.core.definition.BeanDefinition<SessionManager> beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(defaultQualifier3, Reflection.getOrCreateKotlinClass(SessionManager.class), null, sessionManagerDefinition, kind3, emptyList3);
+            String indexKey3 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, registry3.getRootScopeQualifier());
+            SingleInstanceFactory factory3 = new SingleInstanceFactory(beanDefinition3);
+            Module.f($receiver, indexKey3, factory3, false, 4, null);
             if ($receiver.a()) {
                 $receiver.b().add(factory3);
             }
-            new ue.l_2<>($receiver, factory3);
-            p_2<lh.a_2, ih.a_2, CredentialsManager> credentialsManagerDefinition = new p_2<lh.a_2, ih.a_2, CredentialsManager>() {
-                public final CredentialsManager invoke(lh.a_2 $receiver, ih.a_2 it) {
-                    c_2 qualifier = b_2.b(SessionModuleKt.SESSION_PREFERENCES);
-                    Object obj = $receiver.g(z_2.b(SharedPreferences.class), qualifier, null);
-                    c_2 qualifier2 = b_2.b(SessionModuleKt.PACKAGE_NAME);
-                    return new CredentialsManager((SharedPreferences) obj, (String) $receiver.g(z_2.b(String.class), qualifier2, null));
+            new kotlin.Pair<>($receiver, factory3);
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CredentialsManager> credentialsManagerDefinition = new Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CredentialsManager>() {
+                public final CredentialsManager invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
+                    StringQualifier qualifier = QualifierKt.named(SessionModuleKt.SESSION_PREFERENCES);
+                    Object obj = $receiver.g(Reflection.getOrCreateKotlinClass(SharedPreferences.class), qualifier, null);
+                    StringQualifier qualifier2 = QualifierKt.named(SessionModuleKt.PACKAGE_NAME);
+                    return new CredentialsManager((SharedPreferences) obj, (String) $receiver.g(Reflection.getOrCreateKotlinClass(String.class), qualifier2, null));
                 }
             };
-            d_2 kind4 = d_2.Singleton;
-            kh.c_2.a_2 registry4 = kh.c_2.e;
-            c_2 defaultQualifier4 = registry4.a();
-            List emptyList4 = ve.m_2.g();
-            dh.a_2<CredentialsManager> beanDefinition4 = new dh.a_2<>(defaultQualifier4, z_2.b(CredentialsManager.class), null, credentialsManagerDefinition, kind4, emptyList4);
-            String indexKey4 = dh.b_2.a(beanDefinition4.c(), null, registry4.a());
-            e_2 factory4 = new e_2(beanDefinition4);
-            a_2.f($receiver, indexKey4, factory4, false, 4, null);
+            Kind kind4 = Kind.Singleton;
+            org.koin.core.registry.ScopeRegistry.Companion registry4 = org.koin.core.registry.ScopeRegistry.Companion;
+            StringQualifier defaultQualifier4 = registry4.getRootScopeQualifier();
+            List emptyList4 = kotlin.collections.CollectionsKt.emptyList();
+            org.koin.core.definition.BeanDefinition<CredentialsManager> beanDefinition4 = new org.koin.core.definition.BeanDefinition<>(defaultQualifier4, Reflection.getOrCreateKotlinClass(CredentialsManager.class), null, credentialsManagerDefinition, kind4, emptyList4);
+            String indexKey4 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition4.getPrimaryType(), null, registry4.getRootScopeQualifier());
+            SingleInstanceFactory factory4 = new SingleInstanceFactory(beanDefinition4);
+            Module.f($receiver, indexKey4, factory4, false, 4, null);
             if ($receiver.a()) {
                 $receiver.b().add(factory4);
             }
-            new ue.l_2<>($receiver, factory4);
+            new kotlin.Pair<>($receiver, factory4);
         }
     }, 1, null);
 
@@ -144,7 +144,7 @@ public final class SessionModuleKt {
      * Returns the module for session dependencies
      * @return Instance of module
      */
-    public static final a_2 getSessionModule() {
+    public static final Module getSessionModule() {
         return sessionModule;
     }
 }

@@ -1,23 +1,23 @@
 package com.teltatro.android.feature.billing.feature;
 
-import eg.HttpUrl;
-import eg.OkHttpClient;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
-import ff.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gf.Lambda;
-import gf.Intrinsics;
-import gf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import jh.QualifierKt;
+import org.koin.core.qualifier.QualifierKt;
 
-import lh.Scope;
+import org.koin.core.scope.Scope;
 
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-import ih.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 final class BillingModuleKt$billingModule$1$1 extends Lambda<Retrofit> implements Function2<Scope, ParametersHolder, Retrofit> {
     public static final BillingModuleKt$billingModule$1$1 INSTANCE = new BillingModuleKt$billingModule$1$1();

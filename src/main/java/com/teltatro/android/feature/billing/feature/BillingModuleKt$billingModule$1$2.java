@@ -2,19 +2,19 @@ package com.teltatro.android.feature.billing.feature;
 
 import com.teltatro.android.feature.billing.lib.data.BillingApiService;
 
-import ff.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gf.Lambda;
-import gf.Intrinsics;
-import gf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import jh.QualifierKt;
+import org.koin.core.qualifier.QualifierKt;
 
-import lh.Scope;
+import org.koin.core.scope.Scope;
 
 import retrofit2.Retrofit;
 
-import ih.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 final class BillingModuleKt$billingModule$1$2 extends Lambda<BillingApiService> implements Function2<Scope, ParametersHolder, BillingApiService> {
     public static final BillingModuleKt$billingModule$1$2 INSTANCE = new BillingModuleKt$billingModule$1$2();

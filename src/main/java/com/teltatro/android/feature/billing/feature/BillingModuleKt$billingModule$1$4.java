@@ -3,17 +3,17 @@ package com.teltatro.android.feature.billing.feature;
 import com.teltatro.android.feature.billing.lib.manager.RetryPolicies;
 import com.teltatro.android.libraries.logger.LoggerManager;
 
-import ff.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gf.Lambda;
-import gf.Intrinsics;
-import gf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import jh.QualifierKt;
+import org.koin.core.qualifier.QualifierKt;
 
-import lh.Scope;
+import org.koin.core.scope.Scope;
 
-import ih.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 final class BillingModuleKt$billingModule$1$4 extends Lambda<RetryPolicies> implements Function2<Scope, ParametersHolder, RetryPolicies> {
     public static final BillingModuleKt$billingModule$1$4 INSTANCE = new BillingModuleKt$billingModule$1$4();

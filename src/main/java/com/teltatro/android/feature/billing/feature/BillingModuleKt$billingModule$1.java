@@ -4,31 +4,31 @@ import com.teltatro.android.feature.billing.lib.data.BillingApiService;
 import com.teltatro.android.feature.billing.lib.manager.BillingManager;
 import com.teltatro.android.feature.billing.lib.manager.RetryPolicies;
 
-import dh.BeanDefinition;
-import dh.Kind;
-import dh.b_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinitionKt;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fh.SingleInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import gf.Intrinsics;
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import hh.Module;
+import org.koin.core.module.Module;
 
-import jh.Qualifier;
-import jh.QualifierKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
 
-import kh.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
 import retrofit2.Retrofit;
 
-import ue.Pair;
-import ue.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import ve.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 final class BillingModuleKt$billingModule$1 extends Lambda implements Function1 {
     public static final BillingModuleKt$billingModule$1 INSTANCE = new BillingModuleKt$billingModule$1();
@@ -59,42 +59,42 @@ final class BillingModuleKt$billingModule$1 extends Lambda implements Function1 
         BeanDefinition beanDefinition = new BeanDefinition(companion.a(), Reflection.getOrCreateKotlinClass(Retrofit.class), named, billingModuleKt$billingModule$1$1, kind, CollectionsKt.emptyList());
         // The key combines primary type, qualifier and scope value. The qualifier here must be the
         // one passed to the definition above, or named lookups miss this entry.
-        String indexKey = b_2.indexKey(beanDefinition.getPrimaryType(), named, companion.a());
+        String indexKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), named, companion.a());
         SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(beanDefinition);
         Module.f(receiver, indexKey, singleInstanceFactory, false, 4, null);
-        if (receiver.a()) {
-            receiver.b().add(singleInstanceFactory);
+        if (receiver.get_createdAtStart()) {
+            receiver.getEagerInstances().add(singleInstanceFactory);
         }
         new Pair(receiver, singleInstanceFactory);
         BillingModuleKt$billingModule$1$2 billingModuleKt$billingModule$1$2 = BillingModuleKt$billingModule$1$2.INSTANCE;
         // Unqualified, so this definition is keyed by type alone. Any other unqualified
         // BillingApiService definition yields the same key.
         BeanDefinition beanDefinition2 = new BeanDefinition(companion.a(), Reflection.getOrCreateKotlinClass(BillingApiService.class), null, billingModuleKt$billingModule$1$2, kind, CollectionsKt.emptyList());
-        String indexKey2 = b_2.indexKey(beanDefinition2.getPrimaryType(), null, companion.a());
+        String indexKey2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, companion.a());
         SingleInstanceFactory singleInstanceFactory2 = new SingleInstanceFactory(beanDefinition2);
         Module.f(receiver, indexKey2, singleInstanceFactory2, false, 4, null);
-        if (receiver.a()) {
-            receiver.b().add(singleInstanceFactory2);
+        if (receiver.get_createdAtStart()) {
+            receiver.getEagerInstances().add(singleInstanceFactory2);
         }
         new Pair(receiver, singleInstanceFactory2);
         BillingModuleKt$billingModule$1$3 billingModuleKt$billingModule$1$3 = BillingModuleKt$billingModule$1$3.INSTANCE;
         BeanDefinition beanDefinition3 = new BeanDefinition(companion.a(), Reflection.getOrCreateKotlinClass(BillingManager.class), null, billingModuleKt$billingModule$1$3, kind, CollectionsKt.emptyList());
-        String indexKey3 = b_2.indexKey(beanDefinition3.getPrimaryType(), null, companion.a());
+        String indexKey3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, companion.a());
         SingleInstanceFactory singleInstanceFactory3 = new SingleInstanceFactory(beanDefinition3);
         Module.f(receiver, indexKey3, singleInstanceFactory3, false, 4, null);
-        if (receiver.a()) {
-            receiver.b().add(singleInstanceFactory3);
+        if (receiver.get_createdAtStart()) {
+            receiver.getEagerInstances().add(singleInstanceFactory3);
         }
         new Pair(receiver, singleInstanceFactory3);
         BillingModuleKt$billingModule$1$4 billingModuleKt$billingModule$1$4 = BillingModuleKt$billingModule$1$4.INSTANCE;
         // RetryPolicies is registered after BillingManager, which depends on it. This works
         // because dependencies are fetched when a definition's lambda runs, not at registration.
         BeanDefinition beanDefinition4 = new BeanDefinition(companion.a(), Reflection.getOrCreateKotlinClass(RetryPolicies.class), null, billingModuleKt$billingModule$1$4, kind, CollectionsKt.emptyList());
-        String indexKey4 = b_2.indexKey(beanDefinition4.getPrimaryType(), null, companion.a());
+        String indexKey4 = BeanDefinitionKt.indexKey(beanDefinition4.getPrimaryType(), null, companion.a());
         SingleInstanceFactory singleInstanceFactory4 = new SingleInstanceFactory(beanDefinition4);
         Module.f(receiver, indexKey4, singleInstanceFactory4, false, 4, null);
-        if (receiver.a()) {
-            receiver.b().add(singleInstanceFactory4);
+        if (receiver.get_createdAtStart()) {
+            receiver.getEagerInstances().add(singleInstanceFactory4);
         }
         new Pair(receiver, singleInstanceFactory4);
     }

@@ -1,14 +1,14 @@
 package com.teltatro.android.feature.billing.feature;
 
-import hh.Module;
+import org.koin.core.module.Module;
 
-import nh.b_2;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class BillingModuleKt {
     /**
      * Built once when the class loads; every getter call returns this same Module.
      */
-    private static final Module billingModule = b_2.module$default(false, BillingModuleKt$billingModule$1.INSTANCE, 1, null);
+    private static final Module billingModule = ModuleDSLKt.module$default(false, BillingModuleKt$billingModule$1.INSTANCE, 1, null);
 
     public static final Module getBillingModule() {
         return billingModule;

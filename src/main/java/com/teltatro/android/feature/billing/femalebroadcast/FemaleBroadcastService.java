@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.billing.femalebroadcast;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.network.response.ShortPriceResponse;
 
@@ -10,5 +10,5 @@ public interface FemaleBroadcastService {
     /**
      * Female broadcast option prices, still wrapped in the HTTP response.
      */
-    e_2<Response<ShortPriceResponse>> getFemaleBroadcastPrices();
+    Observable<Response<ShortPriceResponse>> getFemaleBroadcastPrices();
 }

@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.billing.femalebroadcast;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.application.DenimApplication;
 import com.teltatro.android.feature.base.lib.data.model.billing.ShortOptionPrice;
@@ -9,7 +9,7 @@ import com.teltatro.android.feature.base.lib.payments.domain.PriceUtils;
 import com.teltatro.android.feature.services.domain.PaymentsInteractorImpl;
 import com.teltatro.android.network.response.ShortPriceResponse;
 
-import gf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,15 +25,15 @@ public final class FemaleBroadcastServiceImpl implements FemaleBroadcastService 
     public FemaleBroadcastServiceImpl() {
         PaymentsInteractorImpl walletInteractor = DenimApplication.getInjector().getMainComponent()
                 .getWalletInteractor();
-        l_2.d(walletInteractor, "getInjector().mainComponent.walletInteractor");
+        Intrinsics.checkNotNullExpressionValue(walletInteractor, "getInjector().mainComponent.walletInteractor");
         this.interactor = walletInteractor;
     }
 
     // Wraps the mapped option prices into a ShortPriceResponse, keeping the original headers
-    private static final e_2 toShortPriceResponse(Response item) {
+    private static final Observable toShortPriceResponse(Response item) {
         Object body = item.body();
-        l_2.c(body);
-        l_2.d(body, "item.body()!!");
+        Intrinsics.checkNotNull(body);
+        Intrinsics.checkNotNullExpressionValue(body, "item.body()!!");
         // The body is cast to a raw List of option prices. Any other body type throws
         // ClassCastException.
         List<ShortOptionPrice> prices = PriceUtils.mapOptionPriceToPrices((List) body);
@@ -41,15 +41,15 @@ public final class FemaleBroadcastServiceImpl implements FemaleBroadcastService 
         response.setPrices(prices);
         // Response.success gives a 200 result whatever the source status was. Only the headers are
         // carried over.
-        return e_2.J(Response.success(response, item.headers()));
+        return Observable.just(Response.success(response, item.headers()));
     }
 
     @Override
-    public e_2<Response<ShortPriceResponse>> getFemaleBroadcastPrices() {
+    public Observable<Response<ShortPriceResponse>> getFemaleBroadcastPrices() {
         // Only Options.FEMALE_BROADCAST prices are requested.
-        e_2 observable = this.interactor.optionPrices(Options.FEMALE_BROADCAST)
+        Observable observable = this.interactor.optionPrices(Options.FEMALE_BROADCAST)
                 .C(item -> toShortPriceResponse(item));
-        l_2.d(observable, "interactor.optionPrices(\u2026m.headers()))\n          }");
+        Intrinsics.checkNotNullExpressionValue(observable, "interactor.optionPrices(\u2026m.headers()))\n          }");
         return observable;
     }
 }

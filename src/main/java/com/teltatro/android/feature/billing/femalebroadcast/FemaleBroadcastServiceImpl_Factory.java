@@ -1,8 +1,8 @@
 package com.teltatro.android.feature.billing.femalebroadcast;
 
-import oe.a_2;
+import javax.inject.Provider;
 
-public final class FemaleBroadcastServiceImpl_Factory implements a_2<FemaleBroadcastServiceImpl> {
+public final class FemaleBroadcastServiceImpl_Factory implements Provider<FemaleBroadcastServiceImpl> {
     /**
      * The factory has no state, so a single instance is kept.
      */

@@ -10,7 +10,7 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 
-import th.o0_2;
+import org.solovyev.android.checkout.Sku;
 
 /**
  * View state for FillPurseView. Each call becomes a command that is recorded, passed to every
@@ -376,7 +376,7 @@ public class FillPurseView$$State extends MvpViewState<FillPurseView> implements
     }
 
     @Override
-    public void buy(o0_2 sku, int userId, String userApiToken) {
+    public void buy(Sku sku, int userId, String userApiToken) {
         // The token is stored in the command and stays in the state until another buy replaces it.
         FillPurseView$$State.BuyCommand command = new FillPurseView$$State.BuyCommand(sku, userId, userApiToken);
         viewCommands.beforeApply(command);
@@ -753,9 +753,9 @@ public class FillPurseView$$State extends MvpViewState<FillPurseView> implements
     public class BuyCommand extends ViewCommand<FillPurseView> {
         public final int userId;
         public final String restoreToken;
-        public final o0_2 skuDetails;
+        public final Sku skuDetails;
 
-        public BuyCommand(o0_2 skuDetails, int userId, String restoreToken) {
+        public BuyCommand(Sku skuDetails, int userId, String restoreToken) {
             // AddToEndSingleStrategy keeps the latest buy, so a view that attaches later receives
             // it again.
             super("buy", AddToEndSingleStrategy.class);

@@ -8,7 +8,7 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
-import th.o0_2;
+import org.solovyev.android.checkout.Sku;
 
 /**
  * Default for every method here: only the latest call of each method is kept and replayed when a
@@ -20,7 +20,7 @@ public interface FillPurseView extends BaseView {
 
 	void setItems(List<MultipleSku> sku);
 
-	void buy(o0_2 sku, int userId, String userApiToken);
+	void buy(Sku sku, int userId, String userApiToken);
 
 	/**
 	 * Overrides the default so closing happens once, not again after the view is recreated.

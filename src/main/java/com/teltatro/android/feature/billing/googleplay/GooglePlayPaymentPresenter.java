@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.billing.googleplay;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.R;
 import com.teltatro.android.application.DenimApplication;
@@ -11,12 +11,12 @@ import com.teltatro.android.network.DenimApiManager;
 import com.teltatro.android.network.response.GooglePlaySkuListResponse;
 import com.teltatro.android.utils.ConnectionUtils;
 
-import ei.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
-import j2.b_2;
-import j2.c_2;
-import j2.f_2;
-import j2.g_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.ComparatorCompat;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,8 +25,8 @@ import java.util.Map;
 
 import moxy.InjectViewState;
 
-import th.a0_2;
-import th.o0_2;
+import org.solovyev.android.checkout.Purchase;
+import org.solovyev.android.checkout.Sku;
 
 /**
  * Builds the purchasable list by matching the server's SKU list with store details, then forwards
@@ -55,30 +55,30 @@ public class GooglePlayPaymentPresenter extends BasePresenter<FillPurseView> {
 						.C(dr -> {
 							// Keyed by SKU id so each store item can be paired with its server
 							// entry.
-							Map<String, GooglePlaySkuListResponse.DenimSku> denipSkuList = g_2.U(dr.getSkuList())
-											.c(b_2.m(GooglePlaySkuListResponse.DenimSku::getSku, ds -> ds));
+							Map<String, GooglePlaySkuListResponse.DenimSku> denipSkuList = Stream.of(dr.getSkuList())
+											.collect(Collectors.toMap(GooglePlaySkuListResponse.DenimSku::getSku, ds -> ds));
 							// "inapp" is the Google Play product type for one-time purchases. Only
 							// SKU ids sent by the server are queried.
 							return rxBilling.getSkus(
 											"inapp",
 											new ArrayList<>(denipSkuList.keySet())
-							).C(e_2::F)
-											.M(skuDetails -> MultipleSku.of(skuDetails, denipSkuList.get(skuDetails.a.b)))
-											.q0();
+							).flatMap(Observable::from)
+											.map(skuDetails -> MultipleSku.of(skuDetails, denipSkuList.get(skuDetails.a.b)))
+											.toList();
 						})
-						.Q(a_2.b())
-						.f0(
+						.observeOn(AndroidSchedulers.mainThread())
+						.subscribe(
 										items -> {
 											getViewState().setProgressVisible(false);
 
 											// Ordered by the server-side price before display.
-											Collections.sort(items, c_2.a(c -> c.getDenimSku().getPrice()));
+											Collections.sort(items, ComparatorCompat.comparing(c -> c.getDenimSku().getPrice()));
 											getViewState().setItems(items);
 										},
 										e -> {
 											// On failure no list is set; only the progress
 											// indicator is hidden.
-											xi.a_2.c(e);
+											timber.log.Timber.e(e);
 											getViewState().setProgressVisible(false);
 										}
 						)
@@ -89,7 +89,7 @@ public class GooglePlayPaymentPresenter extends BasePresenter<FillPurseView> {
 		getViewState().buy(sku.getMarketSku(), userId, restoreToken);
 	}
 
-	public void onPurchaseComplete(o0_2 sku, a0_2 purchase) {
+	public void onPurchaseComplete(Sku sku, Purchase purchase) {
 		// send purchase info to the server
 		billingInteractor.sendPurchase(purchase);
 
@@ -98,7 +98,7 @@ public class GooglePlayPaymentPresenter extends BasePresenter<FillPurseView> {
 	}
 
 	public void onPurchaseError(int responseCode, Exception e) {
-		xi.a_2.c(e);
+		timber.log.Timber.e(e);
 
 		// Only codes with an errorRes (3, 6 and 7) raise an alert. A user cancel and the other
 		// codes are just logged.
@@ -138,9 +138,9 @@ public class GooglePlayPaymentPresenter extends BasePresenter<FillPurseView> {
 			this.errorRes = errorRes;
 		}
 
-		public static f_2<BillingResponse> byId(int responseCode) {
-			return g_2.Z(BillingResponse.values())
-							.l(br -> br.responseCode == responseCode)
+		public static Optional<BillingResponse> byId(int responseCode) {
+			return Stream.of(BillingResponse.values())
+							.filter(br -> br.responseCode == responseCode)
 							.q();
 		}
 

@@ -21,18 +21,18 @@ import com.teltatro.android.network.request.GooglePlayPaymentPayload;
 import com.teltatro.android.utils.AppData;
 import com.teltatro.android.utils.ScopeUtils;
 
-import j2.f_2;
-import j2.g_2;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 
 import moxy.presenter.InjectPresenter;
 import moxy.presenter.ProvidePresenter;
 
-import th.a0_2;
-import th.h0_2;
-import th.j_2;
-import th.o0_2;
+import org.solovyev.android.checkout.Purchase;
+import org.solovyev.android.checkout.RequestListener;
+import org.solovyev.android.checkout.Checkout;
+import org.solovyev.android.checkout.Sku;
 
 /**
  * Payment screen: lists the server's SKUs under a single header row and starts a purchase with a
@@ -58,12 +58,12 @@ public class GooglePlayPaymentVm extends BaseActivity<ViewGooglePlayPaymentBindi
     }
 
     private final EventManager eventManager = ScopeUtils.get(
-            ph.a_2.e().g("Scope/Session", jh.b_2.b("Scope/Session"), null), EventManager.class);
+            org.koin.java.KoinJavaComponent.getKoin().getOrCreateScope("Scope/Session", org.koin.core.qualifier.QualifierKt.named("Scope/Session"), null), EventManager.class);
 
-    private final th.a_2 checkout = j_2.b(this, DenimApplication.getMainComponent().getBilling());
+    private final org.solovyev.android.checkout.ActivityCheckout checkout = Checkout.forActivity(this, DenimApplication.getMainComponent().getBilling());
 
-    private final pd.a_2<GooglePlayPaymentItem> itemsAdapter = new pd.a_2<>();
-    private final od.b_2<GooglePlayPaymentHeaderItem> headerAdapter = new od.b_2<>();
+    private final com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<GooglePlayPaymentItem> itemsAdapter = new com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<>();
+    private final com.mikepenz.fastadapter.adapters.HeaderAdapter<GooglePlayPaymentHeaderItem> headerAdapter = new com.mikepenz.fastadapter.adapters.HeaderAdapter<>();
 
     @InjectPresenter
     public GooglePlayPaymentPresenter presenter;
@@ -84,7 +84,7 @@ public class GooglePlayPaymentVm extends BaseActivity<ViewGooglePlayPaymentBindi
         binding.list.setAdapter(headerAdapter.wrap(itemsAdapter));
 
         DividerItemDecoration itemDecoration = new DividerItemDecoration(this, LinearLayout.VERTICAL);
-        itemDecoration.setDrawable(b0.a_2.f(this, R.drawable.divider_8dp));
+        itemDecoration.setDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.divider_8dp));
         binding.list.addItemDecoration(itemDecoration);
 
         // Added once per init. Calling init again would add a second header.
@@ -94,7 +94,7 @@ public class GooglePlayPaymentVm extends BaseActivity<ViewGooglePlayPaymentBindi
     }
 
     private void initBillingClient() {
-        checkout.c();
+        checkout.start();
     }
 
     @Override
@@ -102,14 +102,14 @@ public class GooglePlayPaymentVm extends BaseActivity<ViewGooglePlayPaymentBindi
         super.onActivityResult(requestCode, resultCode, data);
 
         // Every activity result is passed on, whatever its requestCode.
-        checkout.n(requestCode, resultCode, data);
+        checkout.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
 
-        checkout.e();
+        checkout.stop();
     }
 
     @ProvidePresenter
@@ -122,17 +122,17 @@ public class GooglePlayPaymentVm extends BaseActivity<ViewGooglePlayPaymentBindi
     }
 
     @Override
-    public void buy(o0_2 sku, int userId, String restoreToken) {
+    public void buy(Sku sku, int userId, String restoreToken) {
         // The payload's user id is built from AppData's current user profile id, with userId
         // passed into the last call of the chain. The log below prints the argument, not this
         // result.
-        int payloadUserId = f_2.j(AppData.getInstance())
-                .h(AppData::getUser)
-                .h(UserProfile::getId)
-                .k(userId);
+        int payloadUserId = Optional.ofNullable(AppData.getInstance())
+                .map(AppData::getUser)
+                .map(UserProfile::getId)
+                .orElse(userId);
 
-        xi.a_2.a("userId is %s", String.valueOf(userId));
-        xi.a_2.a("getUser() from GooglePlayPaymentVm");
+        timber.log.Timber.d("userId is %s", String.valueOf(userId));
+        timber.log.Timber.d("getUser() from GooglePlayPaymentVm");
 
         GooglePlayPaymentPayload payload = new GooglePlayPaymentPayload(
                 payloadUserId, restoreToken
@@ -149,15 +149,15 @@ public class GooglePlayPaymentVm extends BaseActivity<ViewGooglePlayPaymentBindi
         startPayment(sku, payloadJson);
     }
 
-    private void startPayment(o0_2 sku, String payloadJson) {
-        checkout.q(sku, payloadJson, new h0_2<a0_2>() {
+    private void startPayment(Sku sku, String payloadJson) {
+        checkout.startPurchaseFlow(sku, payloadJson, new RequestListener<Purchase>() {
             @Override
             public void onError(int response, Exception e) {
                 presenter.onPurchaseError(response, e);
             }
 
             @Override
-            public void onSuccess(a0_2 result) {
+            public void onSuccess(Purchase result) {
                 presenter.onPurchaseComplete(sku, result);
             }
         });
@@ -178,9 +178,9 @@ public class GooglePlayPaymentVm extends BaseActivity<ViewGooglePlayPaymentBindi
     @Override
     public void setItems(List<MultipleSku> skus) {
         // Each MultipleSku becomes one row, and every row's buy click goes to the presenter.
-        itemsAdapter.c0(g_2.U(skus)
-                .N(GooglePlayPaymentItem::new)
-                .l0(item -> item.setOnBuyClick(presenter::onBuyClick))
-                .t0());
+        itemsAdapter.c0(Stream.of(skus)
+                .map(GooglePlayPaymentItem::new)
+                .peek(item -> item.setOnBuyClick(presenter::onBuyClick))
+                .toList());
     }
 }

@@ -2,7 +2,7 @@ package com.teltatro.android.feature.billing.googleplay;
 
 import com.teltatro.android.network.response.GooglePlaySkuListResponse;
 
-import th.o0_2;
+import org.solovyev.android.checkout.Sku;
 
 /**
  * Pairs the store's SKU with the server's SKU record. getDenimSku can be null when the server map
@@ -10,14 +10,14 @@ import th.o0_2;
  */
 public class MultipleSku {
 
-    public static MultipleSku of(o0_2 marketSku, GooglePlaySkuListResponse.DenimSku denimSku) {
+    public static MultipleSku of(Sku marketSku, GooglePlaySkuListResponse.DenimSku denimSku) {
         return new MultipleSku(marketSku, denimSku);
     }
 
-    private o0_2 marketSku;
+    private Sku marketSku;
     private GooglePlaySkuListResponse.DenimSku denimSku;
 
-    public MultipleSku(o0_2 marketSku, GooglePlaySkuListResponse.DenimSku denimSku) {
+    public MultipleSku(Sku marketSku, GooglePlaySkuListResponse.DenimSku denimSku) {
         this.marketSku = marketSku;
         this.denimSku = denimSku;
     }
@@ -26,7 +26,7 @@ public class MultipleSku {
         return denimSku;
     }
 
-    public o0_2 getMarketSku() {
+    public Sku getMarketSku() {
         return marketSku;
     }
 }

@@ -11,7 +11,7 @@ import com.teltatro.android.R;
 import com.teltatro.android.databinding.ItemPaymentSystemBinding;
 import com.teltatro.android.feature.base.lib.data.model.services.GatewaySystem;
 
-import g.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Views are recycled, so each bindData call must overwrite everything a previous row set.
@@ -71,7 +71,7 @@ public final class ItemHolder extends RecyclerView.ViewHolder {
 
         Context ctx = binding.getRoot().getContext();
 
-        final Drawable icon = a_2.d(ctx, chooseIcon(gatewaySystem.getSystem().getIcon()));
+        final Drawable icon = AppCompatResources.getDrawable(ctx, chooseIcon(gatewaySystem.getSystem().getIcon()));
         this.listener = onClickListener;
 
         binding.icon.setImageDrawable(icon);

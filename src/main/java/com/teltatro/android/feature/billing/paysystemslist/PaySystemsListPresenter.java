@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.application.DenimApplication;
 import com.teltatro.android.base.BasePresenter;
@@ -14,13 +14,13 @@ import com.teltatro.android.feature.base.lib.redux.states.DenimState;
 import com.teltatro.android.feature.services.domain.GatewaySystemKt;
 import com.teltatro.android.feature.services.domain.PaymentsInteractorImpl;
 
-import j2.g_2;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 
 import moxy.InjectViewState;
 
-import xi.a_2;
+import timber.log.Timber;
 
 @InjectViewState
 public class PaySystemsListPresenter extends BasePresenter<PaySystemsListView> {
@@ -46,25 +46,25 @@ public class PaySystemsListPresenter extends BasePresenter<PaySystemsListView> {
         this.restoreToken = restoreToken;
         this.userId = userId;
 
-        e_2<List<GatewaySystem>> storeObservable = e_2.J(((DenimState) getStore().c()).getBalance().getGatewaySystems());
-        e_2<List<GatewaySystem>> netObservable = interactor.getGatewaySystems();
+        Observable<List<GatewaySystem>> storeObservable = Observable.just(((DenimState) getStore().c()).getBalance().getGatewaySystems());
+        Observable<List<GatewaySystem>> netObservable = interactor.getGatewaySystems();
 
-        trackSubscription(e_2.O(netObservable, storeObservable)
+        trackSubscription(Observable.merge(netObservable, storeObservable)
                 .f0(this::dataArrived, this::error));
     }
 
     private void dataArrived(List<GatewaySystem> gateways) {
-        g_2<GatewaySystem> stream = g_2.U(gateways);
+        Stream<GatewaySystem> stream = Stream.of(gateways);
         // Matches only gateways whose currency id is exactly "DTC". A null currency never matches.
-        stream = stream.o(gatewaySystem -> gatewaySystem.getCurrency() != null && "DTC".equals(gatewaySystem.getCurrency().getId()));
-        getViewState().updateList(stream.t0());
+        stream = stream.filterNot(gatewaySystem -> gatewaySystem.getCurrency() != null && "DTC".equals(gatewaySystem.getCurrency().getId()));
+        getViewState().updateList(stream.toList());
     }
 
     /**
      * Only logs the failure. The view is not told and keeps its current list.
      */
     private void error(Throwable e) {
-        a_2.b("sync balance: " + e);
+        Timber.e("sync balance: " + e);
     }
 
     /**

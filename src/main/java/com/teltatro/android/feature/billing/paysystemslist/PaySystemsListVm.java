@@ -19,7 +19,7 @@ import java.util.List;
 
 import moxy.presenter.InjectPresenter;
 import moxy.presenter.ProvidePresenter;
-import xi.Logger;
+import timber.log.Timber;
 
 /**
  * Screen listing the payment gateways. It is the view for PaySystemsListPresenter and forwards
@@ -126,7 +126,7 @@ public class PaySystemsListVm extends BaseActivity<ViewPaySystemsListBinding> im
 
     @Override
     public void updateList(List<GatewaySystem> list) {
-        Logger.log("UPDATE ADAPTER: %s", String.valueOf(list));
+        Timber.d("UPDATE ADAPTER: %s", String.valueOf(list));
         // The adapter and its click callback are created once per activity instance. Later updates
         // only swap the data.
         if (this.adapter == null) {

@@ -26,9 +26,9 @@ import com.teltatro.android.network.response.ShortPriceResponse;
 import com.teltatro.android.network.updater.DenimUpdater;
 import com.teltatro.android.utils.resources.ResourceManager;
 
-import stream.Groupings;
-import stream.Maybe;
-import stream.Seq;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import java.util.List;
 
 import retrofit2.Response;
 
-import timber.Timber;
+import timber.log.Timber;
 
 /**
  * Base presenter for buying one option. Subclasses supply the option, analytics event, updaters
@@ -72,7 +72,7 @@ public abstract class PurchasePresenter extends BasePresenter<PurchaseView> {
                         // prices is assigned only on a successful response. The selection handlers
                         // and the prices dialog iterate it, so they expect loading to have
                         // finished.
-                        prices = Seq.of(response.getData())
+                        prices = Stream.of(response.getData())
                                 .toList();
                         initPrices(prices);
                     } else {
@@ -94,7 +94,7 @@ public abstract class PurchasePresenter extends BasePresenter<PurchaseView> {
     public abstract <T extends BaseResponse> void handleBuyResponse(Observable<T> response);
 
     public Observable<Response<List<OptionPrice>>> getPrices() {
-        return ((PaymentsInteractorImpl) Maybe.ofNullable(interactor)
+        return ((PaymentsInteractorImpl) Optional.ofNullable(interactor)
                 .get())
                 .optionPrices(getOption());
     }
@@ -108,8 +108,8 @@ public abstract class PurchasePresenter extends BasePresenter<PurchaseView> {
     public void initPrices(List<PriceVm> prices) {
         // Prices sharing a select description form one group. The selector is offered only when
         // there is more than one group.
-        Collection<List<PriceVm>> groups = Seq.of(prices)
-                .collect(Groupings.groupingBy(vm -> vm.getContent().getSelectDescription()))
+        Collection<List<PriceVm>> groups = Stream.of(prices)
+                .collect(Collectors.groupingBy(vm -> vm.getContent().getSelectDescription()))
                 .values();
 
         List<List<PriceVm>> items = new ArrayList<>(groups);
@@ -121,7 +121,7 @@ public abstract class PurchasePresenter extends BasePresenter<PurchaseView> {
         if (items.isEmpty()) return;
 
         // Preselect the prices of the first group
-        Seq.of(items.get(0))
+        Stream.of(items.get(0))
                 .forEach(priceVm -> {
                     // A "DTC" price fills the DTC slot and any other currency fills the fiat slot.
                     // If a group holds several of one kind, the last one keeps the slot.
@@ -155,7 +155,7 @@ public abstract class PurchasePresenter extends BasePresenter<PurchaseView> {
     public void onPriceSelected(PriceVm priceVm) {
         // Clears every mark first so only one price is shown as selected. The DTC slot is left as
         // it was.
-        Seq.of(prices)
+        Stream.of(prices)
                 .forEach(vm -> vm.setSelected(false));
 
         priceVm.setSelected(true);
@@ -164,14 +164,14 @@ public abstract class PurchasePresenter extends BasePresenter<PurchaseView> {
     }
 
     public void onPricesSelected(List<PriceVm> priceVms) {
-        Seq.of(prices)
+        Stream.of(prices)
                 .forEach(vm -> vm.setSelected(false));
 
         // Both slots are cleared, so a group without a "DTC" price leaves selectedDtcItem null and
         // the DTC button is hidden.
         dropCachedItems();
 
-        Seq.of(priceVms)
+        Stream.of(priceVms)
                 .forEach(priceVm -> updateSelectedItems(priceVm));
 
         getViewState().setSelectedPrice(selectedItem);
@@ -207,7 +207,7 @@ public abstract class PurchasePresenter extends BasePresenter<PurchaseView> {
     public void buy() {
         PriceVm priceVm = userSelectedPrice();
         // With no price in the chosen slot, this falls through to the not-enough-fiat dialog.
-        Maybe.ofNullable(priceVm)
+        Optional.ofNullable(priceVm)
                 .map(PriceVm::getContent)
                 .map(price -> new Pair<>(BalanceUtils.isNotInsufficientFunds(price.getCurrency(), price.getAmount()), price.getCurrency()))
                 .ifPresentOrElse(result -> {
@@ -233,7 +233,7 @@ public abstract class PurchasePresenter extends BasePresenter<PurchaseView> {
     private void sendEvent(PriceVm priceVm) {
         if (priceVm == null) return;
 
-        Maybe.ofNullable(getAnalyticsEvent())
+        Optional.ofNullable(getAnalyticsEvent())
                 .map(analyticsEvent -> {
                     // Legacy prices carry no currency and are reported as "CRD"
                     int id = priceVm.getContent() != null ? priceVm.getContent().getId() : priceVm.getLegacyContent().getId();
@@ -252,7 +252,7 @@ public abstract class PurchasePresenter extends BasePresenter<PurchaseView> {
     }
 
     public void onBuyClick() {
-        Maybe.ofNullable(selectedItem)
+        Optional.ofNullable(selectedItem)
                 .map(PriceVm::getContent)
                 .map(this::chooseTitle)
                 .ifPresent(s -> {
@@ -265,7 +265,7 @@ public abstract class PurchasePresenter extends BasePresenter<PurchaseView> {
     }
 
     public void onBuyDtcClick() {
-        Maybe.ofNullable(selectedDtcItem)
+        Optional.ofNullable(selectedDtcItem)
                 .map(PriceVm::getContent)
                 .map(this::chooseTitle)
                 .ifPresent(s -> {

@@ -29,7 +29,7 @@ import com.teltatro.android.utils.AppData;
 import com.teltatro.android.utils.ConfirmBuyDialog;
 import com.teltatro.android.utils.DenimUtils;
 
-import j2.f_2;
+import com.annimon.stream.Optional;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public abstract class PurchaseVm
     public ObservableBool isStatusVisible = new ObservableBool();
     public ObservableBool isBottomBarVisible = new ObservableBool();
     public ObservableBool isDtcButtonVisible = new ObservableBool();
-    public f_2<Purse> purse = f_2.a();
+    public Optional<Purse> purse = Optional.empty();
 
     public ViewPurchaseBinding binding;
 
@@ -94,7 +94,7 @@ public abstract class PurchaseVm
      * Each emission replaces the field and is also handed to the AppData singleton through
      * setPurse.
      */
-    private void persistPurseState(f_2<Purse> purse) {
+    private void persistPurseState(Optional<Purse> purse) {
         this.purse = purse;
         this.purse.e(AppData.getInstance()::setPurse);
     }
@@ -213,11 +213,11 @@ public abstract class PurchaseVm
     public String getButtonText(PriceVm price) {
         // Side effect: a zero amount puts the gift icon on the buy button, and any other amount
         // clears it, since resource 0 means no drawable.
-        return f_2.i(price.getContent()).h(p->{
+        return Optional.of(price.getContent()).map(p->{
             int iconRes = AmountMath.eqZero(p.getAmount()) ? R.drawable.ic_gift : 0;
             binding.buyButton.setCompoundDrawablesWithIntrinsicBounds(iconRes,0,0,0);
             return p;
-        }).h(DomainFnsKt::buildSimplePrice).d();
+        }).map(DomainFnsKt::buildSimplePrice).get();
     }
 
     public String getDtcButtonText(@NonNull PriceVm user, @Nullable PriceVm option) {

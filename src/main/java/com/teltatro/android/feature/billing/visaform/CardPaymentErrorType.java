@@ -2,7 +2,7 @@ package com.teltatro.android.feature.billing.visaform;
 
 import android.text.TextUtils;
 
-import j2.g_2;
+import com.annimon.stream.Stream;
 
 enum CardPaymentErrorType {
     SECURE_3D("3ds"), TRANSACTION_ERROR("error"), UNKNOWN("unknown");
@@ -17,8 +17,8 @@ enum CardPaymentErrorType {
      * The code must match exactly; a null or unlisted code gives UNKNOWN.
      */
     public static CardPaymentErrorType defineBy(String type) {
-        return g_2.Z(values())
-                .l(value -> TextUtils.equals(value.type, type))
+        return Stream.of(values())
+                .filter(value -> TextUtils.equals(value.type, type))
                 .q().k(UNKNOWN);
     }
 }

@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.billing.visaform;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.network.response.CloudPaymentsChargeResponse;
 
@@ -10,5 +10,5 @@ public interface CardPaymentService {
     /**
      * This charges the encrypted card data and returns the retrofit Response wrapping the result.
      */
-    e_2<Response<CloudPaymentsChargeResponse>> charge(String cryptogram, double money, String name, String restoreToken);
+    Observable<Response<CloudPaymentsChargeResponse>> charge(String cryptogram, double money, String name, String restoreToken);
 }

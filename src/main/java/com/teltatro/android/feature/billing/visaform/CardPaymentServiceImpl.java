@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.billing.visaform;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.network.DenimApiManager;
 import com.teltatro.android.network.response.CloudPaymentsChargeResponse;
@@ -12,7 +12,7 @@ import retrofit2.Response;
  */
 public class CardPaymentServiceImpl implements CardPaymentService {
     @Override
-    public e_2<Response<CloudPaymentsChargeResponse>> charge(String cryptogram, double money, String name, String restoreToken) {
+    public Observable<Response<CloudPaymentsChargeResponse>> charge(String cryptogram, double money, String name, String restoreToken) {
         return DenimApiManager.charge(cryptogram, money, name, restoreToken);
     }
 }

@@ -1,8 +1,8 @@
 package com.teltatro.android.feature.billing.visaform;
 
-import oe.a_2;
+import javax.inject.Provider;
 
-public final class CardPaymentServiceImpl_Factory implements a_2<CardPaymentServiceImpl> {
+public final class CardPaymentServiceImpl_Factory implements Provider<CardPaymentServiceImpl> {
   /**
    * The factory has no state, so one shared instance serves everyone; get still builds a new
    * service on each call.

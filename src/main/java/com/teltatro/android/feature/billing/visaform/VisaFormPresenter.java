@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.billing.visaform;
 
-import ai.a_2;
+import ru.cloudpayments.sdk.cp_card.CPCard;
 
 import android.text.TextUtils;
 
@@ -126,11 +126,11 @@ public class VisaFormPresenter extends BasePresenter<VisaFormView> {
 
         // The expiry is passed as four digits MMYY, for example month "07" plus year "05" gives
         // "0705".
-        a_2 cardEncryptor = new a_2(cardNumber, month + year, cvv);
+        CPCard cardEncryptor = new CPCard(cardNumber, month + year, cvv);
 
         try {
             // Card data is encrypted with the public id before being sent
-            String cryptogram = cardEncryptor.c(publicId);
+            String cryptogram = cardEncryptor.cardCryptogram(publicId);
 
             trackSubscription(cardPaymentService.charge(cryptogram, money, name, restoreToken)
                     .c0(new ErrorHandlerSubscriber<>(
@@ -151,7 +151,7 @@ public class VisaFormPresenter extends BasePresenter<VisaFormView> {
     }
 
     private boolean validateCard() {
-        return a_2.g(cardNumber);
+        return CPCard.isValidNumber(cardNumber);
     }
 
     public void onCvvHelpClick() {

@@ -1,19 +1,19 @@
 package com.teltatro.android.feature.billing.visaform;
 
-import de.a_2;
+import dagger.MembersInjector;
 
 /**
  * This sets the public cardPaymentService field after the presenter has been constructed.
  */
-public final class VisaFormPresenter_MembersInjector implements a_2<VisaFormPresenter> {
-  private final oe.a_2<CardPaymentService> cardPaymentServiceProvider;
+public final class VisaFormPresenter_MembersInjector implements MembersInjector<VisaFormPresenter> {
+  private final javax.inject.Provider<CardPaymentService> cardPaymentServiceProvider;
 
-  public VisaFormPresenter_MembersInjector(oe.a_2<CardPaymentService> cardPaymentServiceProvider) {
+  public VisaFormPresenter_MembersInjector(javax.inject.Provider<CardPaymentService> cardPaymentServiceProvider) {
     this.cardPaymentServiceProvider = cardPaymentServiceProvider;
   }
 
-  public static a_2<VisaFormPresenter> create(
-      oe.a_2<CardPaymentService> cardPaymentServiceProvider) {
+  public static MembersInjector<VisaFormPresenter> create(
+      javax.inject.Provider<CardPaymentService> cardPaymentServiceProvider) {
     return new VisaFormPresenter_MembersInjector(cardPaymentServiceProvider);
   }
 

@@ -3,11 +3,11 @@ package com.teltatro.android.feature.billing.visaform;
 import com.teltatro.android.base.BasePresenter;
 import com.teltatro.android.utils.AppData;
 
-import j2.f_2;
+import com.annimon.stream.Optional;
 
 import moxy.InjectViewState;
 
-import pf.o_2;
+import kotlin.text.StringsKt;
 
 @InjectViewState
 public final class VisaWebWidgetPresenter extends BasePresenter<VisaWebWidgetView> {
@@ -18,9 +18,9 @@ public final class VisaWebWidgetPresenter extends BasePresenter<VisaWebWidgetVie
     public final void onDoneLoading(String url) {
         getViewState().hideSpinner();
         // Completes once the widget has redirected to the success page
-        f_2.j(url)
-                .h(it -> o_2.F(it, "https://app.example/cloudpayments/success", false, 2, null))
-                .c(Boolean::booleanValue)
+        Optional.ofNullable(url)
+                .map(it -> StringsKt.F(it, "https://app.example/cloudpayments/success", false, 2, null))
+                .filter(Boolean::booleanValue)
                 .e(it -> getViewState().complite());
     }
 
@@ -29,10 +29,10 @@ public final class VisaWebWidgetPresenter extends BasePresenter<VisaWebWidgetVie
      * view instead of loading a page.
      */
     public final void onLoadURL(long amount) {
-        f_2.j(AppData.getInstance())
-                .h(it -> it.getUser())
-                .h(it -> VisaWebWidgetPresenterKt.buildWidgetUrl(it, amount))
-                .f(it -> getViewState().loadURL(it), () -> getViewState().finish());
+        Optional.ofNullable(AppData.getInstance())
+                .map(it -> it.getUser())
+                .map(it -> VisaWebWidgetPresenterKt.buildWidgetUrl(it, amount))
+                .ifPresentOrElse(it -> getViewState().loadURL(it), () -> getViewState().finish());
     }
 
     /**

@@ -2,7 +2,7 @@ package com.teltatro.android.feature.billing.visaform;
 
 import com.teltatro.android.feature.base.lib.data.model.UserProfile;
 
-import gf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VisaWebWidgetPresenterKt {
     /**
@@ -10,7 +10,7 @@ public final class VisaWebWidgetPresenterKt {
      * give "accountId=42&amount=500".
      */
     public static final String buildWidgetUrl(UserProfile user, long amount) {
-        l_2.e(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         return "https://app.example/cloudpayments/widget?" +
                 "accountId="+user.id+"&" +
                 "amount="+amount;

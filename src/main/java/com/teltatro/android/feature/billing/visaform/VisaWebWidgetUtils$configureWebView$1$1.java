@@ -3,15 +3,15 @@ package com.teltatro.android.feature.billing.visaform;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import ff.l_2;
+import kotlin.jvm.functions.Function1;
 
-import gf.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps the web view from the first step, so each client passed later configures that same view.
  */
-final class VisaWebWidgetUtils$configureWebView$1$1 extends m_2<WebView>
-        implements l_2<WebViewClient, WebView> {
+final class VisaWebWidgetUtils$configureWebView$1$1 extends Lambda<WebView>
+        implements Function1<WebViewClient, WebView> {
     public final WebView web;
 
     public VisaWebWidgetUtils$configureWebView$1$1(WebView web) {
@@ -21,7 +21,7 @@ final class VisaWebWidgetUtils$configureWebView$1$1 extends m_2<WebView>
 
     @Override
     public final WebView invoke(WebViewClient client) {
-        gf.l_2.e(client, "client");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "client");
         // JavaScript is switched on every time a client is applied. Repeated calls are harmless.
         this.web.getSettings().setJavaScriptEnabled(true);
         // Setting a client replaces any client set before, so the last call wins.

@@ -3,15 +3,15 @@ package com.teltatro.android.feature.billing.visaform;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import ff.l_2;
+import kotlin.jvm.functions.Function1;
 
-import gf.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This function is stateless, which is why one shared INSTANCE is enough.
  */
-final class VisaWebWidgetUtils$configureWebView$1 extends m_2<l_2<? super WebViewClient, ? extends WebView>>
-        implements l_2<WebView, l_2<? super WebViewClient, ? extends WebView>> {
+final class VisaWebWidgetUtils$configureWebView$1 extends Lambda<Function1<? super WebViewClient, ? extends WebView>>
+        implements Function1<WebView, Function1<? super WebViewClient, ? extends WebView>> {
     public static final VisaWebWidgetUtils$configureWebView$1 INSTANCE
             = new VisaWebWidgetUtils$configureWebView$1();
 
@@ -20,8 +20,8 @@ final class VisaWebWidgetUtils$configureWebView$1 extends m_2<l_2<? super WebVie
     }
 
     @Override
-    public final l_2<WebViewClient, WebView> invoke(final WebView web) {
-        gf.l_2.e(web, "web");
+    public final Function1<WebViewClient, WebView> invoke(final WebView web) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(web, "web");
         return new VisaWebWidgetUtils$configureWebView$1$1(web);
     }
 }

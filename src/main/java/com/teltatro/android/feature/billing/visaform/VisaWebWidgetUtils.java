@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import ff.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class VisaWebWidgetUtils {
     /**
@@ -18,22 +18,22 @@ public final class VisaWebWidgetUtils {
      * Takes a web view, then a client; enables JavaScript, sets the client and returns the view.
      */
     @SuppressLint("SetJavaScriptEnabled")
-    private static final l_2<WebView, l_2<WebViewClient, WebView>> configureWebView =
-            (l_2<WebView, l_2<WebViewClient, WebView>>) (l_2) VisaWebWidgetUtils$configureWebView$1.INSTANCE;
+    private static final Function1<WebView, Function1<WebViewClient, WebView>> configureWebView =
+            (Function1<WebView, Function1<WebViewClient, WebView>>) (Function1) VisaWebWidgetUtils$configureWebView$1.INSTANCE;
 
     /**
      * Every call returns the same shared function instance.
      */
-    public static final l_2<WebView, l_2<WebViewClient, WebView>> getConfigureWebView() {
+    public static final Function1<WebView, Function1<WebViewClient, WebView>> getConfigureWebView() {
         return configureWebView;
     }
 
     public static final Intent launch(Context ctx, long amount) {
-        gf.l_2.e(ctx, "ctx");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "ctx");
         // The intent targets VisaWebWidgetVm with the amount as its only extra.
         Intent put = new Intent(ctx, VisaWebWidgetVm.class)
                 .putExtra(EXTRA_AMOUNT, amount);
-        gf.l_2.d(put, "intent.putExtra(EXTRA_AMOUNT, amount)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(put, "intent.putExtra(EXTRA_AMOUNT, amount)");
         return put;
     }
 }

@@ -15,12 +15,12 @@ import com.teltatro.android.feature.blockwindow.modalcontainer.ModalContainerVm;
 import com.teltatro.android.feature.restore.account.RestoreDeletedAccountInfoFragment;
 import com.teltatro.android.feature.restore.account.RestoreDeletedAccountInfoFragmentKt;
 
-import gf.z_2;
+import kotlin.jvm.internal.Reflection;
 
 import moxy.presenter.InjectPresenter;
 import moxy.presenter.ProvidePresenter;
 
-import wg.b_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Password form for restoring an account. It leads either to the payment screen or to the
@@ -100,10 +100,10 @@ public final class AccountRestorationVm extends DenimBaseActivity<ViewAccountRes
     }
 
     // Look up the session and credentials managers from the dependency container.
-    SessionManager sessionManager = (SessionManager) b_2.a(
-        this).k().d().g(z_2.b(SessionManager.class), null, null);
-    CredentialsManager credentialsManager = (CredentialsManager) b_2.a(
-        this).k().d().g(z_2.b(CredentialsManager.class), null, null);
+    SessionManager sessionManager = (SessionManager) ComponentCallbackExtKt.getKoin(
+        this).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null);
+    CredentialsManager credentialsManager = (CredentialsManager) ComponentCallbackExtKt.getKoin(
+        this).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(CredentialsManager.class), null, null);
 
     return new AccountRestorationPresenter(data, sessionManager, credentialsManager);
   }

@@ -16,7 +16,7 @@ import com.teltatro.android.utils.DenimUtils;
 
 import moxy.presenter.InjectPresenter;
 
-import ph.a_2;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Fragment that serves as the presenter's view; the screen variant comes from the boolean
@@ -93,7 +93,7 @@ public class BlockedForAbsenceVm extends BaseFragment<ViewBlockedForAbsenceBindi
 
     @Override
     public void toOverrideAccount() {
-        CredentialsManager cm = (CredentialsManager) a_2.a(CredentialsManager.class);
+        CredentialsManager cm = (CredentialsManager) KoinJavaComponent.get(CredentialsManager.class);
         String email = cm.getEmail();
         Intent intent = OverrideAccountAttentionVm.with(getContext(), email);
         // Started for result so the outcome comes back tagged with REGISTRATION.

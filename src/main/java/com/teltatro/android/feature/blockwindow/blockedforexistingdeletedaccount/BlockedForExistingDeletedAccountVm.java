@@ -19,7 +19,7 @@ import com.teltatro.android.utils.StringUtils;
 
 import moxy.presenter.InjectPresenter;
 
-import di.ServiceLocator;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Screen for a login whose account was deleted. It needs both argument keys, because init reads
@@ -118,7 +118,7 @@ public class BlockedForExistingDeletedAccountVm
     @Override
     public void toOverrideAccount() {
         CredentialsManager credentialsManager =
-                (CredentialsManager) ServiceLocator.get(CredentialsManager.class);
+                (CredentialsManager) KoinJavaComponent.get(CredentialsManager.class);
         // The address comes from stored credentials, not from the EXTRA_LOGIN argument.
         String email = credentialsManager.getEmail();
         Intent intent = OverrideAccountAttentionVm.with(getContext(), email);

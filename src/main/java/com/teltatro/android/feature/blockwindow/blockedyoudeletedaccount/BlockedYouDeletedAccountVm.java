@@ -16,7 +16,7 @@ import com.teltatro.android.utils.DenimUtils;
 import moxy.presenter.InjectPresenter;
 import moxy.presenter.ProvidePresenter;
 
-import ph.a_2;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Fragment that shows the restore, create and rules buttons and passes their clicks to the
@@ -116,7 +116,7 @@ public class BlockedYouDeletedAccountVm extends BaseFragment<ViewBlockedYouDelet
 
     @Override
     public void toOverrideAccount(String email) {
-        final CredentialsManager credentialsManager = (CredentialsManager) a_2.a(CredentialsManager.class);
+        final CredentialsManager credentialsManager = (CredentialsManager) KoinJavaComponent.get(CredentialsManager.class);
         // Only a null email falls back to the one held by CredentialsManager. An empty string is
         // passed on unchanged.
         startActivityForResult(OverrideAccountAttentionVm.with(getContext(), email == null? credentialsManager.getEmail() : email), REGISTRATION);

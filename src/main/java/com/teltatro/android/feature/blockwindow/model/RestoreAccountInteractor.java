@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.blockwindow.model;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
 
@@ -9,7 +9,7 @@ public interface RestoreAccountInteractor {
     /**
      * Stream of responses produced by requestAccountRestore.
      */
-    e_2<BaseResponse> getResponse();
+    Observable<BaseResponse> getResponse();
 
     void requestAccountRestore();
 

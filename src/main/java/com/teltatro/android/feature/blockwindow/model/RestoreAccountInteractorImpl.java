@@ -1,25 +1,25 @@
 package com.teltatro.android.feature.blockwindow.model;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
 import com.teltatro.android.feature.base.lib.session.CredentialsManager;
 import com.teltatro.android.network.DenimApiManager;
 import com.teltatro.android.utils.ConnectionUtils;
 
-import ti.a_2;
+import rx.subjects.BehaviorSubject;
 
 public class RestoreAccountInteractorImpl implements RestoreAccountInteractor {
 
-    private final CredentialsManager credentialsManager = (CredentialsManager) ph.a_2.a(CredentialsManager.class);
+    private final CredentialsManager credentialsManager = (CredentialsManager) org.koin.java.KoinJavaComponent.get(CredentialsManager.class);
 
-    private a_2<BaseResponse> response = a_2.y0();
+    private BehaviorSubject<BaseResponse> response = BehaviorSubject.create();
 
     private String email;
 
     @Override
-    public e_2<BaseResponse> getResponse() {
-        return response.b();
+    public Observable<BaseResponse> getResponse() {
+        return response.asObservable();
     }
 
     @Override

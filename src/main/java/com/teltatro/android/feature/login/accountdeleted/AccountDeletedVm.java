@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.login.accountdeleted;
 
-import a0.m_2;
+import androidx.core.app.ShareCompat.IntentBuilder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -47,9 +47,9 @@ public class AccountDeletedVm
   // Opens a chooser to compose an e-mail (message/rfc822) to the support address.
   @Override
   public void goToEmail() {
-    m_2.d(this)
-        .f("message/rfc822")
-        .a(getString(R.string.block_up_profile_deleted_denim_app_email))
-        .g();
+    IntentBuilder.from(this)
+        .setType("message/rfc822")
+        .addEmailTo(getString(R.string.block_up_profile_deleted_denim_app_email))
+        .startChooser();
   }
 }

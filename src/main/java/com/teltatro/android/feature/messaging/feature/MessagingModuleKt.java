@@ -1,14 +1,14 @@
 package com.teltatro.android.feature.messaging.feature;
 
-import hh.a_2;
+import org.koin.core.module.Module;
 
-import nh.b_2;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class MessagingModuleKt {
 
-    private static final a_2 messagingModule = b_2.b(false, MessagingModuleDefinition.INSTANCE, 1, null);
+    private static final Module messagingModule = ModuleDSLKt.module(false, MessagingModuleDefinition.INSTANCE, 1, null);
 
-    public static final a_2 getMessagingModule() {
+    public static final Module getMessagingModule() {
         return messagingModule;
     }
 

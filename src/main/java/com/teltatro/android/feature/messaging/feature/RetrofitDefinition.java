@@ -1,23 +1,23 @@
 package com.teltatro.android.feature.messaging.feature;
 
-import eg.a0_2;
-import eg.w_2;
+import okhttp3.OkHttpClient;
+import okhttp3.HttpUrl;
 
-import ff.p_2;
+import kotlin.jvm.functions.Function2;
 
-import gf.l_2;
-import gf.m_2;
-import gf.z_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import jh.b_2;
+import org.koin.core.qualifier.QualifierKt;
 
-import lh.a_2;
+import org.koin.core.scope.Scope;
 
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-final class RetrofitDefinition extends m_2<Retrofit> implements p_2<a_2, ih.a_2, Retrofit> {
+final class RetrofitDefinition extends Lambda<Retrofit> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, Retrofit> {
     public static final RetrofitDefinition INSTANCE = new RetrofitDefinition();
 
     public RetrofitDefinition() {
@@ -25,14 +25,14 @@ final class RetrofitDefinition extends m_2<Retrofit> implements p_2<a_2, ih.a_2,
     }
 
     @Override
-    public final Retrofit invoke(a_2 $this$single, ih.a_2 it) {
-        l_2.e($this$single, "$this$single");
-        l_2.e(it, "it");
+    public final Retrofit invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Base URL and client are resolved by qualifier, so both must be registered under exactly
         // these names. The call adapter and converter factories are resolved by type only, so one
         // unqualified binding of each is needed.
-        Retrofit build = new Retrofit.Builder().baseUrl((w_2) $this$single.g(z_2.b(w_2.class), b_2.b(MessagingModuleKt.DIALOG_API_BASE_URL), null)).client((a0_2) $this$single.g(z_2.b(a0_2.class), b_2.b("Dep/Redux//Okhttp/Client"), null)).addCallAdapterFactory((CallAdapter.Factory) $this$single.g(z_2.b(CallAdapter.Factory.class), null, null)).addConverterFactory((Converter.Factory) $this$single.g(z_2.b(Converter.Factory.class), null, null)).build();
-        l_2.d(build, "Builder()\n        .baseU\u2026y(get())\n        .build()");
+        Retrofit build = new Retrofit.Builder().baseUrl((HttpUrl) $this$single.get(Reflection.getOrCreateKotlinClass(HttpUrl.class), QualifierKt.named(MessagingModuleKt.DIALOG_API_BASE_URL), null)).client((OkHttpClient) $this$single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), QualifierKt.named("Dep/Redux//Okhttp/Client"), null)).addCallAdapterFactory((CallAdapter.Factory) $this$single.get(Reflection.getOrCreateKotlinClass(CallAdapter.Factory.class), null, null)).addConverterFactory((Converter.Factory) $this$single.get(Reflection.getOrCreateKotlinClass(Converter.Factory.class), null, null)).build();
+        Intrinsics.checkNotNullExpressionValue(build, "Builder()\n        .baseU\u2026y(get())\n        .build()");
         return build;
     }
 }

@@ -3,21 +3,21 @@ package com.teltatro.android.feature.profile.feature;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import qualifier.QualifierKt;
+import org.koin.core.qualifier.QualifierKt;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds the Retrofit instance that is registered under "Network/Profile/Retrofit".

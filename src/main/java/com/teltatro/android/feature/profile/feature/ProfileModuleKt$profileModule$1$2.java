@@ -2,19 +2,19 @@ package com.teltatro.android.feature.profile.feature;
 
 import com.teltatro.android.feature.profile.lib.data.ProfileApiService;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import qualifier.QualifierKt;
+import org.koin.core.qualifier.QualifierKt;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import retrofit2.Retrofit;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 final class ProfileModuleKt$profileModule$1$2
     extends Lambda<ProfileApiService> implements Function2<Scope, ParametersHolder, ProfileApiService> {

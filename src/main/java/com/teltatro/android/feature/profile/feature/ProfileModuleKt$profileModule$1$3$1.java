@@ -5,19 +5,19 @@ import com.teltatro.android.feature.base.lib.manager.ErrorMessageManager;
 import com.teltatro.android.feature.profile.lib.data.ProfileApiService;
 import com.teltatro.android.feature.profile.lib.manager.ProfileManager;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import qualifier.QualifierKt;
+import org.koin.core.qualifier.QualifierKt;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import config.Config;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Creates the ProfileManager for each "Scope/Session" scope instance.

@@ -2,30 +2,30 @@ package com.teltatro.android.feature.profile.feature;
 
 import com.teltatro.android.feature.profile.lib.manager.ProfileManager;
 
-import definition.BeanDefinition;
-import definition.BeanDefinitionKt;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import instance.ScopedInstanceFactory;
+import org.koin.core.instance.ScopedInstanceFactory;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import java.util.List;
 
-import module.Module;
+import org.koin.core.module.Module;
 
-import dsl.ScopeDSL;
+import org.koin.dsl.ScopeDSL;
 
 import kotlin.Unit;
 import kotlin.Pair;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 final class ProfileModuleKt$profileModule$1$3 extends Lambda implements Function1 {
 

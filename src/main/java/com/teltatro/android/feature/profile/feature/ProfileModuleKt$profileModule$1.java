@@ -2,33 +2,33 @@ package com.teltatro.android.feature.profile.feature;
 
 import com.teltatro.android.feature.profile.lib.data.ProfileApiService;
 
-import definition.BeanDefinition;
-import definition.BeanDefinitionKt;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import instance.SingleInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import module.Module;
+import org.koin.core.module.Module;
 
 import java.util.List;
 
-import qualifier.QualifierKt;
-import qualifier.StringQualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
 
-import registry.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
 import retrofit2.Retrofit;
 
 import kotlin.Unit;
 import kotlin.Pair;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 final class ProfileModuleKt$profileModule$1 extends Lambda implements Function1 {
 

@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.profile.model;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.annimon.stream.Optional;
 import com.teltatro.android.base.BaseInteractor;
@@ -11,7 +11,7 @@ import com.teltatro.android.feature.base.lib.data.model.UserProfile;
  */
 public interface UserProfileInteractor extends BaseInteractor {
 
-    e_2<Optional<UserProfile>> getUserProfile();
+    Observable<Optional<UserProfile>> getUserProfile();
 
     Optional<UserProfile> getUserProfileOptional();
 

@@ -1,13 +1,13 @@
 package com.teltatro.android.feature.profile.model;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.annimon.stream.Optional;
 import com.teltatro.android.base.BaseInteractorImpl;
 import com.teltatro.android.feature.base.lib.data.model.UserProfile;
 import com.teltatro.android.utils.AppData;
 
-import ti.a_2;
+import rx.subjects.BehaviorSubject;
 
 public class UserProfileInteractorImpl extends BaseInteractorImpl implements UserProfileInteractor {
 
@@ -15,7 +15,7 @@ public class UserProfileInteractorImpl extends BaseInteractorImpl implements Use
     /**
      * Every change is pushed through onNext, so subscribers to getUserProfile see it.
      */
-    private a_2<Optional<UserProfile>> userProfileSubject = a_2.y0();
+    private BehaviorSubject<Optional<UserProfile>> userProfileSubject = BehaviorSubject.create();
 
 
     public UserProfileInteractorImpl() {
@@ -24,20 +24,20 @@ public class UserProfileInteractorImpl extends BaseInteractorImpl implements Use
     }
 
     @Override
-    public e_2<Optional<UserProfile>> getUserProfile() {
-        return userProfileSubject.b();
+    public Observable<Optional<UserProfile>> getUserProfile() {
+        return userProfileSubject.asObservable();
     }
 
     @Override
     public Optional<UserProfile> getUserProfileOptional() {
-        return userProfileSubject.B0();
+        return userProfileSubject.getValue();
     }
 
     @Override
     public void setBlocked(boolean blocked, int inactiveCode) {
         // The profile is changed in place and the same Optional is published again. When it is
         // empty, nothing changes, but onNext still fires.
-        Optional<UserProfile> value = userProfileSubject.B0();
+        Optional<UserProfile> value = userProfileSubject.getValue();
         value.ifPresent(userProfile -> {
             userProfile.setBlocked(blocked);
             userProfile.setInactiveCode(inactiveCode);
@@ -47,14 +47,14 @@ public class UserProfileInteractorImpl extends BaseInteractorImpl implements Use
 
     @Override
     public void setPhotoConfirmedExpires(long expires) {
-        Optional<UserProfile> value = userProfileSubject.B0();
+        Optional<UserProfile> value = userProfileSubject.getValue();
         value.ifPresent(userProfile -> userProfile.setPhotoConfirmedExpires(expires));
         userProfileSubject.onNext(value);
     }
 
     @Override
     public void setPhotoConfirmedSubscribed(boolean subscribed) {
-        Optional<UserProfile> value = userProfileSubject.B0();
+        Optional<UserProfile> value = userProfileSubject.getValue();
         value.ifPresent(userProfile -> userProfile.setPhotoConfirmedSubscribed(subscribed));
         userProfileSubject.onNext(value);
     }
@@ -64,7 +64,7 @@ public class UserProfileInteractorImpl extends BaseInteractorImpl implements Use
 
         // With a stored profile, the listed fields are copied onto it and all others are kept.
         // Without one, the incoming profile is stored whole.
-        userProfileSubject.B0().ifPresentOrElse(target -> {
+        userProfileSubject.getValue().ifPresentOrElse(target -> {
             target.setId(profile.getId());
             target.setName(profile.getName());
             target.setSex(profile.getSex());

@@ -1,11 +1,11 @@
 package com.teltatro.android.feature.purse.model;
 
-import bi.Observable;
+import rx.Observable;
 
 import com.teltatro.android.base.BaseInteractor;
 import com.teltatro.android.models.Purse;
 
-import j2.Optional;
+import com.annimon.stream.Optional;
 
 /**
  * Purse state shared with observers. Each setter changes one field and republishes the purse.

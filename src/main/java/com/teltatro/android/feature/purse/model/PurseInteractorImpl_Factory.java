@@ -1,8 +1,8 @@
 package com.teltatro.android.feature.purse.model;
 
-import oe.a_2;
+import javax.inject.Provider;
 
-public final class PurseInteractorImpl_Factory implements a_2<PurseInteractorImpl> {
+public final class PurseInteractorImpl_Factory implements Provider<PurseInteractorImpl> {
   /**
    * The factory holds no state, so one shared instance serves every caller.
    */

@@ -6,43 +6,43 @@ import com.teltatro.android.feature.base.lib.session.SessionManager;
 import com.teltatro.android.feature.registration.lib.data.RegistrationApiService;
 import com.teltatro.android.feature.registration.lib.manager.RegistrationManager;
 
-import dh.BeanDefinition;
-import dh.BeanDefinitionKt;
-import dh.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
 
-import eg.HttpUrl;
-import eg.OkHttpClient;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
-import ff.Function1;
-import ff.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import fh.ScopedInstanceFactory;
-import fh.SingleInstanceFactory;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import gf.Intrinsics;
-import gf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import hh.Module;
+import org.koin.core.module.Module;
 
-import jh.Qualifier;
-import jh.QualifierKt;
-import jh.StringQualifier;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
 
-import kh.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
-import lh.Scope;
+import org.koin.core.scope.Scope;
 
-import nh.ModuleKt;
-import nh.ScopeDSL;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.dsl.ScopeDSL;
 
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-import ue.Pair;
-import ue.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import ve.m_2;
+import kotlin.collections.CollectionsKt;
 
 import wi.f_2;
 
@@ -51,92 +51,92 @@ public final class RegistrationModuleKt {
      * Registers the registration network stack as singletons and RegistrationManager per session
      * scope.
      */
-    private static final Module registrationModule = ModuleKt.b(false, new Function1<Module, Unit>() {
+    private static final Module registrationModule = ModuleDSLKt.b(false, new Function1<Module, Unit>() {
         @Override
         public Unit invoke(Module module) {
             declareDefinitions(module);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void declareDefinitions(Module module) {
-            Intrinsics.e(module, "$this$module");
+            Intrinsics.checkNotNullParameter(module, "$this$module");
             // This qualifier string must match the lookup in the service definition below, or the
             // service cannot resolve its Retrofit.
-            StringQualifier retrofitQualifier = QualifierKt.b("Network/Registration/Retrofit");
+            StringQualifier retrofitQualifier = QualifierKt.named("Network/Registration/Retrofit");
             Kind kind = Kind.Singleton;
-            ScopeRegistry.Companion registry = ScopeRegistry.e;
-            BeanDefinition<Retrofit> retrofitDefinition = new BeanDefinition<>(registry.a(), Reflection.b(Retrofit.class), retrofitQualifier, new Function2<Scope, ih.a_2, Retrofit>() {
+            ScopeRegistry.Companion registry = ScopeRegistry.Companion;
+            BeanDefinition<Retrofit> retrofitDefinition = new BeanDefinition<>(registry.a(), Reflection.getOrCreateKotlinClass(Retrofit.class), retrofitQualifier, new Function2<Scope, org.koin.core.parameter.ParametersHolder, Retrofit>() {
                 @Override
-                public final Retrofit invoke(Scope scope, ih.a_2 it) {
-                    Intrinsics.e(scope, "$this$single");
-                    Intrinsics.e(it, "it");
+                public final Retrofit invoke(Scope scope, org.koin.core.parameter.ParametersHolder it) {
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // A base URL and a client must be registered elsewhere under exactly these
                     // names, with the client name matched as written, double slash included. Call
                     // adapter and converter factories are taken from their unqualified bindings.
-                    Retrofit build = new Retrofit.Builder().baseUrl((HttpUrl) scope.g(Reflection.b(HttpUrl.class), QualifierKt.b("Network/Registration/BaseUrl"), null)).client((OkHttpClient) scope.g(Reflection.b(OkHttpClient.class), QualifierKt.b("Dep/Redux//Okhttp/Client"), null)).addCallAdapterFactory((CallAdapter.Factory) scope.g(Reflection.b(CallAdapter.Factory.class), null, null)).addConverterFactory((Converter.Factory) scope.g(Reflection.b(Converter.Factory.class), null, null)).build();
-                    Intrinsics.d(build, "Builder()\n        .baseU…y(get())\n        .build()");
+                    Retrofit build = new Retrofit.Builder().baseUrl((HttpUrl) scope.get(Reflection.getOrCreateKotlinClass(HttpUrl.class), QualifierKt.named("Network/Registration/BaseUrl"), null)).client((OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), QualifierKt.named("Dep/Redux//Okhttp/Client"), null)).addCallAdapterFactory((CallAdapter.Factory) scope.get(Reflection.getOrCreateKotlinClass(CallAdapter.Factory.class), null, null)).addConverterFactory((Converter.Factory) scope.get(Reflection.getOrCreateKotlinClass(Converter.Factory.class), null, null)).build();
+                    Intrinsics.checkNotNullExpressionValue(build, "Builder()\n        .baseU…y(get())\n        .build()");
                     return build;
                 }
-            }, kind, m_2.g());
+            }, kind, CollectionsKt.emptyList());
             // The key includes the qualifier, so Retrofit instances registered under other
             // qualifiers stay separate.
-            String retrofitKey = BeanDefinitionKt.a(retrofitDefinition.c(), retrofitQualifier, registry.a());
+            String retrofitKey = BeanDefinitionKt.indexKey(retrofitDefinition.getPrimaryType(), retrofitQualifier, registry.a());
             SingleInstanceFactory<Retrofit> retrofitFactory = new SingleInstanceFactory<>(retrofitDefinition);
             Module.f(module, retrofitKey, retrofitFactory, false, 4, null);
-            if (module.a()) {
-                module.b().add(retrofitFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(retrofitFactory);
             }
             new Pair<>(module, retrofitFactory);
-            BeanDefinition<RegistrationApiService> serviceDefinition = new BeanDefinition<>(registry.a(), Reflection.b(RegistrationApiService.class), null, new Function2<Scope, ih.a_2, RegistrationApiService>() {
+            BeanDefinition<RegistrationApiService> serviceDefinition = new BeanDefinition<>(registry.a(), Reflection.getOrCreateKotlinClass(RegistrationApiService.class), null, new Function2<Scope, org.koin.core.parameter.ParametersHolder, RegistrationApiService>() {
                 @Override
-                public final RegistrationApiService invoke(Scope scope, ih.a_2 it) {
-                    Intrinsics.e(scope, "$this$single");
-                    Intrinsics.e(it, "it");
+                public final RegistrationApiService invoke(Scope scope, org.koin.core.parameter.ParametersHolder it) {
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // Reuses the singleton Retrofit above. The qualifier here must stay identical
                     // to the one on that definition.
-                    Object create = ((Retrofit) scope.g(Reflection.b(Retrofit.class), QualifierKt.b("Network/Registration/Retrofit"), null)).create(RegistrationApiService.class);
-                    Intrinsics.d(create, "get<Retrofit>(named(DEP_…onApiService::class.java)");
+                    Object create = ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("Network/Registration/Retrofit"), null)).create(RegistrationApiService.class);
+                    Intrinsics.checkNotNullExpressionValue(create, "get<Retrofit>(named(DEP_…onApiService::class.java)");
                     return (RegistrationApiService) create;
                 }
-            }, kind, m_2.g());
+            }, kind, CollectionsKt.emptyList());
             // No qualifier, so the service resolves through a plain type lookup.
-            String serviceKey = BeanDefinitionKt.a(serviceDefinition.c(), null, registry.a());
+            String serviceKey = BeanDefinitionKt.indexKey(serviceDefinition.getPrimaryType(), null, registry.a());
             SingleInstanceFactory<RegistrationApiService> serviceFactory = new SingleInstanceFactory<>(serviceDefinition);
             Module.f(module, serviceKey, serviceFactory, false, 4, null);
-            if (module.a()) {
-                module.b().add(serviceFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(serviceFactory);
             }
             new Pair<>(module, serviceFactory);
             // Definitions in this block belong to the session scope, so a new RegistrationManager
             // is built for each new session scope.
-            module.g(QualifierKt.b("Scope/Session"), new Function1<ScopeDSL, Unit>() {
+            module.scope(QualifierKt.named("Scope/Session"), new Function1<ScopeDSL, Unit>() {
                 @Override
                 public Unit invoke(ScopeDSL scopeDsl) {
                     declareScopedDefinitions(scopeDsl);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void declareScopedDefinitions(ScopeDSL scopeDsl) {
-                    Intrinsics.e(scopeDsl, "$this$scope");
+                    Intrinsics.checkNotNullParameter(scopeDsl, "$this$scope");
                     Kind scopedKind = Kind.Scoped;
-                    Qualifier scopeQualifier = scopeDsl.b();
-                    BeanDefinition<RegistrationManager> managerDefinition = new BeanDefinition<>(scopeQualifier, Reflection.b(RegistrationManager.class), null, new Function2<Scope, ih.a_2, RegistrationManager>() {
+                    Qualifier scopeQualifier = scopeDsl.getScopeQualifier();
+                    BeanDefinition<RegistrationManager> managerDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(RegistrationManager.class), null, new Function2<Scope, org.koin.core.parameter.ParametersHolder, RegistrationManager>() {
                         @Override
-                        public final RegistrationManager invoke(Scope scope, ih.a_2 it) {
-                            Intrinsics.e(scope, "$this$scoped");
-                            Intrinsics.e(it, "it");
+                        public final RegistrationManager invoke(Scope scope, org.koin.core.parameter.ParametersHolder it) {
+                            Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+                            Intrinsics.checkNotNullParameter(it, "it");
                             // Six dependencies resolve by type alone. The String must be
                             // registered under the Dep/ID qualifier, and argument order must
                             // follow the constructor.
-                            return new RegistrationManager((RegistrationApiService) scope.g(Reflection.b(RegistrationApiService.class), null, null), (CredentialsManager) scope.g(Reflection.b(CredentialsManager.class), null, null), (SessionManager) scope.g(Reflection.b(SessionManager.class), null, null), (f_2) scope.g(Reflection.b(f_2.class), null, null), (sc.f_2) scope.g(Reflection.b(sc.f_2.class), null, null), (String) scope.g(Reflection.b(String.class), QualifierKt.b("Dep/ID"), null), (ErrorMessageManager) scope.g(Reflection.b(ErrorMessageManager.class), null, null));
+                            return new RegistrationManager((RegistrationApiService) scope.get(Reflection.getOrCreateKotlinClass(RegistrationApiService.class), null, null), (CredentialsManager) scope.get(Reflection.getOrCreateKotlinClass(CredentialsManager.class), null, null), (SessionManager) scope.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null), (f_2) scope.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null), (com.google.gson.Gson) scope.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), null, null), (String) scope.get(Reflection.getOrCreateKotlinClass(String.class), QualifierKt.named("Dep/ID"), null), (ErrorMessageManager) scope.get(Reflection.getOrCreateKotlinClass(ErrorMessageManager.class), null, null));
                         }
-                    }, scopedKind, m_2.g());
+                    }, scopedKind, CollectionsKt.emptyList());
                     // Keyed against the session scope qualifier rather than the root scope, so it
                     // resolves only from within that scope.
-                    String managerKey = BeanDefinitionKt.a(managerDefinition.c(), null, scopeDsl.b());
+                    String managerKey = BeanDefinitionKt.indexKey(managerDefinition.getPrimaryType(), null, scopeDsl.getScopeQualifier());
                     ScopedInstanceFactory<RegistrationManager> managerFactory = new ScopedInstanceFactory<>(managerDefinition);
-                    Module.f(scopeDsl.a(), managerKey, managerFactory, false, 4, null);
-                    new Pair<>(scopeDsl.a(), managerFactory);
+                    Module.f(scopeDsl.getModule(), managerKey, managerFactory, false, 4, null);
+                    new Pair<>(scopeDsl.getModule(), managerFactory);
                 }
             });
         }

@@ -1,14 +1,14 @@
 package com.teltatro.android.feature.rules.data
 
-import tc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * toString falls back to an empty string, so a missing name never shows as "null".
  */
 data class DenimLocale(
-    @c_2("name")
+    @SerializedName("name")
     val title: String? = null,
-    @c_2("code")
+    @SerializedName("code")
     val localeCode: String? = null
 ) {
     override fun toString(): String = title ?: ""

@@ -1,17 +1,17 @@
 package com.teltatro.android.feature.rules.data
 
-import tc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so Rule() builds with id 0 and null texts.
  */
 data class Rule(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int = 0,
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @c_2("content")
+    @SerializedName("content")
     val content: String? = null,
-    @c_2("important")
+    @SerializedName("important")
     val important: String? = null
 )

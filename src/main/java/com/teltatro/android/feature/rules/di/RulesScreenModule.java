@@ -10,7 +10,7 @@ import com.teltatro.android.utils.DeviceLocaleProvider;
 
 import org.jetbrains.annotations.NotNull;
 
-import gf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import rx.Single;
 
 public final class RulesScreenModule {
@@ -21,7 +21,7 @@ public final class RulesScreenModule {
     @Remote
     @RulesScreenScope
     public final RulesRepository provideRemoteRulesRepo(DenimApiManager apiManager) {
-        l_2.e(apiManager, "apiManager");
+        Intrinsics.checkNotNullParameter(apiManager, "apiManager");
         // DenimApiManager itself serves as the remote rules repository, with no wrapping.
         return apiManager;
     }
@@ -54,15 +54,15 @@ public final class RulesScreenModule {
     public final RulesScreenInteractor provideInteractor(@Remote final RulesRepository remoteRulesRepository,
                                                    @Local final RulesRepository localRulesRepository,
                                                    final DeviceLocaleProvider deviceLocaleProvider) {
-        l_2.e(remoteRulesRepository, "remoteRulesRepository");
-        l_2.e(localRulesRepository, "localRulesRepository");
-        l_2.e(deviceLocaleProvider, "deviceLocaleProvider");
+        Intrinsics.checkNotNullParameter(remoteRulesRepository, "remoteRulesRepository");
+        Intrinsics.checkNotNullParameter(localRulesRepository, "localRulesRepository");
+        Intrinsics.checkNotNullParameter(deviceLocaleProvider, "deviceLocaleProvider");
         return new RulesScreenInteractorImpl(remoteRulesRepository, localRulesRepository, deviceLocaleProvider);
     }
 
     @RulesScreenScope
     public final RulesPresenter providePresenter(final RulesScreenInteractor rulesScreenInteractor) {
-        l_2.e(rulesScreenInteractor, "rulesScreenInteractor");
+        Intrinsics.checkNotNullParameter(rulesScreenInteractor, "rulesScreenInteractor");
         return new RulesPresenter(rulesScreenInteractor);
     }
 

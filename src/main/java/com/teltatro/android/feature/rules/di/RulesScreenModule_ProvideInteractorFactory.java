@@ -4,27 +4,27 @@ import com.teltatro.android.feature.rules.RulesRepository;
 import com.teltatro.android.feature.rules.RulesScreenInteractor;
 import com.teltatro.android.utils.DeviceLocaleProvider;
 
-import ee.b_2;
+import dagger.internal.Preconditions;
 
-import oe.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the interactor from the remote repository, local repository and locale provider. get()
  * does no caching itself; each call builds a new interactor.
  */
-public final class RulesScreenModule_ProvideInteractorFactory implements a_2 {
+public final class RulesScreenModule_ProvideInteractorFactory implements Provider {
   private final RulesScreenModule module;
 
-  private final a_2<RulesRepository> remoteRulesRepositoryProvider;
+  private final Provider<RulesRepository> remoteRulesRepositoryProvider;
 
-  private final a_2<RulesRepository> localRulesRepositoryProvider;
+  private final Provider<RulesRepository> localRulesRepositoryProvider;
 
-  private final a_2<DeviceLocaleProvider> deviceLocaleProvider;
+  private final Provider<DeviceLocaleProvider> deviceLocaleProvider;
 
   public RulesScreenModule_ProvideInteractorFactory(RulesScreenModule module,
-      a_2<RulesRepository> remoteRulesRepositoryProvider,
-      a_2<RulesRepository> localRulesRepositoryProvider,
-      a_2<DeviceLocaleProvider> deviceLocaleProvider) {
+      Provider<RulesRepository> remoteRulesRepositoryProvider,
+      Provider<RulesRepository> localRulesRepositoryProvider,
+      Provider<DeviceLocaleProvider> deviceLocaleProvider) {
     this.module = module;
     this.remoteRulesRepositoryProvider = remoteRulesRepositoryProvider;
     this.localRulesRepositoryProvider = localRulesRepositoryProvider;
@@ -39,9 +39,9 @@ public final class RulesScreenModule_ProvideInteractorFactory implements a_2 {
   }
 
   public static RulesScreenModule_ProvideInteractorFactory create(RulesScreenModule module,
-      a_2<RulesRepository> remoteRulesRepositoryProvider,
-      a_2<RulesRepository> localRulesRepositoryProvider,
-      a_2<DeviceLocaleProvider> deviceLocaleProvider) {
+      Provider<RulesRepository> remoteRulesRepositoryProvider,
+      Provider<RulesRepository> localRulesRepositoryProvider,
+      Provider<DeviceLocaleProvider> deviceLocaleProvider) {
     return new RulesScreenModule_ProvideInteractorFactory(module, remoteRulesRepositoryProvider, localRulesRepositoryProvider, deviceLocaleProvider);
   }
 
@@ -52,6 +52,6 @@ public final class RulesScreenModule_ProvideInteractorFactory implements a_2 {
   public static RulesScreenInteractor provideInteractor(RulesScreenModule instance,
       RulesRepository remoteRulesRepository, RulesRepository localRulesRepository,
       DeviceLocaleProvider deviceLocaleProvider) {
-    return b_2.c(instance.provideInteractor(remoteRulesRepository, localRulesRepository, deviceLocaleProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideInteractor(remoteRulesRepository, localRulesRepository, deviceLocaleProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

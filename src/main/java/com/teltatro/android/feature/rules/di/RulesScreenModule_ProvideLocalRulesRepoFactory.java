@@ -2,11 +2,11 @@ package com.teltatro.android.feature.rules.di;
 
 import com.teltatro.android.feature.rules.RulesRepository;
 
-import ee.b_2;
+import dagger.internal.Preconditions;
 
-import oe.a_2;
+import javax.inject.Provider;
 
-public final class RulesScreenModule_ProvideLocalRulesRepoFactory implements a_2 {
+public final class RulesScreenModule_ProvideLocalRulesRepoFactory implements Provider {
   private final RulesScreenModule module;
 
   public RulesScreenModule_ProvideLocalRulesRepoFactory(RulesScreenModule module) {
@@ -26,6 +26,6 @@ public final class RulesScreenModule_ProvideLocalRulesRepoFactory implements a_2
    * Each call asks the module again, so each returns a fresh anonymous repository.
    */
   public static RulesRepository provideLocalRulesRepo(RulesScreenModule instance) {
-    return b_2.c(instance.provideLocalRulesRepo(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideLocalRulesRepo(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

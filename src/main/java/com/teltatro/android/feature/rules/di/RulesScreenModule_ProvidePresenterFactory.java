@@ -3,20 +3,20 @@ package com.teltatro.android.feature.rules.di;
 import com.teltatro.android.feature.rules.RulesPresenter;
 import com.teltatro.android.feature.rules.RulesScreenInteractor;
 
-import ee.b_2;
+import dagger.internal.Preconditions;
 
-import oe.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for RulesPresenter. It holds the interactor provider rather than an interactor.
  */
-public final class RulesScreenModule_ProvidePresenterFactory implements a_2 {
+public final class RulesScreenModule_ProvidePresenterFactory implements Provider {
   private final RulesScreenModule module;
 
-  private final a_2<RulesScreenInteractor> rulesScreenInteractorProvider;
+  private final Provider<RulesScreenInteractor> rulesScreenInteractorProvider;
 
   public RulesScreenModule_ProvidePresenterFactory(RulesScreenModule module,
-      a_2<RulesScreenInteractor> rulesScreenInteractorProvider) {
+      Provider<RulesScreenInteractor> rulesScreenInteractorProvider) {
     this.module = module;
     this.rulesScreenInteractorProvider = rulesScreenInteractorProvider;
   }
@@ -29,12 +29,12 @@ public final class RulesScreenModule_ProvidePresenterFactory implements a_2 {
   }
 
   public static RulesScreenModule_ProvidePresenterFactory create(RulesScreenModule module,
-      a_2<RulesScreenInteractor> rulesScreenInteractorProvider) {
+      Provider<RulesScreenInteractor> rulesScreenInteractorProvider) {
     return new RulesScreenModule_ProvidePresenterFactory(module, rulesScreenInteractorProvider);
   }
 
   public static RulesPresenter providePresenter(RulesScreenModule instance,
       RulesScreenInteractor rulesScreenInteractor) {
-    return b_2.c(instance.providePresenter(rulesScreenInteractor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePresenter(rulesScreenInteractor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

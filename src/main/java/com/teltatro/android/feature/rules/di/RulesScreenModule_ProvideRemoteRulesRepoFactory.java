@@ -3,17 +3,17 @@ package com.teltatro.android.feature.rules.di;
 import com.teltatro.android.feature.rules.RulesRepository;
 import com.teltatro.android.network.DenimApiManager;
 
-import ee.b_2;
+import dagger.internal.Preconditions;
 
-import oe.a_2;
+import javax.inject.Provider;
 
-public final class RulesScreenModule_ProvideRemoteRulesRepoFactory implements a_2 {
+public final class RulesScreenModule_ProvideRemoteRulesRepoFactory implements Provider {
   private final RulesScreenModule module;
 
-  private final a_2<DenimApiManager> apiManagerProvider;
+  private final Provider<DenimApiManager> apiManagerProvider;
 
   public RulesScreenModule_ProvideRemoteRulesRepoFactory(RulesScreenModule module,
-      a_2<DenimApiManager> apiManagerProvider) {
+      Provider<DenimApiManager> apiManagerProvider) {
     this.module = module;
     this.apiManagerProvider = apiManagerProvider;
   }
@@ -24,7 +24,7 @@ public final class RulesScreenModule_ProvideRemoteRulesRepoFactory implements a_
   }
 
   public static RulesScreenModule_ProvideRemoteRulesRepoFactory create(RulesScreenModule module,
-      a_2<DenimApiManager> apiManagerProvider) {
+      Provider<DenimApiManager> apiManagerProvider) {
     return new RulesScreenModule_ProvideRemoteRulesRepoFactory(module, apiManagerProvider);
   }
 
@@ -33,6 +33,6 @@ public final class RulesScreenModule_ProvideRemoteRulesRepoFactory implements a_
    */
   public static RulesRepository provideRemoteRulesRepo(RulesScreenModule instance,
       DenimApiManager apiManager) {
-    return b_2.c(instance.provideRemoteRulesRepo(apiManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRemoteRulesRepo(apiManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

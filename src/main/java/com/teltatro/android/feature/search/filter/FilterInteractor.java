@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.search.filter;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.base.BaseInteractor;
 import com.teltatro.android.feature.base.lib.data.model.UserProfile;
@@ -15,9 +15,9 @@ public interface FilterInteractor extends BaseInteractor {
 
     void apply();
 
-    e_2<Filter> getFilter();
+    Observable<Filter> getFilter();
 
-    e_2<Filter> getTempFilter();
+    Observable<Filter> getTempFilter();
 
     void reset();
 

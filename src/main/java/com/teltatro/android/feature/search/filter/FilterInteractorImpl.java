@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.search.filter;
 
-import bi.Observable;
+import rx.Observable;
 
 import com.teltatro.android.application.DenimApplication;
 import com.teltatro.android.base.BaseInteractorImpl;
@@ -9,13 +9,13 @@ import com.teltatro.android.feature.profile.model.UserProfileInteractor;
 import com.teltatro.android.models.Filter;
 import com.teltatro.android.utils.AppData;
 
-import j2.Optional;
+import com.annimon.stream.Optional;
 
 import java.util.List;
 
-import k2.Function;
+import com.annimon.stream.function.Function;
 
-import ti.BehaviorSubject;
+import rx.subjects.BehaviorSubject;
 
 /**
  * Keeps two filters: the applied one in filterSubject and a draft in tempFilter. The setters below
@@ -30,8 +30,8 @@ public class FilterInteractorImpl extends BaseInteractorImpl implements FilterIn
   private static final transient int DEFAULT_FEMALE_AGE_TO = 28;
   private static final transient int DEFAULT_MALE_AGE_FROM = 26;
   private static final transient int DEFAULT_MALE_AGE_TO = 45;
-  private BehaviorSubject<Filter> filterSubject = BehaviorSubject.y0();
-  private BehaviorSubject<Filter> tempFilter = BehaviorSubject.y0();
+  private BehaviorSubject<Filter> filterSubject = BehaviorSubject.create();
+  private BehaviorSubject<Filter> tempFilter = BehaviorSubject.create();
   private UserProfileInteractor userProfileInteractor;
 
   public FilterInteractorImpl() {
@@ -55,14 +55,14 @@ public class FilterInteractorImpl extends BaseInteractorImpl implements FilterIn
    */
   private void updateField(Function<Filter, Filter> function) {
     Optional
-      .j(tempFilter)
-      .h(BehaviorSubject::B0)
-      .h(function::apply)
-      .e(tempFilter::onNext);
+      .ofNullable(tempFilter)
+      .map(BehaviorSubject::getValue)
+      .map(function::apply)
+      .ifPresent(tempFilter::onNext);
   }
 
   @Override public Observable<Filter> getFilter() {
-    return filterSubject.b();
+    return filterSubject.asObservable();
   }
 
   /**
@@ -70,17 +70,17 @@ public class FilterInteractorImpl extends BaseInteractorImpl implements FilterIn
    * apply() or updateFilter().
    */
   @Override public Observable<Filter> getTempFilter() {
-    return tempFilter.b();
+    return tempFilter.asObservable();
   }
 
   /**
    * Reads the country of the draft, not of the applied filter.
    */
   @Override public int getCountry() {
-    return Optional.j(tempFilter)
-      .h(BehaviorSubject::B0)
-      .h(Filter::getCountry)
-      .k(FilterInteractorKt.UNDEFINED_VALUE);
+    return Optional.ofNullable(tempFilter)
+      .map(BehaviorSubject::getValue)
+      .map(Filter::getCountry)
+      .orElse(FilterInteractorKt.UNDEFINED_VALUE);
   }
 
   @Override public void setPhysique(int[] physique) {
@@ -250,7 +250,7 @@ public class FilterInteractorImpl extends BaseInteractorImpl implements FilterIn
    * Drops draft edits by replacing the draft with a copy of the applied filter.
    */
   @Override public void clearTempFilter() {
-    tempFilter.onNext(Filter.copy(filterSubject.B0()));
+    tempFilter.onNext(Filter.copy(filterSubject.getValue()));
   }
 
   /**
@@ -265,8 +265,8 @@ public class FilterInteractorImpl extends BaseInteractorImpl implements FilterIn
    * was just applied.
    */
   @Override public void apply() {
-    filterSubject.onNext(Filter.copy(tempFilter.B0()));
-    filterSubject.B0().saveToPreferences();
+    filterSubject.onNext(Filter.copy(tempFilter.getValue()));
+    filterSubject.getValue().saveToPreferences();
   }
 
   /**
@@ -274,12 +274,12 @@ public class FilterInteractorImpl extends BaseInteractorImpl implements FilterIn
    * hasInternationalPassport and hasSchengen keep their values.
    */
   @Override public void reset() {
-    Filter filter = tempFilter.B0();
+    Filter filter = tempFilter.getValue();
 
 
     // By default search for the sex opposite to the current user's
     trackSubscription(userProfileInteractor.getUserProfile()
-      .e0(x -> x.e(profile -> filter.setSex(profile.getSex() == null ? UserProfile.Sex.FEMALE : profile.getSex().getOpposite()))));
+      .subscribe(x -> x.e(profile -> filter.setSex(profile.getSex() == null ? UserProfile.Sex.FEMALE : profile.getSex().getOpposite()))));
     // Uses the sex held by the filter when this line runs. MALE gives ages 26 to 45. Anything
     // else, including null, gives 18 to 28.
     int from, to;

@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.search.interactor;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.feature.search.InnerSearchScreen;
 
@@ -10,7 +10,7 @@ import com.teltatro.android.feature.search.InnerSearchScreen;
 public interface PurchaseScreensInteractor {
     void add(InnerSearchScreen screen);
 
-    e_2<InnerSearchScreen> getActualScreenObservable();
+    Observable<InnerSearchScreen> getActualScreenObservable();
 
     int getCount();
 

@@ -1,24 +1,24 @@
 package com.teltatro.android.feature.search.interactor;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.feature.search.InnerSearchScreen;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ti.a_2;
+import rx.subjects.BehaviorSubject;
 
 public class PurchaseScreensInteractorImpl implements PurchaseScreensInteractor {
 
-    private a_2<InnerSearchScreen> actualScreen;
+    private BehaviorSubject<InnerSearchScreen> actualScreen;
     private List<InnerSearchScreen> screens = new ArrayList<>();
 
     /**
      * After construction SEARCH is always in the stack, so getCount() starts at 1.
      */
     public PurchaseScreensInteractorImpl() {
-        actualScreen = a_2.y0();
+        actualScreen = BehaviorSubject.create();
         add(InnerSearchScreen.SEARCH);
     }
 
@@ -33,8 +33,8 @@ public class PurchaseScreensInteractorImpl implements PurchaseScreensInteractor 
     }
 
     @Override
-    public e_2<InnerSearchScreen> getActualScreenObservable() {
-        return actualScreen.b();
+    public Observable<InnerSearchScreen> getActualScreenObservable() {
+        return actualScreen.asObservable();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.search.interactor;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.base.BaseInteractor;
 import com.teltatro.android.feature.search.options.Option;
@@ -14,9 +14,9 @@ public interface SearchScreenStateInteractor extends BaseInteractor {
 
     void clearOptions();
 
-    e_2<List<Option>> getOptions();
+    Observable<List<Option>> getOptions();
 
-    e_2<Boolean> needClearItem();
+    Observable<Boolean> needClearItem();
 
     void onOptionClick(Option option);
 

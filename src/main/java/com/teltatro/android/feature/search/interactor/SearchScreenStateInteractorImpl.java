@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.search.interactor;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.R;
 import com.teltatro.android.application.DenimApplication;
@@ -15,26 +15,26 @@ import com.teltatro.android.feature.search.filter.FilterInteractor;
 import com.teltatro.android.feature.search.options.Option;
 import com.teltatro.android.models.Purse;
 
-import j2.f_2;
-import j2.g_2;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ti.a_2;
+import rx.subjects.BehaviorSubject;
 
 public class SearchScreenStateInteractorImpl extends BaseInteractorImpl implements SearchScreenStateInteractor {
 
     private PurchaseScreensInteractor purchaseScreensInteractor;
     private FilterInteractor filterInteractor;
 
-    private f_2<Purse> purse;
-    private f_2<UserProfile> userProfile;
+    private Optional<Purse> purse;
+    private Optional<UserProfile> userProfile;
 
-    private a_2<List<Option>> options = a_2.y0();
+    private BehaviorSubject<List<Option>> options = BehaviorSubject.create();
     private List<String> optionNames = new ArrayList<>();
 
-    private a_2<Boolean> needClearItem = a_2.z0(false);
+    private BehaviorSubject<Boolean> needClearItem = BehaviorSubject.create(false);
 
     public SearchScreenStateInteractorImpl() {
         Injector injector = DenimApplication.getInjector();
@@ -46,9 +46,9 @@ public class SearchScreenStateInteractorImpl extends BaseInteractorImpl implemen
 
         // updateOnlineItem runs only when the purse value is present.
         trackSubscription(purseInteractor.getPurse().f0(purse ->
-                purse.e(this::updateOnlineItem), xi.a_2::c));
-        trackSubscription(userProfileInteractor.getUserProfile().f0(userProfile ->
-                this.userProfile = userProfile, xi.a_2::c));
+                purse.ifPresent(this::updateOnlineItem), timber.log.Timber::e));
+        trackSubscription(userProfileInteractor.getUserProfile().subscribe(userProfile ->
+                this.userProfile = userProfile, timber.log.Timber::e));
 
         // initSearchOptions reads purse and userProfile, so these subscriptions are set up before
         // it is called.
@@ -72,9 +72,9 @@ public class SearchScreenStateInteractorImpl extends BaseInteractorImpl implemen
      * (count above 1).
      */
     private void checkNeedClearItem() {
-        boolean isAnyActive = g_2.U(options.B0())
-                .N(Option::isActive)
-                .l(Boolean::booleanValue)
+        boolean isAnyActive = Stream.of(options.getValue())
+                .map(Option::isActive)
+                .filter(Boolean::booleanValue)
                 .q()
                 .g();
         boolean hasAdditionalScreens = purchaseScreensInteractor.getCount() > 1;
@@ -99,10 +99,10 @@ public class SearchScreenStateInteractorImpl extends BaseInteractorImpl implemen
      * emission.
      */
     private void initSearchOptions() {
-        boolean isOnlineActive = purse.h(Purse::getWhoOnlineSubscribed).k(false);
-        boolean isPhotoConfirmed = userProfile.h(UserProfile::isPhotoConfirmedSubscribed).k(false);
+        boolean isOnlineActive = purse.map(Purse::getWhoOnlineSubscribed).orElse(false);
+        boolean isPhotoConfirmed = userProfile.map(UserProfile::isPhotoConfirmedSubscribed).orElse(false);
 
-        List<Option> list = g_2.Z(
+        List<Option> list = Stream.of(
                 new Option(
                         getString(R.string.search_title_search_new),
                         true,
@@ -113,17 +113,17 @@ public class SearchScreenStateInteractorImpl extends BaseInteractorImpl implemen
                         isOnlineActive,
                         false,
                         Option.OptionType.TYPE_ONLINE))
-                .t0();
+                .toList();
 
         trackSubscription(filterInteractor.getFilter()
                 .e0(filter -> {
                     // Looks up an existing CONFIRMED option, so a repeated FEMALE filter adds it
                     // only once.
-                    f_2<Option> onlyForFemaleOption = g_2.U(list)
-                            .l(option -> option.getType() == Option.OptionType.TYPE_CONFIRMED)
+                    Optional<Option> onlyForFemaleOption = Stream.of(list)
+                            .filter(option -> option.getType() == Option.OptionType.TYPE_CONFIRMED)
                             .q();
                     if (filter.getSex() == UserProfile.Sex.FEMALE) {
-                        onlyForFemaleOption.b(() -> list.add(new Option(
+                        onlyForFemaleOption.executeIfAbsent(() -> list.add(new Option(
                                 getString(R.string.search_title_search_confirmed),
                                 isPhotoConfirmed,
                                 false,
@@ -132,7 +132,7 @@ public class SearchScreenStateInteractorImpl extends BaseInteractorImpl implemen
                         // For any sex other than FEMALE, the CONFIRMED option, its tab and its
                         // screen are dropped. The filter is reapplied only if the tab was actually
                         // selected.
-                        onlyForFemaleOption.e(list::remove);
+                        onlyForFemaleOption.ifPresent(list::remove);
                         if (optionNames.remove(Option.OptionType.TYPE_CONFIRMED.name)) {
                             applyOption();
                         }
@@ -150,8 +150,8 @@ public class SearchScreenStateInteractorImpl extends BaseInteractorImpl implemen
         // filter reapplied.
         if (purse.getWhoOnlineSubscribed()) {
             purchaseScreensInteractor.remove(InnerSearchScreen.ONLINE);
-            g_2.b0(options.B0())
-                    .l(option -> option.getType().equals(Option.OptionType.TYPE_ONLINE))
+            Stream.ofNullable(options.getValue())
+                    .filter(option -> option.getType().equals(Option.OptionType.TYPE_ONLINE))
                     .q()
                     .e(option -> {
                         option.setBought(true);
@@ -168,9 +168,9 @@ public class SearchScreenStateInteractorImpl extends BaseInteractorImpl implemen
     public void clearOptions() {
         // reset leaves only SEARCH, so checkNeedClearItem below sees a count of 1.
         purchaseScreensInteractor.reset();
-        options.onNext(g_2.U(options.B0())
-                .l0(option -> option.setActive(false))
-                .t0());
+        options.onNext(Stream.of(options.getValue())
+                .peek(option -> option.setActive(false))
+                .toList());
         optionNames.clear();
         filterInteractor.setIsPhotoConfirmed(false);
         applyOption();
@@ -178,13 +178,13 @@ public class SearchScreenStateInteractorImpl extends BaseInteractorImpl implemen
     }
 
     @Override
-    public e_2<List<Option>> getOptions() {
-        return options.b();
+    public Observable<List<Option>> getOptions() {
+        return options.asObservable();
     }
 
     @Override
-    public e_2<Boolean> needClearItem() {
-        return needClearItem.b();
+    public Observable<Boolean> needClearItem() {
+        return needClearItem.asObservable();
     }
 
     @Override

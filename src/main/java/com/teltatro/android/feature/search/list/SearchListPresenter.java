@@ -31,18 +31,18 @@ import com.teltatro.android.utils.ErrorHandlerSubscriber;
 import com.teltatro.android.utils.ScopeUtils;
 import com.teltatro.android.utils.SharedPreference;
 
-import j2.g_2;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jh.b_2;
+import org.koin.core.qualifier.QualifierKt;
 
 import moxy.InjectViewState;
 
-import ph.a_2;
+import org.koin.java.KoinJavaComponent;
 
-import ue.u_2;
+import kotlin.Unit;
 
 /**
  * Drives the search list: profiles, the used-cities header and banners, plus banner, city and user
@@ -67,10 +67,10 @@ public class SearchListPresenter extends DenimBasePresenter<SearchListView> {
         // Progress stays visible until the first profiles response reaches updateItems.
         getViewState().setProgressVisible(true);
 
-        bannersManager = (BannersManager) ScopeUtils.get(a_2.e()
-                .g("Scope/Session", b_2.b("Scope/Session"), null), BannersManager.class);
-        realmCreator = (RealmCreator) a_2.b(RealmCreator.class, b_2.b("Dep/Redux/Banners/Realm/Store"));
-        logger = (LoggerManager) a_2.b(LoggerManager.class, b_2.b("Dep/LOGGER"));
+        bannersManager = (BannersManager) ScopeUtils.get(KoinJavaComponent.getKoin()
+                .getOrCreateScope("Scope/Session", QualifierKt.named("Scope/Session"), null), BannersManager.class);
+        realmCreator = (RealmCreator) KoinJavaComponent.get(RealmCreator.class, QualifierKt.named("Dep/Redux/Banners/Realm/Store"));
+        logger = (LoggerManager) KoinJavaComponent.get(LoggerManager.class, QualifierKt.named("Dep/LOGGER"));
 
         blockStateInteractor = DenimApplication.getInjector().getMainComponent()
                 .getBlockStateInteractor();
@@ -124,15 +124,15 @@ public class SearchListPresenter extends DenimBasePresenter<SearchListView> {
     private void loadBanners() {
         trackSubscription(
                 bannersManager.banners()
-                        .Q(ei.a_2.b())
-                        .f0(this::onShowBanners, e -> onError(e, "On banners load")));
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(this::onShowBanners, e -> onError(e, "On banners load")));
     }
 
     private void onError(Throwable throwable, String log) {
         logger.log(log, throwable);
     }
 
-    private void onShowBanners(u_2 unit) {
+    private void onShowBanners(Unit unit) {
         // closeAfter closes the realm once the block returns, which is why results are taken from
         // an unmanaged snapshot.
         List<UiBanner> banners = RealmCreatorKt.closeAfter(realmCreator.open(), it -> {
@@ -146,15 +146,15 @@ public class SearchListPresenter extends DenimBasePresenter<SearchListView> {
             getStore().b(new UpdateBannersAction(unmanagedList));
 
             // Only visible banners that have time left
-            List<RealmBanner> filteredBanners = g_2.U(unmanagedList)
-                    .o(RealmBanner::isHidden)
-                    .l(banner -> banner.getMillisLeft() > 0L)
+            List<RealmBanner> filteredBanners = Stream.of(unmanagedList)
+                    .filterNot(RealmBanner::isHidden)
+                    .filter(banner -> banner.getMillisLeft() > 0L)
                     .t0();
 
 
-            List<UiBanner> result = g_2.U(filteredBanners)
-                    .N(UiBannerKt::toUiBanner)
-                    .t0();
+            List<UiBanner> result = Stream.of(filteredBanners)
+                    .map(UiBannerKt::toUiBanner)
+                    .toList();
 
             return result;
         });
@@ -194,10 +194,10 @@ public class SearchListPresenter extends DenimBasePresenter<SearchListView> {
     }
 
     private void setItems(List<UserProfile> items) {
-        List<SearchItem> searchItems = g_2.U(items)
-                .N(SearchItem::new)
-                .l0(searchItem -> searchItem.setOnUserClick(this::onUserClick))
-                .t0();
+        List<SearchItem> searchItems = Stream.of(items)
+                .map(SearchItem::new)
+                .peek(searchItem -> searchItem.setOnUserClick(this::onUserClick))
+                .toList();
 
         SearchListView viewState = getViewState();
 
@@ -300,8 +300,8 @@ public class SearchListPresenter extends DenimBasePresenter<SearchListView> {
     public void onHideBanner(UiBanner banner) {
         trackSubscription(
                 bannersManager.hideBanner(banner.getId())
-                        .Q(ei.a_2.b())
-                        .f0(this::onShowBanners, e -> onError(e, "On banners hide")));
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(this::onShowBanners, e -> onError(e, "On banners hide")));
     }
 
     /**

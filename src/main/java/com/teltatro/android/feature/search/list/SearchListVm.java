@@ -47,16 +47,16 @@ import com.teltatro.android.utils.RecyclerUtils;
 import com.teltatro.android.utils.recyclerview.LayoutManagers;
 import com.teltatro.android.widget.ListSpacingDecoration;
 
-import j2.g_2;
+import com.annimon.stream.Stream;
 
 import java.util.Collections;
 import java.util.List;
 
 import moxy.presenter.InjectPresenter;
 
-import nd.h_2;
+import com.mikepenz.fastadapter.IItem;
 
-import pd.a_2;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 
 /**
  * Fragment that serves as the view for both the search presenter and the top-list presenter. It
@@ -85,13 +85,13 @@ public class SearchListVm extends DenimBaseFragment<ViewSearchListBinding>
     public SearchListPresenter usersPresenter;
     @InjectPresenter
     public TopListPresenter topPresenter;
-    private a_2<SearchItem> items = new a_2<>();
+    private FastItemAdapter<SearchItem> items = new FastItemAdapter<>();
     private OrderedItemAdapter<SearchHeaderItem> bannerHeaders = new OrderedItemAdapter<>(BANNERS_HEADER_ORDER);
     private OrderedItemAdapter<SearchHeaderItem> textHeaders = new OrderedItemAdapter<>(TEXT_HEADER_ORDER);
     private OrderedItemAdapter<TopHeaderItem> topHeaders = new OrderedItemAdapter<>(TOP_HEADER_ORDER);
     private OrderedItemAdapter<SearchHeaderMultipleBannerItem> searchMultipleBannerHeaders = new OrderedItemAdapter<>(SEARCH_MULTIPLE_BANNER_HEADER_ORDER);
     private OrderedItemAdapter<SearchHeaderBannerItem> searchBannerHeaders = new OrderedItemAdapter<>(SEARCH_BANNER_HEADER_ORDER);
-    private od.a_2<SearchHeaderItem> footers = new od.a_2<>();
+    private com.mikepenz.fastadapter.adapters.FooterAdapter<SearchHeaderItem> footers = new com.mikepenz.fastadapter.adapters.FooterAdapter<>();
 
     public TopHeaderItem topHeaderItem;
 
@@ -105,7 +105,7 @@ public class SearchListVm extends DenimBaseFragment<ViewSearchListBinding>
         spannable.setSpan(clickableSpan, 0, spannable.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         // requireContext throws when the fragment is not attached, so build city headers only
         // while attached.
-        spannable.setSpan(new ForegroundColorSpan(b0.a_2.d(requireContext(), R.color.accent)), 0, spannable.length(),
+        spannable.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.accent)), 0, spannable.length(),
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         return spannable;
     }
@@ -170,9 +170,9 @@ public class SearchListVm extends DenimBaseFragment<ViewSearchListBinding>
 
         // TextUtils.concat keeps the spans of each part. An empty list reduces to the empty
         // SpannableString, which leaves only the trailing space.
-        CharSequence citiesJoinedSpanned = g_2.U(cities)
-                .N(this::getCitySpannableText)
-                .N(cs -> cs.subSequence(0, cs.length()))
+        CharSequence citiesJoinedSpanned = Stream.of(cities)
+                .map(this::getCitySpannableText)
+                .map(cs -> cs.subSequence(0, cs.length()))
                 .o0((s1, s2) -> TextUtils.concat(s1, ", ", s2))
                 .k(new SpannableString(""));
 
@@ -227,13 +227,13 @@ public class SearchListVm extends DenimBaseFragment<ViewSearchListBinding>
         // Each adapter wraps the next one. searchBannerHeaders wraps the items directly, and
         // footers is the outermost. A new header kind must be inserted into this chain to reach
         // the list.
-        nd.a_2 adapter = footers.wrap(bannerHeaders.wrap(textHeaders.wrap(topHeaders.wrap(searchMultipleBannerHeaders.wrap(searchBannerHeaders.wrap(items))))));
+        com.mikepenz.fastadapter.AbstractAdapter adapter = footers.wrap(bannerHeaders.wrap(textHeaders.wrap(topHeaders.wrap(searchMultipleBannerHeaders.wrap(searchBannerHeaders.wrap(items))))));
 
         binding.list.setAdapter(adapter);
 
         // search items take one column, every header or footer spans the full width
         LayoutManagers.SpanSizeProvider spanSizeProvider = position -> {
-            h_2 item = adapter.getItem(position);
+            IItem item = adapter.getItem(position);
             // A position with no item gets one column, the same as a search item.
             if (item == null) {
                 return 1;

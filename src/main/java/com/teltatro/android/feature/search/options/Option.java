@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.search.options;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Search filter option with bought and active flags. The no-arg constructor leaves name and type
@@ -58,15 +58,15 @@ public class Option {
      * Each annotation value equals the constant's name string; keep the two identical when adding
      * a constant.
      */
-    @c_2("new")
+    @SerializedName("new")
     TYPE_NEW("new"),
-    @c_2("online")
+    @SerializedName("online")
     TYPE_ONLINE("online"),
-    @c_2("near")
+    @SerializedName("near")
     TYPE_NEAR("near"),
-    @c_2("confirm")
+    @SerializedName("confirm")
     TYPE_CONFIRMED("confirm"),
-    @c_2("foreigners")
+    @SerializedName("foreigners")
     TYPE_FOREIGNERS("foreigners");
     public final String name;
 

@@ -7,11 +7,11 @@ import com.teltatro.android.item.BaseItem;
 
 import java.util.List;
 
-import k2.c_2;
+import com.annimon.stream.function.Consumer;
 
 public class OptionItem extends BaseItem<OptionItem, OptionItemVh> {
   private Option option;
-  private c_2<Option> onCheck;
+  private Consumer<Option> onCheck;
   /**
    * No-op until bindView replaces it with the bound holder's animation, so animate() before
    * binding does nothing.
@@ -50,7 +50,7 @@ public class OptionItem extends BaseItem<OptionItem, OptionItemVh> {
     return new OptionItemVh(view);
   }
 
-  public void setOnCheck(c_2<Option> onCheck) {
+  public void setOnCheck(Consumer<Option> onCheck) {
     this.onCheck = onCheck;
   }
 }

@@ -17,10 +17,10 @@ import com.teltatro.android.base.databinding.model.ObservableString;
 import com.teltatro.android.databinding.ItemSearchOptionBinding;
 import com.teltatro.android.feature.base.lib.data.model.UserProfile;
 
-import j2.f_2;
-import j2.g_2;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
-import k2.c_2;
+import com.annimon.stream.function.Consumer;
 
 /**
  * Row for one search option. It toggles the option on tap, recolours its checkbox and reports
@@ -31,10 +31,10 @@ public class OptionItemVh extends RecyclerView.ViewHolder {
     public ObservableBool isBought = new ObservableBool();
     public ObservableBool isActive = new ObservableBool();
     private Option option;
-    private c_2<Option> onCheck = option -> {
+    private Consumer<Option> onCheck = option -> {
     };
     private Runnable animating = this::animate;
-    private f_2<UserProfile> user = f_2.a();
+    private Optional<UserProfile> user = Optional.empty();
     private ItemSearchOptionBinding binding;
 
     public OptionItemVh(View view) {
@@ -44,18 +44,18 @@ public class OptionItemVh extends RecyclerView.ViewHolder {
         DenimApplication.getInjector().getUserSessionComponent()
                 .getUserProfileInteractor()
                 .getUserProfile()
-                .e0(p -> user = p);
+                .subscribe(p -> user = p);
 
         binding = ItemSearchOptionBinding.bind(view);
         binding.setVm(this);
         // The checkbox ignores taps; the whole option layout handles them, so the toggle and the
         // callback run in one place.
         binding.option.setClickable(false);
-        binding.optionLayout.setOnClickListener(v -> f_2.j(option)
-                .e(o -> {
+        binding.optionLayout.setOnClickListener(v -> Optional.ofNullable(option)
+                .ifPresent(o -> {
 
                     // Without a user profile only the "new" option can be toggled
-                    if (user.g() || o.getType() == Option.OptionType.TYPE_NEW) {
+                    if (user.isPresent() || o.getType() == Option.OptionType.TYPE_NEW) {
                         o.setActive(!o.isActive());
                         isActive.set(o.isActive());
                         init((ViewGroup) v);
@@ -63,7 +63,7 @@ public class OptionItemVh extends RecyclerView.ViewHolder {
 
                     // Runs on every tap, even when the toggle was refused, so listeners also see
                     // taps on locked options.
-                    onCheck.a(o);
+                    onCheck.accept(o);
                 }));
     }
 
@@ -72,11 +72,11 @@ public class OptionItemVh extends RecyclerView.ViewHolder {
      * plus the cancel icon tint, with isActive.
      */
     private void init(ViewGroup rootView) {
-        g_2.m0(0, rootView.getChildCount())
-                .N(rootView::getChildAt)
-                .p0(CheckBox.class)
-                .q()
-                .e(checkBox -> {
+        Stream.range(0, rootView.getChildCount())
+                .map(rootView::getChildAt)
+                .select(CheckBox.class)
+                .findFirst()
+                .ifPresent(checkBox -> {
                     checkBox.setChecked(isActive.get());
                     // Inactive options use param_title; active ones use white whether bought or
                     // not.
@@ -127,7 +127,7 @@ public class OptionItemVh extends RecyclerView.ViewHolder {
         return animating;
     }
 
-    public void setOnCheck(c_2<Option> onCheck) {
+    public void setOnCheck(Consumer<Option> onCheck) {
         // Null keeps the current handler.
         if (onCheck != null) {
             this.onCheck = onCheck;

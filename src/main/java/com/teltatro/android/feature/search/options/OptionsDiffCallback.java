@@ -1,11 +1,11 @@
 package com.teltatro.android.feature.search.options;
 
-import qd.a_2;
+import com.mikepenz.fastadapter.commons.utils.DiffCallback;
 
 /**
  * Every pair of items is reported as different, and no change payload is ever produced.
  */
-public class OptionsDiffCallback implements a_2<ClearItem> {
+public class OptionsDiffCallback implements DiffCallback<ClearItem> {
 
     @Override
     public boolean areContentsTheSame(ClearItem oldItem, ClearItem newItem) {

@@ -33,8 +33,8 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
         // thread.
         Observable<Source<List<Balance>>> merge = Observable
             .merge(local.balance(), remote.balance())
-            .h0(Schedulers.c())
-            .Q(AndroidSchedulers.mainThread());
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(merge, "merge(local.balance(), r\u2026dSchedulers.mainThread())");
         return merge;
     }
@@ -50,8 +50,8 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
     public Observable<Source<List<GatewaySystem>>> paymentGatewaySystems() {
         Observable<Source<List<GatewaySystem>>> merge = Observable
             .merge(local.paymentGatewaySystems(), remote.paymentGatewaySystems())
-            .h0(Schedulers.c())
-            .Q(AndroidSchedulers.mainThread());
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(merge, "merge(local.paymentGatew\u2026dSchedulers.mainThread())");
         return merge;
     }

@@ -1,11 +1,11 @@
 package com.teltatro.android.feature.services.domain
 
-import tc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Result of cryptoAddress; address is nullable, so callers must handle a missing value.
  */
 data class Address(
-    @c_2("address")
+    @SerializedName("address")
     var address: String? = null,
 )

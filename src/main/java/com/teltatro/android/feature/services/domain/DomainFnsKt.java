@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import java.math.BigDecimal;
 import java.util.List;
 
-import ve.m_2;
+import kotlin.collections.CollectionsKt;
 
 public final class DomainFnsKt {
 
@@ -67,7 +67,7 @@ public final class DomainFnsKt {
                 .invoke(dtcPrice.getAmount());
 
         final BigDecimal amount = AmountMath
-                .fiatAmountWithDtcDiscount(currency, m_2.c(new ShortOptionPrice[]{dtcPrice, fiatPrice}));
+                .fiatAmountWithDtcDiscount(currency, CollectionsKt.arrayListOf(new ShortOptionPrice[]{dtcPrice, fiatPrice}));
 
         // A zero fiat equivalent shows only the DTC price. Otherwise the fiat amount is appended
         // in the profile currency.

@@ -1,13 +1,13 @@
 package com.teltatro.android.feature.services.domain;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.feature.base.lib.data.model.services.GatewaySystem;
 import com.teltatro.android.feature.base.lib.data.model.services.PaymentSystem;
 import com.teltatro.android.feature.base.lib.utils.AmountMath;
 import com.teltatro.android.feature.services.data.PaymentRepositoryImpl;
 
-import j2.f_2;
+import com.annimon.stream.Optional;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -69,7 +69,7 @@ public final class ExchangeInteractor {
      * The stored rate is replaced as a side effect when the new rate arrives, and calcTotal uses
      * whatever rate was stored last.
      */
-    public e_2<Rate> refreshRate(final String to) {
+    public Observable<Rate> refreshRate(final String to) {
         return repostory.crdRate(to)
                 .M(source -> source.getValue())
                 .u(this::updateRate);
@@ -84,11 +84,11 @@ public final class ExchangeInteractor {
      * before any call.
      */
     public Pair<String, BigDecimal> paymentInfo() {
-        return f_2.j(system)
-                .h(GatewaySystem::getSystem)
-                .h(PaymentSystem::getUrl)
-                .h(s -> new Pair<String, BigDecimal>(s, afterExchangeRate))
-                .k(null);
+        return Optional.ofNullable(system)
+                .map(GatewaySystem::getSystem)
+                .map(PaymentSystem::getUrl)
+                .map(s -> new Pair<String, BigDecimal>(s, afterExchangeRate))
+                .orElse(null);
     }
 
 }

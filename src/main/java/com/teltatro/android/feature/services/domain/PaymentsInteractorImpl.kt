@@ -14,11 +14,11 @@ import com.teltatro.android.network.DenimApiManager
 import com.teltatro.android.network.hosts.PaymentHost
 import com.teltatro.android.network.response.LegacyWrapperResponse
 import com.teltatro.android.network.response.ReferenceContentResponse
-import j2.f_2
+import com.annimon.stream.Optional
 import retrofit2.Response
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
-import si.a_2
+import rx.schedulers.Schedulers
 import java.util.Locale
 
 /**
@@ -43,11 +43,11 @@ class PaymentsInteractorImpl(
             checkOnError(response, content.content.currency.uppercase(Locale.ROOT))
         }
             .flatMap { response: Response<Receipt> ->
-                f_2.i(response.body()!!)
-                    .h { receipt -> ReceiptResponce(receipt) }
-                    .h { responce: ReceiptResponce -> Response.success(responce) }
-                    .h { response: Response<ReceiptResponce> -> Observable.just(response) }
-                    .d()
+                Optional.of(response.body()!!)
+                    .map { receipt -> ReceiptResponce(receipt) }
+                    .map { responce: ReceiptResponce -> Response.success(responce) }
+                    .map { response: Response<ReceiptResponce> -> Observable.just(response) }
+                    .get()
             }
     }
 
@@ -76,7 +76,7 @@ class PaymentsInteractorImpl(
      */
     val ownPurchase: Observable<Response<ReferenceContentResponse<Purse.Option>>>
         get() = DenimApiManager.getFreePurchases()
-            .subscribeOn(a_2.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
     @JvmOverloads

@@ -1,10 +1,10 @@
 package com.teltatro.android.feature.services.domain
 
-import tc.c_2
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 data class Rate(
-    @c_2("rate")
+    @SerializedName("rate")
     val rate: String = "0.0",
 ) {
     /**

@@ -1,15 +1,15 @@
 package com.teltatro.android.feature.services.domain
 
-import tc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Body of a successful buyService call, later wrapped in ReceiptResponce; both fields are
  * nullable.
  */
 data class Receipt(
-    @c_2("counter")
+    @SerializedName("counter")
     var counter: Int? = null,
 
-    @c_2("expireAt")
+    @SerializedName("expireAt")
     var expireAt: String? = null,
 )

@@ -1,36 +1,36 @@
 package com.teltatro.android.feature.services.domain
 
 import com.teltatro.android.feature.base.lib.data.model.services.Currency
-import tc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * amount and createdAt stay unparsed strings; built without arguments, id is 0 and amount is "0".
  */
 data class Transaction(
-    @c_2("id")
+    @SerializedName("id")
     var id: Long = 0,
 
-    @c_2("serviceTitle")
+    @SerializedName("serviceTitle")
     var serviceTitle: String = "",
 
-    @c_2("serviceType")
+    @SerializedName("serviceType")
     var serviceType: String? = null,
 
-    @c_2("transactionNumber")
+    @SerializedName("transactionNumber")
     var transactionNumber: String = "",
 
-    @c_2("amount")
+    @SerializedName("amount")
     var amount: String = "0",
 
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     var createdAt: String = "",
 
-    @c_2("amountType")
+    @SerializedName("amountType")
     var amountType: Int = 0,
 
-    @c_2("paymentType")
+    @SerializedName("paymentType")
     var paymentType: String? = null,
 
-    @c_2("currency")
+    @SerializedName("currency")
     var currency: Currency? = null,
 )

@@ -1,11 +1,11 @@
 package com.teltatro.android.feature.services.domain
 
-import tc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page item from transactions(); built without arguments, the list is empty rather than null.
  */
 data class TransactionSet(
-    @c_2("transactions")
+    @SerializedName("transactions")
     var transactions: List<Transaction> = emptyList(),
 )

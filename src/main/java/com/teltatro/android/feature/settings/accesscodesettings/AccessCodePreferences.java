@@ -11,7 +11,7 @@ import com.teltatro.android.base.crud.PreferencesWrapper;
 import com.teltatro.android.base.util.Util;
 import com.teltatro.android.utils.SharedPreference;
 
-import j2.g_2;
+import com.annimon.stream.Stream;
 
 public class AccessCodePreferences extends PreferencesWrapper {
     private static final String ACCESS_CODE_ENABLED_PREFERENCE = "ACCESS_CODE_ENABLED_PREFERENCE";
@@ -93,12 +93,12 @@ public class AccessCodePreferences extends PreferencesWrapper {
     public void clear() {
         super.clear();
         // After the base clear, each access-code key is also deleted by name.
-        g_2.Z(new String[] {
+        Stream.of(new String[] {
                 ACCESS_CODE_ENABLED_PREFERENCE,
                 FINGER_VALIDATION_ENABLED_PREFERENCE,
                 PIN_CODE_PREFERENCE,
                 ACCESS_CODE_REQUEST_SCHEDULE_PREFERENCE
-        }).z(this::delete);
+        }).forEach(this::delete);
     }
 
     public void deleteFingerPrintPreference() {

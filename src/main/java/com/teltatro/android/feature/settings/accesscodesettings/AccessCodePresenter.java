@@ -7,12 +7,12 @@ import android.text.TextUtils;
 import com.teltatro.android.base.BasePresenter;
 import com.teltatro.android.base.util.Util;
 
-import j2.f_2;
-import j2.g_2;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import moxy.InjectViewState;
 
-import ph.a_2;
+import org.koin.java.KoinJavaComponent;
 
 @InjectViewState
 public class AccessCodePresenter extends BasePresenter<AccessCodeSettingsView> {
@@ -20,7 +20,7 @@ public class AccessCodePresenter extends BasePresenter<AccessCodeSettingsView> {
     public final AccessCodePreferences preferences;
 
     public AccessCodePresenter() {
-        preferences = a_2.a(AccessCodePreferences.class);
+        preferences = KoinJavaComponent.get(AccessCodePreferences.class);
     }
 
     @Override public void onFirstViewAttach() {
@@ -29,9 +29,9 @@ public class AccessCodePresenter extends BasePresenter<AccessCodeSettingsView> {
         // Below API 23 the flag stays false, so the finger option is shown disabled and nothing is
         // written.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            hasFingerPrintDevice = f_2.j(Util.getFingerPrintManager())
-                    .h(FingerprintManager::isHardwareDetected)
-                    .k(Boolean.FALSE);
+            hasFingerPrintDevice = Optional.ofNullable(Util.getFingerPrintManager())
+                    .map(FingerprintManager::isHardwareDetected)
+                    .orElse(Boolean.FALSE);
 
             // Without detected hardware, the stored flag is forced off so the preference matches
             // the disabled option.
@@ -113,9 +113,9 @@ public class AccessCodePresenter extends BasePresenter<AccessCodeSettingsView> {
     public void onScheduleControlClicked() {
         int checked = preferences.getAccessCodeSchedule().ordinal();
         // Titles are listed in ordinal order, so a dialog position equals a Schedule ordinal.
-        Integer[] items = g_2.Z(AccessCodePreferences.Schedule.values())
-                .N(AccessCodePreferences.Schedule::getTitle)
-                .s0(Integer[]::new);
+        Integer[] items = Stream.of(AccessCodePreferences.Schedule.values())
+                .map(AccessCodePreferences.Schedule::getTitle)
+                .toArray(Integer[]::new);
         getViewState().showScheduleChooseDialog(items, checked);
     }
 

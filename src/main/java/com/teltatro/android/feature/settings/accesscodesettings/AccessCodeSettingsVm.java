@@ -16,7 +16,7 @@ import com.teltatro.android.databinding.ViewAccessCodeSettingsBinding;
 import com.teltatro.android.fragment.registration.EnterPinSettingsFragment;
 import com.teltatro.android.fragment.settings.ChangePinFragment;
 
-import j2.g_2;
+import com.annimon.stream.Stream;
 
 import moxy.presenter.InjectPresenter;
 
@@ -148,10 +148,10 @@ public class AccessCodeSettingsVm extends DenimBaseActivity<ViewAccessCodeSettin
 
         // Each variant is a string resource id, mapped to a title in the same order, so the
         // "which" index sent to the presenter is a position in variants.
-        String[] titles = g_2
-                .Z(variants)
-                .N(resources::getString)
-                .s0(String[]::new);
+        String[] titles = Stream
+                .of(variants)
+                .map(resources::getString)
+                .toArray(String[]::new);
 
         Dialogs.material(this).r(titles, currentPosition, (dialog, which) -> {
             presenter.setAccessCodeSchedule(which);

@@ -1,14 +1,14 @@
 package com.teltatro.android.feature.settings.accesscodesettings;
 
-import bi.e_2;
+import rx.Observable;
 
-import ti.a_2;
+import rx.subjects.BehaviorSubject;
 
 public class AccessCodeSource {
-    private a_2<String> pinCodeObservable = a_2.y0();
+    private BehaviorSubject<String> pinCodeObservable = BehaviorSubject.create();
 
-    public e_2<String> getPinCodeObservable() {
-        return pinCodeObservable.b();
+    public Observable<String> getPinCodeObservable() {
+        return pinCodeObservable.asObservable();
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.support.data;
 
-import bi.Observable;
+import rx.Observable;
 
 import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
 

@@ -1,15 +1,15 @@
 package com.teltatro.android.feature.support.data;
 
-import bi.Observable;
+import rx.Observable;
 
 import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
 import com.teltatro.android.feature.support.data.remote.RemoteSupportRepository;
 
-import ei.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 import retrofit2.Response;
 
-import si.Schedulers;
+import rx.schedulers.Schedulers;
 
 public final class SupportRepositoryImpl implements SupportRepository {
 
@@ -36,7 +36,7 @@ public final class SupportRepositoryImpl implements SupportRepository {
      */
     @Override
     public Observable<Response<BaseResponse>> registerFeedback(SupportResult data) {
-        Observable<Response<BaseResponse>> observeOn = this.remote.registerFeedback(data).h0(Schedulers.c()).Q(AndroidSchedulers.mainThread());
+        Observable<Response<BaseResponse>> observeOn = this.remote.registerFeedback(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         return observeOn;
     }
 }

@@ -4,24 +4,24 @@ import android.app.Dialog;
 import android.content.Context;
 import android.widget.Toast;
 
-import bi.Observable;
+import rx.Observable;
 
 import com.teltatro.android.R;
 import com.teltatro.android.base.util.Dialogs;
 import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
 import com.teltatro.android.feature.support.data.SupportResult;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import gi.Action1;
+import rx.functions.Action1;
 
-import j2.f_2;
+import com.annimon.stream.Optional;
 
 import retrofit2.Response;
 
-import ue.Unit;
+import kotlin.Unit;
 
 public final class SupportInteractorKt {
 
@@ -51,9 +51,9 @@ public final class SupportInteractorKt {
                         });
                 // The success dialog shows the email the user entered. Any failure, network or
                 // HTTP, gets the same long toast.
-                observable.f0(
+                observable.subscribe(
                         (Action1<Response<BaseResponse>>) response -> Dialogs.showSupportSuccessDialog(context, result.getEmail()),
-                        (Action1<Throwable>) e -> f_2.j(context).e(toast ->
+                        (Action1<Throwable>) e -> Optional.ofNullable(context).ifPresent(toast ->
                                 Toast.makeText(toast, R.string.support_dialog_common_error, Toast.LENGTH_LONG).show()));
             }
 
@@ -67,6 +67,6 @@ public final class SupportInteractorKt {
             }
         }
         Function1 processor = new SupportProcessor();
-        Dialogs.runSupportDialog(context, to, result -> processor.invoke(result)).e(Dialog::show);
+        Dialogs.runSupportDialog(context, to, result -> processor.invoke(result)).ifPresent(Dialog::show);
     }
 }

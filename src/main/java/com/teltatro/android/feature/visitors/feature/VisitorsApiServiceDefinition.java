@@ -2,16 +2,16 @@ package com.teltatro.android.feature.visitors.feature;
 
 import com.teltatro.android.feature.visitors.lib.data.VisitorsApiService;
 
-import ff.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ih.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import jh.QualifierKt;
+import org.koin.core.qualifier.QualifierKt;
 
-import lh.Scope;
+import org.koin.core.scope.Scope;
 
 import retrofit2.Retrofit;
 
@@ -30,7 +30,7 @@ final class VisitorsApiServiceDefinition extends Lambda<VisitorsApiService> impl
     public final VisitorsApiService invoke(Scope $this$single, ParametersHolder it) {
         // The qualifier must equal the one the Retrofit bean is registered under in
         // VisitorsModuleDeclaration.
-        Object create = ((Retrofit) $this$single.get(Reflection.b(Retrofit.class), QualifierKt.named("Network/Visitors/Retrofit"), null)).create(VisitorsApiService.class);
+        Object create = ((Retrofit) $this$single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("Network/Visitors/Retrofit"), null)).create(VisitorsApiService.class);
         return (VisitorsApiService) create;
     }
 }

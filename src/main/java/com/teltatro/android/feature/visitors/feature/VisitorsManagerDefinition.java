@@ -7,16 +7,16 @@ import com.teltatro.android.feature.visitors.lib.data.VisitorsApiService;
 import com.teltatro.android.feature.visitors.lib.manager.VisitorsManager;
 import com.teltatro.android.libraries.logger.LoggerManager;
 
-import ff.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ih.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import jh.QualifierKt;
+import org.koin.core.qualifier.QualifierKt;
 
-import lh.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Wires VisitorsManager from the root-scope service plus shared infrastructure.
@@ -30,13 +30,13 @@ final class VisitorsManagerDefinition extends Lambda<VisitorsManager> implements
 
     @Override
     public final VisitorsManager invoke(Scope $this$scoped, ParametersHolder it) {
-        VisitorsApiService service = (VisitorsApiService) $this$scoped.get(Reflection.b(VisitorsApiService.class), null, null);
+        VisitorsApiService service = (VisitorsApiService) $this$scoped.get(Reflection.getOrCreateKotlinClass(VisitorsApiService.class), null, null);
 
         return new VisitorsManager(
                 service,
-                (RealmCreator) $this$scoped.get(Reflection.b(RealmCreator.class), QualifierKt.named("Dep/Redux/Visitors/Realm/Store"), null),
-                (ErrorMessageManager) $this$scoped.get(Reflection.b(ErrorMessageManager.class), null, null),
-                (PaginationHandler) $this$scoped.get(Reflection.b(PaginationHandler.class), null, null),
-                (LoggerManager) $this$scoped.get(Reflection.b(LoggerManager.class), QualifierKt.named("Dep/LOGGER"), null));
+                (RealmCreator) $this$scoped.get(Reflection.getOrCreateKotlinClass(RealmCreator.class), QualifierKt.named("Dep/Redux/Visitors/Realm/Store"), null),
+                (ErrorMessageManager) $this$scoped.get(Reflection.getOrCreateKotlinClass(ErrorMessageManager.class), null, null),
+                (PaginationHandler) $this$scoped.get(Reflection.getOrCreateKotlinClass(PaginationHandler.class), null, null),
+                (LoggerManager) $this$scoped.get(Reflection.getOrCreateKotlinClass(LoggerManager.class), QualifierKt.named("Dep/LOGGER"), null));
     }
 }

@@ -2,32 +2,32 @@ package com.teltatro.android.feature.visitors.feature;
 
 import com.teltatro.android.feature.visitors.lib.data.VisitorsApiService;
 
-import dh.BeanDefinition;
-import dh.Kind;
-import dh.b_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinitionKt;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fh.SingleInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import hh.Module;
+import org.koin.core.module.Module;
 
 import java.util.List;
 
-import jh.QualifierKt;
-import jh.StringQualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
 
-import kh.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
 import retrofit2.Retrofit;
 
-import ue.Pair;
-import ue.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import ve.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Root-scope declarations for the visitors feature: a dedicated Retrofit, the API service built
@@ -56,29 +56,29 @@ final class VisitorsModuleDeclaration extends Lambda implements Function1 {
         Kind kind = Kind.Singleton;
         ScopeRegistry.Companion registry = ScopeRegistry.Companion;
         StringQualifier rootScope = registry.a();
-        List secondaryTypes = CollectionsKt.g();
-        BeanDefinition retrofitBean = new BeanDefinition(rootScope, Reflection.b(Retrofit.class), retrofitQualifier,
+        List secondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition retrofitBean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(Retrofit.class), retrofitQualifier,
                 retrofitDefinition, kind, secondaryTypes);
-        String retrofitKey = b_2.a(retrofitBean.c(), retrofitQualifier, registry.a());
+        String retrofitKey = BeanDefinitionKt.indexKey(retrofitBean.getPrimaryType(), retrofitQualifier, registry.a());
         SingleInstanceFactory retrofitFactory = new SingleInstanceFactory(retrofitBean);
         Module.f(module, retrofitKey, retrofitFactory, false, 4, null);
-        if (module.a()) {
-            module.b().add(retrofitFactory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(retrofitFactory);
         }
         new Pair<>(module, retrofitFactory);
 
         VisitorsApiServiceDefinition serviceDefinition = VisitorsApiServiceDefinition.INSTANCE;
         StringQualifier serviceRootScope = registry.a();
-        List serviceSecondaryTypes = CollectionsKt.g();
+        List serviceSecondaryTypes = CollectionsKt.emptyList();
         // Registered without a qualifier, so consumers request VisitorsApiService by type alone,
         // as VisitorsManagerDefinition does.
-        BeanDefinition serviceBean = new BeanDefinition(serviceRootScope, Reflection.b(VisitorsApiService.class), null,
+        BeanDefinition serviceBean = new BeanDefinition(serviceRootScope, Reflection.getOrCreateKotlinClass(VisitorsApiService.class), null,
                 serviceDefinition, kind, serviceSecondaryTypes);
-        String serviceKey = b_2.a(serviceBean.c(), null, registry.a());
+        String serviceKey = BeanDefinitionKt.indexKey(serviceBean.getPrimaryType(), null, registry.a());
         SingleInstanceFactory serviceFactory = new SingleInstanceFactory(serviceBean);
         Module.f(module, serviceKey, serviceFactory, false, 4, null);
-        if (module.a()) {
-            module.b().add(serviceFactory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(serviceFactory);
         }
         new Pair<>(module, serviceFactory);
 

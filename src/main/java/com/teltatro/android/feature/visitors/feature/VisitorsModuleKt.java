@@ -1,8 +1,8 @@
 package com.teltatro.android.feature.visitors.feature;
 
-import hh.Module;
+import org.koin.core.module.Module;
 
-import nh.b_2;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Visitors DI module
@@ -12,7 +12,7 @@ public final class VisitorsModuleKt {
     /**
      * Built once when the class is first loaded and reused by every caller of the getter.
      */
-    private static final Module visitorsModule = b_2.b(false, VisitorsModuleDeclaration.INSTANCE, 1, null);
+    private static final Module visitorsModule = ModuleDSLKt.module(false, VisitorsModuleDeclaration.INSTANCE, 1, null);
 
     public static final Module getVisitorsModule() {
         return visitorsModule;

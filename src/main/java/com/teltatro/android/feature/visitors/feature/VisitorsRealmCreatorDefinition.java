@@ -5,16 +5,16 @@ import com.teltatro.android.feature.base.lib.data.store.RealmCreator;
 import com.teltatro.android.feature.base.lib.data.store.visitors.VisitorsRealmModule;
 import com.teltatro.android.feature.base.lib.redux.states.DenimState;
 
-import ff.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ih.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import io.realm.RealmConfiguration;
 
-import lh.Scope;
+import org.koin.core.scope.Scope;
 
 import wi.f_2;
 
@@ -32,8 +32,8 @@ final class VisitorsRealmCreatorDefinition extends Lambda<RealmCreator> implemen
     public final RealmCreator invoke(Scope $this$factory, ParametersHolder it) {
         // The state must hold a profile. If getProfile() returns null this throws
         // NullPointerException.
-        int id = ((DenimState) ((f_2) $this$factory.get(Reflection.b(f_2.class), null, null)).c()).getProfile().getId();
-        DatabaseConfig config = (DatabaseConfig) $this$factory.get(Reflection.b(DatabaseConfig.class), null, null);
+        int id = ((DenimState) ((f_2) $this$factory.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null)).c()).getProfile().getId();
+        DatabaseConfig config = (DatabaseConfig) $this$factory.get(Reflection.getOrCreateKotlinClass(DatabaseConfig.class), null, null);
         // For profile id 42 and version 3 the name is "42_visitors.schema_3.realm". Different
         // profiles or versions therefore never share a file.
         RealmConfiguration realmConfig = new RealmConfiguration.Builder()

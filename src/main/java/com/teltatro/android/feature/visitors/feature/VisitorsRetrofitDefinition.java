@@ -1,18 +1,18 @@
 package com.teltatro.android.feature.visitors.feature;
 
-import eg.HttpUrl;
-import eg.OkHttpClient;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
-import ff.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ih.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import jh.QualifierKt;
+import org.koin.core.qualifier.QualifierKt;
 
-import lh.Scope;
+import org.koin.core.scope.Scope;
 
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
@@ -34,10 +34,10 @@ final class VisitorsRetrofitDefinition extends Lambda<Retrofit> implements Funct
         // Qualifier strings are matched verbatim, the double slash in the client name included.
         // The factories are looked up by type only.
         Retrofit build = new Retrofit.Builder()
-                .baseUrl((HttpUrl) $this$single.get(Reflection.b(HttpUrl.class), QualifierKt.named("Network/Visitors/BaseUrl"), null))
-                .client((OkHttpClient) $this$single.get(Reflection.b(OkHttpClient.class), QualifierKt.named("Dep/Redux//Okhttp/Client"), null))
-                .addCallAdapterFactory((CallAdapter.Factory) $this$single.get(Reflection.b(CallAdapter.Factory.class), null, null))
-                .addConverterFactory((Converter.Factory) $this$single.get(Reflection.b(Converter.Factory.class), null, null))
+                .baseUrl((HttpUrl) $this$single.get(Reflection.getOrCreateKotlinClass(HttpUrl.class), QualifierKt.named("Network/Visitors/BaseUrl"), null))
+                .client((OkHttpClient) $this$single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), QualifierKt.named("Dep/Redux//Okhttp/Client"), null))
+                .addCallAdapterFactory((CallAdapter.Factory) $this$single.get(Reflection.getOrCreateKotlinClass(CallAdapter.Factory.class), null, null))
+                .addConverterFactory((Converter.Factory) $this$single.get(Reflection.getOrCreateKotlinClass(Converter.Factory.class), null, null))
                 .build();
         return build;
     }

@@ -2,29 +2,29 @@ package com.teltatro.android.feature.visitors.feature;
 
 import com.teltatro.android.feature.visitors.lib.manager.VisitorsManager;
 
-import dh.BeanDefinition;
-import dh.Kind;
-import dh.b_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinitionKt;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fh.ScopedInstanceFactory;
+import org.koin.core.instance.ScopedInstanceFactory;
 
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import hh.Module;
+import org.koin.core.module.Module;
 
 import java.util.List;
 
-import jh.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import nh.ScopeDSL;
+import org.koin.dsl.ScopeDSL;
 
-import ue.Pair;
-import ue.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import ve.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Declarations living inside the session scope. Its instances are tied to that scope instead of
@@ -48,15 +48,15 @@ final class VisitorsSessionScopeDeclaration extends Lambda implements Function1 
         // Scoped kind: one VisitorsManager per open scope instance, with a new one after the scope
         // is recreated.
         Kind kind = Kind.Scoped;
-        Qualifier scopeQualifier = $this$scope.b();
-        List secondaryTypes = CollectionsKt.g();
+        Qualifier scopeQualifier = $this$scope.getScopeQualifier();
+        List secondaryTypes = CollectionsKt.emptyList();
         // The bean carries the enclosing scope's qualifier, so it cannot be resolved from the root
         // scope.
-        BeanDefinition managerBean = new BeanDefinition(scopeQualifier, Reflection.b(VisitorsManager.class), null,
+        BeanDefinition managerBean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(VisitorsManager.class), null,
                 definition, kind, secondaryTypes);
-        String managerKey = b_2.a(managerBean.c(), null, $this$scope.b());
+        String managerKey = BeanDefinitionKt.indexKey(managerBean.getPrimaryType(), null, $this$scope.getScopeQualifier());
         ScopedInstanceFactory managerFactory = new ScopedInstanceFactory(managerBean);
-        Module.f($this$scope.a(), managerKey, managerFactory, false, 4, null);
-        new Pair<>($this$scope.a(), managerFactory);
+        Module.f($this$scope.getModule(), managerKey, managerFactory, false, 4, null);
+        new Pair<>($this$scope.getModule(), managerFactory);
     }
 }

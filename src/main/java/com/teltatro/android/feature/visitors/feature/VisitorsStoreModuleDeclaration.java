@@ -2,30 +2,30 @@ package com.teltatro.android.feature.visitors.feature;
 
 import com.teltatro.android.feature.base.lib.data.store.RealmCreator;
 
-import dh.BeanDefinition;
-import dh.Kind;
-import dh.b_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinitionKt;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fh.FactoryInstanceFactory;
+import org.koin.core.instance.FactoryInstanceFactory;
 
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import hh.Module;
+import org.koin.core.module.Module;
 
 import java.util.List;
 
-import jh.QualifierKt;
-import jh.StringQualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
 
-import kh.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
-import ue.Pair;
-import ue.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import ve.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Registers the visitors RealmCreator in the root scope under a fixed name.
@@ -51,10 +51,10 @@ final class VisitorsStoreModuleDeclaration extends Lambda implements Function1 {
         // Factory kind: every lookup runs the definition again, re-reading the current profile id
         // instead of caching the first one.
         Kind kind = Kind.Factory;
-        List secondaryTypes = CollectionsKt.g();
-        BeanDefinition creatorBean = new BeanDefinition(rootScope, Reflection.b(RealmCreator.class), qualifier,
+        List secondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition creatorBean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RealmCreator.class), qualifier,
                 definition, kind, secondaryTypes);
-        String creatorKey = b_2.a(creatorBean.c(), qualifier, rootScope);
+        String creatorKey = BeanDefinitionKt.indexKey(creatorBean.getPrimaryType(), qualifier, rootScope);
         FactoryInstanceFactory creatorFactory = new FactoryInstanceFactory(creatorBean);
         Module.f($this$module, creatorKey, creatorFactory, false, 4, null);
         new Pair<>($this$module, creatorFactory);

@@ -1,14 +1,14 @@
 package com.teltatro.android.fragment.settings.interactors;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import he.PhoneNumberUtil;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
-import pf.StringsKt;
+import kotlin.text.StringsKt;
 
-import ue.Pair;
+import kotlin.Pair;
 
-import he.PhoneNumber;
+import io.michaelrocks.libphonenumber.android.Phonenumber.PhoneNumber;
 
 public final class InputPhoneInteractor {
 

@@ -1,6 +1,6 @@
 package com.teltatro.android.libraries.kotlind.expire;
 
-import gf.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.Nullable;
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.teltatro.android.libraries.logger.LoggerManager;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 

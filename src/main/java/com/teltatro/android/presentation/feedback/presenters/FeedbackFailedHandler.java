@@ -1,10 +1,10 @@
 package com.teltatro.android.presentation.feedback.presenters;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ue.Unit;
+import kotlin.Unit;
 
 // Bound reference to FeedbackPresenter#failure.
 final class FeedbackFailedHandler extends FunctionReferenceImpl implements Function1 {

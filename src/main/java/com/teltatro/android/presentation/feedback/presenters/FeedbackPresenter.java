@@ -9,25 +9,24 @@ import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
 import com.teltatro.android.presentation.feedback.views.FeedbackView;
 import com.teltatro.android.utils.RxExtKt;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.DefaultConstructorMarker;
-import gf.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;
 
 import moxy.InjectViewState;
 
-import oi.b_2;
-import oi.e_2;
+import rx.lang.kotlin.SubscribersKt;
+import rx.lang.kotlin.SubscriptionKt;
 
 import retrofit2.Response;
 
-import ue.Unit;
+import kotlin.Unit;
 
-import ve.CollectionsKt__CollectionsKt;
-import ve.u_2;
+import kotlin.collections.CollectionsKt;
 
 @InjectViewState
 public final class FeedbackPresenter extends DenimBasePresenter<FeedbackView> {
@@ -35,7 +34,7 @@ public final class FeedbackPresenter extends DenimBasePresenter<FeedbackView> {
 	/**
 	 * Starts empty so the reason lookups iterate safely before any reasons arrive.
 	 */
-	private List<FeedbackReason> reasons = CollectionsKt__CollectionsKt.emptyList();
+	private List<FeedbackReason> reasons = CollectionsKt.emptyList();
 	private ScreenState screenState;
 	private String message;
 	/**
@@ -78,9 +77,9 @@ public final class FeedbackPresenter extends DenimBasePresenter<FeedbackView> {
 	}
 
 	private void rxSub() {
-		e_2.a(b_2.c(interactor.getReasons(),
+		SubscriptionKt.addTo(SubscribersKt.c(interactor.getReasons(),
 				new ReasonsSubscriptionHandler(this), null, null, 6, null), compositeSubscription);
-		b_2.c(interactor.getState(),
+		SubscribersKt.c(interactor.getState(),
 				new FeedbackPresenter.UiStateObserver(), null, null, 6, null);
 	}
 
@@ -91,13 +90,13 @@ public final class FeedbackPresenter extends DenimBasePresenter<FeedbackView> {
 
 	/**
 	 * An empty list is stored but leaves reasonId and the view unchanged; otherwise the reason
-	 * from u_2.E becomes the selection.
+	 * from CollectionsKt.E becomes the selection.
 	 */
 	final void next(List<FeedbackReason> list) {
 		reasons = list;
 		if (list.isEmpty()) return;
-		reasonId = ((FeedbackReason) u_2.E(list)).getId();
-		getViewState().changeReason((FeedbackReason) u_2.E(list));
+		reasonId = ((FeedbackReason) CollectionsKt.first(list)).getId();
+		getViewState().changeReason((FeedbackReason) CollectionsKt.first(list));
 	}
 
 	/**
@@ -149,7 +148,7 @@ public final class FeedbackPresenter extends DenimBasePresenter<FeedbackView> {
 		Object next ;
 		if (isReasonInvalid()) {
 			if (reasons.isEmpty()) {
-				b_2.c(interactor.retryGetReason(),
+				SubscribersKt.c(interactor.retryGetReason(),
 						new ReasonsLoadedHandler(this), null, null, 6, null);
 			} else {
 				validateForm();
@@ -227,7 +226,7 @@ public final class FeedbackPresenter extends DenimBasePresenter<FeedbackView> {
 		}
 		getViewState().hideSoftKeyboard();
 		Feedback feedback = new Feedback(reasonId, message);
-		e_2.a(b_2.c(
+		SubscriptionKt.addTo(SubscribersKt.c(
 				RxExtKt.observeOnMainThread(interactor.sendFeedback(feedback)),
 				new FeedbackSentHandler(this), new FeedbackFailedHandler(this), null, 4, null),
 				compositeSubscription);

@@ -2,13 +2,13 @@ package com.teltatro.android.presentation.feedback.presenters;
 
 import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import retrofit2.Response;
 
-import ue.Unit;
+import kotlin.Unit;
 
 // Bound reference to FeedbackPresenter#done.
 final class FeedbackSentHandler extends FunctionReferenceImpl implements Function1 {

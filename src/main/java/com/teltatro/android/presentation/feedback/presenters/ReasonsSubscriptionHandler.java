@@ -2,13 +2,13 @@ package com.teltatro.android.presentation.feedback.presenters;
 
 import com.teltatro.android.domain.feedback.FeedbackReason;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.List;
 
-import ue.Unit;
+import kotlin.Unit;
 
 // Bound reference to FeedbackPresenter#next.
 final class ReasonsSubscriptionHandler extends FunctionReferenceImpl implements Function1 {

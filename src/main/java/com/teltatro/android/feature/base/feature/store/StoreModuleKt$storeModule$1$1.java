@@ -5,12 +5,12 @@ import com.teltatro.android.feature.base.lib.data.store.DatabaseConfig;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import lh.a_2;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no state, so the one shared INSTANCE is reused everywhere.
  */
-final class StoreModuleKt$storeModule$1$1 extends Lambda<DatabaseConfig> implements Function2<a_2, ih.a_2, DatabaseConfig> {
+final class StoreModuleKt$storeModule$1$1 extends Lambda<DatabaseConfig> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, DatabaseConfig> {
     public static final StoreModuleKt$storeModule$1$1 INSTANCE = new StoreModuleKt$storeModule$1$1();
 
     public StoreModuleKt$storeModule$1$1() {
@@ -18,7 +18,7 @@ final class StoreModuleKt$storeModule$1$1 extends Lambda<DatabaseConfig> impleme
     }
 
     @Override
-    public final DatabaseConfig invoke(a_2 $this$single, ih.a_2 it) {
+    public final DatabaseConfig invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
         // Mask 1 marks the first argument as defaulted, so 0L is ignored.
         return new DatabaseConfig(0L, 1, null);
     }

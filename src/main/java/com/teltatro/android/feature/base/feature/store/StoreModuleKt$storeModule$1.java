@@ -2,14 +2,14 @@ package com.teltatro.android.feature.base.feature.store;
 
 import com.teltatro.android.feature.base.lib.data.store.DatabaseConfig;
 
-import dh.b_2;
-import dh.d_2;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
 
-import fh.e_2;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import hh.a_2;
+import org.koin.core.module.Module;
 
-import kh.c_2;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -27,25 +27,25 @@ final class StoreModuleKt$storeModule$1 extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((a_2) o);
+        invoke((Module) o);
         return Unit.INSTANCE;
     }
 
     // Registers DatabaseConfig as a singleton definition in the root scope
-    public final void invoke(a_2 $this$module) {
+    public final void invoke(Module $this$module) {
         StoreModuleKt$storeModule$1$1 definition = StoreModuleKt$storeModule$1$1.INSTANCE;
-        d_2 kind = d_2.Singleton;
-        c_2.a_2 rootHolder = c_2.e;
-        // The definition's scope and the index key both use rootHolder.a(), so the two must stay
+        Kind kind = Kind.Singleton;
+        ScopeRegistry.Companion rootHolder = ScopeRegistry.Companion;
+        // The definition's scope and the index key both use rootHolder.getRootScopeQualifier(), so the two must stay
         // the same value.
-        dh.a_2 beanDefinition = new dh.a_2(rootHolder.a(), Reflection.getOrCreateKotlinClass(DatabaseConfig.class), null, definition, kind, CollectionsKt.emptyList());
-        String indexKey = b_2.a(beanDefinition.c(), null, rootHolder.a());
-        e_2 provider = new e_2(beanDefinition);
-        a_2.f($this$module, indexKey, provider, false, 4, null);
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(rootHolder.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DatabaseConfig.class), null, definition, kind, CollectionsKt.emptyList());
+        String indexKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootHolder.getRootScopeQualifier());
+        SingleInstanceFactory provider = new SingleInstanceFactory(beanDefinition);
+        Module.f($this$module, indexKey, provider, false, 4, null);
         // The provider is added to b() only when a() is true; the index entry above is made either
         // way.
-        if ($this$module.a()) {
-            $this$module.b().add(provider);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(provider);
         }
         new Pair<>($this$module, provider);
     }

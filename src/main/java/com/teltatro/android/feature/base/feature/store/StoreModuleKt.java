@@ -1,16 +1,16 @@
 package com.teltatro.android.feature.base.feature.store;
 
-import hh.a_2;
+import org.koin.core.module.Module;
 
-import nh.b_2;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class StoreModuleKt {
     /**
      * Built once when the class loads; every getStoreModule call returns this same instance.
      */
-    private static final a_2 storeModule = b_2.b(false, StoreModuleKt$storeModule$1.INSTANCE, 1, null);
+    private static final Module storeModule = ModuleDSLKt.module(false, StoreModuleKt$storeModule$1.INSTANCE, 1, null);
 
-    public static final a_2 getStoreModule() {
+    public static final Module getStoreModule() {
         return storeModule;
     }
 }

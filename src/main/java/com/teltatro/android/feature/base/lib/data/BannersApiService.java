@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.base.lib.data;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.feature.base.lib.data.model.banners.HttpBanner;
 
@@ -17,8 +17,8 @@ public interface BannersApiService {
      * is dropped.
      */
     @GET("/banners/promo")
-    e_2<Response<List<HttpBanner>>> banners();
+    Observable<Response<List<HttpBanner>>> banners();
 
     @GET("/banners/promo/{bannerType}")
-    e_2<Response<List<HttpBanner>>> banners(@Path("bannerType") String bannerType);
+    Observable<Response<List<HttpBanner>>> banners(@Path("bannerType") String bannerType);
 }

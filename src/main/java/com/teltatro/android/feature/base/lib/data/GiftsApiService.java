@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.base.lib.data;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.feature.base.lib.data.model.network.response.message.Gift;
 import com.teltatro.android.feature.base.lib.data.model.network.response.message.GiftGroup;
@@ -16,15 +16,15 @@ import retrofit2.http.Path;
 public interface GiftsApiService {
 
     @GET("/misc/gift")
-    e_2<Response<List<Gift>>> gifts();
+    Observable<Response<List<Gift>>> gifts();
 
     @GET("/misc/grouped-gift")
-    e_2<Response<List<GiftGroup>>> giftGroupes();
+    Observable<Response<List<GiftGroup>>> giftGroupes();
 
     /**
      * Only the gift id varies in the path, and the currency is fixed to CRD. The contact id is
      * sent as the request body.
      */
     @POST("/misc/buy-gift/{id}/currency/CRD")
-    e_2<Response<Void>> buyGift(@Path("id") int giftId, @Body int contactId);
+    Observable<Response<Void>> buyGift(@Path("id") int giftId, @Body int contactId);
 }

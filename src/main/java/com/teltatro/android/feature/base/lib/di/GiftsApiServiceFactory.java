@@ -2,17 +2,17 @@ package com.teltatro.android.feature.base.lib.di;
 
 import com.teltatro.android.feature.base.lib.data.GiftsApiService;
 
-import ff.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gf.Intrinsics;
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import jh.QualifierKt;
+import org.koin.core.qualifier.QualifierKt;
 
-import lh.Scope;
+import org.koin.core.scope.Scope;
 
-import ih.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import retrofit2.Retrofit;
 

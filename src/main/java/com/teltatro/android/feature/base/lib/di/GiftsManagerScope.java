@@ -2,33 +2,33 @@ package com.teltatro.android.feature.base.lib.di;
 
 import com.teltatro.android.feature.base.lib.manager.GiftsManager;
 
-import dh.BeanDefinition;
-import dh.BeanDefinitionKt;
-import dh.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
 
-import ff.Function1;
-import ff.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import fh.ScopedInstanceFactory;
+import org.koin.core.instance.ScopedInstanceFactory;
 
-import gf.Intrinsics;
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import hh.Module;
+import org.koin.core.module.Module;
 
-import ih.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import java.util.List;
 
-import lh.Scope;
+import org.koin.core.scope.Scope;
 
-import nh.ScopeDSL;
+import org.koin.dsl.ScopeDSL;
 
-import ue.Pair;
-import ue.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import ve.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 final class GiftsManagerScope extends Lambda implements Function1 {
   public static final GiftsManagerScope INSTANCE = new GiftsManagerScope();
@@ -56,7 +56,7 @@ final class GiftsManagerScope extends Lambda implements Function1 {
     BeanDefinition definition2 = beanDefinition;
     // The key is built with the scope qualifier rather than the root one, so it cannot clash with
     // root-level GiftsManager entries.
-    String mapping = BeanDefinitionKt.indexKey(beanDefinition.c(), null, $this$scope.getScopeQualifier());
+    String mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, $this$scope.getScopeQualifier());
     ScopedInstanceFactory instance = new ScopedInstanceFactory(definition2);
     // Unlike the module-level singletons, this factory is never added to the module's b() list.
     Module.f($this$scope.getModule(), mapping, instance, false, 4, null);

@@ -2,38 +2,38 @@ package com.teltatro.android.feature.base.lib.di;
 
 import com.teltatro.android.feature.base.lib.data.GiftsApiService;
 
-import dh.BeanDefinition;
-import dh.BeanDefinitionKt;
-import dh.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
 
-import ff.Function1;
-import ff.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import fh.SingleInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import gf.Intrinsics;
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import hh.Module;
+import org.koin.core.module.Module;
 
-import ih.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import java.util.List;
 
-import jh.Qualifier;
-import jh.QualifierKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
 
-import kh.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
-import lh.Scope;
+import org.koin.core.scope.Scope;
 
 import retrofit2.Retrofit;
 
-import ue.Pair;
-import ue.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import ve.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 final class GiftsModuleDefinition extends Lambda implements Function1 {
   public static final GiftsModuleDefinition INSTANCE = new GiftsModuleDefinition();
@@ -65,11 +65,11 @@ final class GiftsModuleDefinition extends Lambda implements Function1 {
     List secondaryTypes = CollectionsKt.emptyList();
     BeanDefinition beanDefinition = new BeanDefinition(
         rootScopeQualifier, Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, definition, kind, secondaryTypes);
-    String mapping = BeanDefinitionKt.indexKey(beanDefinition.c(), qualifier, ScopeRegistry.Companion.a());
+    String mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), qualifier, ScopeRegistry.Companion.a());
     SingleInstanceFactory instance = new SingleInstanceFactory(beanDefinition);
     Module.f($this$module, mapping, instance, false, 4, null);
-    if ($this$module.a()) {
-      $this$module.b().add(instance);
+    if ($this$module.get_createdAtStart()) {
+      $this$module.getEagerInstances().add(instance);
     }
     new Pair($this$module, instance);
     Function2<Scope, ParametersHolder, GiftsApiService> definition2 = GiftsApiServiceFactory.INSTANCE;
@@ -79,15 +79,15 @@ final class GiftsModuleDefinition extends Lambda implements Function1 {
     // GiftsApiService unqualified.
     BeanDefinition beanDefinition2 = new BeanDefinition(
         rootScopeQualifier2, Reflection.getOrCreateKotlinClass(GiftsApiService.class), null, definition2, kind, secondaryTypes2);
-    String mapping2 = BeanDefinitionKt.indexKey(beanDefinition2.c(), null, ScopeRegistry.Companion.a());
+    String mapping2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, ScopeRegistry.Companion.a());
     SingleInstanceFactory instance2 = new SingleInstanceFactory(beanDefinition2);
     Module.f($this$module, mapping2, instance2, false, 4, null);
-    if ($this$module.a()) {
-      $this$module.b().add(instance2);
+    if ($this$module.get_createdAtStart()) {
+      $this$module.getEagerInstances().add(instance2);
     }
     new Pair($this$module, instance2);
     // GiftsManager is resolvable only inside a scope opened with this qualifier, not from the root
     // scope.
-    $this$module.g(QualifierKt.named("Scope/Session"), GiftsManagerScope.INSTANCE);
+    $this$module.scope(QualifierKt.named("Scope/Session"), GiftsManagerScope.INSTANCE);
   }
 }

@@ -1,8 +1,8 @@
 package com.teltatro.android.feature.base.lib.di;
 
-import hh.Module;
+import org.koin.core.module.Module;
 
-import nh.b_2;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class GiftsModuleKt {
   /**
@@ -10,7 +10,7 @@ public final class GiftsModuleKt {
    */
   public static final String GIFTS_API_BASE_URL = "GiftDialogApiBaseUrl";
 
-  private static final Module giftsModule = b_2.b(
+  private static final Module giftsModule = ModuleDSLKt.module(
     false,
     GiftsModuleDefinition.INSTANCE, 1, null
   );

@@ -2,10 +2,10 @@ package com.teltatro.android.feature.base.lib.di;
 
 import androidx.lifecycle.r_2;
 
-import gf.Intrinsics;
-import gf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import oh.a_2;
+import org.koin.ext.KClassExtKt;
 
 public final class KoinExtKt {
   // Scope id made of the owner's full class name and its identity hash code.
@@ -13,6 +13,6 @@ public final class KoinExtKt {
     Intrinsics.checkNotNullParameter($this$scopeId, "<this>");
     // The same object always yields the same id. Two objects of one class differ only through
     // their identity hash codes.
-    return a_2.a(Reflection.getOrCreateKotlinClass($this$scopeId.getClass())) + "@" + System.identityHashCode($this$scopeId);
+    return KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass($this$scopeId.getClass())) + "@" + System.identityHashCode($this$scopeId);
   }
 }

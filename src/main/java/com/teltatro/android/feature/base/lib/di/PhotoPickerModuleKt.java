@@ -5,53 +5,53 @@ import com.teltatro.android.feature.base.lib.utils.image.PhotoPickerImpl;
 import com.teltatro.android.feature.base.lib.utils.legacy.PhotoPicker;
 import com.teltatro.android.libraries.logger.LoggerManager;
 
-import dh.d_2;
+import org.koin.core.definition.Kind;
 
-import ff.p_2;
+import kotlin.jvm.functions.Function2;
 
-import fh.e_2;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import gf.l_2;
-import gf.z_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import hh.a_2;
+import org.koin.core.module.Module;
 
 import java.util.List;
 
-import ue.u_2;
+import kotlin.Unit;
 
 public final class PhotoPickerModuleKt {
     /**
      * Built once when the class is initialised; every call to getPhotoPickerModule returns this
      * same instance.
      */
-    private static final a_2 photoPickerModule = nh.b_2.b(false, (ff.l_2<a_2, u_2>) module -> {
-        l_2.e(module, "$this$module");
+    private static final Module photoPickerModule = org.koin.dsl.ModuleDSLKt.module(false, (kotlin.jvm.functions.Function1<Module, Unit>) module -> {
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         // Singleton definition for PhotoPicker
-        p_2<lh.a_2, ih.a_2, PhotoPicker> function2 = (scope, parametersHolder) -> {
-            l_2.e(scope, "$this$single");
-            l_2.e(parametersHolder, "it");
+        Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PhotoPicker> function2 = (scope, parametersHolder) -> {
+            Intrinsics.checkNotNullParameter(scope, "$this$single");
+            Intrinsics.checkNotNullParameter(parametersHolder, "it");
             // LoggerManager is looked up under the "Dep/LOGGER" qualifier, so an unqualified
             // LoggerManager definition will not satisfy it.
-            return new PhotoPickerImpl((LockManager) scope.g(z_2.b(LockManager.class), null, null), (LoggerManager) scope.g(z_2.b(LoggerManager.class), jh.b_2.b("Dep/LOGGER"), null));
+            return new PhotoPickerImpl((LockManager) scope.g(Reflection.getOrCreateKotlinClass(LockManager.class), null, null), (LoggerManager) scope.g(Reflection.getOrCreateKotlinClass(LoggerManager.class), org.koin.core.qualifier.QualifierKt.named("Dep/LOGGER"), null));
         };
-        d_2 kind = d_2.Singleton;
-        jh.c_2 root = kh.c_2.e.a();
-        List emptyList = ve.m_2.g();
-        dh.a_2<?> beanDefinition = new dh.a_2<>(root, z_2.b(PhotoPicker.class), null, function2, kind, emptyList);
+        Kind kind = Kind.Singleton;
+        org.koin.core.qualifier.StringQualifier root = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.definition.BeanDefinition<?> beanDefinition = new org.koin.core.definition.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(PhotoPicker.class), null, function2, kind, emptyList);
         // The key is derived with the same null qualifier as the definition, so the two must
         // change together.
-        String indexKey = dh.b_2.a(beanDefinition.c(), null, kh.c_2.e.a());
-        e_2<?> singleInstanceFactory = new e_2<>(beanDefinition);
-        a_2.f(module, indexKey, singleInstanceFactory, false, 4, null);
+        String indexKey = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier());
+        SingleInstanceFactory<?> singleInstanceFactory = new SingleInstanceFactory<>(beanDefinition);
+        Module.f(module, indexKey, singleInstanceFactory, false, 4, null);
         if (module.a()) {
             module.b().add(singleInstanceFactory);
         }
-        new ue.l_2<>(module, singleInstanceFactory);
-        return u_2.a;
+        new kotlin.Pair<>(module, singleInstanceFactory);
+        return Unit.INSTANCE;
     }, 1, null);
 
-    public static final a_2 getPhotoPickerModule() {
+    public static final Module getPhotoPickerModule() {
         return photoPickerModule;
     }
 }

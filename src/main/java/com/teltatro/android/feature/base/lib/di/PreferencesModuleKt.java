@@ -3,51 +3,51 @@ package com.teltatro.android.feature.base.lib.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import dh.d_2;
+import org.koin.core.definition.Kind;
 
-import ff.p_2;
+import kotlin.jvm.functions.Function2;
 
-import fh.e_2;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import gf.l_2;
-import gf.z_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import hh.a_2;
+import org.koin.core.module.Module;
 
 import java.util.List;
 
-import ue.u_2;
+import kotlin.Unit;
 
 public final class PreferencesModuleKt {
     /**
      * Built once during class initialisation and shared by every getPreferencesModule caller.
      */
-    private static final a_2 preferencesModule = nh.b_2.b(false, (ff.l_2<a_2, u_2>) module -> {
-        l_2.e(module, "$this$module");
+    private static final Module preferencesModule = org.koin.dsl.ModuleDSLKt.module(false, (kotlin.jvm.functions.Function1<Module, Unit>) module -> {
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         // Singleton definition for SharedPreferences
-        p_2<lh.a_2, ih.a_2, SharedPreferences> function2 = (scope, parametersHolder) -> {
-            l_2.e(scope, "$this$single");
-            l_2.e(parametersHolder, "it");
+        Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SharedPreferences> function2 = (scope, parametersHolder) -> {
+            Intrinsics.checkNotNullParameter(scope, "$this$single");
+            Intrinsics.checkNotNullParameter(parametersHolder, "it");
             // Declared as a singleton, so every consumer receives the one SharedPreferences built
             // from the unqualified Context.
-            return g1.b_2.a((Context) scope.g(z_2.b(Context.class), null, null));
+            return androidx.preference.PreferenceManager.getDefaultSharedPreferences((Context) scope.g(Reflection.getOrCreateKotlinClass(Context.class), null, null));
         };
-        d_2 kind = d_2.Singleton;
-        jh.c_2 root = kh.c_2.e.a();
-        List emptyList = ve.m_2.g();
-        dh.a_2<?> beanDefinition = new dh.a_2<>(root, z_2.b(SharedPreferences.class), null, function2, kind, emptyList);
+        Kind kind = Kind.Singleton;
+        org.koin.core.qualifier.StringQualifier root = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.definition.BeanDefinition<?> beanDefinition = new org.koin.core.definition.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, function2, kind, emptyList);
         // This null qualifier must match the null qualifier passed to the definition above.
-        String indexKey = dh.b_2.a(beanDefinition.c(), null, kh.c_2.e.a());
-        e_2<?> singleInstanceFactory = new e_2<>(beanDefinition);
-        a_2.f(module, indexKey, singleInstanceFactory, false, 4, null);
+        String indexKey = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier());
+        SingleInstanceFactory<?> singleInstanceFactory = new SingleInstanceFactory<>(beanDefinition);
+        Module.f(module, indexKey, singleInstanceFactory, false, 4, null);
         if (module.a()) {
             module.b().add(singleInstanceFactory);
         }
-        new ue.l_2<>(module, singleInstanceFactory);
-        return u_2.a;
+        new kotlin.Pair<>(module, singleInstanceFactory);
+        return Unit.INSTANCE;
     }, 1, null);
 
-    public static final a_2 getPreferencesModule() {
+    public static final Module getPreferencesModule() {
         return preferencesModule;
     }
 }

@@ -3,9 +3,9 @@ package com.teltatro.android.feature.base.lib.logger
 import com.teltatro.android.feature.base.lib.redux.states.DenimState
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import wi.f_2
-import xi.a_2
+import timber.log.Timber
 
-class CrashlyticsTree(private val store: f_2<DenimState>): a_2.c_2() {
+class CrashlyticsTree(private val store: f_2<DenimState>): Timber.Tree() {
 
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         val firebaseCrashlytics = FirebaseCrashlytics.getInstance()

@@ -4,15 +4,15 @@ import android.util.Log;
 
 import com.teltatro.android.libraries.logger.LoggerManager;
 
-import xi.a_2;
+import timber.log.Timber;
 
 public final class DenimLoggerManager implements LoggerManager {
 
   public DenimLoggerManager(boolean isReleaseBuild, CrashlyticsTree crashlyticsTree) {
     if (!isReleaseBuild) {
-      a_2.g(crashlyticsTree);
+      Timber.plant(crashlyticsTree);
     } else {
-      a_2.g(new a_2.b_2());
+      Timber.plant(new Timber.DebugTree());
     }
   }
 
@@ -27,11 +27,11 @@ public final class DenimLoggerManager implements LoggerManager {
   @Override
   public void log(String tag, String message, int priority) {
     // Tag and message are joined into one line, e.g. "Chat >> sent".
-    a_2.e(priority, tag + " >> " + message);
+    Timber.log(priority, tag + " >> " + message);
   }
 
   @Override
   public void log(String tag, Throwable error) {
-    a_2.f(Log.ERROR, error, tag);
+    Timber.log(Log.ERROR, error, tag);
   }
 }

@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.base.lib.manager
 
-import bi.e_2
+import rx.Observable
 import com.teltatro.android.feature.base.lib.data.BannersApiService
 import com.teltatro.android.feature.base.lib.data.model.banners.HttpBanner
 import com.teltatro.android.feature.base.lib.data.model.banners.RealmBanner
@@ -14,7 +14,7 @@ class BannersManager(private val api: BannersApiService,
                      private val errorMessageManager: ErrorMessageManager) {
 
 
-    private fun saveToRealm(response: Response<List<HttpBanner>>): e_2<Unit> {
+    private fun saveToRealm(response: Response<List<HttpBanner>>): Observable<Unit> {
         return if (response.isSuccessful) {
             response.body().run {
                 if (this == null) {
@@ -32,12 +32,12 @@ class BannersManager(private val api: BannersApiService,
                     val bannersIds = filteredBanners.map {
                         it.id
                     }
-                    // Stored banners whose id is missing from the kept list go to ne.a_2.a before
+                    // Stored banners whose id is missing from the kept list go to io.realm.kotlin.RealmModelExtensionsKt.a before
                     // the kept ones are passed to q0.
                     realm.open().executeTransactionAndClose {
                         where(RealmBanner::class.java).findAll()
                             .filter { !bannersIds.contains(it.id) }
-                            .forEach { ne.a_2.a(it) }
+                            .forEach { io.realm.kotlin.RealmModelExtensionsKt.deleteFromRealm(it) }
                         filteredBanners.map { body ->
                             body.toRealmBanner().apply {
                                 (where(RealmBanner::class.java).k("id", body.id).t() as RealmBanner?)?.let {
@@ -53,31 +53,31 @@ class BannersManager(private val api: BannersApiService,
                     }
                 }
             }
-            e_2.J(Unit)
+            Observable.just(Unit)
         } else {
             // Unsuccessful responses only build an error from the error body; storage is not
             // touched.
-            e_2.z(errorMessageManager.hasError(response.errorBody()))
+            Observable.error(errorMessageManager.hasError(response.errorBody()))
         }
     }
 
-    fun banners(): e_2<Unit> =
+    fun banners(): Observable<Unit> =
         api.banners()
-            .h0(si.a_2.c())
-            .C { saveToRealm(it) }
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .flatMap { saveToRealm(it) }
 
-    fun banners(bannerType: String): e_2<Unit> =
+    fun banners(bannerType: String): Observable<Unit> =
         api.banners(bannerType)
-            .h0(si.a_2.c())
-            .C { saveToRealm(it) }
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .flatMap { saveToRealm(it) }
 
-    fun hideBanner(id: Int): e_2<Unit> {
+    fun hideBanner(id: Int): Observable<Unit> {
         realm.open().executeTransactionAndClose {
             (where(RealmBanner::class.java).k("id", id).t() as RealmBanner?)?.let {
                 it.isHidden = true
                 q0(it)
             }
         }
-        return e_2.J(Unit)
+        return Observable.just(Unit)
     }
 }

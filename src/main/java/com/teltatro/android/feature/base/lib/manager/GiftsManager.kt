@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.base.lib.manager
 
-import bi.e_2
+import rx.Observable
 import com.teltatro.android.feature.base.lib.data.GiftsApiService
 import com.teltatro.android.feature.base.lib.data.model.network.response.message.Gift
 import com.teltatro.android.feature.base.lib.data.model.network.response.message.GiftGroup
@@ -16,8 +16,8 @@ class GiftsManager(
     private val errorMessageManager: ErrorMessageManager,
 ) {
 
-    fun gifts(): e_2<Unit> {
-        return api.giftGroupes().C { response ->
+    fun gifts(): Observable<Unit> {
+        return api.giftGroupes().flatMap { response ->
             if (response.isSuccessful) {
                 // A missing body counts as an empty list, so success is still reported with
                 // nothing stored.
@@ -26,10 +26,10 @@ class GiftsManager(
                 // the time subscribers are notified.
                 putGroupsToDB(data)
 
-                e_2.J(Unit)
+                Observable.just(Unit)
             } else {
                 // With no error body the Throwable carries a null message.
-                e_2.z(Throwable(response.errorBody()?.errorMessage()))
+                Observable.error(Throwable(response.errorBody()?.errorMessage()))
             }
         }
     }
@@ -37,15 +37,15 @@ class GiftsManager(
     /**
      * When clientId is null a current dialog must be open, otherwise the !! throws.
      */
-    fun buyGift(giftId: Int, clientId: Int? = null): e_2<Unit> {
+    fun buyGift(giftId: Int, clientId: Int? = null): Observable<Unit> {
         return api.buyGift(
             giftId,
             clientId ?: store.c().messaging.currentDialog!!.clientId
         ).C { response ->
             if (response.isSuccessful) {
-                e_2.J(Unit)
+                Observable.just(Unit)
             } else {
-                e_2.z(errorMessageManager.hasError(response.errorBody()))
+                Observable.error(errorMessageManager.hasError(response.errorBody()))
             }
         }
     }

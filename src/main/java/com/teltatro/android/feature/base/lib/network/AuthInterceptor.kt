@@ -4,9 +4,9 @@ import com.teltatro.android.feature.base.lib.redux.states.DenimState
 import com.teltatro.android.feature.base.lib.security.manager.AppSecurityManager
 import com.teltatro.android.feature.base.lib.session.CredentialsManager
 import com.teltatro.android.feature.base.lib.session.SessionManager
-import eg.c0_2
-import eg.e0_2
-import eg.x_2
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Interceptor
 import java.util.Locale
 import wi.f_2
 
@@ -16,12 +16,12 @@ class AuthInterceptor(
     private val appVersion: String,
     private val securityManager: AppSecurityManager,
     private val store: f_2<DenimState>,
-) : x_2 {
+) : Interceptor {
 
     /**
      * Authorization is added only for a non-null token, formatted as "token <value>".
      */
-    private fun c0_2.addHeaders(token: String?): c0_2 {
+    private fun Request.addHeaders(token: String?): Request {
         return h().apply {
             a("Content-Type", "application/json")
             a("Accept-Language", Locale.getDefault().language)
@@ -30,11 +30,11 @@ class AuthInterceptor(
         }.b()
     }
 
-    override fun intercept(chain: x_2.a_2): e0_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         // The profile is captured before the request, so the id check reflects the state when the
         // call began.
         val mineProfile = store.c().profile.copy()
-        val response = chain.b(chain.request().addHeaders(sessionManager.token))
+        val response = chain.proceed(chain.request().addHeaders(sessionManager.token))
         // Re-login happens only on 401 or 403 with an active session and a profile id other than
         // -1.
         if (sessionManager.isSessionActive && mineProfile.id != -1 && response.k() in listOf(401, 403)) {
@@ -48,7 +48,7 @@ class AuthInterceptor(
                     sessionManager.startSession(token)
                     // The request is retried once, and that result is returned whatever its
                     // status.
-                    return chain.b(chain.request().addHeaders(token))
+                    return chain.proceed(chain.request().addHeaders(token))
                 }
             }
         }

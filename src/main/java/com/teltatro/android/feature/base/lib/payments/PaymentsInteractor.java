@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.base.lib.payments;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.feature.base.lib.payments.domain.OptionPrice;
 import com.teltatro.android.feature.base.lib.payments.domain.Options;
@@ -14,5 +14,5 @@ public interface PaymentsInteractor {
   /**
    * Fetches prices for one option, keeping the HTTP response wrapped.
    */
-  e_2<Response<List<OptionPrice>>> optionPrices(Options options);
+  Observable<Response<List<OptionPrice>>> optionPrices(Options options);
 }

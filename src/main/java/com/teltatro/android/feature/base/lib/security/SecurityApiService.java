@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.base.lib.security;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.feature.base.lib.data.model.network.request.auth.SafeClientData;
 import com.teltatro.android.feature.base.lib.data.model.network.response.auth.LoginResponse;
@@ -16,5 +16,5 @@ public interface SecurityApiService {
     Call<LoginResponse> safeLogin(@Body SafeClientData clientData);
 
     @POST("/credentials/sign-in/android")
-    e_2<Response<LoginResponse>> safeLoginRx(@Body SafeClientData clientData);
+    Observable<Response<LoginResponse>> safeLoginRx(@Body SafeClientData clientData);
 }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-import jf.ReadWriteProperty;
+import kotlin.properties.ReadWriteProperty;
 
-import nf.KProperty;
+import kotlin.reflect.KProperty;
 
 // TODO: Make some BaseDelegate class
 public abstract class BundleDelegate<T> implements ReadWriteProperty<Bundle, T> {

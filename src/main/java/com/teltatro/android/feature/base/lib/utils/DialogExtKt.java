@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.teltatro.android.feature.base.lib.R;
 
-import ff.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ue.Unit;
+import kotlin.Unit;
 
-import v1.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public final class DialogExtKt {
 

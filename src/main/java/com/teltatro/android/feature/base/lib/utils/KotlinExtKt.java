@@ -1,8 +1,8 @@
 package com.teltatro.android.feature.base.lib.utils;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ue.Unit;
+import kotlin.Unit;
 
 public final class KotlinExtKt {
 

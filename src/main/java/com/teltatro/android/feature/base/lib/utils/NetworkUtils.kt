@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.base.lib.utils
 
-import bi.e_2
+import rx.Observable
 import com.teltatro.android.feature.base.lib.data.result.Result
 import com.teltatro.android.feature.base.lib.manager.ErrorMessageManager
 import kotlinx.coroutines.flow.Flow
@@ -9,28 +9,28 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
-import rf.b1_2
+import kotlinx.coroutines.Dispatchers
 import retrofit2.Response
-import si.a_2
+import rx.schedulers.Schedulers
 
 /**
  * Success needs a 2xx code, plus a non-null body unless requireBody is false.
  */
 fun <T> sendRequest(
-    request: e_2<Response<T>>,
+    request: Observable<Response<T>>,
     requireBody: Boolean = true,
     onSuccess: ((T) -> Unit)? = null,
     errorMessageManager: ErrorMessageManager
-): e_2<T> =
+): Observable<T> =
     request
-        .h0(a_2.c())
-        .C {
+        .subscribeOn(Schedulers.io())
+        .flatMap {
             if (it.isSuccessful && (!requireBody || it.body() != null)) {
                 // onSuccess runs only when a body is present, so a bodiless success skips it.
                 it.body()?.let { b -> onSuccess?.invoke(b) }
-                e_2.J(it.body())
+                Observable.just(it.body())
             } else {
-                e_2.z(errorMessageManager.hasError(it.errorBody()))
+                Observable.error(errorMessageManager.hasError(it.errorBody()))
             }
         }
 
@@ -67,7 +67,7 @@ inline fun <reified T> sendRequest(
         // the flow.
         emit(Result.Error(e))
     }
-}.flowOn(b1_2.b())
+}.flowOn(Dispatchers.getIO())
 
 
 fun <T> sendRequest(
@@ -75,7 +75,7 @@ fun <T> sendRequest(
     onSuccess: ((T) -> Unit)? = null,
     errorMessageManager: ErrorMessageManager
 ): Flow<Result<T, Throwable>> = request
-    .flowOn(b1_2.b())
+    .flowOn(Dispatchers.getIO())
     .flatMapConcat {
         val body = it.body()
         // Unlike the suspend variant, a null body is always an error here, even for Unit.

@@ -1,11 +1,11 @@
 package com.teltatro.android.feature.base.lib.utils;
 
-import eg.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
-import sc.GsonBuilder;
-import sc.JsonObject;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
 
 public final class ResponseUtilsKt {
 

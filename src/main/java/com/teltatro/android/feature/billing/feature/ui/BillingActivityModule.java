@@ -2,18 +2,18 @@ package com.teltatro.android.feature.billing.feature.ui;
 
 import com.teltatro.android.feature.billing.lib.ui.presentation.googleplay.GooglePlayRefillActivity;
 
-import ff.l_2;
+import kotlin.jvm.functions.Function1;
 
-import gf.m_2;
-import gf.z_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import hh.a_2;
+import org.koin.core.module.Module;
 
-import jh.d_2;
+import org.koin.core.qualifier.TypeQualifier;
 
-import ue.u_2;
+import kotlin.Unit;
 
-final class BillingActivityModule extends m_2 implements l_2 {
+final class BillingActivityModule extends Lambda implements Function1 {
     public static final BillingActivityModule INSTANCE = new BillingActivityModule();
 
     public BillingActivityModule() {
@@ -22,15 +22,15 @@ final class BillingActivityModule extends m_2 implements l_2 {
 
     @Override
     public Object invoke(Object o) {
-        // The argument must be an a_2, or this cast throws ClassCastException.
-        invoke((a_2) o);
-        return u_2.a;
+        // The argument must be an Module, or this cast throws ClassCastException.
+        invoke((Module) o);
+        return Unit.INSTANCE;
     }
 
     // Declares a scope bound to GooglePlayRefillActivity
-    public final void invoke(a_2 $this$module) {
-        gf.l_2.e($this$module, "$this$module");
+    public final void invoke(Module $this$module) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // The presenter definitions are attached only under the GooglePlayRefillActivity scope.
-        $this$module.g(new d_2(z_2.b(GooglePlayRefillActivity.class)), BillingPresenterModule.INSTANCE);
+        $this$module.scope(new TypeQualifier(Reflection.getOrCreateKotlinClass(GooglePlayRefillActivity.class)), BillingPresenterModule.INSTANCE);
     }
 }

@@ -8,22 +8,22 @@ import com.teltatro.android.feature.billing.lib.ui.presentation.googleplay.Googl
 import com.teltatro.android.feature.profile.lib.manager.EventManager;
 import com.teltatro.android.libraries.logger.LoggerManager;
 
-import ff.p_2;
+import kotlin.jvm.functions.Function2;
 
-import gf.l_2;
-import gf.m_2;
-import gf.z_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import jh.b_2;
+import org.koin.core.qualifier.QualifierKt;
 
-import lh.a_2;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a GooglePlayRefillPresenter. The view comes from the call parameters and everything else
  * comes from the scopes.
  */
-final class BillingPresenterFactory extends m_2<GooglePlayRefillPresenter>
-        implements p_2<a_2, ih.a_2, GooglePlayRefillPresenter> {
+final class BillingPresenterFactory extends Lambda<GooglePlayRefillPresenter>
+        implements Function2<Scope, org.koin.core.parameter.ParametersHolder, GooglePlayRefillPresenter> {
     public static final BillingPresenterFactory INSTANCE = new BillingPresenterFactory();
 
     public BillingPresenterFactory() {
@@ -31,19 +31,19 @@ final class BillingPresenterFactory extends m_2<GooglePlayRefillPresenter>
     }
 
     @Override
-    public final GooglePlayRefillPresenter invoke(a_2 $this$scoped, ih.a_2 $dstr$view) {
-        l_2.e($this$scoped, "$this$scoped");
-        l_2.e($dstr$view, "$dstr$view");
+    public final GooglePlayRefillPresenter invoke(Scope $this$scoped, org.koin.core.parameter.ParametersHolder $dstr$view) {
+        Intrinsics.checkNotNullParameter($this$scoped, "$this$scoped");
+        Intrinsics.checkNotNullParameter($dstr$view, "$dstr$view");
         // The view is not looked up in the scope. It must be passed as parameter 0, and the cast
         // fails for any other type.
-        GooglePlayRefillView view = (GooglePlayRefillView) $dstr$view.a(0, z_2.b(GooglePlayRefillView.class));
-        BillingManager billingManager = (BillingManager) $this$scoped.g(z_2.b(BillingManager.class), null, null);
+        GooglePlayRefillView view = (GooglePlayRefillView) $dstr$view.elementAt(0, Reflection.getOrCreateKotlinClass(GooglePlayRefillView.class));
+        BillingManager billingManager = (BillingManager) $this$scoped.get(Reflection.getOrCreateKotlinClass(BillingManager.class), null, null);
         // EventManager lives in the session scope, not in the activity scope
-        EventManager eventManager = (EventManager) ah.a_2.h($this$scoped.k(), "Scope/Session", b_2.b("Scope/Session"), null, 4, null).g(z_2.b(EventManager.class), null, null);
-        LockManager lockManager = (LockManager) $this$scoped.g(z_2.b(LockManager.class), null, null);
+        EventManager eventManager = (EventManager) org.koin.core.Koin.h($this$scoped.getKoin(), "Scope/Session", QualifierKt.named("Scope/Session"), null, 4, null).g(Reflection.getOrCreateKotlinClass(EventManager.class), null, null);
+        LockManager lockManager = (LockManager) $this$scoped.get(Reflection.getOrCreateKotlinClass(LockManager.class), null, null);
         // LoggerManager is the only dependency looked up with a qualifier, "Dep/LOGGER". The
         // others use none.
-        LoggerManager loggerManager = (LoggerManager) $this$scoped.g(z_2.b(LoggerManager.class), b_2.b("Dep/LOGGER"), null);
-        return new GooglePlayRefillPresenter(view, billingManager, eventManager, lockManager, loggerManager, (ErrorMessageManager) $this$scoped.g(z_2.b(ErrorMessageManager.class), null, null));
+        LoggerManager loggerManager = (LoggerManager) $this$scoped.get(Reflection.getOrCreateKotlinClass(LoggerManager.class), QualifierKt.named("Dep/LOGGER"), null);
+        return new GooglePlayRefillPresenter(view, billingManager, eventManager, lockManager, loggerManager, (ErrorMessageManager) $this$scoped.get(Reflection.getOrCreateKotlinClass(ErrorMessageManager.class), null, null));
     }
 }

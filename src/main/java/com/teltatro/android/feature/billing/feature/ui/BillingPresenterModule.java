@@ -2,21 +2,21 @@ package com.teltatro.android.feature.billing.feature.ui;
 
 import com.teltatro.android.feature.billing.lib.ui.presentation.googleplay.GooglePlayRefillPresenter;
 
-import dh.b_2;
-import dh.d_2;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
 
-import ff.l_2;
+import kotlin.jvm.functions.Function1;
 
-import gf.m_2;
-import gf.z_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
-import nh.c_2;
+import org.koin.dsl.ScopeDSL;
 
-import ue.u_2;
+import kotlin.Unit;
 
-final class BillingPresenterModule extends m_2 implements l_2 {
+final class BillingPresenterModule extends Lambda implements Function1 {
     public static final BillingPresenterModule INSTANCE = new BillingPresenterModule();
 
     public BillingPresenterModule() {
@@ -25,23 +25,23 @@ final class BillingPresenterModule extends m_2 implements l_2 {
 
     @Override
     public Object invoke(Object o) {
-        // The argument must be a c_2, or this cast throws ClassCastException.
-        invoke((c_2) o);
-        return u_2.a;
+        // The argument must be a ScopeDSL, or this cast throws ClassCastException.
+        invoke((ScopeDSL) o);
+        return Unit.INSTANCE;
     }
 
     // Registers GooglePlayRefillPresenter as a scoped definition of the enclosing scope
-    public final void invoke(c_2 $this$scope) {
-        gf.l_2.e($this$scope, "$this$scope");
+    public final void invoke(ScopeDSL $this$scope) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$scope, "$this$scope");
         // The factory has no fields, so one shared instance can serve every scope.
         BillingPresenterFactory billingPresenterFactory = BillingPresenterFactory.INSTANCE;
-        d_2 kind = d_2.Scoped;
+        Kind kind = Kind.Scoped;
         // The definition has no secondary types, so it is keyed only by GooglePlayRefillPresenter.
-        List secondaryTypes = ve.m_2.g();
-        dh.a_2 definition = new dh.a_2<>($this$scope.b(), z_2.b(GooglePlayRefillPresenter.class), null, billingPresenterFactory, kind, secondaryTypes);
-        String key = b_2.a(definition.c(), null, $this$scope.b());
-        fh.d_2 bind = new fh.d_2<>(definition);
-        hh.a_2.f($this$scope.a(), key, bind, false, 4, null);
-        new ue.l_2<>($this$scope.a(), bind);
+        List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>($this$scope.getScopeQualifier(), Reflection.getOrCreateKotlinClass(GooglePlayRefillPresenter.class), null, billingPresenterFactory, kind, secondaryTypes);
+        String key = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, $this$scope.getScopeQualifier());
+        org.koin.core.instance.ScopedInstanceFactory bind = new org.koin.core.instance.ScopedInstanceFactory<>(definition);
+        org.koin.core.module.Module.f($this$scope.getModule(), key, bind, false, 4, null);
+        new kotlin.Pair<>($this$scope.getModule(), bind);
     }
 }

@@ -1,16 +1,16 @@
 package com.teltatro.android.feature.billing.feature.ui;
 
-import hh.a_2;
+import org.koin.core.module.Module;
 
-import nh.b_2;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class BillingUiModuleKt {
     /**
      * Built once when the class loads, so every caller shares the same module instance.
      */
-    private static final a_2 billingUiModule = b_2.b(false, BillingActivityModule.INSTANCE, 1, null);
+    private static final Module billingUiModule = ModuleDSLKt.module(false, BillingActivityModule.INSTANCE, 1, null);
 
-    public static final a_2 getBillingUiModule() {
+    public static final Module getBillingUiModule() {
         return billingUiModule;
     }
 }

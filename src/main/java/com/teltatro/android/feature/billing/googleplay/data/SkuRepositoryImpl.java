@@ -1,28 +1,28 @@
 package com.teltatro.android.feature.billing.googleplay.data;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.feature.billing.googleplay.MultipleSku;
 import com.teltatro.android.feature.billing.googleplay.model.BillingInteractorImpl;
 import com.teltatro.android.network.DenimApiManager;
 import com.teltatro.android.network.response.GooglePlaySkuListResponse;
 
-import j2.b_2;
-import j2.g_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Currency;
 import java.util.Locale;
 import java.util.Map;
 
-import th.c_2;
-import th.o0_2;
+import org.solovyev.android.checkout.Billing;
+import org.solovyev.android.checkout.Sku;
 
 public final class SkuRepositoryImpl implements SkuRepository {
 
-  private final c_2 billing;
+  private final Billing billing;
 
-  public SkuRepositoryImpl(c_2 billing) {
+  public SkuRepositoryImpl(Billing billing) {
     this.billing = billing;
   }
 
@@ -32,13 +32,13 @@ public final class SkuRepositoryImpl implements SkuRepository {
     return currencyCode;
   }
 
-  public final c_2 getBilling() {
+  public final Billing getBilling() {
     return this.billing;
   }
 
   @Override
-  public e_2<String> getCurrency() {
-    e_2<String> currency;
+  public Observable<String> getCurrency() {
+    Observable<String> currency;
     // Environment and market values are inlined build constants
     if ("prod".equals("prod") && !"playmarket".equals("denimPlaymarketTesting")) {
       // The product type below is "inapp", and SKUs are requested by the ids the server returned.
@@ -50,16 +50,16 @@ public final class SkuRepositoryImpl implements SkuRepository {
               throw sneakyThrow(new Throwable("Sku doesn't exist"));
             }
             GooglePlaySkuListResponse body = response.body();
-            Map<String, GooglePlaySkuListResponse.DenimSku> skuMap = g_2.U(body.getSkuList())
-                .c(b_2.m(GooglePlaySkuListResponse.DenimSku::getSku, sku -> sku));
+            Map<String, GooglePlaySkuListResponse.DenimSku> skuMap = Stream.of(body.getSkuList())
+                .collect(Collectors.toMap(GooglePlaySkuListResponse.DenimSku::getSku, sku -> sku));
 
             // Each store SKU is matched back to its server record by its id.
             return rxBilling
                 .getSkus("inapp", new ArrayList<>(skuMap.keySet()))
-                .C(skuList -> e_2.F(skuList))
-                .M(sku -> MultipleSku.of((o0_2) sku,
-                    (GooglePlaySkuListResponse.DenimSku) skuMap.get(((o0_2) sku).a.b)))
-                .q0();
+                .flatMap(skuList -> Observable.from(skuList))
+                .map(sku -> MultipleSku.of((Sku) sku,
+                    (GooglePlaySkuListResponse.DenimSku) skuMap.get(((Sku) sku).a.b)))
+                .toList();
           })
         .M(list -> {
           // The currency comes from the first SKU only. An empty list, or a SKU missing its
@@ -67,11 +67,11 @@ public final class SkuRepositoryImpl implements SkuRepository {
           MultipleSku sku = list.isEmpty() ? null : list.get(0);
           String currencyId = null;
           if (sku != null) {
-            o0_2 marketSku = sku.getMarketSku();
+            Sku marketSku = sku.getMarketSku();
             if (marketSku != null) {
-              o0_2.b_2 details = marketSku.c;
+              Sku.Price details = marketSku.detailedPrice;
               if (details != null) {
-                currencyId = details.b;
+                currencyId = details.currency;
               }
             }
           }
@@ -83,7 +83,7 @@ public final class SkuRepositoryImpl implements SkuRepository {
     } else {
       // Currency.getInstance throws IllegalArgumentException if the default locale has no
       // supported country.
-      currency = e_2.J(getCurrencyByLocale());
+      currency = Observable.just(getCurrencyByLocale());
     }
 
     return currency;

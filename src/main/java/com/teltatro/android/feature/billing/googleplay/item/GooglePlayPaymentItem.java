@@ -9,7 +9,7 @@ import com.teltatro.android.item.BaseItem;
 
 import java.util.List;
 
-import k2.c_2;
+import com.annimon.stream.function.Consumer;
 
 public class GooglePlayPaymentItem extends BaseItem<GooglePlayPaymentItem, GooglePlayPaymentItemVh> {
 
@@ -47,11 +47,11 @@ public class GooglePlayPaymentItem extends BaseItem<GooglePlayPaymentItem, Googl
     /**
      * Starts as a no-op, so a row without a listener never hands the holder null.
      */
-    public c_2<MultipleSku> onBuyClick = sku -> {
+    public Consumer<MultipleSku> onBuyClick = sku -> {
         //do nothing
     };
 
-    public void setOnBuyClick(c_2<MultipleSku> onBuyClick) {
+    public void setOnBuyClick(Consumer<MultipleSku> onBuyClick) {
         this.onBuyClick = onBuyClick;
     }
 }

@@ -2,7 +2,7 @@ package com.teltatro.android.feature.billing.googleplay.model;
 
 import com.teltatro.android.base.BaseInteractor;
 
-import th.a0_2;
+import org.solovyev.android.checkout.Purchase;
 
 public interface BillingInteractor extends BaseInteractor {
 
@@ -12,6 +12,6 @@ public interface BillingInteractor extends BaseInteractor {
      */
     void checkAllPurchases();
 
-    void sendPurchase(a0_2 purchase);
+    void sendPurchase(Purchase purchase);
 
 }

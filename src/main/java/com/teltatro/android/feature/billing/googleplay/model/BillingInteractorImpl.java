@@ -1,7 +1,7 @@
 package com.teltatro.android.feature.billing.googleplay.model;
 
-import bi.e_2;
-import bi.p_2;
+import rx.Observable;
+import rx.Subscription;
 
 import com.teltatro.android.base.BaseInteractorImpl;
 import com.teltatro.android.libraries.utils.CollectionUtils;
@@ -10,20 +10,20 @@ import com.teltatro.android.network.updater.GetPaymentInfoUpdater;
 import com.teltatro.android.utils.ConnectionUtils;
 import com.teltatro.android.utils.Events;
 
-import gi.f_2;
+import rx.functions.Func1;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import th.a0_2;
-import th.c_2;
-import th.h0_2;
-import th.o0_2;
+import org.solovyev.android.checkout.Purchase;
+import org.solovyev.android.checkout.Billing;
+import org.solovyev.android.checkout.RequestListener;
+import org.solovyev.android.checkout.Sku;
 
-import ti.b_2;
+import rx.subjects.PublishSubject;
 
-import xi.a_2;
+import timber.log.Timber;
 
 /**
  * Every purchase, whether passed in or found by a scan, goes through one chain: server validation,
@@ -35,16 +35,16 @@ public class BillingInteractorImpl extends BaseInteractorImpl implements Billing
 
     private final DenimApiManager apiManager;
 
-    private final b_2<Object> checkAllPurchases;
-    private final b_2<a0_2> sendPurchases;
+    private final PublishSubject<Object> checkAllPurchases;
+    private final PublishSubject<Purchase> sendPurchases;
 
-    private final p_2 purchaseSending;
-    private final p_2 periodicConsume;
-    private final p_2 purchasesChecking;
+    private final Subscription purchaseSending;
+    private final Subscription periodicConsume;
+    private final Subscription purchasesChecking;
 
-    public BillingInteractorImpl(c_2 billingClient, DenimApiManager apiManager) {
-        checkAllPurchases = b_2.y0();
-        sendPurchases = b_2.y0();
+    public BillingInteractorImpl(Billing billingClient, DenimApiManager apiManager) {
+        checkAllPurchases = PublishSubject.create();
+        sendPurchases = PublishSubject.create();
 
         rxBilling = RxBilling.from(billingClient);
 
@@ -53,36 +53,36 @@ public class BillingInteractorImpl extends BaseInteractorImpl implements Billing
         // Order matters: consumption starts only after the validation request emits, and the
         // refresh starts only after consumption emits.
         this.purchaseSending = sendPurchases
-            .C(purchase -> ConnectionUtils
+            .flatMap(purchase -> ConnectionUtils
                 .sendRequest(DenimApiManager.validatePurchases(Collections.singletonList(purchase)), true)
                 .M(r -> purchase)
-                .T(e_2.y()))
-            .C(purchase -> {
-                a_2.a("Purchase consuming: " + purchase.f);
+                .T(Observable.empty()))
+            .flatMap(purchase -> {
+                Timber.d("Purchase consuming: " + purchase.token);
                 return rxBilling.consumePurchase(purchase)
-                    .u(s -> a_2.a("Consuming complete: " + purchase.f))
-                    .M(x -> purchase)
-                    .T(e_2.y());
+                    .doOnNext(s -> Timber.d("Consuming complete: " + purchase.token))
+                    .map(x -> purchase)
+                    .onErrorResumeNext(Observable.empty());
             })
-            .T(e_2.y())
-            .f0(purchase -> {
+            .onErrorResumeNext(Observable.empty())
+            .subscribe(purchase -> {
                 // The purse event fires only once the payment info response arrives.
                 ConnectionUtils.sendRequest(DenimApiManager.getPaymentInfo(), new GetPaymentInfoUpdater())
-                               .f0(paymentInfoResponse -> Events.sendPurseUpdatedEvent(), a_2::c);
-            }, a_2::c);
+                               .f0(paymentInfoResponse -> Events.sendPurseUpdatedEvent(), Timber::e);
+            }, Timber::e);
 
         // Values from the one-minute source trigger the same rescan as checkAllPurchases(), so
         // unconsumed purchases are retried without any caller.
-        this.periodicConsume = e_2.I(1, TimeUnit.MINUTES)
-                .f0(x -> checkAllPurchases.onNext(x), a_2::c);
+        this.periodicConsume = Observable.interval(1, TimeUnit.MINUTES)
+                .subscribe(x -> checkAllPurchases.onNext(x), Timber::e);
 
         this.purchasesChecking =
             checkAllPurchases
-                .C(o -> rxBilling.getAllPurchases("inapp"))
-                .u(purchases -> CollectionUtils.forEach(purchases, p -> a_2.b("Non-consumed purchase: " + p)))
-                .C(e_2::F)
-                .u(purchase -> a_2.a("Non-consumed purchase: " + purchase))
-                .f0(sendPurchases::onNext, a_2::c);
+                .flatMap(o -> rxBilling.getAllPurchases("inapp"))
+                .doOnNext(purchases -> CollectionUtils.forEach(purchases, p -> Timber.e("Non-consumed purchase: " + p)))
+                .flatMap(Observable::from)
+                .doOnNext(purchase -> Timber.d("Non-consumed purchase: " + purchase))
+                .subscribe(sendPurchases::onNext, Timber::e);
     }
 
     @Override
@@ -92,57 +92,57 @@ public class BillingInteractorImpl extends BaseInteractorImpl implements Billing
     }
 
     @Override
-    public void sendPurchase(a0_2 purchase) {
+    public void sendPurchase(Purchase purchase) {
         sendPurchases.onNext(purchase);
     }
 
     public static class RxBilling {
 
-        private final th.e_2 billingRequests;
+        private final org.solovyev.android.checkout.BillingRequests billingRequests;
 
-        public RxBilling(c_2 billingClient) {
-            billingRequests = billingClient.z();
+        public RxBilling(Billing billingClient) {
+            billingRequests = billingClient.getRequests();
         }
 
-        public static RxBilling from(c_2 billingClient) {
+        public static RxBilling from(Billing billingClient) {
             return new RxBilling(billingClient);
         }
 
-        public e_2<Object> consumePurchase(a0_2 purchase) {
+        public Observable<Object> consumePurchase(Purchase purchase) {
             // The request id is kept so the emitter's callback can pass it to billingRequests.c.
-            return e_2.k(emitter -> {
-                int request = billingRequests.b(purchase.f, new EmitterRequestListener<>(emitter, x -> x));
-                emitter.a(() -> billingRequests.c(request));
-            }, bi.c_2.a_2.DROP);
+            return Observable.create(emitter -> {
+                int request = billingRequests.consume(purchase.token, new EmitterRequestListener<>(emitter, x -> x));
+                emitter.setCancellation(() -> billingRequests.cancel(request));
+            }, rx.Emitter.BackpressureMode.DROP);
         }
 
-        public e_2<List<a0_2>> getAllPurchases(String skuType) {
-            return e_2
-                .k(emitter -> {
+        public Observable<List<Purchase>> getAllPurchases(String skuType) {
+            return Observable
+                .create(emitter -> {
                     int request = billingRequests
-                        .a(skuType, new EmitterRequestListener<>(emitter, r -> r.b));
-                    emitter.a(() -> billingRequests.c(request));
-                }, bi.c_2.a_2.DROP);
+                        .getAllPurchases(skuType, new EmitterRequestListener<>(emitter, r -> r.b));
+                    emitter.setCancellation(() -> billingRequests.cancel(request));
+                }, rx.Emitter.BackpressureMode.DROP);
         }
 
-        public e_2<List<o0_2>> getSkus(String skuType, List<String> skuList) {
-            return e_2
-                .k(emitter -> {
+        public Observable<List<Sku>> getSkus(String skuType, List<String> skuList) {
+            return Observable
+                .create(emitter -> {
                     int request = billingRequests
-                        .d(skuType, skuList, new EmitterRequestListener<>(emitter, r -> r.a));
-                    emitter.a(() -> billingRequests.c(request));
-                }, bi.c_2.a_2.DROP);
+                        .getSkus(skuType, skuList, new EmitterRequestListener<>(emitter, r -> r.a));
+                    emitter.setCancellation(() -> billingRequests.cancel(request));
+                }, rx.Emitter.BackpressureMode.DROP);
         }
 
         /**
          * Success emits exactly one transformed value and then completes. On error the response
          * code is dropped and only the exception is forwarded.
          */
-        public class EmitterRequestListener<T, R> implements h0_2<T> {
-            private bi.c_2<R> emitter;
-            private f_2<T, R> resultTransformer;
+        public class EmitterRequestListener<T, R> implements RequestListener<T> {
+            private rx.Emitter<R> emitter;
+            private Func1<T, R> resultTransformer;
 
-            public EmitterRequestListener(bi.c_2<R> emitter, f_2<T, R> resultTransformer) {
+            public EmitterRequestListener(rx.Emitter<R> emitter, Func1<T, R> resultTransformer) {
                 this.emitter = emitter;
                 this.resultTransformer = resultTransformer;
             }

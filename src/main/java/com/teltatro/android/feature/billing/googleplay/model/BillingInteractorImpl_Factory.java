@@ -2,35 +2,35 @@ package com.teltatro.android.feature.billing.googleplay.model;
 
 import com.teltatro.android.network.DenimApiManager;
 
-import oe.a_2;
+import javax.inject.Provider;
 
-import th.c_2;
+import org.solovyev.android.checkout.Billing;
 
-public final class BillingInteractorImpl_Factory implements a_2<BillingInteractorImpl> {
+public final class BillingInteractorImpl_Factory implements Provider<BillingInteractorImpl> {
 
-    private final a_2<c_2> billingProvider;
-    private final a_2<DenimApiManager> apiManagerProvider;
+    private final Provider<Billing> billingProvider;
+    private final Provider<DenimApiManager> apiManagerProvider;
 
-    public BillingInteractorImpl_Factory(a_2<c_2> billingProvider, a_2<DenimApiManager> apiManagerProvider) {
+    public BillingInteractorImpl_Factory(Provider<Billing> billingProvider, Provider<DenimApiManager> apiManagerProvider) {
         this.billingProvider = billingProvider;
         this.apiManagerProvider = apiManagerProvider;
     }
 
-    public static BillingInteractorImpl_Factory create(a_2<c_2> billingProvider,
-        a_2<DenimApiManager> apiManagerProvider) {
+    public static BillingInteractorImpl_Factory create(Provider<Billing> billingProvider,
+        Provider<DenimApiManager> apiManagerProvider) {
         return new BillingInteractorImpl_Factory(billingProvider, apiManagerProvider);
     }
 
     /**
      * Plain construction, usable without the providers.
      */
-    public static BillingInteractorImpl newInstance(c_2 billingClient, DenimApiManager api) {
+    public static BillingInteractorImpl newInstance(Billing billingClient, DenimApiManager api) {
         return new BillingInteractorImpl(billingClient, api);
     }
 
     @Override
     public BillingInteractorImpl get() {
-        c_2 client = billingProvider.get();
+        Billing client = billingProvider.get();
         DenimApiManager api = apiManagerProvider.get();
         return newInstance(client, api);
     }

@@ -12,13 +12,13 @@ import com.teltatro.android.feature.base.lib.payments.presentation.UIFnsKt;
 import com.teltatro.android.feature.base.lib.utils.AmountMath;
 import com.teltatro.android.feature.billing.googleplay.MultipleSku;
 
-import j2.f_2;
+import com.annimon.stream.Optional;
 
 import java.math.BigDecimal;
 
-import k2.c_2;
+import com.annimon.stream.function.Consumer;
 
-import th.o0_2;
+import org.solovyev.android.checkout.Sku;
 
 public class GooglePlayPaymentItemVh extends RecyclerView.ViewHolder {
 
@@ -33,7 +33,7 @@ public class GooglePlayPaymentItemVh extends RecyclerView.ViewHolder {
     public ObservableString amountText = new ObservableString();
     public ObservableString priceText = new ObservableString();
 
-    public c_2<MultipleSku> onBuyClick = sku -> {};
+    public Consumer<MultipleSku> onBuyClick = sku -> {};
 
     public GooglePlayPaymentItemVh(View itemView) {
         super(itemView);
@@ -46,31 +46,31 @@ public class GooglePlayPaymentItemVh extends RecyclerView.ViewHolder {
 
         BigDecimal originalAmount = AmountMath.toBigDecimal((long) sku.getDenimSku().getPrice());
         // The amount is formatted without a currency, and the text is trimmed before display.
-        String amount = f_2.j(UIFnsKt.formatAmountWithCurrency("").invoke(originalAmount))
-                                .h(String::trim)
-                                .d();
+        String amount = Optional.ofNullable(UIFnsKt.formatAmountWithCurrency("").invoke(originalAmount))
+                                .map(String::trim)
+                                .get();
 
-        o0_2.b_2 marketPrice = sku.getMarketSku().c;
-        long micros = marketPrice.a;
-        String currency = marketPrice.b.toUpperCase();
+        Sku.Price marketPrice = sku.getMarketSku().detailedPrice;
+        long micros = marketPrice.amount;
+        String currency = marketPrice.currency.toUpperCase();
         // Division by a power of ten always terminates, so BigDecimal.divide without a rounding
         // mode cannot throw here.
         BigDecimal amountFormatted = AmountMath.toBigDecimal(micros).divide(FROM_MICROS_COEF);
 
-        String price = f_2.j(UIFnsKt.formatAmountWithCurrency(currency).invoke(amountFormatted))
-                               .h(String::trim)
-                               .d();
+        String price = Optional.ofNullable(UIFnsKt.formatAmountWithCurrency(currency).invoke(amountFormatted))
+                               .map(String::trim)
+                               .get();
 
         amountText.set(amount);
         priceText.set(context.getString(R.string.seller_form_by_for, price));
 
-        binding.buy.setOnClickListener(v -> onBuyClick.a(sku));
+        binding.buy.setOnClickListener(v -> onBuyClick.accept(sku));
     }
 
     /**
      * Null is ignored, so onBuyClick is never null and stays a no-op until a listener is set.
      */
-    public void setOnBuyClick(c_2<MultipleSku> onBuyClick) {
+    public void setOnBuyClick(Consumer<MultipleSku> onBuyClick) {
         if (onBuyClick != null) {
             this.onBuyClick = onBuyClick;
         }

@@ -3,7 +3,7 @@ package com.teltatro.android.feature.billing.premium.premiumlist;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.R;
 import com.teltatro.android.application.DenimApplication;
@@ -32,23 +32,23 @@ import com.teltatro.android.utils.ErrorHandlerSubscriber;
 import com.teltatro.android.utils.ScopeUtils;
 import com.teltatro.android.utils.Utils;
 
-import j2.g_2;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import jh.b_2;
+import org.koin.core.qualifier.QualifierKt;
 
-import k2.d_2;
+import com.annimon.stream.function.Function;
 
 import moxy.InjectViewState;
 
-import ph.a_2;
+import org.koin.java.KoinJavaComponent;
 
 import retrofit2.Response;
 
-import ue.u_2;
+import kotlin.Unit;
 
 @InjectViewState
 public class PremiumListPresenter extends ListPresenter<PremiumItemVm, PremiumListView> {
@@ -61,11 +61,11 @@ public class PremiumListPresenter extends ListPresenter<PremiumItemVm, PremiumLi
 
 
     private BannersManager bannersManager
-            = ScopeUtils.get(a_2.e().i("Scope/Session"), BannersManager.class);
+            = ScopeUtils.get(KoinJavaComponent.getKoin().getScope("Scope/Session"), BannersManager.class);
     private RealmCreator realmCreator =
-            a_2.b(RealmCreator.class, b_2.b("Dep/Redux/Banners/Realm/Store"));
+            KoinJavaComponent.get(RealmCreator.class, QualifierKt.named("Dep/Redux/Banners/Realm/Store"));
     private LoggerManager logger =
-            a_2.b(LoggerManager.class, b_2.b("Dep/LOGGER"));
+            KoinJavaComponent.get(LoggerManager.class, QualifierKt.named("Dep/LOGGER"));
 
     private final PaymentsInteractorImpl interactor =
             DenimApplication.getInjector()
@@ -89,8 +89,8 @@ public class PremiumListPresenter extends ListPresenter<PremiumItemVm, PremiumLi
     private void loadBanners() {
         trackSubscription(
                 bannersManager.banners("PREMIUM")
-                        .Q(ei.a_2.b())
-                        .f0(this::onShowBanner, e -> onError(e, "On PREMIUM banners load"))
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(this::onShowBanner, e -> onError(e, "On PREMIUM banners load"))
         );
     }
 
@@ -125,35 +125,35 @@ public class PremiumListPresenter extends ListPresenter<PremiumItemVm, PremiumLi
 
         // Keeps prices with a positive amount, and zero amounts unless the currency is "DTC".
         // Negative amounts and free DTC entries are filtered out.
-        d_2<ShortOptionPrice, Boolean> isSameCurrency = price -> AmountMath.eqZero(price.getAmount()) && !"DTC".equals(price.getCurrency())
+        Function<ShortOptionPrice, Boolean> isSameCurrency = price -> AmountMath.eqZero(price.getAmount()) && !"DTC".equals(price.getCurrency())
                 || AmountMath.aboveZero(price.getAmount());
 
         // Prices sorted by amount, grouped by title
-        Map<String, List<ShortOptionPrice>> map = g_2.U(CollectionUtils.sortedStream(response.getPrices(), (o1, o2) -> o1.getAmount().compareTo(o2.getAmount()))
+        Map<String, List<ShortOptionPrice>> map = Stream.of(CollectionUtils.sortedStream(response.getPrices(), (o1, o2) -> o1.getAmount().compareTo(o2.getAmount()))
                 .l(isSameCurrency::apply)
                 .t0())
-                .c(j2.b_2.d(ShortOptionPrice::getTitle));
+                .collect(com.annimon.stream.Collectors.groupingBy(ShortOptionPrice::getTitle));
         List<List<ShortOptionPrice>> result = new ArrayList<>(map.values());
         // Position 0 is the header, the rest are the price groups
-        List<PremiumItemVm> data = g_2.m0(0, result.size() + 1)
-                .N(i -> i > 0 ? new PremiumItemVm(result.get(i - 1),
+        List<PremiumItemVm> data = Stream.range(0, result.size() + 1)
+                .map(i -> i > 0 ? new PremiumItemVm(result.get(i - 1),
                         (i - 1) % 2 == 1)
                         : new PremiumItemVm(header))
-                .t0();
+                .toList();
         setData(data);
     }
 
-    private void onShowBanner(u_2 unit) {
+    private void onShowBanner(Unit unit) {
 
         // The banner is read from an unmanaged snapshot because closeAfter closes the realm when
         // this callback ends.
         RealmCreatorKt.closeAfter(realmCreator.open(), realm -> {
 
-            g_2.U(RealmCreatorKt.makeUnmanagedSnapshot(realm.D0(RealmBanner.class).r()))
-                    .q0(RealmBanner::getMillisLeft)
-                    .q()
-                    .h(UiBannerKt::toUiBanner)
-                    .f(getViewState()::showBanner, getViewState()::hideBanner);
+            Stream.of(RealmCreatorKt.makeUnmanagedSnapshot(realm.D0(RealmBanner.class).r()))
+                    .sortBy(RealmBanner::getMillisLeft)
+                    .findFirst()
+                    .map(UiBannerKt::toUiBanner)
+                    .ifPresentOrElse(getViewState()::showBanner, getViewState()::hideBanner);
             return unit;
         });
 
@@ -247,7 +247,7 @@ public class PremiumListPresenter extends ListPresenter<PremiumItemVm, PremiumLi
                         });
     }
 
-    public e_2<Response<ShortPriceResponse>> getPrices(String from) {
+    public Observable<Response<ShortPriceResponse>> getPrices(String from) {
         // Guards the switch below, which would throw NullPointerException on a null string. An
         // empty from also falls back to premium prices.
         if (from == null || TextUtils.isEmpty(from)) return premiumItemService.getPremiumPrices();

@@ -3,25 +3,25 @@ package com.teltatro.android.feature.billing.premium.premiumlist;
 import com.teltatro.android.feature.billing.femalebroadcast.FemaleBroadcastService;
 import com.teltatro.android.feature.billing.premium.premiumlist.list.PremiumItemService;
 
-import de.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter's two public service fields from their providers.
  */
-public final class PremiumListPresenter_MembersInjector implements a_2<PremiumListPresenter> {
-  private final oe.a_2<PremiumItemService> premiumItemServiceProvider;
+public final class PremiumListPresenter_MembersInjector implements MembersInjector<PremiumListPresenter> {
+  private final javax.inject.Provider<PremiumItemService> premiumItemServiceProvider;
 
-  private final oe.a_2<FemaleBroadcastService> femaleBroadcastServiceProvider;
+  private final javax.inject.Provider<FemaleBroadcastService> femaleBroadcastServiceProvider;
 
-  public PremiumListPresenter_MembersInjector(oe.a_2<PremiumItemService> premiumItemServiceProvider,
-      oe.a_2<FemaleBroadcastService> femaleBroadcastServiceProvider) {
+  public PremiumListPresenter_MembersInjector(javax.inject.Provider<PremiumItemService> premiumItemServiceProvider,
+      javax.inject.Provider<FemaleBroadcastService> femaleBroadcastServiceProvider) {
     this.premiumItemServiceProvider = premiumItemServiceProvider;
     this.femaleBroadcastServiceProvider = femaleBroadcastServiceProvider;
   }
 
-  public static a_2<PremiumListPresenter> create(
-      oe.a_2<PremiumItemService> premiumItemServiceProvider,
-      oe.a_2<FemaleBroadcastService> femaleBroadcastServiceProvider) {
+  public static MembersInjector<PremiumListPresenter> create(
+      javax.inject.Provider<PremiumItemService> premiumItemServiceProvider,
+      javax.inject.Provider<FemaleBroadcastService> femaleBroadcastServiceProvider) {
     return new PremiumListPresenter_MembersInjector(premiumItemServiceProvider, femaleBroadcastServiceProvider);
   }
 

@@ -109,7 +109,7 @@ public class PremiumListVm extends BaseListActivity<PremiumItemVm, ViewPremiumLi
         binding.setVm(this);
 
         DividerItemDecoration decoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
-        decoration.setDrawable(b0.a_2.f(this, R.drawable.divider_12dp));
+        decoration.setDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.divider_12dp));
         binding.list.addItemDecoration(decoration);
 
         // Uses the same from extra as the presenter, so the title matches the price list that is
@@ -144,7 +144,7 @@ public class PremiumListVm extends BaseListActivity<PremiumItemVm, ViewPremiumLi
         // Example: a 60000 countdown with 10000 passed gives 50000; with 75000 passed it gives 0.
         long millisLeft = Math.max(
                 0,
-                banner.getCountDownMillis() - (uh.e_2.y().N() - banner.getCachedTime()));
+                banner.getCountDownMillis() - (org.threeten.bp.Instant.now().toEpochMilli() - banner.getCachedTime()));
 
         getBinding().countdown.i(millisLeft);
         getBinding().countdown.g(millisLeft);

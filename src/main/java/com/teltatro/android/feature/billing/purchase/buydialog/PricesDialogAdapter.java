@@ -9,14 +9,14 @@ import com.teltatro.android.databinding.PurchaseDialogItemViewBinding;
 import com.teltatro.android.feature.base.lib.data.model.billing.ShortOptionPrice;
 import com.teltatro.android.models.BillingReferenceContent;
 
-import j2.b_2;
-import j2.g_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import k2.c_2;
+import com.annimon.stream.function.Consumer;
 
 import moxy.MvpDelegate;
 
@@ -29,10 +29,10 @@ public class PricesDialogAdapter
 {
     public final static String CHILD_ID = "PricesDialogAdapter";
 
-    private c_2<ShortPriceVm> onShortPriceSelected =
+    private Consumer<ShortPriceVm> onShortPriceSelected =
         this::onShortPriceSelected;
 
-    private c_2<List<PriceVm>> onPriceSelected =
+    private Consumer<List<PriceVm>> onPriceSelected =
         (shortPriceVm) -> {};
 
     private List<PriceVm> rawData = Collections.emptyList();
@@ -47,16 +47,16 @@ public class PricesDialogAdapter
      */
     private void onShortPriceSelected(ShortPriceVm shortPriceVm)
     {
-        List<PriceVm> selected = g_2.U(rawData)
-        .l((priceVm) ->
+        List<PriceVm> selected = Stream.of(rawData)
+        .filter((priceVm) ->
             shortPriceVm.getDesc()
             .equals(priceVm.getContent().getSelectDescription()))
         .t0();
 
-        onPriceSelected.a(selected);
+        onPriceSelected.accept(selected);
     }
 
-    public void setOnPriceSelected(c_2<List<PriceVm>> onPriceSelected) {
+    public void setOnPriceSelected(Consumer<List<PriceVm>> onPriceSelected) {
         this.onPriceSelected = onPriceSelected;
     }
 
@@ -69,25 +69,25 @@ public class PricesDialogAdapter
         // Copied, so later changes to the caller's list do not affect matching on tap.
         this.rawData = new ArrayList<>(rawData);
 
-        g_2<ShortPriceVm> items;
+        Stream<ShortPriceVm> items;
 
         if (isLegacy)
         {
             // Empty lists are dropped, which keeps list.get(0) below from failing. Each remaining
             // list becomes one row.
-            g_2<List<BillingReferenceContent>> filtered =
-            g_2.U(g_2.b0(rawData)
-                .N(PriceVm::getLegacyContent)
-                .c(b_2.d(BillingReferenceContent::getSelectDescription))
-                .values()).l(x -> x.size() > 0);
-            items = filtered.N((list) -> {
+            Stream<List<BillingReferenceContent>> filtered =
+            Stream.of(Stream.ofNullable(rawData)
+                .map(PriceVm::getLegacyContent)
+                .collect(Collectors.groupingBy(BillingReferenceContent::getSelectDescription))
+                .values()).filter(x -> x.size() > 0);
+            items = filtered.map((list) -> {
                 String desc = list.get(0).getSelectDescription();
 
                 // The row is selected when any of its elements equals the legacy content of a raw
                 // entry whose isSelected is true. Otherwise it is false.
-                boolean isSelected = g_2.U(list)
-                .l((b) -> g_2.b0(this.rawData)
-                .l((a) -> b.equals(a.getLegacyContent())
+                boolean isSelected = Stream.of(list)
+                .filter((b) -> Stream.ofNullable(this.rawData)
+                .filter((a) -> b.equals(a.getLegacyContent())
                 && a.getIsSelected().get())
                 .i() > 0)
                 .q()
@@ -100,18 +100,18 @@ public class PricesDialogAdapter
         }
         else
         {
-            g_2<List<ShortOptionPrice>> filtered =
-            g_2.U(g_2.b0(rawData)
-                .N(PriceVm::getContent)
-                .c(b_2.d(ShortOptionPrice::getSelectDescription))
-                .values()).l(x -> x.size() > 0);
-            items = filtered.N((list) -> {
+            Stream<List<ShortOptionPrice>> filtered =
+            Stream.of(Stream.ofNullable(rawData)
+                .map(PriceVm::getContent)
+                .collect(Collectors.groupingBy(ShortOptionPrice::getSelectDescription))
+                .values()).filter(x -> x.size() > 0);
+            items = filtered.map((list) -> {
                 String desc = list.get(0).getSelectDescription();
 
                 // Same rule as the legacy branch, comparing against getContent instead.
-                boolean isSelected = g_2.U(list)
-                .l((b) -> g_2.b0(this.rawData)
-                .l((a) -> b.equals(a.getContent())
+                boolean isSelected = Stream.of(list)
+                .filter((b) -> Stream.ofNullable(this.rawData)
+                .filter((a) -> b.equals(a.getContent())
                         && a.getIsSelected().get())
                 .i() > 0)
                 .q()
@@ -124,7 +124,7 @@ public class PricesDialogAdapter
 
 
 
-        setData(items.t0());
+        setData(items.toList());
     }
 
     @Override

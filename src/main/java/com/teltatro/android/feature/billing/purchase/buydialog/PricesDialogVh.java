@@ -5,7 +5,7 @@ import com.teltatro.android.base.databinding.model.ObservableString;
 import com.teltatro.android.base.viewholder.MvpViewHolder;
 import com.teltatro.android.databinding.PurchaseDialogItemViewBinding;
 
-import k2.c_2;
+import com.annimon.stream.function.Consumer;
 
 import moxy.MvpDelegate;
 
@@ -23,13 +23,13 @@ public class PricesDialogVh
 
     public PricesDialogVh(MvpDelegate<?> parent,
                           PurchaseDialogItemViewBinding binding,
-                          c_2<ShortPriceVm> onSelected) {
+                          Consumer<ShortPriceVm> onSelected) {
         super(parent, binding);
 
         binding.setVh(this);
         // The whole item reports its current model. The type view is made non-clickable so taps on
         // it reach the item.
-        binding.item.setOnClickListener((v)->onSelected.a(getModel()));
+        binding.item.setOnClickListener((v)->onSelected.accept(getModel()));
         binding.type.setClickable(false);
     }
 

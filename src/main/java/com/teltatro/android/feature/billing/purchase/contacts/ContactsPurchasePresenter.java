@@ -2,7 +2,7 @@ package com.teltatro.android.feature.billing.purchase.contacts;
 
 import android.text.TextUtils;
 
-import bi.Observable;
+import rx.Observable;
 
 import com.teltatro.android.R;
 import com.teltatro.android.feature.analytics.data.Events;
@@ -22,9 +22,9 @@ import com.teltatro.android.network.updater.DenimUpdater;
 import com.teltatro.android.network.updater.GetContactsPriceUpdater;
 import com.teltatro.android.utils.Utils;
 
-import ei.ThreadSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
-import j2.Maybe;
+import com.annimon.stream.Optional;
 
 import moxy.InjectViewState;
 
@@ -47,7 +47,7 @@ public class ContactsPurchasePresenter extends PurchasePresenter {
         // rather than left showing an old price.
         trackSubscription(DenimApiManager.getContactPrice()
                 .doOnError(this::dropValue)
-                .observeOn(ThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::successContactPrice));
     }
 
@@ -97,7 +97,7 @@ public class ContactsPurchasePresenter extends PurchasePresenter {
         // The description is set only when the response succeeded, has a body and a price payload,
         // the price is non-zero and the currency is non-empty. Otherwise the text is left as it
         // is.
-        Maybe.of(responseCp)
+        Optional.ofNullable(responseCp)
                 .filter(this::ifResponseValid)
                 .map(Response::body)
                 .filter(this::ifResponseAndDataPresent)

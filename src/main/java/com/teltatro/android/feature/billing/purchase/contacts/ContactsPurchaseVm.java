@@ -12,7 +12,7 @@ import com.teltatro.android.feature.billing.purchase.PurchaseVm;
 import com.teltatro.android.feature.billing.purchase.buydialog.PriceVm;
 import com.teltatro.android.utils.AppData;
 
-import j2.Maybe;
+import com.annimon.stream.Optional;
 
 import moxy.presenter.InjectPresenter;
 
@@ -64,7 +64,7 @@ public class ContactsPurchaseVm extends PurchaseVm {
     @Override
     public String getPurchaseStatus() {
         // Falls back to an empty string when AppData, the user or the contact count is missing.
-        return Maybe.of(AppData.getInstance())
+        return Optional.ofNullable(AppData.getInstance())
                 .map(AppData::getUser)
                 .map(UserProfile::getContactsCount)
                 .map(count -> getString(R.string.cash_contacts_count, count))

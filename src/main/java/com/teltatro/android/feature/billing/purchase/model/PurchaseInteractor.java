@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.billing.purchase.model;
 
-import bi.Observable;
+import rx.Observable;
 
 import com.teltatro.android.base.DenimBaseResponse;
 import com.teltatro.android.feature.billing.purchase.buydialog.PriceVm;

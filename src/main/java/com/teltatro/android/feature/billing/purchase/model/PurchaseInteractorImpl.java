@@ -2,7 +2,7 @@ package com.teltatro.android.feature.billing.purchase.model;
 
 import android.annotation.SuppressLint;
 
-import bi.Observable;
+import rx.Observable;
 
 import com.teltatro.android.base.DenimBaseResponse;
 import com.teltatro.android.feature.base.lib.data.model.billing.ShortOptionPrice;
@@ -14,14 +14,14 @@ import com.teltatro.android.utils.ConnectionUtils;
 import com.teltatro.android.utils.ErrorHandlerSubscriber;
 import com.teltatro.android.utils.Utils;
 
-import j2.Maybe;
-import j2.Stream;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 
 import retrofit2.Response;
 
-import ti.BehaviorSubject;
+import rx.subjects.BehaviorSubject;
 
 /**
  * Starts the price request in the constructor, so prices begin loading as soon as the interactor
@@ -63,7 +63,7 @@ public class PurchaseInteractorImpl implements PurchaseInteractor {
                                            Runnable buyedCallback) {
         return ConnectionUtils.sendRequest(apiObservable,
                 updater,
-                denimBaseResponse -> Maybe.of(buyedCallback).ifPresent(Runnable::run),
+                denimBaseResponse -> Optional.ofNullable(buyedCallback).ifPresent(Runnable::run),
                 (ErrorHandlerSubscriber.NetworkException errorBaseResponse) -> {
                     if (errorBaseResponse.response.getErrorCode() == EMPTY_NUMBER_ERROR)
                         Utils.toast(errorBaseResponse.response.getErrorMessage());

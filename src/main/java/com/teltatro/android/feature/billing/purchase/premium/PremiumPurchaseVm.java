@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import b0.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import com.teltatro.android.R;
 import com.teltatro.android.databinding.PartialPurseOptionBinding;
@@ -20,8 +20,8 @@ import com.teltatro.android.utils.AppData;
 import com.teltatro.android.utils.DenimUtils;
 import com.teltatro.android.utils.Utils;
 
-import j2.Maybe;
-import j2.Stream;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -141,7 +141,7 @@ public class PremiumPurchaseVm extends PurchaseVm {
                 .getQuantityString(R.plurals.activations, DEFAULT_ACTIVATIONS_COUNT, DEFAULT_ACTIVATIONS_COUNT)
                 : time);
 
-        binding.setIcon(DrawableLoader.getDrawable(getContext(), Purse.Option.getIconResByType(optionType)));
+        binding.setIcon(ContextCompat.getDrawable(getContext(), Purse.Option.getIconResByType(optionType)));
         binding.setOnClick(view -> DenimUtils.startPurchaseActivityByType(getLifecycleActivity(), optionType));
         return binding.getRoot();
     }
@@ -161,7 +161,7 @@ public class PremiumPurchaseVm extends PurchaseVm {
      */
     @Override
     public void navigateTo() {
-        Maybe.of(getLifecycleActivity())
+        Optional.ofNullable(getLifecycleActivity())
                 .ifPresent(DenimUtils::startPremiumScreen);
     }
 }

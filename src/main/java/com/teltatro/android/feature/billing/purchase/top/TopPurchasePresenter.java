@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.billing.purchase.top;
 
-import bi.Observable;
+import rx.Observable;
 
 import com.teltatro.android.R;
 import com.teltatro.android.feature.analytics.data.Events;
@@ -19,7 +19,7 @@ import moxy.InjectViewState;
 
 import retrofit2.Response;
 
-import xi.Logger;
+import timber.log.Timber;
 
 /**
  * Supplies the pin-to-top specifics PurchasePresenter asks for: analytics event, option, price and
@@ -61,7 +61,7 @@ public class TopPurchasePresenter extends PurchasePresenter {
                 .cast(ReceiptResponce.class)
                 .subscribe(responce -> {
                     // Logs the whole receipt. Only this pin-to-top flow does so.
-                    Logger.log(responce.toString());
+                    Timber.d(responce.toString());
                     PurchaseView view = getViewState();
                     view.updateStatus();
                     view.alert(R.string.top_buing_successfull, () -> view.finish());

@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.billing.purchase.up;
 
-import bi.Observable;
+import rx.Observable;
 
 import com.teltatro.android.R;
 import com.teltatro.android.feature.analytics.data.Events;

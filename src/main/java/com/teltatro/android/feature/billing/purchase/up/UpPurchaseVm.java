@@ -10,7 +10,7 @@ import com.teltatro.android.feature.base.lib.data.model.UserProfile;
 import com.teltatro.android.feature.billing.purchase.PurchaseVm;
 import com.teltatro.android.utils.AppData;
 
-import j2.Optional;
+import com.annimon.stream.Optional;
 
 import moxy.presenter.InjectPresenter;
 

@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.billing.purchase.whoonline;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.R;
 import com.teltatro.android.feature.analytics.data.Events;
@@ -23,11 +23,11 @@ import retrofit2.Response;
 public class WhoOnlinePurchasePresenter extends PurchasePresenter {
 
     @Override
-    public <T extends BaseResponse> void handleBuyResponse(e_2<T> obs) {
+    public <T extends BaseResponse> void handleBuyResponse(Observable<T> obs) {
         // On success the status is refreshed before the alert shows, and closing the alert
         // finishes the view. Stream errors go to handleError.
         trackSubscription(obs
-                .c(ReceiptResponce.class)
+                .cast(ReceiptResponce.class)
                 .f0((object) -> {
                     final PurchaseView view = getViewState();
                     view.updateStatus();
@@ -38,7 +38,7 @@ public class WhoOnlinePurchasePresenter extends PurchasePresenter {
     }
 
     @Override
-    public e_2<Response<ReceiptResponce>> getBuyResponse(PriceVm item) {
+    public Observable<Response<ReceiptResponce>> getBuyResponse(PriceVm item) {
         return interactor.buyService(item);
     }
 

@@ -30,7 +30,7 @@ public class PaymentHistoryPresenter extends ListPresenter<PaymentHistoryItemVm,
         // refreshHistory only ask the interactor, so results arrive here.
         trackSubscription(
                 historyInteractor.getHistory()
-                        .f0(response -> {
+                        .subscribe(response -> {
                             if (response.isSuccess()) {
                                 List<PaymentHistoryItemVm> responseData = response.getData();
                                 // Null data leaves the list, progress and empty state unchanged.

@@ -13,7 +13,7 @@ import com.teltatro.android.databinding.ViewPaymentHistoryBinding;
 import com.teltatro.android.feature.billing.purse.paymenthistory.adapter.PaymentHistoryAdapter;
 import com.teltatro.android.feature.billing.purse.paymenthistory.viewmodel.PaymentHistoryItemVm;
 
-import j2.f_2;
+import com.annimon.stream.Optional;
 
 import moxy.presenter.InjectPresenter;
 
@@ -69,8 +69,8 @@ public class PaymentHistoryVm extends BaseListActivity<PaymentHistoryItemVm, Vie
         binding.setVm(this);
         setTitle(getString(R.string.history_hint));
         // The title is also applied through the support action bar.
-        f_2.j(getSupportActionBar())
-                .e(actionBar -> actionBar.A(R.string.history_hint));
+        Optional.ofNullable(getSupportActionBar())
+                .ifPresent(actionBar -> actionBar.A(R.string.history_hint));
         // Pull-to-refresh only asks the presenter to refresh. Results come back through its
         // history subscription.
         binding.swipeContainer.setOnRefreshListener(() -> presenter.refreshHistory());

@@ -2,7 +2,7 @@ package com.teltatro.android.feature.billing.visaform.secure3d;
 
 import android.text.TextUtils;
 
-import j2.g_2;
+import com.annimon.stream.Stream;
 
 public enum Result {
 	/**
@@ -22,8 +22,8 @@ public enum Result {
 	 */
 	public static Result getResultByUrl(String url) {
 		if (!TextUtils.isEmpty(url)) {
-			return g_2.Z(new Result[]{SUCCESS, ERROR})
-					.l(result -> url.contains(result.attribute))
+			return Stream.of(new Result[]{SUCCESS, ERROR})
+					.filter(result -> url.contains(result.attribute))
 					.q()
 					.k(null);
 		}

@@ -15,7 +15,7 @@ import com.teltatro.android.databinding.WebBinding;
 
 import java.util.concurrent.TimeUnit;
 
-import xi.a_2;
+import timber.log.Timber;
 
 /**
  * Hosts the 3-D Secure page in a WebView and always reports back through setResult with a Result
@@ -77,7 +77,7 @@ public class Secure3dVm extends DenimBaseActivity<WebBinding> {
 			@Override
 			public void onPageStarted(WebView view, String url, Bitmap favicon) {
 				super.onPageStarted(view, url, favicon);
-				a_2.i("Current page is %s", url);
+				Timber.v("Current page is %s", url);
 			}
 		});
 	}

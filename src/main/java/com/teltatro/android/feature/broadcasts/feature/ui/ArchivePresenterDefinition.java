@@ -7,18 +7,18 @@ import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.archive.A
 import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.archive.ArchiveView;
 import com.teltatro.android.libraries.logger.LoggerManager;
 
-import ff.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gf.Intrinsics;
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ih.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import jh.QualifierKt;
-import jh.StringQualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
 
-import lh.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Scope factory for ArchivePresenter. The view is the first parameter, and the other dependencies

@@ -2,17 +2,17 @@ package com.teltatro.android.feature.broadcasts.feature.ui;
 
 import com.teltatro.android.feature.broadcasts.lib.ui.presentation.woman.details.BroadcastDetailsActivity;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import hh.Module;
+import org.koin.core.module.Module;
 
-import jh.TypeQualifier;
+import org.koin.core.qualifier.TypeQualifier;
 
-import ue.Unit;
+import kotlin.Unit;
 
 final class BroadcastDetailsModuleBlock extends Lambda implements Function1 {
     public static final BroadcastDetailsModuleBlock INSTANCE = new BroadcastDetailsModuleBlock();

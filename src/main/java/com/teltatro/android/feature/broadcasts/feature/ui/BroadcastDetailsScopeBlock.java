@@ -3,30 +3,30 @@ package com.teltatro.android.feature.broadcasts.feature.ui;
 import com.teltatro.android.feature.broadcasts.lib.ui.presentation.woman.details.BroadcastDetailsParentPresenter;
 import com.teltatro.android.feature.broadcasts.lib.ui.presentation.woman.details.BroadcastDetailsPresenter;
 
-import dh.BeanDefinition;
-import dh.BeanDefinitionKt;
-import dh.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fh.ScopedInstanceFactory;
+import org.koin.core.instance.ScopedInstanceFactory;
 
-import gf.Intrinsics;
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import hh.Module;
+import org.koin.core.module.Module;
 
 import java.util.List;
 
-import jh.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import nh.ScopeDSL;
+import org.koin.dsl.ScopeDSL;
 
-import ue.Pair;
-import ue.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import ve.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills the BroadcastDetailsActivity scope with its two presenters. Each presenter is registered

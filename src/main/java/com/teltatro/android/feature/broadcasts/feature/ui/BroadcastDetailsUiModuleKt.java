@@ -1,8 +1,8 @@
 package com.teltatro.android.feature.broadcasts.feature.ui;
 
-import hh.Module;
+import org.koin.core.module.Module;
 
-import nh.ModuleDSLKt;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class BroadcastDetailsUiModuleKt {
     /**

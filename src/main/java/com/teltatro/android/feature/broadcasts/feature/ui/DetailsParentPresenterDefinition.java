@@ -4,15 +4,15 @@ import com.teltatro.android.feature.base.lib.manager.LockManager;
 import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.archive.details.DetailsParentPresenter;
 import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.archive.details.DetailsParentView;
 
-import ff.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gf.Intrinsics;
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ih.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import lh.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Scope factory for DetailsParentPresenter. The caller must pass the DetailsParentView as the

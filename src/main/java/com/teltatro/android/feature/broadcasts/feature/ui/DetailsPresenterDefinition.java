@@ -6,17 +6,17 @@ import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.archive.d
 import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.archive.details.DetailsView;
 import com.teltatro.android.libraries.logger.LoggerManager;
 
-import ff.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gf.Intrinsics;
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ih.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import jh.QualifierKt;
+import org.koin.core.qualifier.QualifierKt;
 
-import lh.Scope;
+import org.koin.core.scope.Scope;
 
 import wi.f_2;
 

@@ -2,15 +2,15 @@ package com.teltatro.android.feature.broadcasts.feature.ui;
 
 import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.create.excluded.ExcludedActivity;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import jh.d_2;
+import org.koin.core.qualifier.TypeQualifier;
 
-import ue.Unit;
+import kotlin.Unit;
 
 final class ExcludedActivityModule extends Lambda implements Function1 {
     public static final ExcludedActivityModule INSTANCE = new ExcludedActivityModule();
@@ -22,18 +22,18 @@ final class ExcludedActivityModule extends Lambda implements Function1 {
     @Override
 
     public Object invoke(Object p1) {
-        invoke((hh.Module) p1);
-        return Unit.a;
+        invoke((org.koin.core.module.Module) p1);
+        return Unit.INSTANCE;
     }
 
     /**
      * Qualifies the scope by the ExcludedActivity class, so the presenters declared in
      * ExcludedScopeBlock are tied to that activity's scope.
      */
-    public final void invoke(hh.Module module) {
-        Intrinsics.e(module, "$this$module");
+    public final void invoke(org.koin.core.module.Module module) {
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         Class<ExcludedActivity> object = ExcludedActivity.class;
-        d_2 qualifier = new d_2(Reflection.b(object));
-        module.g(qualifier, ExcludedScopeBlock.INSTANCE);
+        TypeQualifier qualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(object));
+        module.scope(qualifier, ExcludedScopeBlock.INSTANCE);
     }
 }

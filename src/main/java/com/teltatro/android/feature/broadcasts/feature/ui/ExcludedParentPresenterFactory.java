@@ -4,15 +4,15 @@ import com.teltatro.android.feature.base.lib.manager.LockManager;
 import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.create.excluded.ExcludedParentPresenter;
 import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.create.excluded.ExcludedParentView;
 
-import ff.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gf.Intrinsics;
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import lh.Scope;
+import org.koin.core.scope.Scope;
 
-import ih.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds the ExcludedParentPresenter for its scoped definition. The view comes from the caller's
@@ -28,12 +28,12 @@ final class ExcludedParentPresenterFactory extends Lambda<ExcludedParentPresente
     @Override
 
     public final ExcludedParentPresenter invoke(Scope scope, ParametersHolder parametersHolder) {
-        Intrinsics.e(scope, "$this$scoped");
-        Intrinsics.e(parametersHolder, "$dstr$view");
+        Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+        Intrinsics.checkNotNullParameter(parametersHolder, "$dstr$view");
         // The view must be passed as parameter 0. Nothing else is read from the holder, so extra
         // parameters are ignored.
-        ExcludedParentView view = (ExcludedParentView) parametersHolder.a(0, Reflection.b(ExcludedParentView.class));
-        LockManager lockManager = (LockManager) scope.g(Reflection.b(LockManager.class), null, null);
+        ExcludedParentView view = (ExcludedParentView) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(ExcludedParentView.class));
+        LockManager lockManager = (LockManager) scope.get(Reflection.getOrCreateKotlinClass(LockManager.class), null, null);
         return new ExcludedParentPresenter(view, lockManager);
     }
 }

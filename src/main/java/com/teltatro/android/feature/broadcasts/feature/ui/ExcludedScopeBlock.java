@@ -3,28 +3,28 @@ package com.teltatro.android.feature.broadcasts.feature.ui;
 import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.create.excluded.ExcludedParentPresenter;
 import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.create.excluded.ExcludedPresenter;
 
-import dh.BeanDefinition;
-import dh.Kind;
-import dh.b_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinitionKt;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
-import jh.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import nh.c_2;
+import org.koin.dsl.ScopeDSL;
 
-import ue.Pair;
-import ue.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import ve.m_2;
+import kotlin.collections.CollectionsKt;
 
-import fh.d_2;
+import org.koin.core.instance.ScopedInstanceFactory;
 
 /**
  * Declares both presenters inside the ExcludedActivity scope. Each one is Kind.Scoped and carries
@@ -40,40 +40,40 @@ final class ExcludedScopeBlock extends Lambda implements Function1 {
     @Override
 
     public Object invoke(Object p1) {
-        invoke((c_2) p1);
-        return Unit.a;
+        invoke((ScopeDSL) p1);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(c_2 moduleScope) {
-        Intrinsics.e(moduleScope, "$this$scope");
+    public final void invoke(ScopeDSL moduleScope) {
+        Intrinsics.checkNotNullParameter(moduleScope, "$this$scope");
         {
             // The parent presenter is declared first, then the child presenter. Each block
             // registers exactly one definition.
             ExcludedParentPresenterFactory excludedParentPresenterFactory = ExcludedParentPresenterFactory.INSTANCE;
             Kind kind = Kind.Scoped;
-            Qualifier _qualifier = moduleScope.b();
-            List secondaryTypes = m_2.g();
+            Qualifier _qualifier = moduleScope.getScopeQualifier();
+            List secondaryTypes = CollectionsKt.emptyList();
             // The qualifier argument is null, so the presenter is requested by class alone within
             // this scope.
-            BeanDefinition beanDefinition = new BeanDefinition(_qualifier, Reflection.b(ExcludedParentPresenter.class), null, excludedParentPresenterFactory, kind, secondaryTypes);
+            BeanDefinition beanDefinition = new BeanDefinition(_qualifier, Reflection.getOrCreateKotlinClass(ExcludedParentPresenter.class), null, excludedParentPresenterFactory, kind, secondaryTypes);
             // The key is built from the definition and the same scope qualifier. If the two
             // differ, the registered key and the lookup will not line up.
-            String key = b_2.a(beanDefinition.c(), null, moduleScope.b());
-            d_2 instanceFactory = new d_2<>(beanDefinition);
-            hh.Module.f(moduleScope.a(), key, instanceFactory, false, 4, null);
-            new Pair<>(moduleScope.a(), instanceFactory);
+            String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, moduleScope.getScopeQualifier());
+            ScopedInstanceFactory instanceFactory = new ScopedInstanceFactory<>(beanDefinition);
+            org.koin.core.module.Module.f(moduleScope.getModule(), key, instanceFactory, false, 4, null);
+            new Pair<>(moduleScope.getModule(), instanceFactory);
         }
         {
             // Same steps as above, for ExcludedPresenter.
             ExcludedPresenterFactory excludedPresenterFactory = ExcludedPresenterFactory.INSTANCE;
             Kind kind = Kind.Scoped;
-            Qualifier _qualifier = moduleScope.b();
-            List secondaryTypes = m_2.g();
-            BeanDefinition beanDefinition = new BeanDefinition(_qualifier, Reflection.b(ExcludedPresenter.class), null, excludedPresenterFactory, kind, secondaryTypes);
-            String key = b_2.a(beanDefinition.c(), null, moduleScope.b());
-            d_2 instanceFactory = new d_2<>(beanDefinition);
-            hh.Module.f(moduleScope.a(), key, instanceFactory, false, 4, null);
-            new Pair<>(moduleScope.a(), instanceFactory);
+            Qualifier _qualifier = moduleScope.getScopeQualifier();
+            List secondaryTypes = CollectionsKt.emptyList();
+            BeanDefinition beanDefinition = new BeanDefinition(_qualifier, Reflection.getOrCreateKotlinClass(ExcludedPresenter.class), null, excludedPresenterFactory, kind, secondaryTypes);
+            String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, moduleScope.getScopeQualifier());
+            ScopedInstanceFactory instanceFactory = new ScopedInstanceFactory<>(beanDefinition);
+            org.koin.core.module.Module.f(moduleScope.getModule(), key, instanceFactory, false, 4, null);
+            new Pair<>(moduleScope.getModule(), instanceFactory);
         }
     }
 }

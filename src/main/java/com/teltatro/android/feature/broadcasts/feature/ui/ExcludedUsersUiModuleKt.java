@@ -1,14 +1,14 @@
 package com.teltatro.android.feature.broadcasts.feature.ui;
 
-import hh.Module;
+import org.koin.core.module.Module;
 
-import nh.b_2;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class ExcludedUsersUiModuleKt {
     /**
      * Built once when the class loads, so every caller shares one module instance.
      */
-    private static final Module excludedUsersUiModule = b_2.b(false, ExcludedActivityModule.INSTANCE, 1, null);
+    private static final Module excludedUsersUiModule = ModuleDSLKt.module(false, ExcludedActivityModule.INSTANCE, 1, null);
 
     public static final Module getExcludedUsersUiModule() {
         return excludedUsersUiModule;

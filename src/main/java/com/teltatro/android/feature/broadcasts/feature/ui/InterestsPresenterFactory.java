@@ -7,18 +7,18 @@ import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.interests
 import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.interests.InterestsView;
 import com.teltatro.android.libraries.logger.LoggerManager;
 
-import ff.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gf.Intrinsics;
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import jh.QualifierKt;
-import jh.StringQualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
 
-import lh.Scope;
+import org.koin.core.scope.Scope;
 
-import ih.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds the InterestsPresenter. Only the view comes from the caller's parameters; every other
@@ -34,20 +34,20 @@ final class InterestsPresenterFactory extends Lambda<InterestsPresenter> impleme
     @Override
 
     public final InterestsPresenter invoke(Scope scope, ParametersHolder parametersHolder) {
-        Intrinsics.e(scope, "$this$scoped");
-        Intrinsics.e(parametersHolder, "$dstr$view");
-        InterestsView view = (InterestsView) parametersHolder.a(0, Reflection.b(InterestsView.class));
+        Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+        Intrinsics.checkNotNullParameter(parametersHolder, "$dstr$view");
+        InterestsView view = (InterestsView) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(InterestsView.class));
         // Unlike the other lookups, BroadcastsManager is reached through the "Scope/Session" id,
         // so a scope under that id has to be available when this presenter is created.
-        BroadcastsManager broadcastsManager = (BroadcastsManager) scope.n("Scope/Session").g(Reflection.b(BroadcastsManager.class), null, null);
+        BroadcastsManager broadcastsManager = (BroadcastsManager) scope.getScope("Scope/Session").get(Reflection.getOrCreateKotlinClass(BroadcastsManager.class), null, null);
         // This qualifier text must match the name under which the broadcasts RealmCreator is
         // declared exactly, or this lookup will not find it.
-        StringQualifier storeQualifier = QualifierKt.b("Dep/Redux/Broadcasts/Realm/Store");
-        RealmCreator realmCreator = (RealmCreator) scope.g(Reflection.b(RealmCreator.class), storeQualifier, null);
+        StringQualifier storeQualifier = QualifierKt.named("Dep/Redux/Broadcasts/Realm/Store");
+        RealmCreator realmCreator = (RealmCreator) scope.get(Reflection.getOrCreateKotlinClass(RealmCreator.class), storeQualifier, null);
         // Same rule for the logger: the "Dep/LOGGER" name has to match its declaration.
-        StringQualifier loggerQualifier = QualifierKt.b("Dep/LOGGER");
-        LoggerManager loggerManager = (LoggerManager) scope.g(Reflection.b(LoggerManager.class), loggerQualifier, null);
-        ErrorMessageManager errorMessageManager = (ErrorMessageManager) scope.g(Reflection.b(ErrorMessageManager.class), null, null);
+        StringQualifier loggerQualifier = QualifierKt.named("Dep/LOGGER");
+        LoggerManager loggerManager = (LoggerManager) scope.get(Reflection.getOrCreateKotlinClass(LoggerManager.class), loggerQualifier, null);
+        ErrorMessageManager errorMessageManager = (ErrorMessageManager) scope.get(Reflection.getOrCreateKotlinClass(ErrorMessageManager.class), null, null);
         return new InterestsPresenter(view, broadcastsManager, realmCreator, loggerManager, errorMessageManager);
     }
 }

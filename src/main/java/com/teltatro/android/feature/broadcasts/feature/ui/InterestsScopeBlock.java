@@ -3,28 +3,28 @@ package com.teltatro.android.feature.broadcasts.feature.ui;
 import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.interests.InterestsParentPresenter;
 import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.interests.InterestsPresenter;
 
-import dh.BeanDefinition;
-import dh.Kind;
-import dh.b_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinitionKt;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
-import jh.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import nh.c_2;
+import org.koin.dsl.ScopeDSL;
 
-import ue.Pair;
-import ue.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import ve.m_2;
+import kotlin.collections.CollectionsKt;
 
-import fh.d_2;
+import org.koin.core.instance.ScopedInstanceFactory;
 
 /**
  * Declares both presenters inside the InterestsActivity scope. Each one is Kind.Scoped and carries
@@ -40,36 +40,36 @@ final class InterestsScopeBlock extends Lambda implements Function1 {
     @Override
 
     public Object invoke(Object p1) {
-        invoke((c_2) p1);
-        return Unit.a;
+        invoke((ScopeDSL) p1);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(c_2 moduleScope) {
-        Intrinsics.e(moduleScope, "$this$scope");
+    public final void invoke(ScopeDSL moduleScope) {
+        Intrinsics.checkNotNullParameter(moduleScope, "$this$scope");
         // The parent presenter is registered first. The steps run in a single flat sequence, so
         // the child's variables use different names.
         InterestsParentPresenterFactory interestsParentPresenterFactory = InterestsParentPresenterFactory.INSTANCE;
         Kind kind = Kind.Scoped;
-        Qualifier _qualifier = moduleScope.b();
-        List secondaryTypes = m_2.g();
+        Qualifier _qualifier = moduleScope.getScopeQualifier();
+        List secondaryTypes = CollectionsKt.emptyList();
         // The qualifier argument is null, so the presenter is requested by class alone within this
         // scope.
-        BeanDefinition beanDefinition = new BeanDefinition(_qualifier, Reflection.b(InterestsParentPresenter.class), null, interestsParentPresenterFactory, kind, secondaryTypes);
+        BeanDefinition beanDefinition = new BeanDefinition(_qualifier, Reflection.getOrCreateKotlinClass(InterestsParentPresenter.class), null, interestsParentPresenterFactory, kind, secondaryTypes);
         // The key is built from the definition and the same scope qualifier. If the two differ,
         // the registered key and the lookup will not line up.
-        String key = b_2.a(beanDefinition.c(), null, moduleScope.b());
-        d_2 instanceFactory = new d_2<>(beanDefinition);
-        hh.Module.f(moduleScope.a(), key, instanceFactory, false, 4, null);
-        new Pair<>(moduleScope.a(), instanceFactory);
+        String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, moduleScope.getScopeQualifier());
+        ScopedInstanceFactory instanceFactory = new ScopedInstanceFactory<>(beanDefinition);
+        org.koin.core.module.Module.f(moduleScope.getModule(), key, instanceFactory, false, 4, null);
+        new Pair<>(moduleScope.getModule(), instanceFactory);
         // Same steps again, for InterestsPresenter.
         InterestsPresenterFactory interestsPresenterFactory = InterestsPresenterFactory.INSTANCE;
         Kind presenterKind = Kind.Scoped;
-        Qualifier presenterScopeQualifier = moduleScope.b();
-        List presenterSecondaryTypes = m_2.g();
-        BeanDefinition presenterDefinition = new BeanDefinition(presenterScopeQualifier, Reflection.b(InterestsPresenter.class), null, interestsPresenterFactory, presenterKind, presenterSecondaryTypes);
-        String presenterKey = b_2.a(presenterDefinition.c(), null, moduleScope.b());
-        d_2 presenterInstanceFactory = new d_2<>(presenterDefinition);
-        hh.Module.f(moduleScope.a(), presenterKey, presenterInstanceFactory, false, 4, null);
-        new Pair<>(moduleScope.a(), presenterInstanceFactory);
+        Qualifier presenterScopeQualifier = moduleScope.getScopeQualifier();
+        List presenterSecondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition presenterDefinition = new BeanDefinition(presenterScopeQualifier, Reflection.getOrCreateKotlinClass(InterestsPresenter.class), null, interestsPresenterFactory, presenterKind, presenterSecondaryTypes);
+        String presenterKey = BeanDefinitionKt.indexKey(presenterDefinition.getPrimaryType(), null, moduleScope.getScopeQualifier());
+        ScopedInstanceFactory presenterInstanceFactory = new ScopedInstanceFactory<>(presenterDefinition);
+        org.koin.core.module.Module.f(moduleScope.getModule(), presenterKey, presenterInstanceFactory, false, 4, null);
+        new Pair<>(moduleScope.getModule(), presenterInstanceFactory);
     }
 }

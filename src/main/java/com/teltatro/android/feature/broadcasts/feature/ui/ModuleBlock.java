@@ -2,17 +2,17 @@ package com.teltatro.android.feature.broadcasts.feature.ui;
 
 import com.teltatro.android.feature.broadcasts.lib.ui.presentation.woman.recent.NewWomanBroadcastsActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
-import qualifier.TypeQualifier;
+import org.koin.core.qualifier.TypeQualifier;
 
 final class ModuleBlock extends Lambda implements Function1 {
     public static final ModuleBlock INSTANCE = new ModuleBlock();

@@ -6,17 +6,17 @@ import com.teltatro.android.feature.broadcasts.lib.ui.presentation.woman.recent.
 import com.teltatro.android.feature.broadcasts.lib.ui.presentation.woman.recent.NewWomanBroadcastsView;
 import com.teltatro.android.libraries.logger.LoggerManager;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import qualifier.QualifierKt;
+import org.koin.core.qualifier.QualifierKt;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import store.Store;
 

@@ -1,14 +1,14 @@
 package com.teltatro.android.feature.broadcasts.feature.ui;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
-import dsl.ModuleDsl;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class NewWomanBroadcastsUiModuleKt {
     /**
      * Built once when the class loads, so every caller gets the same module instance.
      */
-    private static final Module newWomanBroadcastsUiModule = ModuleDsl.module(false, ModuleBlock.INSTANCE, 1, null);
+    private static final Module newWomanBroadcastsUiModule = ModuleDSLKt.module(false, ModuleBlock.INSTANCE, 1, null);
 
     public static final Module getNewWomanBroadcastsUiModule() {
         return newWomanBroadcastsUiModule;

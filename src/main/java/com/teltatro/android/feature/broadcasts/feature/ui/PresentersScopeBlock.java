@@ -3,32 +3,31 @@ package com.teltatro.android.feature.broadcasts.feature.ui;
 import com.teltatro.android.feature.broadcasts.lib.ui.presentation.woman.recent.NewWomanBroadcastsParentPresenter;
 import com.teltatro.android.feature.broadcasts.lib.ui.presentation.woman.recent.NewWomanBroadcastsPresenter;
 
-import definition.BeanDefinition;
-import definition.IndexKeys;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import instance.InstanceFactory;
+import org.koin.core.instance.ScopedInstanceFactory;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 import java.util.List;
 
-import qualifier.Qualifier;
-import qualifier.QualifierKt;
-import qualifier.ScopeQualifier;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
 
-import dsl.ScopeDsl;
+import org.koin.dsl.ScopeDSL;
 
-import core.InstanceRegistration;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import collections.CollectionsKtEmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Declares the three scoped presenters. Each one repeats the same steps: build the definition,
@@ -43,47 +42,47 @@ final class PresentersScopeBlock extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((ScopeDsl) o);
+        invoke((ScopeDSL) o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ScopeDsl scopeDsl) {
+    public final void invoke(ScopeDSL scopeDsl) {
         Intrinsics.checkNotNullParameter(scopeDsl, "$this$scope");
         ParentPresenterFactory parentPresenterFactory = ParentPresenterFactory.INSTANCE;
         // One kind is used for all three definitions: scoped, so one instance per scope, reused by
         // later lookups in that scope.
         Kind kind = Kind.Scoped;
-        ScopeQualifier scopeQualifier = scopeDsl.getScopeQualifier();
-        List emptyList = CollectionsKtEmptyList.emptyList();
+        Qualifier scopeQualifier = scopeDsl.getScopeQualifier();
+        List emptyList = CollectionsKt.emptyList();
         BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(NewWomanBroadcastsParentPresenter.class), null, parentPresenterFactory, kind, emptyList);
         // The key is made from the primary type, the qualifier (none here) and the scope
         // qualifier. A lookup must match all three.
-        String key = IndexKeys.indexKey(beanDefinition.getPrimaryType(), null, scopeDsl.getScopeQualifier());
-        InstanceFactory factory = new InstanceFactory(beanDefinition);
+        String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeDsl.getScopeQualifier());
+        ScopedInstanceFactory factory = new ScopedInstanceFactory(beanDefinition);
         Module.declare(scopeDsl.getModule(), key, factory, false, 4, null);
-        new InstanceRegistration(scopeDsl.getModule(), factory);
+        new Pair(scopeDsl.getModule(), factory);
         // One list presenter per city tab, told apart by its qualifier
         Qualifier named = QualifierKt.named("Dep/Redux/Broadcasts/MyCity");
         MyCityPresenterFactory myCityPresenterFactory = MyCityPresenterFactory.INSTANCE;
-        ScopeQualifier scopeQualifier2 = scopeDsl.getScopeQualifier();
-        List emptyList2 = CollectionsKtEmptyList.emptyList();
+        Qualifier scopeQualifier2 = scopeDsl.getScopeQualifier();
+        List emptyList2 = CollectionsKt.emptyList();
         // This has the same primary type as the definition below, so only the qualifier keeps
         // their two keys apart.
         BeanDefinition beanDefinition2 = new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(NewWomanBroadcastsPresenter.class), named, myCityPresenterFactory, kind, emptyList2);
-        String key2 = IndexKeys.indexKey(beanDefinition2.getPrimaryType(), named, scopeDsl.getScopeQualifier());
-        InstanceFactory factory2 = new InstanceFactory(beanDefinition2);
+        String key2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), named, scopeDsl.getScopeQualifier());
+        ScopedInstanceFactory factory2 = new ScopedInstanceFactory(beanDefinition2);
         Module.declare(scopeDsl.getModule(), key2, factory2, false, 4, null);
-        new InstanceRegistration(scopeDsl.getModule(), factory2);
+        new Pair(scopeDsl.getModule(), factory2);
         // This string must match the one injection sites ask for. It must also differ from the
         // MyCity name, or both definitions get the same key.
         Qualifier named2 = QualifierKt.named("Dep/Redux/Broadcasts/OtherCity");
         OtherCityPresenterFactory otherCityPresenterFactory = OtherCityPresenterFactory.INSTANCE;
-        ScopeQualifier scopeQualifier3 = scopeDsl.getScopeQualifier();
-        List emptyList3 = CollectionsKtEmptyList.emptyList();
+        Qualifier scopeQualifier3 = scopeDsl.getScopeQualifier();
+        List emptyList3 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition3 = new BeanDefinition(scopeQualifier3, Reflection.getOrCreateKotlinClass(NewWomanBroadcastsPresenter.class), named2, otherCityPresenterFactory, kind, emptyList3);
-        String key3 = IndexKeys.indexKey(beanDefinition3.getPrimaryType(), named2, scopeDsl.getScopeQualifier());
-        InstanceFactory factory3 = new InstanceFactory(beanDefinition3);
+        String key3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), named2, scopeDsl.getScopeQualifier());
+        ScopedInstanceFactory factory3 = new ScopedInstanceFactory(beanDefinition3);
         Module.declare(scopeDsl.getModule(), key3, factory3, false, 4, null);
-        new InstanceRegistration(scopeDsl.getModule(), factory3);
+        new Pair(scopeDsl.getModule(), factory3);
     }
 }

@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.broadcasts.lib.data
 
-import bi.e_2
+import rx.Observable
 import com.teltatro.android.feature.base.lib.data.model.network.request.Pager
 import com.teltatro.android.feature.base.lib.data.model.network.response.broadcast.Broadcast
 import com.teltatro.android.feature.base.lib.data.model.network.response.broadcast.BroadcastSet
@@ -30,51 +30,51 @@ interface BroadcastsApiService {
         @Query("inMyCity") inMyCity: Boolean,
         @Query("size") size: Int = 100,
         @Query("page") page: Int = 0
-    ): e_2<Response<Pager<BroadcastSet>>>
+    ): Observable<Response<Pager<BroadcastSet>>>
 
     @GET("/announcement/for-me/count")
-    fun broadcastForMeNewCount(): e_2<Response<Int>>
+    fun broadcastForMeNewCount(): Observable<Response<Int>>
 
     @GET("/announcement/for-me/new")
     fun broadcastsForMeNew(
         @Query("inMyCity") inMyCity: Boolean,
         @Query("size") size: Int = 100,
         @Query("page") page: Int = 0
-    ): e_2<Response<Pager<BroadcastSet>>>
+    ): Observable<Response<Pager<BroadcastSet>>>
 
     @GET("/announcement/mine/archive/count")
-    fun archiveSize(): e_2<Response<Int>>
+    fun archiveSize(): Observable<Response<Int>>
 
     @GET("/announcement/mine/archive")
     fun archive(
         @Query("size") size: Int = 100,
         @Query("page") page: Int = 0
-    ): e_2<Response<Pager<BroadcastSet>>>
+    ): Observable<Response<Pager<BroadcastSet>>>
 
     /**
      * The body type is nullable, so callers must handle a missing current broadcast.
      */
     @GET("/announcement/mine")
-    fun currentBroadcast(): e_2<Response<Broadcast?>>
+    fun currentBroadcast(): Observable<Response<Broadcast?>>
 
     @GET("/announcement/{id}")
-    fun broadcast(@Path("id") id: Int): e_2<Response<Broadcast>>
+    fun broadcast(@Path("id") id: Int): Observable<Response<Broadcast>>
 
     @GET("/announcement/mine/{id}")
-    fun mineBroadcast(@Path("id") id: Int): e_2<Response<Broadcast?>>
+    fun mineBroadcast(@Path("id") id: Int): Observable<Response<Broadcast?>>
 
     /**
      * The body is Void?, so success can only be read from the Response status.
      */
     @POST("/announcement/{id}/stop")
-    fun stopBroadcast(@Path("id") id: Int): e_2<Response<Void?>>
+    fun stopBroadcast(@Path("id") id: Int): Observable<Response<Void?>>
 
     @GET("/announcement/{id}/blacklist")
     fun blacklist(
         @Path("id") id: Int,
         @Query("size") size: Int = 100,
         @Query("page") page: Int = 0
-    ): e_2<Response<Pager<UsersSet>>>
+    ): Observable<Response<Pager<UsersSet>>>
 
     /**
      * Interests default to 3 per page, not the 100 used by the other paged calls.
@@ -84,16 +84,16 @@ interface BroadcastsApiService {
         @Path("id") id: Int,
         @Query("size") size: Int = 3,
         @Query("page") page: Int = 0
-    ): e_2<Response<Pager<InterestSet>>>
+    ): Observable<Response<Pager<InterestSet>>>
 
     @POST("/announcement/{id}/show-interest")
-    fun showInterest(@Path("id") id: Int): e_2<Response<Void?>>
+    fun showInterest(@Path("id") id: Int): Observable<Response<Void?>>
 
     /**
      * Every level is nullable here: the call result, the list and each element.
      */
     @GET("/credentials/reference/relationship-type")
-    fun relationshipTypes(): e_2<Response<List<RelationshipType?>?>?>
+    fun relationshipTypes(): Observable<Response<List<RelationshipType?>?>?>
 
     /**
      * The currency id goes in the path, alongside the same request body that create and edit use.
@@ -103,16 +103,16 @@ interface BroadcastsApiService {
         @Path("id") id: Int,
         @Path("currency") currencyId: String,
         @Body request: CreateBroadcastRequest
-    ): e_2<Response<Broadcast?>?>
+    ): Observable<Response<Broadcast?>?>
 
     @POST("/announcement/")
     fun createBroadcast(
         @Body request: CreateBroadcastRequest
-    ): e_2<Response<Broadcast?>?>
+    ): Observable<Response<Broadcast?>?>
 
     @PUT("/announcement/{id}")
     fun editBroadcast(
         @Path("id") id: Int,
         @Body request: CreateBroadcastRequest
-    ): e_2<Response<Broadcast?>?>
+    ): Observable<Response<Broadcast?>?>
 }

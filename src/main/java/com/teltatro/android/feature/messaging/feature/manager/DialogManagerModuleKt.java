@@ -1,17 +1,17 @@
 package com.teltatro.android.feature.messaging.feature.manager;
 
-import hh.a_2;
+import org.koin.core.module.Module;
 
-import nh.b_2;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class DialogManagerModuleKt {
 
     /**
      * Built once when the class loads, so every caller shares this module instance.
      */
-    private static final a_2 messagingDialogsModule = b_2.b(false, DialogsModuleDefinition.INSTANCE, 1, null);
+    private static final Module messagingDialogsModule = ModuleDSLKt.module(false, DialogsModuleDefinition.INSTANCE, 1, null);
 
-    public static final a_2 getMessagingDialogsModule() {
+    public static final Module getMessagingDialogsModule() {
         return messagingDialogsModule;
     }
 

@@ -1,16 +1,16 @@
 package com.teltatro.android.feature.messaging.feature.manager;
 
-import ff.l_2;
+import kotlin.jvm.functions.Function1;
 
-import gf.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import hh.a_2;
+import org.koin.core.module.Module;
 
-import jh.b_2;
+import org.koin.core.qualifier.QualifierKt;
 
-import ue.u_2;
+import kotlin.Unit;
 
-final class DialogsModuleDefinition extends m_2 implements l_2 {
+final class DialogsModuleDefinition extends Lambda implements Function1 {
     public static final DialogsModuleDefinition INSTANCE = new DialogsModuleDefinition();
 
     public DialogsModuleDefinition() {
@@ -19,14 +19,14 @@ final class DialogsModuleDefinition extends m_2 implements l_2 {
 
     @Override
     public Object invoke(Object module) {
-        invoke((a_2) module);
-        return u_2.a;
+        invoke((Module) module);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(a_2 $this$module) {
-        gf.l_2.e($this$module, "$this$module");
+    public final void invoke(Module $this$module) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // Declares the scope that DialogsScopeDefinition fills, under the "Scope/Session"
         // qualifier.
-        $this$module.g(b_2.b("Scope/Session"), DialogsScopeDefinition.INSTANCE);
+        $this$module.scope(QualifierKt.named("Scope/Session"), DialogsScopeDefinition.INSTANCE);
     }
 }

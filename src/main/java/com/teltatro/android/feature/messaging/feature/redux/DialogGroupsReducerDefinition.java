@@ -3,10 +3,10 @@ package com.teltatro.android.feature.messaging.feature.redux;
 import com.teltatro.android.feature.base.lib.redux.states.DenimState;
 import com.teltatro.android.feature.messaging.lib.redux.MessagingReducerKt;
 
-import ff.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gf.Intrinsics;
-import gf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import wi.a_2;
 
@@ -15,7 +15,7 @@ import wi.a_2;
  */
 final class DialogGroupsReducerDefinition
         extends Lambda<Function2<? super DenimState, ? super a_2, ? extends DenimState>>
-        implements Function2<lh.a_2, ih.a_2, Function2<? super DenimState, ? super a_2, ? extends DenimState>> {
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Function2<? super DenimState, ? super a_2, ? extends DenimState>> {
 
    public static final DialogGroupsReducerDefinition INSTANCE = new DialogGroupsReducerDefinition();
 
@@ -25,9 +25,9 @@ final class DialogGroupsReducerDefinition
    }
 
    @Override
-   public final Function2<DenimState, a_2, DenimState> invoke(lh.a_2 scope, ih.a_2 parameters) {
-      Intrinsics.e(scope, "$this$single");
-      Intrinsics.e(parameters, "it");
+   public final Function2<DenimState, a_2, DenimState> invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       // Returns the reducer function itself, not a state; callers apply it to a DenimState and an
       // a_2 value.
       return MessagingReducerKt.getDialogGroupsReducer();

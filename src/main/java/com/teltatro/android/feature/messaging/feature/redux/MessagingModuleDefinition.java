@@ -1,15 +1,15 @@
 package com.teltatro.android.feature.messaging.feature.redux;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
-import gf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import hh.a_2;
+import org.koin.core.module.Module;
 
-import jh.b_2;
+import org.koin.core.qualifier.QualifierKt;
 
-import ue.Unit;
+import kotlin.Unit;
 
 final class MessagingModuleDefinition extends Lambda implements Function1 {
 
@@ -22,14 +22,14 @@ final class MessagingModuleDefinition extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object o) {
-      invoke((a_2) o);
+      invoke((Module) o);
       return Unit.INSTANCE;
    }
 
-   public final void invoke(a_2 module) {
-      Intrinsics.e(module, "$this$module");
+   public final void invoke(Module module) {
+      Intrinsics.checkNotNullParameter(module, "$this$module");
       // The string "Scope/Session" must match the lookups elsewhere, such as in
       // DialogsPresenterFactory, or the scope is not found.
-      module.g(b_2.b("Scope/Session"), SessionScopeDefinition.INSTANCE);
+      module.scope(QualifierKt.named("Scope/Session"), SessionScopeDefinition.INSTANCE);
    }
 }

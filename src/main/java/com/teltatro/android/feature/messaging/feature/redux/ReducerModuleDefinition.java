@@ -1,24 +1,24 @@
 package com.teltatro.android.feature.messaging.feature.redux;
 
-import dh.d_2;
+import org.koin.core.definition.Kind;
 
-import ff.Function1;
-import ff.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import fh.e_2;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import gf.Intrinsics;
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import hh.a_2;
+import org.koin.core.module.Module;
 
 import java.util.List;
 
-import jh.b_2;
-import jh.c_2;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
 
-import ue.Unit;
+import kotlin.Unit;
 
 final class ReducerModuleDefinition extends Lambda implements Function1 {
 
@@ -31,31 +31,31 @@ final class ReducerModuleDefinition extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object o) {
-      invoke((a_2) o);
+      invoke((Module) o);
       return Unit.INSTANCE;
    }
 
    // Registers the dialog groups reducer as a singleton of the root scope.
-   public final void invoke(a_2 module) {
-      Intrinsics.e(module, "$this$module");
+   public final void invoke(Module module) {
+      Intrinsics.checkNotNullParameter(module, "$this$module");
       DialogGroupsReducerDefinition definition = DialogGroupsReducerDefinition.INSTANCE;
       // The type is registered as a raw Function2, so this qualifier is the only thing that tells
       // this reducer apart from other Function2 definitions.
-      c_2 reducerQualifier = b_2.b("Dep/Redux/Messaging/Reducer");
-      d_2 kind = d_2.Singleton;
-      kh.c_2.a_2 registry = kh.c_2.e;
-      c_2 scopeQualifier = registry.a();
-      List secondaryTypes = ve.m_2.g();
+      StringQualifier reducerQualifier = QualifierKt.named("Dep/Redux/Messaging/Reducer");
+      Kind kind = Kind.Singleton;
+      org.koin.core.registry.ScopeRegistry.Companion registry = org.koin.core.registry.ScopeRegistry.Companion;
+      StringQualifier scopeQualifier = registry.getRootScopeQualifier();
+      List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
       // Kind and qualifier both come from the steps above, so a change in one place must be
       // carried to the key built below.
-      dh.a_2 beanDefinition = new dh.a_2<>(scopeQualifier, Reflection.b(Function2.class), reducerQualifier, definition, kind, secondaryTypes);
-      String mapping = dh.b_2.a(beanDefinition.c(), reducerQualifier, registry.a());
-      e_2 factory = new e_2<>(beanDefinition);
-      a_2.f(module, mapping, factory, false, 4, null);
-      if (module.a()) {
-         module.b().add(factory);
+      org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(Function2.class), reducerQualifier, definition, kind, secondaryTypes);
+      String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), reducerQualifier, registry.getRootScopeQualifier());
+      SingleInstanceFactory factory = new SingleInstanceFactory<>(beanDefinition);
+      Module.f(module, mapping, factory, false, 4, null);
+      if (module.get_createdAtStart()) {
+         module.getEagerInstances().add(factory);
       }
 
-      new ue.l_2<>(module, factory);
+      new kotlin.Pair<>(module, factory);
    }
 }

@@ -1,17 +1,17 @@
 package com.teltatro.android.feature.messaging.feature.redux;
 
-import hh.a_2;
+import org.koin.core.module.Module;
 
-import nh.b_2;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class ReduxModuleKt {
 
    /**
     * Built once when the class loads; every caller gets this same module.
     */
-   private static final a_2 messagingReduxModule = b_2.b(false, MessagingModuleDefinition.INSTANCE, 1, (Object) null);
+   private static final Module messagingReduxModule = ModuleDSLKt.module(false, MessagingModuleDefinition.INSTANCE, 1, (Object) null);
 
-   public static final a_2 getMessagingReduxModule() {
+   public static final Module getMessagingReduxModule() {
       return messagingReduxModule;
    }
 }

@@ -1,17 +1,17 @@
 package com.teltatro.android.feature.messaging.feature.redux;
 
-import hh.a_2;
+import org.koin.core.module.Module;
 
-import nh.b_2;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class ReduxReducerModuleKt {
 
    /**
     * Built once when the class loads; every caller gets this same module.
     */
-   private static final a_2 messagingReduxReducerModule = b_2.b(false, ReducerModuleDefinition.INSTANCE, 1, (Object) null);
+   private static final Module messagingReduxReducerModule = ModuleDSLKt.module(false, ReducerModuleDefinition.INSTANCE, 1, (Object) null);
 
-   public static final a_2 getMessagingReduxReducerModule() {
+   public static final Module getMessagingReduxReducerModule() {
       return messagingReduxReducerModule;
    }
 }

@@ -3,17 +3,17 @@ package com.teltatro.android.feature.messaging.feature.ui;
 import com.teltatro.android.feature.base.lib.data.model.UserProfile;
 import com.teltatro.android.feature.base.lib.redux.states.DenimState;
 
-import ff.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gf.Intrinsics;
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import lh.a_2;
+import org.koin.core.scope.Scope;
 
 import wi.f_2;
 
-final class DialogSexDefinition extends Lambda<Boolean> implements Function2<a_2, ih.a_2, Boolean> {
+final class DialogSexDefinition extends Lambda<Boolean> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, Boolean> {
 
    public static final DialogSexDefinition INSTANCE = new DialogSexDefinition();
 
@@ -24,12 +24,12 @@ final class DialogSexDefinition extends Lambda<Boolean> implements Function2<a_2
 
    // True when the current profile is male.
    @Override
-   public final Boolean invoke(a_2 scope, ih.a_2 parameters) {
-      Intrinsics.e(scope, "$this$single");
-      Intrinsics.e(parameters, "it");
+   public final Boolean invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       // The state is read once; because the flag is a Singleton, it is not recomputed when the
       // profile changes later.
-      UserProfile.Sex sex = ((DenimState) ((f_2) scope.g(Reflection.b(f_2.class), null, null)).c()).getProfile().getSex();
+      UserProfile.Sex sex = ((DenimState) ((f_2) scope.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null)).c()).getProfile().getSex();
       boolean isMale = true;
       // A null sex throws here; any value other than MALE gives false.
       switch (sex) {

@@ -2,24 +2,24 @@ package com.teltatro.android.feature.messaging.feature.ui;
 
 import com.teltatro.android.feature.messaging.lib.ui.dialogs.DialogsFragment;
 
-import dh.d_2;
+import org.koin.core.definition.Kind;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fh.e_2;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import gf.Intrinsics;
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import hh.a_2;
+import org.koin.core.module.Module;
 
 import java.util.List;
 
-import jh.b_2;
-import jh.c_2;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
 
-import ue.Unit;
+import kotlin.Unit;
 
 final class DialogsModuleDefinition extends Lambda implements Function1 {
 
@@ -32,32 +32,32 @@ final class DialogsModuleDefinition extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object o) {
-      invoke((a_2) o);
+      invoke((Module) o);
       return Unit.INSTANCE;
    }
 
    // Registers the dialog sex flag as a root singleton and the presenter scope of DialogsFragment.
-   public final void invoke(a_2 module) {
-      Intrinsics.e(module, "$this$module");
+   public final void invoke(Module module) {
+      Intrinsics.checkNotNullParameter(module, "$this$module");
       DialogSexDefinition definition = DialogSexDefinition.INSTANCE;
       // The flag is registered as a plain Boolean, so only this qualifier separates it from any
       // other Boolean definition.
-      c_2 sexQualifier = b_2.b("Dep/Redux/Messaging/Dialog/Sex");
-      d_2 kind = d_2.Singleton;
-      kh.c_2.a_2 registry = kh.c_2.e;
-      c_2 scopeQualifier = registry.a();
-      List secondaryTypes = ve.m_2.g();
-      dh.a_2 beanDefinition = new dh.a_2<>(scopeQualifier, Reflection.b(Boolean.class), sexQualifier, definition, kind, secondaryTypes);
-      String mapping = dh.b_2.a(beanDefinition.c(), sexQualifier, registry.a());
-      e_2 factory = new e_2<>(beanDefinition);
-      a_2.f(module, mapping, factory, false, 4, null);
-      if (module.a()) {
-         module.b().add(factory);
+      StringQualifier sexQualifier = QualifierKt.named("Dep/Redux/Messaging/Dialog/Sex");
+      Kind kind = Kind.Singleton;
+      org.koin.core.registry.ScopeRegistry.Companion registry = org.koin.core.registry.ScopeRegistry.Companion;
+      StringQualifier scopeQualifier = registry.getRootScopeQualifier();
+      List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(Boolean.class), sexQualifier, definition, kind, secondaryTypes);
+      String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), sexQualifier, registry.getRootScopeQualifier());
+      SingleInstanceFactory factory = new SingleInstanceFactory<>(beanDefinition);
+      Module.f(module, mapping, factory, false, 4, null);
+      if (module.get_createdAtStart()) {
+         module.getEagerInstances().add(factory);
       }
 
-      new ue.l_2<>(module, factory);
+      new kotlin.Pair<>(module, factory);
       // This scope is keyed by the DialogsFragment class, so the presenter is resolved from a
       // scope created with that type qualifier.
-      module.g(new jh.d_2(Reflection.b(DialogsFragment.class)), DialogsPresenterScopeDefinition.INSTANCE);
+      module.scope(new org.koin.core.qualifier.TypeQualifier(Reflection.getOrCreateKotlinClass(DialogsFragment.class)), DialogsPresenterScopeDefinition.INSTANCE);
    }
 }

@@ -8,20 +8,20 @@ import com.teltatro.android.feature.messaging.lib.ui.dialogs.DialogsPresenterImp
 import com.teltatro.android.feature.messaging.lib.ui.dialogs.DialogsView;
 import com.teltatro.android.libraries.logger.LoggerManager;
 
-import ff.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gf.Intrinsics;
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import jh.b_2;
-import jh.c_2;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
 
-import lh.a_2;
+import org.koin.core.scope.Scope;
 
 import wi.f_2;
 
-final class DialogsPresenterFactory extends Lambda<DialogsPresenter> implements Function2<a_2, ih.a_2, DialogsPresenter> {
+final class DialogsPresenterFactory extends Lambda<DialogsPresenter> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, DialogsPresenter> {
 
    public static final DialogsPresenterFactory INSTANCE = new DialogsPresenterFactory();
 
@@ -35,21 +35,21 @@ final class DialogsPresenterFactory extends Lambda<DialogsPresenter> implements 
     * the dialog manager fails.
     */
    @Override
-   public final DialogsPresenter invoke(a_2 scope, ih.a_2 parameters) {
-      Intrinsics.e(scope, "$this$scoped");
-      Intrinsics.e(parameters, "$dstr$view");
+   public final DialogsPresenter invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+      Intrinsics.checkNotNullParameter(parameters, "$dstr$view");
       // The view must be the first parameter passed when resolving the presenter; without it, this
       // call fails.
-      DialogsView view = (DialogsView) parameters.a(0, Reflection.b(DialogsView.class));
+      DialogsView view = (DialogsView) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(DialogsView.class));
       // The dialog manager lives in the session scope.
-      DialogManager dialogManager = (DialogManager) scope.n("Scope/Session").g(Reflection.b(DialogManager.class), null, null);
-      f_2 store = (f_2) scope.g(Reflection.b(f_2.class), null, null);
+      DialogManager dialogManager = (DialogManager) scope.getScope("Scope/Session").get(Reflection.getOrCreateKotlinClass(DialogManager.class), null, null);
+      f_2 store = (f_2) scope.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null);
       // The store, the realm creator, the logger and the error manager must all be registered
       // under these exact qualifiers before the presenter is built.
-      c_2 realmQualifier = b_2.b("Dep/Redux/Messaging/Realm/Store");
-      RealmCreator realmCreator = (RealmCreator) scope.g(Reflection.b(RealmCreator.class), realmQualifier, null);
-      c_2 loggerQualifier = b_2.b("Dep/LOGGER");
-      LoggerManager loggerManager = (LoggerManager) scope.g(Reflection.b(LoggerManager.class), loggerQualifier, null);
-      return new DialogsPresenterImpl(view, dialogManager, store, realmCreator, loggerManager, (ErrorMessageManager) scope.g(Reflection.b(ErrorMessageManager.class), null, null));
+      StringQualifier realmQualifier = QualifierKt.named("Dep/Redux/Messaging/Realm/Store");
+      RealmCreator realmCreator = (RealmCreator) scope.get(Reflection.getOrCreateKotlinClass(RealmCreator.class), realmQualifier, null);
+      StringQualifier loggerQualifier = QualifierKt.named("Dep/LOGGER");
+      LoggerManager loggerManager = (LoggerManager) scope.get(Reflection.getOrCreateKotlinClass(LoggerManager.class), loggerQualifier, null);
+      return new DialogsPresenterImpl(view, dialogManager, store, realmCreator, loggerManager, (ErrorMessageManager) scope.get(Reflection.getOrCreateKotlinClass(ErrorMessageManager.class), null, null));
    }
 }

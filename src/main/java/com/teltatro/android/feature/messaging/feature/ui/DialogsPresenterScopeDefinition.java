@@ -2,22 +2,22 @@ package com.teltatro.android.feature.messaging.feature.ui;
 
 import com.teltatro.android.feature.messaging.lib.ui.dialogs.DialogsPresenter;
 
-import dh.b_2;
-import dh.d_2;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
-import jh.a_2;
+import org.koin.core.qualifier.Qualifier;
 
-import nh.c_2;
+import org.koin.dsl.ScopeDSL;
 
-import ue.Unit;
+import kotlin.Unit;
 
 final class DialogsPresenterScopeDefinition extends Lambda implements Function1 {
 
@@ -30,7 +30,7 @@ final class DialogsPresenterScopeDefinition extends Lambda implements Function1 
 
    @Override
    public Object invoke(Object o) {
-      invoke((c_2) o);
+      invoke((ScopeDSL) o);
       return Unit.INSTANCE;
    }
 
@@ -38,18 +38,18 @@ final class DialogsPresenterScopeDefinition extends Lambda implements Function1 
     * Registers DialogsPresenter without a qualifier, so it is found by type alone within the
     * fragment scope.
     */
-   public final void invoke(c_2 scopeDsl) {
-      Intrinsics.e(scopeDsl, "$this$scope");
+   public final void invoke(ScopeDSL scopeDsl) {
+      Intrinsics.checkNotNullParameter(scopeDsl, "$this$scope");
       DialogsPresenterFactory definition = DialogsPresenterFactory.INSTANCE;
-      d_2 kind = d_2.Scoped;
-      a_2 scopeQualifier = scopeDsl.b();
-      List secondaryTypes = ve.m_2.g();
-      dh.a_2 beanDefinition = new dh.a_2<>(scopeQualifier, Reflection.b(DialogsPresenter.class), null, definition, kind, secondaryTypes);
+      Kind kind = Kind.Scoped;
+      Qualifier scopeQualifier = scopeDsl.getScopeQualifier();
+      List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DialogsPresenter.class), null, definition, kind, secondaryTypes);
       // The null qualifier must match the one given to the definition above, or the key and the
       // definition disagree.
-      String mapping = b_2.a(beanDefinition.c(), null, scopeDsl.b());
-      fh.d_2 factory = new fh.d_2<>(beanDefinition);
-      hh.a_2.f(scopeDsl.a(), mapping, factory, false, 4, null);
-      new ue.l_2<>(scopeDsl.a(), factory);
+      String mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeDsl.getScopeQualifier());
+      org.koin.core.instance.ScopedInstanceFactory factory = new org.koin.core.instance.ScopedInstanceFactory<>(beanDefinition);
+      org.koin.core.module.Module.f(scopeDsl.getModule(), mapping, factory, false, 4, null);
+      new kotlin.Pair<>(scopeDsl.getModule(), factory);
    }
 }

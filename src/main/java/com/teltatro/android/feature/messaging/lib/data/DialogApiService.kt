@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.messaging.lib.data
 
-import bi.e_2
+import rx.Observable
 import com.teltatro.android.feature.base.lib.data.model.messaging.Folder
 import com.teltatro.android.feature.base.lib.data.model.network.request.Pager
 import com.teltatro.android.feature.base.lib.data.model.network.request.message.EmptyRequestBody
@@ -14,7 +14,7 @@ import com.teltatro.android.feature.base.lib.data.model.network.response.message
 import com.teltatro.android.feature.base.lib.data.model.network.response.message.LegacyResponse
 import com.teltatro.android.feature.base.lib.data.model.network.response.message.LoadPhotoResponse
 import com.teltatro.android.feature.base.lib.data.model.network.response.message.MessageSet
-import eg.z_2
+import okhttp3.MultipartBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -24,7 +24,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
-import sc.o_2
+import com.google.gson.JsonObject
 
 /**
  * All paths start with "/", so Retrofit resolves them against the base URL's host and drops any
@@ -41,64 +41,64 @@ interface DialogApiService {
         @Query("size") size: Int = 100,
         @Query("page") page: Int = 0,
         @Query("q") filterText: String
-    ): e_2<Response<Pager<DialogSet>>>
+    ): Observable<Response<Pager<DialogSet>>>
 
     @GET("/broadcast/dialog")
     fun allDialogs(
         @Query("size") size: Int = 100,
         @Query("page") page: Int = 0
-    ): e_2<Response<Pager<DialogSet>>>
+    ): Observable<Response<Pager<DialogSet>>>
 
     @GET("/broadcast/dialog/unread/all-count")
-    fun unreadCounters(): e_2<Response<Int>>
+    fun unreadCounters(): Observable<Response<Int>>
 
     @GET("/broadcast/dialog/favorite")
     fun favoriteDialogs(
         @Query("size") size: Int = 100,
         @Query("page") page: Int = 0,
         @Query("q") filterText: String
-    ): e_2<Response<Pager<DialogSet>>>
+    ): Observable<Response<Pager<DialogSet>>>
 
     @GET("/broadcast/dialog/favorite")
     fun favoriteDialogs(
         @Query("size") size: Int = 100,
         @Query("page") page: Int = 0
-    ): e_2<Response<Pager<DialogSet>>>
+    ): Observable<Response<Pager<DialogSet>>>
 
     @GET("/broadcast/dialog/blacklist")
     fun blacklistDialogs(
         @Query("size") size: Int = 100,
         @Query("page") page: Int = 0,
         @Query("q") filterText: String
-    ): e_2<Response<Pager<DialogSet>>>
+    ): Observable<Response<Pager<DialogSet>>>
 
     @GET("/broadcast/dialog/blacklist")
     fun blacklistDialogs(
         @Query("size") size: Int = 100,
         @Query("page") page: Int = 0
-    ): e_2<Response<Pager<DialogSet>>>
+    ): Observable<Response<Pager<DialogSet>>>
 
     @GET("/broadcast/dialog/archive")
     fun archiveDialogs(
         @Query("size") size: Int = 100,
         @Query("page") page: Int = 0,
         @Query("q") filterText: String
-    ): e_2<Response<Pager<DialogSet>>>
+    ): Observable<Response<Pager<DialogSet>>>
 
     @GET("/broadcast/dialog/archive")
     fun archiveDialogs(
         @Query("size") size: Int = 100,
         @Query("page") page: Int = 0
-    ): e_2<Response<Pager<DialogSet>>>
+    ): Observable<Response<Pager<DialogSet>>>
 
     @GET("/broadcast/folder")
-    fun dialogGroups(): e_2<Response<List<Folder>>>
+    fun dialogGroups(): Observable<Response<List<Folder>>>
 
     @POST("/broadcast/folder")
-    fun addDialogGroup(@Body tag: Folder): e_2<Response<Folder>>
+    fun addDialogGroup(@Body tag: Folder): Observable<Response<Folder>>
 
     @GET("/broadcast/dialog/recipient/{companionId}")
-    fun dialog(@Path("companionId") companionId: Int): e_2<Response<HttpDialog>>
+    fun dialog(@Path("companionId") companionId: Int): Observable<Response<HttpDialog>>
 
     /**
      * Here page comes before size, the reverse of the other list calls, so positional arguments
@@ -110,62 +110,62 @@ interface DialogApiService {
         @Query("page") page: Int = 0,
         @Query("size") size: Int = 100,
         @Query("q") filterText: String
-    ): e_2<Response<Pager<DialogSet>>>
+    ): Observable<Response<Pager<DialogSet>>>
 
     @GET("/broadcast/folder/{id}")
     fun folderDialogs(
         @Path("id") id: Int,
         @Query("page") page: Int = 0,
         @Query("size") size: Int = 100
-    ): e_2<Response<Pager<DialogSet>>>
+    ): Observable<Response<Pager<DialogSet>>>
 
     @PUT("/broadcast/folder/{id}")
-    fun renameDialogGroup(@Path("id") id: Int, @Body tag: Folder): e_2<Response<Folder>>
+    fun renameDialogGroup(@Path("id") id: Int, @Body tag: Folder): Observable<Response<Folder>>
 
     @DELETE("/broadcast/folder/{id}")
-    fun deleteDialogGroup(@Path("id") id: Int): e_2<Response<Void>>
+    fun deleteDialogGroup(@Path("id") id: Int): Observable<Response<Void>>
 
     @DELETE("/broadcast/dialog/{dialogId}")
-    fun deleteDialog(@Path("dialogId") id: Int): e_2<Response<Void>>
+    fun deleteDialog(@Path("dialogId") id: Int): Observable<Response<Void>>
 
     @PUT("/broadcast/dialog/{dialogID}/favorite")
     fun moveDialogToFavorite(
         @Path("dialogID") dialogID: Int,
-        @Body body: o_2 = o_2()
-    ): e_2<Response<Void>>
+        @Body body: JsonObject = JsonObject()
+    ): Observable<Response<Void>>
 
     @DELETE("/broadcast/dialog/{dialogID}/favorite")
-    fun removeFavoriteDialog(@Path("dialogID") dialogID: Int): e_2<Response<Void>>
+    fun removeFavoriteDialog(@Path("dialogID") dialogID: Int): Observable<Response<Void>>
 
     @PUT("/broadcast/folder/{groupID}/dialog/{dialogID}")
     fun addDialogToFolder(
         @Path("dialogID") dialogID: Int,
         @Path("groupID") groupID: Int
-    ): e_2<Response<Void>>
+    ): Observable<Response<Void>>
 
     @DELETE("/broadcast/folder/{groupID}/dialog/{dialogID}")
     fun removeDialogFromFolder(
         @Path("dialogID") dialogID: Int,
         @Path("groupID") groupID: Int
-    ): e_2<Response<Void>>
+    ): Observable<Response<Void>>
 
     @DELETE("/credentials/profile/blacklist/{userID}")
-    fun removeUserFromBlackList(@Path("userID") userID: Int): e_2<Response<Void>>
+    fun removeUserFromBlackList(@Path("userID") userID: Int): Observable<Response<Void>>
 
     @POST("/credentials/profile/favorite/{userID}")
-    fun addUserToFavorite(@Path("userID") userID: Int): e_2<Response<Void>>
+    fun addUserToFavorite(@Path("userID") userID: Int): Observable<Response<Void>>
 
     @DELETE("/credentials/profile/favorite/{userID}")
-    fun removeUserFromFavorite(@Path("userID") userID: Int): e_2<Response<Void>>
+    fun removeUserFromFavorite(@Path("userID") userID: Int): Observable<Response<Void>>
 
     @POST("/credentials/profile/blacklist/{userID}")
-    fun addUserToBlackList(@Path("userID") userID: Int): e_2<Response<Void>>
+    fun addUserToBlackList(@Path("userID") userID: Int): Observable<Response<Void>>
 
     /**
      * POST is used so the id list can travel in the body.
      */
     @POST("/broadcast/dialog/unread/count")
-    fun unreadMessagesInDialogCounter(@Body ids: List<Int>): e_2<Response<List<UnreadDialogCounter>>>
+    fun unreadMessagesInDialogCounter(@Body ids: List<Int>): Observable<Response<List<UnreadDialogCounter>>>
 
     /**
      * Message ids are Long while dialog ids are Int.
@@ -174,7 +174,7 @@ interface DialogApiService {
     fun markAsRead(
         @Path("dialogID") dialogID: Int,
         @Body ids: List<Long>
-    ): e_2<Response<Int>>
+    ): Observable<Response<Int>>
 
     /**
      * Messages default to pages of 30, against 100 for dialog lists.
@@ -184,7 +184,7 @@ interface DialogApiService {
         @Path("dialogID") dialogID: Int,
         @Query("page") page: Int = 0,
         @Query("size") size: Int = 30
-    ): e_2<Response<Pager<MessageSet>>>
+    ): Observable<Response<Pager<MessageSet>>>
 
     /**
      * The result is not wrapped in Response, so the caller gets no status code or headers.
@@ -193,7 +193,7 @@ interface DialogApiService {
     fun createMessage(
         @Path("dialogID") dialogID: Int,
         @Body msg: NewTextMessage
-    ): e_2<Void>
+    ): Observable<Void>
 
     /**
      * Same endpoint as the next method, overloaded by body type; dialogID fills the companionId
@@ -203,41 +203,41 @@ interface DialogApiService {
     fun createDialogAndMessage(
         @Path("companionId") dialogID: Int,
         @Body msg: NewTextMessage
-    ): e_2<Response<HttpDialog>>
+    ): Observable<Response<HttpDialog>>
 
     @POST("/broadcast/dialog/recipient/{companionId}")
     fun createDialogAndMessage(
         @Path("companionId") dialogID: Int,
         @Body msg: NewImageMessage
-    ): e_2<Response<HttpDialog>>
+    ): Observable<Response<HttpDialog>>
 
     @PUT("/broadcast/dialog/{dialogID}/message")
     fun editMessage(
         @Path("dialogID") dialogID: Int,
         @Body msg: NewEditMessage
-    ): e_2<Response<Void>>
+    ): Observable<Response<Void>>
 
     @DELETE("/broadcast/dialog/{dialogID}/cid/{messageCID}")
     fun deleteMessage(
         @Path("dialogID") dialogID: Int,
         @Path("messageCID") messageCID: String
-    ): e_2<Response<Void>>
+    ): Observable<Response<Void>>
 
     @DELETE("/broadcast/dialog/{dialogID}/cid/{messageCID}/for-all")
     fun deleteMessageForAll(
         @Path("dialogID") dialogID: Int,
         @Path("messageCID") messageCID: String
-    ): e_2<Response<Void>>
+    ): Observable<Response<Void>>
 
     @POST
     fun loadMessageImage(
         @Url url: String,
-        @Body body: z_2
-    ): e_2<Response<LoadPhotoResponse>>
+        @Body body: MultipartBody
+    ): Observable<Response<LoadPhotoResponse>>
 
     @POST
     fun contactsCount(
         @Url url: String,
         @Body body: EmptyRequestBody
-    ): e_2<Response<LegacyResponse<ContactCounter>>>
+    ): Observable<Response<LegacyResponse<ContactCounter>>>
 }

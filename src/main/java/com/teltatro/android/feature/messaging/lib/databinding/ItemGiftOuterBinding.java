@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.teltatro.android.feature.messaging.lib.R;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the three child views of item_gift_outer. Instances come only from bind, so every public
  * view field is non-null.
  */
-public final class ItemGiftOuterBinding implements a_2 {
+public final class ItemGiftOuterBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView giftsCategory;
@@ -62,19 +62,19 @@ public final class ItemGiftOuterBinding implements a_2 {
     // Views are checked in field order, so the first missing one is the one named.
     missingId: {
       id = R.id.giftsCategory;
-      AppCompatTextView giftsCategory = b_2.a(rootView, id);
+      AppCompatTextView giftsCategory = ViewBindings.findChildViewById(rootView, id);
       if (giftsCategory == null) {
         break missingId;
       }
 
       id = R.id.giftsRV;
-      RecyclerView giftsRV = b_2.a(rootView, id);
+      RecyclerView giftsRV = ViewBindings.findChildViewById(rootView, id);
       if (giftsRV == null) {
         break missingId;
       }
 
       id = R.id.showMore;
-      TextView showMore = b_2.a(rootView, id);
+      TextView showMore = ViewBindings.findChildViewById(rootView, id);
       if (showMore == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.teltatro.android.feature.messaging.lib.R;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single date view of item_message_date_common. bind is the only way to build one.
  */
-public final class ItemMessageDateCommonBinding implements a_2 {
+public final class ItemMessageDateCommonBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView commonDate;
@@ -51,7 +51,7 @@ public final class ItemMessageDateCommonBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.commonDate;
-      TextView commonDate = b_2.a(rootView, id);
+      TextView commonDate = ViewBindings.findChildViewById(rootView, id);
       if (commonDate == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.teltatro.android.feature.messaging.lib.R;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the icon and text of item_message_encrypted. Both are required, and bind fails on the
  * first one that is absent.
  */
-public final class ItemMessageEncryptedBinding implements a_2 {
+public final class ItemMessageEncryptedBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView encryptedIcon;
@@ -56,7 +56,7 @@ public final class ItemMessageEncryptedBinding implements a_2 {
       // The lookup uses the layout id encrypted_icon, not the field name, so renaming the field
       // needs no layout change.
       id = R.id.encrypted_icon;
-      ImageView encryptedIcon = b_2.a(rootView, id);
+      ImageView encryptedIcon = ViewBindings.findChildViewById(rootView, id);
       if (encryptedIcon == null) {
         break missingId;
       }
@@ -64,7 +64,7 @@ public final class ItemMessageEncryptedBinding implements a_2 {
       // Here message is a plain TextView, while item_message_text_my binds the same id as an
       // EmojiconTextView.
       id = R.id.message;
-      TextView message = b_2.a(rootView, id);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

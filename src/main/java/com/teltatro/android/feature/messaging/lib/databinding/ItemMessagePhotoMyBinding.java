@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.teltatro.android.feature.messaging.lib.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the eight child views of item_message_photo_my plus its root. All eight are required, so a
  * layout lacking any of them cannot be bound.
  */
-public final class ItemMessagePhotoMyBinding implements a_2 {
+public final class ItemMessagePhotoMyBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SimpleDraweeView image;
@@ -83,49 +83,49 @@ public final class ItemMessagePhotoMyBinding implements a_2 {
     // imageDate is reported, since the first null breaks out.
     missingId: {
       id = R.id.image;
-      SimpleDraweeView image = b_2.a(rootView, id);
+      SimpleDraweeView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.imageDate;
-      TextView imageDate = b_2.a(rootView, id);
+      TextView imageDate = ViewBindings.findChildViewById(rootView, id);
       if (imageDate == null) {
         break missingId;
       }
 
       id = R.id.imageDelete;
-      TextView imageDelete = b_2.a(rootView, id);
+      TextView imageDelete = ViewBindings.findChildViewById(rootView, id);
       if (imageDelete == null) {
         break missingId;
       }
 
       id = R.id.imageLoading;
-      ProgressBar imageLoading = b_2.a(rootView, id);
+      ProgressBar imageLoading = ViewBindings.findChildViewById(rootView, id);
       if (imageLoading == null) {
         break missingId;
       }
 
       id = R.id.imageNotSendHint;
-      TextView imageNotSendHint = b_2.a(rootView, id);
+      TextView imageNotSendHint = ViewBindings.findChildViewById(rootView, id);
       if (imageNotSendHint == null) {
         break missingId;
       }
 
       id = R.id.imageNotSendIndicator;
-      ImageView imageNotSendIndicator = b_2.a(rootView, id);
+      ImageView imageNotSendIndicator = ViewBindings.findChildViewById(rootView, id);
       if (imageNotSendIndicator == null) {
         break missingId;
       }
 
       id = R.id.imageReadIndicator;
-      ImageView imageReadIndicator = b_2.a(rootView, id);
+      ImageView imageReadIndicator = ViewBindings.findChildViewById(rootView, id);
       if (imageReadIndicator == null) {
         break missingId;
       }
 
       id = R.id.imageRetry;
-      TextView imageRetry = b_2.a(rootView, id);
+      TextView imageRetry = ViewBindings.findChildViewById(rootView, id);
       if (imageRetry == null) {
         break missingId;
       }

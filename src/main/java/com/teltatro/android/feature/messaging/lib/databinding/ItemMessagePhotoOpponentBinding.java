@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.teltatro.android.feature.messaging.lib.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the image and date of item_message_photo_opponent. Unlike the own-photo binding, it has no
  * delete, retry or status views.
  */
-public final class ItemMessagePhotoOpponentBinding implements a_2 {
+public final class ItemMessagePhotoOpponentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SimpleDraweeView foreignImage;
@@ -58,7 +58,7 @@ public final class ItemMessagePhotoOpponentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.foreignImage;
-      SimpleDraweeView foreignImage = b_2.a(rootView, id);
+      SimpleDraweeView foreignImage = ViewBindings.findChildViewById(rootView, id);
       if (foreignImage == null) {
         break missingId;
       }
@@ -66,7 +66,7 @@ public final class ItemMessagePhotoOpponentBinding implements a_2 {
       // Reached only once foreignImage is found, so a layout missing both views reports
       // foreignImage.
       id = R.id.foreignImageDate;
-      TextView foreignImageDate = b_2.a(rootView, id);
+      TextView foreignImageDate = ViewBindings.findChildViewById(rootView, id);
       if (foreignImageDate == null) {
         break missingId;
       }

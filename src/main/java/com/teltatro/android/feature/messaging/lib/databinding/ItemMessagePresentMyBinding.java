@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.teltatro.android.feature.messaging.lib.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the nine child views of item_message_present_my. Fields are final and set once in the
  * private constructor, so they never change after bind.
  */
-public final class ItemMessagePresentMyBinding implements a_2 {
+public final class ItemMessagePresentMyBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SimpleDraweeView gift;
@@ -85,55 +85,55 @@ public final class ItemMessagePresentMyBinding implements a_2 {
     // means id names a missing view.
     missingId: {
       id = R.id.gift;
-      SimpleDraweeView gift = b_2.a(rootView, id);
+      SimpleDraweeView gift = ViewBindings.findChildViewById(rootView, id);
       if (gift == null) {
         break missingId;
       }
 
       id = R.id.giftDate;
-      TextView giftDate = b_2.a(rootView, id);
+      TextView giftDate = ViewBindings.findChildViewById(rootView, id);
       if (giftDate == null) {
         break missingId;
       }
 
       id = R.id.giftDelete;
-      TextView giftDelete = b_2.a(rootView, id);
+      TextView giftDelete = ViewBindings.findChildViewById(rootView, id);
       if (giftDelete == null) {
         break missingId;
       }
 
       id = R.id.giftLabel;
-      TextView giftLabel = b_2.a(rootView, id);
+      TextView giftLabel = ViewBindings.findChildViewById(rootView, id);
       if (giftLabel == null) {
         break missingId;
       }
 
       id = R.id.giftNotSendHint;
-      TextView giftNotSendHint = b_2.a(rootView, id);
+      TextView giftNotSendHint = ViewBindings.findChildViewById(rootView, id);
       if (giftNotSendHint == null) {
         break missingId;
       }
 
       id = R.id.giftNotSendIndicator;
-      ImageView giftNotSendIndicator = b_2.a(rootView, id);
+      ImageView giftNotSendIndicator = ViewBindings.findChildViewById(rootView, id);
       if (giftNotSendIndicator == null) {
         break missingId;
       }
 
       id = R.id.giftReadIndicator;
-      ImageView giftReadIndicator = b_2.a(rootView, id);
+      ImageView giftReadIndicator = ViewBindings.findChildViewById(rootView, id);
       if (giftReadIndicator == null) {
         break missingId;
       }
 
       id = R.id.giftRetry;
-      TextView giftRetry = b_2.a(rootView, id);
+      TextView giftRetry = ViewBindings.findChildViewById(rootView, id);
       if (giftRetry == null) {
         break missingId;
       }
 
       id = R.id.giftWrapper;
-      ConstraintLayout giftWrapper = b_2.a(rootView, id);
+      ConstraintLayout giftWrapper = ViewBindings.findChildViewById(rootView, id);
       if (giftWrapper == null) {
         break missingId;
       }

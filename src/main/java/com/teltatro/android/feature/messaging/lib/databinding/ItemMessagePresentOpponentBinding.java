@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.teltatro.android.feature.messaging.lib.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the six child views of item_message_present_opponent. Unlike the own-gift binding, it has
  * no delete, retry or read-status views.
  */
-public final class ItemMessagePresentOpponentBinding implements a_2 {
+public final class ItemMessagePresentOpponentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SimpleDraweeView foreignGift;
@@ -74,37 +74,37 @@ public final class ItemMessagePresentOpponentBinding implements a_2 {
     // missing view is reported per call.
     missingId: {
       id = R.id.foreignGift;
-      SimpleDraweeView foreignGift = b_2.a(rootView, id);
+      SimpleDraweeView foreignGift = ViewBindings.findChildViewById(rootView, id);
       if (foreignGift == null) {
         break missingId;
       }
 
       id = R.id.foreignGiftDate;
-      TextView foreignGiftDate = b_2.a(rootView, id);
+      TextView foreignGiftDate = ViewBindings.findChildViewById(rootView, id);
       if (foreignGiftDate == null) {
         break missingId;
       }
 
       id = R.id.foreignGiftLabel;
-      TextView foreignGiftLabel = b_2.a(rootView, id);
+      TextView foreignGiftLabel = ViewBindings.findChildViewById(rootView, id);
       if (foreignGiftLabel == null) {
         break missingId;
       }
 
       id = R.id.foreignGiftWrapper;
-      ConstraintLayout foreignGiftWrapper = b_2.a(rootView, id);
+      ConstraintLayout foreignGiftWrapper = ViewBindings.findChildViewById(rootView, id);
       if (foreignGiftWrapper == null) {
         break missingId;
       }
 
       id = R.id.giftReceivedLabel;
-      TextView giftReceivedLabel = b_2.a(rootView, id);
+      TextView giftReceivedLabel = ViewBindings.findChildViewById(rootView, id);
       if (giftReceivedLabel == null) {
         break missingId;
       }
 
       id = R.id.giftReceivedShowDetails;
-      TextView giftReceivedShowDetails = b_2.a(rootView, id);
+      TextView giftReceivedShowDetails = ViewBindings.findChildViewById(rootView, id);
       if (giftReceivedShowDetails == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import com.teltatro.android.feature.messaging.lib.R;
 
 import hani.momanii.supernova.emoji.library.views.EmojiconTextView;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the eight child views of item_message_text_my. The message view is an EmojiconTextView
  * here, so callers get that type rather than a plain TextView.
  */
-public final class ItemMessageTextMyBinding implements a_2 {
+public final class ItemMessageTextMyBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView date;
@@ -83,13 +83,13 @@ public final class ItemMessageTextMyBinding implements a_2 {
     // set to that view's id.
     missingId: {
       id = R.id.date;
-      TextView date = b_2.a(rootView, id);
+      TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.delete;
-      TextView delete = b_2.a(rootView, id);
+      TextView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
@@ -97,37 +97,37 @@ public final class ItemMessageTextMyBinding implements a_2 {
       // The id message is shared with item_message_encrypted, where it binds as a plain TextView.
       // Each binding looks it up only within its own root.
       id = R.id.message;
-      EmojiconTextView message = b_2.a(rootView, id);
+      EmojiconTextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.messageWrapper;
-      ConstraintLayout messageWrapper = b_2.a(rootView, id);
+      ConstraintLayout messageWrapper = ViewBindings.findChildViewById(rootView, id);
       if (messageWrapper == null) {
         break missingId;
       }
 
       id = R.id.notSendHint;
-      TextView notSendHint = b_2.a(rootView, id);
+      TextView notSendHint = ViewBindings.findChildViewById(rootView, id);
       if (notSendHint == null) {
         break missingId;
       }
 
       id = R.id.notSendIndicator;
-      ImageView notSendIndicator = b_2.a(rootView, id);
+      ImageView notSendIndicator = ViewBindings.findChildViewById(rootView, id);
       if (notSendIndicator == null) {
         break missingId;
       }
 
       id = R.id.readIndicator;
-      ImageView readIndicator = b_2.a(rootView, id);
+      ImageView readIndicator = ViewBindings.findChildViewById(rootView, id);
       if (readIndicator == null) {
         break missingId;
       }
 
       id = R.id.retry;
-      TextView retry = b_2.a(rootView, id);
+      TextView retry = ViewBindings.findChildViewById(rootView, id);
       if (retry == null) {
         break missingId;
       }

@@ -5,19 +5,19 @@ import com.teltatro.android.feature.base.lib.data.store.RealmCreator;
 import com.teltatro.android.feature.base.lib.redux.states.DenimState;
 import com.teltatro.android.feature.profile.lib.data.store.ProfileRealmModule;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import io.realm.RealmConfiguration;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import redux.Store;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 final class ProfileStoreModuleKt$profileStoreModule$1$1
     extends Lambda<RealmCreator> implements Function2<Scope, ParametersHolder, RealmCreator> {

@@ -1,15 +1,15 @@
 package com.teltatro.android.feature.profile.feature.store;
 
-import module.Module;
+import org.koin.core.module.Module;
 
-import dsl.ModuleKt;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class ProfileStoreModuleKt {
 
   /**
    * Holds only the Realm creator binding that the session-scoped ProfileManager needs.
    */
-  private static final Module profileStoreModule = ModuleKt.module$default(
+  private static final Module profileStoreModule = ModuleDSLKt.module$default(
       false,
       ProfileStoreModuleKt$profileStoreModule$1.INSTANCE,
       1,

@@ -4,14 +4,14 @@ import com.teltatro.android.feature.base.lib.manager.LockManager;
 import com.teltatro.android.feature.profile.lib.ui.presentation.moderation.ModerationInProgressParentPresenter;
 import com.teltatro.android.feature.profile.lib.ui.presentation.moderation.ModerationInProgressParentView;
 
-import ff.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ih.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import lh.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Shared factory for the activity's parent presenter, invoked with the active scope and the
@@ -28,7 +28,7 @@ final class ModerationInProgressUiModuleKt$moderationInProgressUiModule$1$1$1 ex
     public final ModerationInProgressParentPresenter invoke(Scope scope, ParametersHolder $dstr$view) {
         // Callers must pass the view as the first parameter. The lock manager comes from the
         // scope, not from the caller.
-        ModerationInProgressParentView view = ($dstr$view.elementAt(0, Reflection.b(ModerationInProgressParentView.class)));
-        return new ModerationInProgressParentPresenter(view, (LockManager) scope.g(Reflection.b(LockManager.class), null, null));
+        ModerationInProgressParentView view = ($dstr$view.elementAt(0, Reflection.getOrCreateKotlinClass(ModerationInProgressParentView.class)));
+        return new ModerationInProgressParentPresenter(view, (LockManager) scope.get(Reflection.getOrCreateKotlinClass(LockManager.class), null, null));
     }
 }

@@ -2,29 +2,29 @@ package com.teltatro.android.feature.profile.feature.ui;
 
 import com.teltatro.android.feature.profile.lib.ui.presentation.moderation.ModerationInProgressParentPresenter;
 
-import dh.BeanDefinition;
-import dh.Kind;
-import dh.b_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinitionKt;
 
-import fh.ScopedInstanceFactory;
+import org.koin.core.instance.ScopedInstanceFactory;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import hh.Module;
+import org.koin.core.module.Module;
 
 import java.util.List;
 
-import jh.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import nh.ScopeDSL;
+import org.koin.dsl.ScopeDSL;
 
-import ue.Pair;
-import ue.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import ve.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Scope body for the moderation activity. It registers one definition, for the parent presenter.
@@ -45,15 +45,15 @@ final class ModerationInProgressUiModuleKt$moderationInProgressUiModule$1$1 exte
     public final void invoke(ScopeDSL $this$scope) {
         ModerationInProgressUiModuleKt$moderationInProgressUiModule$1$1$1 moderationInProgressUiModuleKt$moderationInProgressUiModule$1$1$1 = ModerationInProgressUiModuleKt$moderationInProgressUiModule$1$1$1.INSTANCE;
         Kind kind = Kind.Scoped;
-        Qualifier qualifier = $this$scope.b();
+        Qualifier qualifier = $this$scope.getScopeQualifier();
         List emptyList = CollectionsKt.emptyList();
         // Scoped kind with no secondary types: each scope instance keeps one presenter, which
         // resolves only under its own class.
-        BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.b(ModerationInProgressParentPresenter.class), null, moderationInProgressUiModuleKt$moderationInProgressUiModule$1$1$1, kind, emptyList);
-        String indexKey = b_2.a(beanDefinition.c(), null, $this$scope.b());
+        BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ModerationInProgressParentPresenter.class), null, moderationInProgressUiModuleKt$moderationInProgressUiModule$1$1$1, kind, emptyList);
+        String indexKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, $this$scope.getScopeQualifier());
         ScopedInstanceFactory factory = new ScopedInstanceFactory(beanDefinition);
         // Register the scoped definition in the module under its index key
-        Module.f($this$scope.a(), indexKey, factory, false, 4, null);
-        new Pair($this$scope.a(), factory);
+        Module.f($this$scope.getModule(), indexKey, factory, false, 4, null);
+        new Pair($this$scope.getModule(), factory);
     }
 }

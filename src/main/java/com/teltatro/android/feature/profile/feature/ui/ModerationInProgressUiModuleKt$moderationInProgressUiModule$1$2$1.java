@@ -8,19 +8,19 @@ import com.teltatro.android.feature.profile.lib.ui.presentation.moderation.Moder
 import com.teltatro.android.feature.profile.lib.ui.presentation.moderation.ModerationInProgressView;
 import com.teltatro.android.libraries.logger.LoggerManager;
 
-import ah.Koin;
+import org.koin.core.Koin;
 
-import ff.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ih.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import jh.StringQualifier;
-import jh.b_2;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.qualifier.QualifierKt;
 
-import lh.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Shared factory for the fragment's moderation presenter. It is called with the active scope and
@@ -36,17 +36,17 @@ final class ModerationInProgressUiModuleKt$moderationInProgressUiModule$1$2$1 ex
     @Override
     public final ModerationInProgressPresenter invoke(Scope scope, ParametersHolder $dstr$view) {
         // Callers must pass the view as the first parameter when requesting this presenter.
-        ModerationInProgressView it = ($dstr$view.elementAt(0, Reflection.b(ModerationInProgressView.class)));
+        ModerationInProgressView it = ($dstr$view.elementAt(0, Reflection.getOrCreateKotlinClass(ModerationInProgressView.class)));
         // Session-bound managers are resolved from the "Scope/Session" scope
-        Object obj = Koin.h(scope.k(), "Scope/Session", b_2.b("Scope/Session"), null, 4, null).g(Reflection.b(ProfileManager.class), null, null);
+        Object obj = Koin.h(scope.getKoin(), "Scope/Session", QualifierKt.named("Scope/Session"), null, 4, null).g(Reflection.getOrCreateKotlinClass(ProfileManager.class), null, null);
         // Both managers use the same "Scope/Session" id and qualifier, so they must be defined in
         // that scope, not in this fragment scope.
-        Object obj2 = Koin.h(scope.k(), "Scope/Session", b_2.b("Scope/Session"), null, 4, null).g(Reflection.b(PhotosManager.class), null, null);
+        Object obj2 = Koin.h(scope.getKoin(), "Scope/Session", QualifierKt.named("Scope/Session"), null, 4, null).g(Reflection.getOrCreateKotlinClass(PhotosManager.class), null, null);
         // The store and the logger are looked up by these exact qualifier strings, which must
         // match their registrations.
-        StringQualifier qualifierStore = b_2.b("Dep/Redux/Profile/Realm/Store");
-        Object obj3 = scope.g(Reflection.b(RealmCreator.class), qualifierStore, null);
-        StringQualifier qualifierLogger = b_2.b("Dep/LOGGER");
-        return new ModerationInProgressPresenter(it, (ProfileManager) obj, (PhotosManager) obj2, (RealmCreator) obj3, (LoggerManager) scope.g(Reflection.b(LoggerManager.class), qualifierLogger, null), (ErrorMessageManager) scope.g(Reflection.b(ErrorMessageManager.class), null, null));
+        StringQualifier qualifierStore = QualifierKt.named("Dep/Redux/Profile/Realm/Store");
+        Object obj3 = scope.get(Reflection.getOrCreateKotlinClass(RealmCreator.class), qualifierStore, null);
+        StringQualifier qualifierLogger = QualifierKt.named("Dep/LOGGER");
+        return new ModerationInProgressPresenter(it, (ProfileManager) obj, (PhotosManager) obj2, (RealmCreator) obj3, (LoggerManager) scope.get(Reflection.getOrCreateKotlinClass(LoggerManager.class), qualifierLogger, null), (ErrorMessageManager) scope.get(Reflection.getOrCreateKotlinClass(ErrorMessageManager.class), null, null));
     }
 }

@@ -3,16 +3,16 @@ package com.teltatro.android.feature.profile.feature.ui;
 import com.teltatro.android.feature.profile.lib.ui.presentation.moderation.ModerationInProgressActivity;
 import com.teltatro.android.feature.profile.lib.ui.presentation.moderation.ModerationInProgressFragment;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import hh.Module;
+import org.koin.core.module.Module;
 
-import jh.TypeQualifier;
+import org.koin.core.qualifier.TypeQualifier;
 
-import ue.Unit;
+import kotlin.Unit;
 
 final class ModerationInProgressUiModuleKt$moderationInProgressUiModule$1 extends Lambda implements Function1 {
     public static final ModerationInProgressUiModuleKt$moderationInProgressUiModule$1 INSTANCE = new ModerationInProgressUiModuleKt$moderationInProgressUiModule$1();
@@ -32,7 +32,7 @@ final class ModerationInProgressUiModuleKt$moderationInProgressUiModule$1 extend
      * activity scope, and the moderation presenter only in the fragment scope.
      */
     public final void invoke(Module $this$module) {
-        $this$module.scope(new TypeQualifier(Reflection.b(ModerationInProgressActivity.class)), ModerationInProgressUiModuleKt$moderationInProgressUiModule$1$1.INSTANCE);
-        $this$module.scope(new TypeQualifier(Reflection.b(ModerationInProgressFragment.class)), ModerationInProgressUiModuleKt$moderationInProgressUiModule$1$2.INSTANCE);
+        $this$module.scope(new TypeQualifier(Reflection.getOrCreateKotlinClass(ModerationInProgressActivity.class)), ModerationInProgressUiModuleKt$moderationInProgressUiModule$1$1.INSTANCE);
+        $this$module.scope(new TypeQualifier(Reflection.getOrCreateKotlinClass(ModerationInProgressFragment.class)), ModerationInProgressUiModuleKt$moderationInProgressUiModule$1$2.INSTANCE);
     }
 }

@@ -1,15 +1,15 @@
 package com.teltatro.android.feature.profile.feature.ui;
 
-import hh.Module;
+import org.koin.core.module.Module;
 
-import nh.b_2;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class ModerationInProgressUiModuleKt {
     /**
      * Built once when the class loads, so every getter call returns this same module.
      */
     private static final Module moderationInProgressUiModule =
-            b_2.b(false, ModerationInProgressUiModuleKt$moderationInProgressUiModule$1.INSTANCE, 1, null);
+            ModuleDSLKt.module(false, ModerationInProgressUiModuleKt$moderationInProgressUiModule$1.INSTANCE, 1, null);
 
     public static final Module getModerationInProgressUiModule() {
         return moderationInProgressUiModule;

@@ -6,17 +6,17 @@ import com.teltatro.android.feature.profile.lib.ui.presentation.myprofile.MyProf
 import com.teltatro.android.feature.profile.lib.ui.presentation.myprofile.MyProfileView;
 import com.teltatro.android.libraries.logger.LoggerManager;
 
-import ff.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ih.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import jh.StringQualifier;
-import jh.b_2;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.qualifier.QualifierKt;
 
-import lh.Scope;
+import org.koin.core.scope.Scope;
 
 import wi.f_2;
 
@@ -29,15 +29,15 @@ final class MyProfileUiModuleKt$myProfileUiModule$1$1$1 extends Lambda<MyProfile
 
     @Override
     public final MyProfilePresenter invoke(Scope scope, ParametersHolder $dstr$view) {
-        MyProfileView view = ($dstr$view.elementAt(0, Reflection.b(MyProfileView.class)));
+        MyProfileView view = ($dstr$view.elementAt(0, Reflection.getOrCreateKotlinClass(MyProfileView.class)));
         // The profile manager belongs to the session scope, so it outlives this fragment and is
         // shared with it.
-        ProfileManager manager = (ProfileManager) scope.n("Scope/Session").g(Reflection.b(ProfileManager.class), null, null);
-        f_2 store = (f_2) scope.g(Reflection.b(f_2.class), null, null);
+        ProfileManager manager = (ProfileManager) scope.getScope("Scope/Session").get(Reflection.getOrCreateKotlinClass(ProfileManager.class), null, null);
+        f_2 store = (f_2) scope.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null);
         // The logger must be registered under exactly this qualifier. The store and the error
         // message manager are unqualified.
-        StringQualifier qualifierLogger = b_2.b("Dep/LOGGER");
-        Object obj = scope.g(Reflection.b(LoggerManager.class), qualifierLogger, null);
-        return new MyProfilePresenter(view, manager, store, (LoggerManager) obj, (ErrorMessageManager) scope.g(Reflection.b(ErrorMessageManager.class), null, null));
+        StringQualifier qualifierLogger = QualifierKt.named("Dep/LOGGER");
+        Object obj = scope.get(Reflection.getOrCreateKotlinClass(LoggerManager.class), qualifierLogger, null);
+        return new MyProfilePresenter(view, manager, store, (LoggerManager) obj, (ErrorMessageManager) scope.get(Reflection.getOrCreateKotlinClass(ErrorMessageManager.class), null, null));
     }
 }

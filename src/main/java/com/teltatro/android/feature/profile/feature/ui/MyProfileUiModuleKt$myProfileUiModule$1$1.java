@@ -2,29 +2,29 @@ package com.teltatro.android.feature.profile.feature.ui;
 
 import com.teltatro.android.feature.profile.lib.ui.presentation.myprofile.MyProfilePresenter;
 
-import dh.BeanDefinition;
-import dh.Kind;
-import dh.b_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinitionKt;
 
-import fh.ScopedInstanceFactory;
+import org.koin.core.instance.ScopedInstanceFactory;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import hh.Module;
+import org.koin.core.module.Module;
 
 import java.util.List;
 
-import jh.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import nh.ScopeDSL;
+import org.koin.dsl.ScopeDSL;
 
-import ue.Pair;
-import ue.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import ve.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Scope body for the profile fragment. It registers a single definition, for its presenter.
@@ -45,15 +45,15 @@ final class MyProfileUiModuleKt$myProfileUiModule$1$1 extends Lambda implements 
     public final void invoke(ScopeDSL $this$scope) {
         MyProfileUiModuleKt$myProfileUiModule$1$1$1 myProfileUiModuleKt$myProfileUiModule$1$1$1 = MyProfileUiModuleKt$myProfileUiModule$1$1$1.INSTANCE;
         Kind kind = Kind.Scoped;
-        Qualifier qualifier = $this$scope.b();
+        Qualifier qualifier = $this$scope.getScopeQualifier();
         List emptyList = CollectionsKt.emptyList();
         // Scoped kind with no secondary types: each fragment scope keeps one presenter, which
         // resolves only as MyProfilePresenter.
-        BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.b(MyProfilePresenter.class), null, myProfileUiModuleKt$myProfileUiModule$1$1$1, kind, emptyList);
-        String indexKey = b_2.a(beanDefinition.c(), null, $this$scope.b());
+        BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MyProfilePresenter.class), null, myProfileUiModuleKt$myProfileUiModule$1$1$1, kind, emptyList);
+        String indexKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, $this$scope.getScopeQualifier());
         ScopedInstanceFactory factory = new ScopedInstanceFactory(beanDefinition);
         // Register the scoped definition in the module under its index key
-        Module.f($this$scope.a(), indexKey, factory, false, 4, null);
-        new Pair($this$scope.a(), factory);
+        Module.f($this$scope.getModule(), indexKey, factory, false, 4, null);
+        new Pair($this$scope.getModule(), factory);
     }
 }

@@ -2,16 +2,16 @@ package com.teltatro.android.feature.profile.feature.ui;
 
 import com.teltatro.android.feature.profile.lib.ui.presentation.myprofile.MyProfileFragment;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import hh.Module;
+import org.koin.core.module.Module;
 
-import jh.TypeQualifier;
+import org.koin.core.qualifier.TypeQualifier;
 
-import ue.Unit;
+import kotlin.Unit;
 
 final class MyProfileUiModuleKt$myProfileUiModule$1 extends Lambda implements Function1 {
     public static final MyProfileUiModuleKt$myProfileUiModule$1 INSTANCE = new MyProfileUiModuleKt$myProfileUiModule$1();
@@ -31,6 +31,6 @@ final class MyProfileUiModuleKt$myProfileUiModule$1 extends Lambda implements Fu
      * cannot resolve it.
      */
     public final void invoke(Module $this$module) {
-        $this$module.scope(new TypeQualifier(Reflection.b(MyProfileFragment.class)), MyProfileUiModuleKt$myProfileUiModule$1$1.INSTANCE);
+        $this$module.scope(new TypeQualifier(Reflection.getOrCreateKotlinClass(MyProfileFragment.class)), MyProfileUiModuleKt$myProfileUiModule$1$1.INSTANCE);
     }
 }

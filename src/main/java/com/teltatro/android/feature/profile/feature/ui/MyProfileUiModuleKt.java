@@ -1,15 +1,15 @@
 package com.teltatro.android.feature.profile.feature.ui;
 
-import hh.Module;
+import org.koin.core.module.Module;
 
-import nh.b_2;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class MyProfileUiModuleKt {
     /**
      * Built once at class load, so the getter always returns this instance.
      */
     private static final Module myProfileUiModule =
-            b_2.b(false, MyProfileUiModuleKt$myProfileUiModule$1.INSTANCE, 1, null);
+            ModuleDSLKt.module(false, MyProfileUiModuleKt$myProfileUiModule$1.INSTANCE, 1, null);
 
     public static final Module getMyProfileUiModule() {
         return myProfileUiModule;

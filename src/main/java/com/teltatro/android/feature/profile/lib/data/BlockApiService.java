@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.profile.lib.data;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.feature.base.lib.data.model.network.request.moderation.ModerationStatus;
 
@@ -14,5 +14,5 @@ public interface BlockApiService {
      * A leading slash makes this path absolute, ignoring any path in the base URL.
      */
     @GET("/credentials/profile/notifications")
-    e_2<Response<List<ModerationStatus>>> moderationStatus();
+    Observable<Response<List<ModerationStatus>>> moderationStatus();
 }

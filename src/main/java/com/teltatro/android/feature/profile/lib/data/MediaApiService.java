@@ -1,13 +1,13 @@
 package com.teltatro.android.feature.profile.lib.data;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.feature.profile.lib.data.model.Photo;
 import com.teltatro.android.feature.profile.lib.data.model.api.Blur;
 import com.teltatro.android.feature.profile.lib.data.model.api.Crop;
 import com.teltatro.android.feature.profile.lib.data.model.api.ImageId;
 
-import eg.MultipartBody;
+import okhttp3.MultipartBody;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -29,7 +29,7 @@ public interface MediaApiService {
      */
     @Multipart
     @POST("image")
-    e_2<Response<Photo>> uploadPhoto(
+    Observable<Response<Photo>> uploadPhoto(
             @Part MultipartBody.Part file,
             @Part("crop") Crop crop,
             @Part("forAvatar") boolean isForAvatar
@@ -40,7 +40,7 @@ public interface MediaApiService {
      */
     @Multipart
     @POST("image")
-    e_2<Response<Photo>> uploadPhoto(
+    Observable<Response<Photo>> uploadPhoto(
             @Part MultipartBody.Part file,
             @Part("crop") Crop crop,
             @Part("blur") Blur blur,
@@ -49,13 +49,13 @@ public interface MediaApiService {
 
     @Multipart
     @POST("image/add-for-message")
-    e_2<Response<Photo>> uploadPhotoForDialog(
+    Observable<Response<Photo>> uploadPhotoForDialog(
             @Part MultipartBody.Part file
     );
 
     @Multipart
     @POST("image/add-confirmation")
-    e_2<Response<Photo>> uploadConfirmationPhoto(
+    Observable<Response<Photo>> uploadConfirmationPhoto(
             @Part MultipartBody.Part file
     );
 
@@ -63,12 +63,12 @@ public interface MediaApiService {
      * Takes the image id wrapped in a request body, not as a path segment like deletePhoto.
      */
     @POST("image/set-avatar")
-    e_2<Response<Void>> setAvatar(
+    Observable<Response<Void>> setAvatar(
             @Body ImageId imageId
     );
 
     @DELETE("image/{id}")
-    e_2<Response<Void>> deletePhoto(
+    Observable<Response<Void>> deletePhoto(
             @Path("id") int id
     );
 

@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.profile.lib.data;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.feature.base.lib.data.model.network.request.Pager;
 import com.teltatro.android.feature.profile.lib.data.model.PhotoSet;
@@ -14,7 +14,7 @@ import retrofit2.http.Url;
 public interface PhotosApiService {
 
     @GET("/credentials/images/{id}")
-    e_2<Response<Pager<PhotoSet>>> photos(
+    Observable<Response<Pager<PhotoSet>>> photos(
             @Path("id") int uid,
             @Query("size") int size
     );
@@ -23,7 +23,7 @@ public interface PhotosApiService {
      * Fetches a page by a full URL, such as a next-page link; a full URL replaces the base URL.
      */
     @GET
-    e_2<Response<Pager<PhotoSet>>> photos(
+    Observable<Response<Pager<PhotoSet>>> photos(
             @Url String next
     );
 
@@ -32,7 +32,7 @@ public interface PhotosApiService {
      * Same paging response as photos, but for the current user, so no id is needed.
      */
     @GET("/credentials/images/mine")
-    e_2<Response<Pager<PhotoSet>>> myPhotos(
+    Observable<Response<Pager<PhotoSet>>> myPhotos(
             @Query("size") int size
     );
 

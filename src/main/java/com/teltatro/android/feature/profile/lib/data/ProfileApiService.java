@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.profile.lib.data;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.feature.profile.lib.data.model.ContactsAndMinutesCount;
 import com.teltatro.android.feature.profile.lib.data.model.DenimSubscription;
@@ -19,9 +19,9 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import ue.Unit;
+import kotlin.Unit;
 
-import xe.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Профиль
@@ -41,25 +41,25 @@ public interface ProfileApiService {
     );
 
     @GET("/credentials/counter/search-place")
-    e_2<Response<Integer>> searchPlace();
+    Observable<Response<Integer>> searchPlace();
 
     @GET("/credentials/counter/countable")
-    e_2<Response<ContactsAndMinutesCount>> contactsAndMinutesCount();
+    Observable<Response<ContactsAndMinutesCount>> contactsAndMinutesCount();
 
     /**
      * The subscription type PREMIUM is fixed in the path; other types need their own method.
      */
     @GET("/credentials/counter/subscription/PREMIUM")
-    e_2<Response<DenimSubscription>> premium();
+    Observable<Response<DenimSubscription>> premium();
 
     @GET("/credentials/profile")
-    e_2<Response<Profile>> myProfile();
+    Observable<Response<Profile>> myProfile();
 
     @GET("/credentials/profile/email-with-phone")
-    e_2<Response<EmailWithPhone>> myEmailAndPhone();
+    Observable<Response<EmailWithPhone>> myEmailAndPhone();
 
     @GET("/credentials/profile/{id}")
-    e_2<Response<Profile>> profile(
+    Observable<Response<Profile>> profile(
             @Path("id") int uid
     );
 
@@ -68,7 +68,7 @@ public interface ProfileApiService {
      * expects.
      */
     @POST("/credentials/profile/edit")
-    e_2<Response<Profile>> editProfile(
+    Observable<Response<Profile>> editProfile(
             @Body HashMap<String, Object> body
     );
 
@@ -77,44 +77,44 @@ public interface ProfileApiService {
      * marriage is family, earnings is income, faith is religion.
      */
     @GET("/credentials/reference/eye-color")
-    e_2<Response<List<ReferenceItem>>> eyeColor();
+    Observable<Response<List<ReferenceItem>>> eyeColor();
 
     @GET("/credentials/reference/hair-color")
-    e_2<Response<List<ReferenceItem>>> hairColor();
+    Observable<Response<List<ReferenceItem>>> hairColor();
 
     @GET("/credentials/reference/physique")
-    e_2<Response<List<ReferenceItem>>> bodyTypes();
+    Observable<Response<List<ReferenceItem>>> bodyTypes();
 
     @GET("/credentials/reference/appearance")
-    e_2<Response<List<ReferenceItem>>> appearance();
+    Observable<Response<List<ReferenceItem>>> appearance();
 
     @GET("/credentials/reference/hobby")
-    e_2<Response<List<ReferenceItem>>> hobbies();
+    Observable<Response<List<ReferenceItem>>> hobbies();
 
     @GET("/credentials/reference/languages")
-    e_2<Response<List<ReferenceItem>>> languages();
+    Observable<Response<List<ReferenceItem>>> languages();
 
     @GET("/credentials/reference/marriage")
-    e_2<Response<List<ReferenceItem>>> family();
+    Observable<Response<List<ReferenceItem>>> family();
 
     @GET("/credentials/reference/children")
-    e_2<Response<List<ReferenceItem>>> children();
+    Observable<Response<List<ReferenceItem>>> children();
 
     @GET("/credentials/reference/smoking")
-    e_2<Response<List<ReferenceItem>>> smoking();
+    Observable<Response<List<ReferenceItem>>> smoking();
 
     @GET("/credentials/reference/education")
-    e_2<Response<List<ReferenceItem>>> education();
+    Observable<Response<List<ReferenceItem>>> education();
 
     @GET("/credentials/reference/earnings")
-    e_2<Response<List<ReferenceItem>>> income();
+    Observable<Response<List<ReferenceItem>>> income();
 
     @GET("/credentials/reference/sexual-preference")
-    e_2<Response<List<ReferenceItem>>> sexualOrientation();
+    Observable<Response<List<ReferenceItem>>> sexualOrientation();
 
     @GET("/credentials/reference/faith")
-    e_2<Response<List<ReferenceItem>>> religion();
+    Observable<Response<List<ReferenceItem>>> religion();
 
     @GET("/credentials/reference/relationship-type")
-    e_2<Response<List<ReferenceItem>>> relationshipTypes();
+    Observable<Response<List<ReferenceItem>>> relationshipTypes();
 }

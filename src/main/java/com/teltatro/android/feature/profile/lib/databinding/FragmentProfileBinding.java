@@ -19,15 +19,15 @@ import com.teltatro.android.feature.profile.lib.R;
 
 import hani.momanii.supernova.emoji.library.views.EmojiconTextView;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_profile for one inflation. Every public field is final and
  * set once by the private constructor, so the references never change after bind returns. Several
  * sections are exposed as nested bindings instead of raw views.
  */
-public final class FragmentProfileBinding implements a_2 {
+public final class FragmentProfileBinding implements ViewBinding {
   /**
    * Kept private and exposed only through getRoot(). The public root field holds this same object.
    */
@@ -244,25 +244,25 @@ public final class FragmentProfileBinding implements a_2 {
       // failed. The order of these checks therefore decides which id is reported when several are
       // absent.
       id = R.ViewIds.actionsLayout;
-      LinearLayout actionsLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout actionsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionsLayout == null) {
         break missingId;
       }
 
       id = R.ViewIds.actionsWrapper;
-      LinearLayout actionsWrapper = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout actionsWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionsWrapper == null) {
         break missingId;
       }
 
       id = R.ViewIds.appearanceSection;
-      LinearLayout appearanceSection = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout appearanceSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (appearanceSection == null) {
         break missingId;
       }
 
       id = R.ViewIds.appearanceWrapper;
-      View appearanceWrapper = b_2.a(rootView, id);
+      View appearanceWrapper = ViewBindings.findChildViewById(rootView, id);
       if (appearanceWrapper == null) {
         break missingId;
       }
@@ -271,169 +271,169 @@ public final class FragmentProfileBinding implements a_2 {
       ItemProfileLabeledParamBinding binding_appearanceWrapper = ItemProfileLabeledParamBinding.bind(appearanceWrapper);
 
       id = R.ViewIds.blacklistText;
-      TextView blacklistText = (TextView) b_2.a(rootView, id);
+      TextView blacklistText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (blacklistText == null) {
         break missingId;
       }
 
       id = R.ViewIds.bodyTypeWrapper;
-      View bodyTypeWrapper = b_2.a(rootView, id);
+      View bodyTypeWrapper = ViewBindings.findChildViewById(rootView, id);
       if (bodyTypeWrapper == null) {
         break missingId;
       }
       ItemProfileLabeledParamBinding binding_bodyTypeWrapper = ItemProfileLabeledParamBinding.bind(bodyTypeWrapper);
 
       id = R.ViewIds.childrenWrapper;
-      View childrenWrapper = b_2.a(rootView, id);
+      View childrenWrapper = ViewBindings.findChildViewById(rootView, id);
       if (childrenWrapper == null) {
         break missingId;
       }
       ItemProfileSectionBinding binding_childrenWrapper = ItemProfileSectionBinding.bind(childrenWrapper);
 
       id = R.ViewIds.citizenshipWrapper;
-      View citizenshipWrapper = b_2.a(rootView, id);
+      View citizenshipWrapper = ViewBindings.findChildViewById(rootView, id);
       if (citizenshipWrapper == null) {
         break missingId;
       }
       ItemProfileSectionBinding binding_citizenshipWrapper = ItemProfileSectionBinding.bind(citizenshipWrapper);
 
       id = R.ViewIds.commonLayout;
-      LinearLayout commonLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout commonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (commonLayout == null) {
         break missingId;
       }
 
       id = R.ViewIds.confirmed;
-      LinearLayout confirmed = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout confirmed = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (confirmed == null) {
         break missingId;
       }
 
       id = R.ViewIds.data;
-      LinearLayout data = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout data = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (data == null) {
         break missingId;
       }
 
       id = R.ViewIds.description;
-      EmojiconTextView description = (EmojiconTextView) b_2.a(rootView, id);
+      EmojiconTextView description = (EmojiconTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.ViewIds.educationWrapper;
-      View educationWrapper = b_2.a(rootView, id);
+      View educationWrapper = ViewBindings.findChildViewById(rootView, id);
       if (educationWrapper == null) {
         break missingId;
       }
       ItemProfileSectionBinding binding_educationWrapper = ItemProfileSectionBinding.bind(educationWrapper);
 
       id = R.ViewIds.eyeColorWrapper;
-      View eyeColorWrapper = b_2.a(rootView, id);
+      View eyeColorWrapper = ViewBindings.findChildViewById(rootView, id);
       if (eyeColorWrapper == null) {
         break missingId;
       }
       ItemProfileLabeledColorParamBinding binding_eyeColorWrapper = ItemProfileLabeledColorParamBinding.bind(eyeColorWrapper);
 
       id = R.ViewIds.familyWrapper;
-      View familyWrapper = b_2.a(rootView, id);
+      View familyWrapper = ViewBindings.findChildViewById(rootView, id);
       if (familyWrapper == null) {
         break missingId;
       }
       ItemProfileSectionBinding binding_familyWrapper = ItemProfileSectionBinding.bind(familyWrapper);
 
       id = R.ViewIds.gift;
-      ImageButton gift = (ImageButton) b_2.a(rootView, id);
+      ImageButton gift = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (gift == null) {
         break missingId;
       }
 
       id = R.ViewIds.goalsSection;
-      View goalsSection = b_2.a(rootView, id);
+      View goalsSection = ViewBindings.findChildViewById(rootView, id);
       if (goalsSection == null) {
         break missingId;
       }
       ItemProfileSectionBinding binding_goalsSection = ItemProfileSectionBinding.bind(goalsSection);
 
       id = R.ViewIds.hairColorWrapper;
-      View hairColorWrapper = b_2.a(rootView, id);
+      View hairColorWrapper = ViewBindings.findChildViewById(rootView, id);
       if (hairColorWrapper == null) {
         break missingId;
       }
       ItemProfileLabeledColorParamBinding binding_hairColorWrapper = ItemProfileLabeledColorParamBinding.bind(hairColorWrapper);
 
       id = R.ViewIds.heightWrapper;
-      View heightWrapper = b_2.a(rootView, id);
+      View heightWrapper = ViewBindings.findChildViewById(rootView, id);
       if (heightWrapper == null) {
         break missingId;
       }
       ItemProfileLabeledParamBinding binding_heightWrapper = ItemProfileLabeledParamBinding.bind(heightWrapper);
 
       id = R.ViewIds.hobbiesWrapper;
-      View hobbiesWrapper = b_2.a(rootView, id);
+      View hobbiesWrapper = ViewBindings.findChildViewById(rootView, id);
       if (hobbiesWrapper == null) {
         break missingId;
       }
       ItemProfileSectionBinding binding_hobbiesWrapper = ItemProfileSectionBinding.bind(hobbiesWrapper);
 
       id = R.ViewIds.incomeWrapper;
-      View incomeWrapper = b_2.a(rootView, id);
+      View incomeWrapper = ViewBindings.findChildViewById(rootView, id);
       if (incomeWrapper == null) {
         break missingId;
       }
       ItemProfileSectionBinding binding_incomeWrapper = ItemProfileSectionBinding.bind(incomeWrapper);
 
       id = R.ViewIds.knowLanguagesWrapper;
-      View knowLanguagesWrapper = b_2.a(rootView, id);
+      View knowLanguagesWrapper = ViewBindings.findChildViewById(rootView, id);
       if (knowLanguagesWrapper == null) {
         break missingId;
       }
       ItemProfileSectionBinding binding_knowLanguagesWrapper = ItemProfileSectionBinding.bind(knowLanguagesWrapper);
 
       id = R.ViewIds.lastOnline;
-      TextView lastOnline = (TextView) b_2.a(rootView, id);
+      TextView lastOnline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastOnline == null) {
         break missingId;
       }
 
       id = R.ViewIds.mainInfo;
-      LinearLayout mainInfo = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout mainInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainInfo == null) {
         break missingId;
       }
 
       id = R.ViewIds.message;
-      TextView message = (TextView) b_2.a(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.ViewIds.name;
-      TextView name = (TextView) b_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.ViewIds.pager;
-      ViewPager pager = (ViewPager) b_2.a(rootView, id);
+      ViewPager pager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.ViewIds.pagerWrapper;
-      FrameLayout pagerWrapper = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout pagerWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pagerWrapper == null) {
         break missingId;
       }
 
       id = R.ViewIds.photoCount;
-      TextView photoCount = (TextView) b_2.a(rootView, id);
+      TextView photoCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (photoCount == null) {
         break missingId;
       }
 
       id = R.ViewIds.religionWrapper;
-      View religionWrapper = b_2.a(rootView, id);
+      View religionWrapper = ViewBindings.findChildViewById(rootView, id);
       if (religionWrapper == null) {
         break missingId;
       }
@@ -443,26 +443,26 @@ public final class FragmentProfileBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.ViewIds.scrollableContent;
-      ScrollView scrollableContent = (ScrollView) b_2.a(rootView, id);
+      ScrollView scrollableContent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollableContent == null) {
         break missingId;
       }
 
       id = R.ViewIds.smockingWrapper;
-      View smockingWrapper = b_2.a(rootView, id);
+      View smockingWrapper = ViewBindings.findChildViewById(rootView, id);
       if (smockingWrapper == null) {
         break missingId;
       }
       ItemProfileSectionBinding binding_smockingWrapper = ItemProfileSectionBinding.bind(smockingWrapper);
 
       id = R.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.ViewIds.weightWrapper;
-      View weightWrapper = b_2.a(rootView, id);
+      View weightWrapper = ViewBindings.findChildViewById(rootView, id);
       if (weightWrapper == null) {
         break missingId;
       }

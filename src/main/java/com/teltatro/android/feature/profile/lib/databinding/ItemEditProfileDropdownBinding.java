@@ -14,13 +14,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.teltatro.android.feature.profile.lib.R;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_edit_profile_dropdown. The root must be a LinearLayout.
  */
-public final class ItemEditProfileDropdownBinding implements a_2 {
+public final class ItemEditProfileDropdownBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -83,38 +83,38 @@ public final class ItemEditProfileDropdownBinding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.arrow;
-      ImageView arrow = (ImageView) b_2.a(rootView, id);
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.ViewIds.bottomLine;
       // Kept as a plain View with no cast, so any view type with this id is accepted.
-      View bottomLine = b_2.a(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.ViewIds.errorMessage;
-      AppCompatTextView errorMessage = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView errorMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.ViewIds.hint;
-      TextView hint = (TextView) b_2.a(rootView, id);
+      TextView hint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
       id = R.ViewIds.text;
-      TextView text = (TextView) b_2.a(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.ViewIds.wrapper;
-      RelativeLayout wrapper = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout wrapper = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (wrapper == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.teltatro.android.feature.profile.lib.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_photo_filter. The layout's root must be a FrameLayout.
  */
-public final class ItemPhotoFilterBinding implements a_2 {
+public final class ItemPhotoFilterBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -68,13 +68,13 @@ public final class ItemPhotoFilterBinding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.filterBackground;
-      SimpleDraweeView filterBackground = (SimpleDraweeView) b_2.a(rootView, id);
+      SimpleDraweeView filterBackground = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (filterBackground == null) {
         break missingId;
       }
 
       id = R.ViewIds.overlay;
-      FrameLayout overlay = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout overlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }

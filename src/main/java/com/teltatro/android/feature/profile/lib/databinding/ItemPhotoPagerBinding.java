@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.teltatro.android.feature.base.lib.widget.zoomabledraweeview.ZoomableDraweeViewSupport;
 import com.teltatro.android.feature.profile.lib.R;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single zoomable photo view of R.layout.item_photo_pager. The root must be a
  * FrameLayout.
  */
-public final class ItemPhotoPagerBinding implements a_2 {
+public final class ItemPhotoPagerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ItemPhotoPagerBinding implements a_2 {
       id = R.ViewIds.pagerPhoto;
       // The only required view, so a missing pagerPhoto is the sole cause of the missing-view
       // exception.
-      ZoomableDraweeViewSupport pagerPhoto = (ZoomableDraweeViewSupport) b_2.a(rootView, id);
+      ZoomableDraweeViewSupport pagerPhoto = (ZoomableDraweeViewSupport) ViewBindings.findChildViewById(rootView, id);
       if (pagerPhoto == null) {
         break missingId;
       }

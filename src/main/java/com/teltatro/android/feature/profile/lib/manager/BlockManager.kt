@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.profile.lib.manager
 
-import bi.e_2
+import rx.Observable
 
 import com.teltatro.android.feature.base.lib.data.model.network.request.moderation.ModerationStatus
 import com.teltatro.android.feature.base.lib.data.model.network.request.moderation.ModerationStatusId
@@ -22,12 +22,12 @@ class BlockManager(
 ) {
 
     private fun <T> sendRequest(
-        observable: e_2<Response<T>>,
+        observable: Observable<Response<T>>,
         withProgress: Boolean = true,
         onSuccess: ((T) -> Unit)? = null
-    ): e_2<T> = observable.sendRequest(withProgress, onSuccess, errorMessageManager)
+    ): Observable<T> = observable.sendRequest(withProgress, onSuccess, errorMessageManager)
 
-    fun moderationStatus(): e_2<List<ModerationStatus>> = sendRequest(api.moderationStatus())
+    fun moderationStatus(): Observable<List<ModerationStatus>> = sendRequest(api.moderationStatus())
 
     /**
      * Never reset in this class, so AVATAR_MISSING is returned at most once per BlockManager
@@ -39,8 +39,8 @@ class BlockManager(
      * Checked in priority order: a rejected confirmation or a declined avatar, then an empty
      * confirmation, then a missing avatar. Null means nothing blocks.
      */
-    fun photoBlockType(): e_2<PhotoBlockData?> {
-        return e_2.v0(moderationStatus(), profileManager.myProfileFromApi()) { moderationStatus, profile ->
+    fun photoBlockType(): Observable<PhotoBlockData?> {
+        return Observable.zip(moderationStatus(), profileManager.myProfileFromApi()) { moderationStatus, profile ->
             val sex = profile.type.typeToSex()
 
             // Only the first moderation status counts. An empty list falls through to the blocking

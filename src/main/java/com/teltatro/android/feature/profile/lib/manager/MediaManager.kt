@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.profile.lib.manager
 
-import bi.e_2
+import rx.Observable
 
 import com.teltatro.android.feature.base.lib.manager.ErrorMessageManager
 import com.teltatro.android.feature.base.lib.utils.sendRequest
@@ -11,9 +11,9 @@ import com.teltatro.android.feature.profile.lib.data.model.api.Crop
 import com.teltatro.android.feature.profile.lib.data.model.api.ImageId
 import com.teltatro.android.feature.profile.lib.ui.model.photo.CroppedPhoto
 
-import eg.d0_2
-import eg.y_2
-import eg.z_2
+import okhttp3.RequestBody
+import okhttp3.MediaType
+import okhttp3.MultipartBody
 
 import java.io.File
 
@@ -28,26 +28,26 @@ class MediaManager(
      * Progress is hidden by default here, while BlockManager shows it by default.
      */
     private fun <T> sendRequest(
-        observable: e_2<Response<T>>,
+        observable: Observable<Response<T>>,
         showProgress: Boolean = false,
         onSuccess: ((T) -> Unit)? = null
-    ): e_2<T> = observable.sendRequest(showProgress, onSuccess, errorMessageManager)
+    ): Observable<T> = observable.sendRequest(showProgress, onSuccess, errorMessageManager)
 
-    fun deletePhoto(photoId: Int): e_2<Void> {
+    fun deletePhoto(photoId: Int): Observable<Void> {
         return sendRequest(api.deletePhoto(photoId))
     }
 
-    fun setAvatar(photoId: Int): e_2<Void> {
+    fun setAvatar(photoId: Int): Observable<Void> {
         // Uses ImageId's forAvatar default of true.
         return sendRequest(api.setAvatar(ImageId(photoId)))
     }
 
 
-    fun uploadPhotoForDialog(fileUri: String): e_2<Photo> {
+    fun uploadPhotoForDialog(fileUri: String): Observable<Photo> {
         // The string is opened as a File path, so it must be a filesystem path, not a content URI.
-        val fileBody: d0_2 = d0_2.Companion.e(File(fileUri), y_2.f.a("image/jpg"))
+        val fileBody: RequestBody = RequestBody.Companion.create(File(fileUri), MediaType.Companion.get("image/jpg"))
 
-        val multipartBody = z_2.c_2.c.c(
+        val multipartBody = MultipartBody.Part.Companion.createFormData(
             "image",
             fileUri,
             fileBody
@@ -58,10 +58,10 @@ class MediaManager(
     /**
      * avatar is false unless the caller sets it. It is passed to whichever upload call runs.
      */
-    fun uploadPhoto(croppedPhoto: CroppedPhoto, avatar: Boolean = false): e_2<Photo> {
-        val fileBody: d0_2 = d0_2.Companion.e(File(croppedPhoto.uri), y_2.f.a("image/jpg"))
+    fun uploadPhoto(croppedPhoto: CroppedPhoto, avatar: Boolean = false): Observable<Photo> {
+        val fileBody: RequestBody = RequestBody.Companion.create(File(croppedPhoto.uri), MediaType.Companion.get("image/jpg"))
 
-        val multipartBody = z_2.c_2.c.c(
+        val multipartBody = MultipartBody.Part.Companion.createFormData(
             "image",
             croppedPhoto.uri,
             fileBody
@@ -86,10 +86,10 @@ class MediaManager(
         )
     }
 
-    fun uploadConfirmationPhoto(fileUri: String): e_2<Photo> {
-        val fileBody: d0_2 = d0_2.Companion.e(File(fileUri), y_2.f.a("image/jpg"))
+    fun uploadConfirmationPhoto(fileUri: String): Observable<Photo> {
+        val fileBody: RequestBody = RequestBody.Companion.create(File(fileUri), MediaType.Companion.get("image/jpg"))
 
-        val multipartBody = z_2.c_2.c.c(
+        val multipartBody = MultipartBody.Part.Companion.createFormData(
             "image",
             fileUri,
             fileBody

@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.profile.lib.manager
 
-import bi.Observable
+import rx.Observable
 import com.teltatro.android.feature.base.lib.data.store.RealmCreator
 import com.teltatro.android.feature.base.lib.manager.ErrorMessageManager
 import com.teltatro.android.feature.base.lib.pagination.PaginationHandler

@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.profile.lib.manager
 
-import bi.e_2
+import rx.Observable
 import com.teltatro.android.feature.base.lib.data.result.Result
 import com.teltatro.android.feature.base.lib.data.store.RealmCreator
 import com.teltatro.android.feature.base.lib.manager.ErrorMessageManager
@@ -28,10 +28,10 @@ class ProfileManager(
     private val errorMessageManager: ErrorMessageManager,
 ) {
     private fun <T> sendRequest(
-        request: e_2<Response<T>>,
+        request: Observable<Response<T>>,
         showErrors: Boolean = true,
         onSuccess: ((T) -> Unit)? = null
-    ): e_2<T> {
+    ): Observable<T> {
         return request.sendRequest(showErrors, onSuccess, errorMessageManager)
     }
 
@@ -75,11 +75,11 @@ class ProfileManager(
         }.flowOn(Dispatchers.IO)
     }
 
-    fun appearances(): e_2<List<ReferenceItem>> = sendRequest(api.appearance())
+    fun appearances(): Observable<List<ReferenceItem>> = sendRequest(api.appearance())
 
-    fun bodyTypes(): e_2<List<ReferenceItem>> = sendRequest(api.bodyTypes())
+    fun bodyTypes(): Observable<List<ReferenceItem>> = sendRequest(api.bodyTypes())
 
-    fun children(): e_2<List<ReferenceItem>> = sendRequest(api.children())
+    fun children(): Observable<List<ReferenceItem>> = sendRequest(api.children())
 
     fun complain(complaintRequest: ComplaintRequest): Flow<Result<Unit, Throwable>> {
         return sendRequest {
@@ -88,40 +88,40 @@ class ProfileManager(
         }
     }
 
-    fun contactsAndMinutesCount(): e_2<ContactsAndMinutesCount> {
+    fun contactsAndMinutesCount(): Observable<ContactsAndMinutesCount> {
         return sendRequest(api.contactsAndMinutesCount())
     }
 
-    fun editProfile(changedFields: HashMap<String, Any>): e_2<Profile> {
+    fun editProfile(changedFields: HashMap<String, Any>): Observable<Profile> {
         return sendRequest(
             request = api.editProfile(changedFields),
             onSuccess = ::saveProfile
         )
     }
 
-    fun education(): e_2<List<ReferenceItem>> = sendRequest(api.education())
+    fun education(): Observable<List<ReferenceItem>> = sendRequest(api.education())
 
-    fun eyeColor(): e_2<List<ReferenceItem>> = sendRequest(api.eyeColor())
+    fun eyeColor(): Observable<List<ReferenceItem>> = sendRequest(api.eyeColor())
 
-    fun family(): e_2<List<ReferenceItem>> = sendRequest(api.family())
+    fun family(): Observable<List<ReferenceItem>> = sendRequest(api.family())
 
-    fun hairColor(): e_2<List<ReferenceItem>> = sendRequest(api.hairColor())
+    fun hairColor(): Observable<List<ReferenceItem>> = sendRequest(api.hairColor())
 
-    fun hobbies(): e_2<List<ReferenceItem>> = sendRequest(api.hobbies())
+    fun hobbies(): Observable<List<ReferenceItem>> = sendRequest(api.hobbies())
 
-    fun income(): e_2<List<ReferenceItem>> = sendRequest(api.income())
+    fun income(): Observable<List<ReferenceItem>> = sendRequest(api.income())
 
-    fun languages(): e_2<List<ReferenceItem>> = sendRequest(api.languages())
+    fun languages(): Observable<List<ReferenceItem>> = sendRequest(api.languages())
 
-    fun myEmailAndPhone(): e_2<EmailWithPhone> = sendRequest(api.myEmailAndPhone())
+    fun myEmailAndPhone(): Observable<EmailWithPhone> = sendRequest(api.myEmailAndPhone())
 
-    fun myProfile(): e_2<Profile> {
+    fun myProfile(): Observable<Profile> {
         // A stored profile is returned without contacting the server. The API is called only when
         // nothing is stored.
-        return myProfileFromDb()?.let { e_2.J(it) } ?: myProfileFromApi()
+        return myProfileFromDb()?.let { Observable.just(it) } ?: myProfileFromApi()
     }
 
-    fun myProfileFromApi(): e_2<Profile> {
+    fun myProfileFromApi(): Observable<Profile> {
         // Saving on success means later myProfile calls read this result from the database.
         return sendRequest(
             request = api.myProfile(),
@@ -137,9 +137,9 @@ class ProfileManager(
             }
     }
 
-    fun premium(): e_2<DenimSubscription> = sendRequest(api.premium())
+    fun premium(): Observable<DenimSubscription> = sendRequest(api.premium())
 
-    fun profile(profileId: Int): e_2<Profile> {
+    fun profile(profileId: Int): Observable<Profile> {
         // Every fetched profile is saved, not only the user's own.
         return sendRequest(
             request = api.profile(profileId),
@@ -147,9 +147,9 @@ class ProfileManager(
         )
     }
 
-    fun relationshipTypes(): e_2<List<ReferenceItem>> = sendRequest(api.relationshipTypes())
+    fun relationshipTypes(): Observable<List<ReferenceItem>> = sendRequest(api.relationshipTypes())
 
-    fun religion(): e_2<List<ReferenceItem>> = sendRequest(api.religion())
+    fun religion(): Observable<List<ReferenceItem>> = sendRequest(api.religion())
 
     fun saveProfile(profile: Profile) {
         realm.open().apply {
@@ -160,11 +160,11 @@ class ProfileManager(
         }
     }
 
-    fun searchPlace(): e_2<Int> = sendRequest(
+    fun searchPlace(): Observable<Int> = sendRequest(
         api.searchPlace()
     )
 
-    fun sexualOrientation(): e_2<List<ReferenceItem>> = sendRequest(api.sexualOrientation())
+    fun sexualOrientation(): Observable<List<ReferenceItem>> = sendRequest(api.sexualOrientation())
 
-    fun smoking(): e_2<List<ReferenceItem>> = sendRequest(api.smoking())
+    fun smoking(): Observable<List<ReferenceItem>> = sendRequest(api.smoking())
 }

@@ -10,12 +10,12 @@ import android.provider.MediaStore
 import com.teltatro.android.feature.base.lib.R
 import com.teltatro.android.feature.base.lib.utils.requestPermission
 import com.teltatro.android.feature.base.lib.utils.showSnackbar
-import d8.b_2
+import com.facebook.imagepipeline.request.ImageRequest
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
-import s7.k_2
+import com.facebook.imagepipeline.cache.DefaultCacheKeyFactory
 
 private const val DENIM_DIRECTORY = "Teltatro"
 
@@ -32,14 +32,14 @@ fun Activity.saveImage(imageUrl: String?) {
         R.string.need_write_external_storage_permission
     ) {
         val imageUri = Uri.parse(imageUrl)
-        val cacheKey = k_2
-            .f()
-            .c(b_2.a(imageUri), l6.a_2.a())
+        val cacheKey = DefaultCacheKeyFactory
+            .getInstance()
+            .getEncodedCacheKey(ImageRequest.fromUri(imageUri), com.facebook.common.executors.CallerThreadExecutor.getInstance())
         // The copy runs only when the lookup on cacheKey reports true; otherwise result stays null
         // and the failure message is shown.
-        val result = if (u7.k_2.l().n().d(cacheKey)) {
-            val resource = u7.k_2.l().n().c(cacheKey)!!
-            val cacheFile = (resource as g6.b_2).d()
+        val result = if (com.facebook.imagepipeline.core.ImagePipelineFactory.getInstance().getMainFileCache().hasKey(cacheKey)) {
+            val resource = com.facebook.imagepipeline.core.ImagePipelineFactory.getInstance().getMainFileCache().getResource(cacheKey)!!
+            val cacheFile = (resource as com.facebook.binaryresource.FileBinaryResource).d()
             // A URI with no last path segment also gives null, so it ends in the failure message.
             imageUri.lastPathSegment?.let { fileName ->
                 copyFileToGallery(cacheFile.absolutePath, fileName)

@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.registration.lib.data;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.feature.base.lib.data.model.network.request.moderation.ModerationStatus;
 import com.teltatro.android.feature.registration.lib.data.model.EssentialData;
@@ -20,7 +20,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 
-import ue.u_2;
+import kotlin.Unit;
 
 /**
  * Retrofit interface for the registration flow. Every path starts with a slash, so it resolves
@@ -33,45 +33,45 @@ public interface RegistrationApiService {
      * header whose value is null.
      */
     @POST("/credentials/sign-up")
-    e_2<Response<SignUpResponse>> signUp(
+    Observable<Response<SignUpResponse>> signUp(
             @Body EssentialData essentialData,
             @Header("X-Device-Information") String deviceInfo,
             @Header("X-Source") String source);
 
     /**
-     * Sends no body. The reply content is typed only as u_2.
+     * Sends no body. The reply content is typed only as Unit.
      */
     @POST("/credentials/sign-up/stop")
-    e_2<Response<u_2>> cancelRegistration();
+    Observable<Response<Unit>> cancelRegistration();
 
     @POST("/credentials/profile/add-phone")
-    e_2<Response<AddPhoneResponse>> addPhone(@Body AddPhoneRequest addPhoneRequest);
+    Observable<Response<AddPhoneResponse>> addPhone(@Body AddPhoneRequest addPhoneRequest);
 
     /**
      * Both submitCode overloads post to the same path. The body shape sent is chosen by the
      * argument's static type at the call site.
      */
     @POST("/credentials/profile/confirm-phone")
-    e_2<Response<u_2>> submitCode(@Body SimpleSubmitCodeRequest request);
+    Observable<Response<Unit>> submitCode(@Body SimpleSubmitCodeRequest request);
 
     @POST("/credentials/profile/confirm-phone")
-    e_2<Response<u_2>> submitCode(@Body SubmitCodeRequest request);
+    Observable<Response<Unit>> submitCode(@Body SubmitCodeRequest request);
 
     @POST("/credentials/profile/repeat-sms")
-    e_2<Response<AddPhoneResponse>> resendCode();
+    Observable<Response<AddPhoneResponse>> resendCode();
 
     @GET("/credentials/profile/registration-stage")
-    e_2<Response<RegistrationStageResponse>> registrationStage();
+    Observable<Response<RegistrationStageResponse>> registrationStage();
 
     @POST("/credentials/profile/skip-registration-stage")
-    e_2<Response<u_2>> skipRegistrationStage();
+    Observable<Response<Unit>> skipRegistrationStage();
 
     @POST("/credentials/profile/repeat-registration-mail")
-    e_2<Response<u_2>> resendEmail();
+    Observable<Response<Unit>> resendEmail();
 
     @POST("/credentials/profile/change-registration-email")
-    e_2<Response<u_2>> changeEmail(@Body ChangeEmailRequest changeEmailRequest);
+    Observable<Response<Unit>> changeEmail(@Body ChangeEmailRequest changeEmailRequest);
 
     @GET("/credentials/profile/notifications")
-    e_2<Response<List<ModerationStatus>>> moderationStatus();
+    Observable<Response<List<ModerationStatus>>> moderationStatus();
 }

@@ -16,14 +16,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.teltatro.android.feature.registration.lib.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the layout root and every child the layout must contain. Only bind creates instances, so
  * each field is set once and is never null.
  */
-public final class FragmentAvatarRejectedBinding implements a_2 {
+public final class FragmentAvatarRejectedBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -134,25 +134,25 @@ public final class FragmentAvatarRejectedBinding implements a_2 {
       // Lookups run in field order, so when several views are absent only the first one reached is
       // reported. A view under this id of another type fails with ClassCastException, not with the
       // message below.
-      Button addAvatar = (Button) b_2.a(rootView, id);
+      Button addAvatar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (addAvatar == null) {
         break missingId;
       }
 
       id = R.id.close;
-      AppCompatImageView close = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.fullRules;
-      TextView fullRules = (TextView) b_2.a(rootView, id);
+      TextView fullRules = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fullRules == null) {
         break missingId;
       }
 
       id = R.id.goodLook;
-      View goodLook = b_2.a(rootView, id);
+      View goodLook = ViewBindings.findChildViewById(rootView, id);
       if (goodLook == null) {
         break missingId;
       }
@@ -161,71 +161,71 @@ public final class FragmentAvatarRejectedBinding implements a_2 {
       PartialPhotoRuleBinding binding_goodLook = PartialPhotoRuleBinding.bind(goodLook);
 
       id = R.id.noAlcohol;
-      View noAlcohol = b_2.a(rootView, id);
+      View noAlcohol = ViewBindings.findChildViewById(rootView, id);
       if (noAlcohol == null) {
         break missingId;
       }
       PartialPhotoRuleBinding binding_noAlcohol = PartialPhotoRuleBinding.bind(noAlcohol);
 
       id = R.id.photo;
-      SimpleDraweeView photo = (SimpleDraweeView) b_2.a(rootView, id);
+      SimpleDraweeView photo = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.refusalHint;
-      TextView refusalHint = (TextView) b_2.a(rootView, id);
+      TextView refusalHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (refusalHint == null) {
         break missingId;
       }
 
       id = R.id.ruleFace;
-      View ruleFace = b_2.a(rootView, id);
+      View ruleFace = ViewBindings.findChildViewById(rootView, id);
       if (ruleFace == null) {
         break missingId;
       }
       PartialPhotoRuleBinding binding_ruleFace = PartialPhotoRuleBinding.bind(ruleFace);
 
       id = R.id.ruleOnePerson;
-      View ruleOnePerson = b_2.a(rootView, id);
+      View ruleOnePerson = ViewBindings.findChildViewById(rootView, id);
       if (ruleOnePerson == null) {
         break missingId;
       }
       PartialPhotoRuleBinding binding_ruleOnePerson = PartialPhotoRuleBinding.bind(ruleOnePerson);
 
       id = R.id.rulesTitle;
-      TextView rulesTitle = (TextView) b_2.a(rootView, id);
+      TextView rulesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rulesTitle == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      ScrollView scroll = (ScrollView) b_2.a(rootView, id);
+      ScrollView scroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = R.id.sexAttention;
-      View sexAttention = b_2.a(rootView, id);
+      View sexAttention = ViewBindings.findChildViewById(rootView, id);
       if (sexAttention == null) {
         break missingId;
       }
       PartialSexAttentionBinding binding_sexAttention = PartialSexAttentionBinding.bind(sexAttention);
 
       id = R.id.status;
-      AppCompatImageView status = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView status = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

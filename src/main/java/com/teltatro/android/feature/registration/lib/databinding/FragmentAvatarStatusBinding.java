@@ -16,14 +16,14 @@ import com.teltatro.android.feature.registration.lib.R;
 import com.teltatro.android.feature.registration.lib.ui.widget.StepProgressBar;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_avatar_status. It has a private constructor and one public final field for
  * each required view.
  */
-public final class FragmentAvatarStatusBinding implements a_2 {
+public final class FragmentAvatarStatusBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -92,19 +92,19 @@ public final class FragmentAvatarStatusBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.avatar;
-      SimpleDraweeView avatar = (SimpleDraweeView) b_2.a(rootView, id);
+      SimpleDraweeView avatar = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.next;
-      Button next = (Button) b_2.a(rootView, id);
+      Button next = (Button) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.status;
-      AppCompatImageView status = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView status = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
@@ -112,25 +112,25 @@ public final class FragmentAvatarStatusBinding implements a_2 {
       id = R.id.stepper;
       // The cast is to StepProgressBar exactly, so a plain ProgressBar under this id fails with
       // ClassCastException.
-      StepProgressBar stepper = (StepProgressBar) b_2.a(rootView, id);
+      StepProgressBar stepper = (StepProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (stepper == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) b_2.a(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbarWrapper;
-      View toolbarWrapper = b_2.a(rootView, id);
+      View toolbarWrapper = ViewBindings.findChildViewById(rootView, id);
       if (toolbarWrapper == null) {
         break missingId;
       }

@@ -17,14 +17,14 @@ import com.teltatro.android.feature.base.lib.databinding.PartialToolbarBinding;
 import com.teltatro.android.feature.registration.lib.R;
 import com.teltatro.android.feature.registration.lib.ui.widget.StepProgressBar;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_compare_photos. The layout must contain both image views, both choice
  * buttons and the progress bar.
  */
-public final class FragmentComparePhotosBinding implements a_2 {
+public final class FragmentComparePhotosBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -107,55 +107,55 @@ public final class FragmentComparePhotosBinding implements a_2 {
       id = R.id.examplePhoto;
       // examplePhoto and userPhoto are cast to ImageView, so any ImageView subclass under these
       // ids is accepted.
-      ImageView examplePhoto = (ImageView) b_2.a(rootView, id);
+      ImageView examplePhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (examplePhoto == null) {
         break missingId;
       }
 
       id = R.id.photosAreEqual;
-      Button photosAreEqual = (Button) b_2.a(rootView, id);
+      Button photosAreEqual = (Button) ViewBindings.findChildViewById(rootView, id);
       if (photosAreEqual == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.reshoot;
-      Button reshoot = (Button) b_2.a(rootView, id);
+      Button reshoot = (Button) ViewBindings.findChildViewById(rootView, id);
       if (reshoot == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      ScrollView scroll = (ScrollView) b_2.a(rootView, id);
+      ScrollView scroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = R.id.stepper;
-      StepProgressBar stepper = (StepProgressBar) b_2.a(rootView, id);
+      StepProgressBar stepper = (StepProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (stepper == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) b_2.a(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbarWrapper;
-      View toolbarWrapper = b_2.a(rootView, id);
+      View toolbarWrapper = ViewBindings.findChildViewById(rootView, id);
       if (toolbarWrapper == null) {
         break missingId;
       }
@@ -164,7 +164,7 @@ public final class FragmentComparePhotosBinding implements a_2 {
       PartialToolbarBinding binding_toolbarWrapper = PartialToolbarBinding.bind(toolbarWrapper);
 
       id = R.id.userPhoto;
-      ImageView userPhoto = (ImageView) b_2.a(rootView, id);
+      ImageView userPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userPhoto == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.teltatro.android.feature.registration.lib.R;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root here is a SwipeRefreshLayout, and it is exposed twice: through getRoot() and as
  * refreshLayout.
  */
-public final class FragmentEmailConfirmBinding implements a_2 {
+public final class FragmentEmailConfirmBinding implements ViewBinding {
   @NonNull
   private final SwipeRefreshLayout rootView;
 
@@ -105,43 +105,43 @@ public final class FragmentEmailConfirmBinding implements a_2 {
       id = R.id.borderEnd;
       // Guidelines are views in the hierarchy, so they are looked up and required like any other
       // child.
-      Guideline borderEnd = (Guideline) b_2.a(rootView, id);
+      Guideline borderEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (borderEnd == null) {
         break missingId;
       }
 
       id = R.id.borderStart;
-      Guideline borderStart = (Guideline) b_2.a(rootView, id);
+      Guideline borderStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (borderStart == null) {
         break missingId;
       }
 
       id = R.id.changeEmail;
-      AppCompatButton changeEmail = (AppCompatButton) b_2.a(rootView, id);
+      AppCompatButton changeEmail = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (changeEmail == null) {
         break missingId;
       }
 
       id = R.id.email;
-      TextView email = (TextView) b_2.a(rootView, id);
+      TextView email = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.hintRefresh;
-      TextView hintRefresh = (TextView) b_2.a(rootView, id);
+      TextView hintRefresh = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hintRefresh == null) {
         break missingId;
       }
 
       id = R.id.hintSpam;
-      TextView hintSpam = (TextView) b_2.a(rootView, id);
+      TextView hintSpam = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hintSpam == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      Button refresh = (Button) b_2.a(rootView, id);
+      Button refresh = (Button) ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
@@ -152,13 +152,13 @@ public final class FragmentEmailConfirmBinding implements a_2 {
       // refreshLayout needs no lookup, so it can never be the missing view. A root of another type
       // has already thrown ClassCastException at that cast, before resend is checked.
       id = R.id.resend;
-      AppCompatButton resend = (AppCompatButton) b_2.a(rootView, id);
+      AppCompatButton resend = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (resend == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.teltatro.android.feature.registration.lib.R;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The smallest binding here: besides the root, the layout needs only icon and next.
  */
-public final class FragmentEmailConfirmedBinding implements a_2 {
+public final class FragmentEmailConfirmedBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class FragmentEmailConfirmedBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) b_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.next;
-      Button next = (Button) b_2.a(rootView, id);
+      Button next = (Button) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.teltatro.android.feature.base.lib.databinding.PartialToolbarBinding;
 import com.teltatro.android.feature.registration.lib.R;
 import com.teltatro.android.feature.registration.lib.ui.widget.StepProgressBar;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * country and phone are exposed as nested bindings, not views; their inner widgets are reached
  * through those bindings.
  */
-public final class FragmentEnterPhoneBinding implements a_2 {
+public final class FragmentEnterPhoneBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -101,7 +101,7 @@ public final class FragmentEnterPhoneBinding implements a_2 {
       // Lookup order decides which id is reported. With country and other views absent, the
       // message names country.
       id = R.id.country;
-      View country = b_2.a(rootView, id);
+      View country = ViewBindings.findChildViewById(rootView, id);
       if (country == null) {
         break missingId;
       }
@@ -110,52 +110,52 @@ public final class FragmentEnterPhoneBinding implements a_2 {
       PartialDropdownWithErrorBinding binding_country = PartialDropdownWithErrorBinding.bind(country);
 
       id = R.id.countryCode;
-      TextView countryCode = (TextView) b_2.a(rootView, id);
+      TextView countryCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countryCode == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // divider is kept as a plain View with no cast, so any view type under this id is accepted.
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.next;
-      Button next = (Button) b_2.a(rootView, id);
+      Button next = (Button) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      View phone = b_2.a(rootView, id);
+      View phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
       PartialInputWithErrorBinding binding_phone = PartialInputWithErrorBinding.bind(phone);
 
       id = R.id.scroll;
-      ScrollView scroll = (ScrollView) b_2.a(rootView, id);
+      ScrollView scroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = R.id.stepper;
       // The cast fails with ClassCastException if another view type carries this id.
-      StepProgressBar stepper = (StepProgressBar) b_2.a(rootView, id);
+      StepProgressBar stepper = (StepProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (stepper == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbarWrapper;
-      View toolbarWrapper = b_2.a(rootView, id);
+      View toolbarWrapper = ViewBindings.findChildViewById(rootView, id);
       if (toolbarWrapper == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.registration.lib.manager
 
-import bi.e_2
+import rx.Observable
 import com.teltatro.android.feature.base.lib.data.model.network.request.moderation.ModerationStatus
 import com.teltatro.android.feature.base.lib.manager.ErrorMessageManager
 import com.teltatro.android.feature.base.lib.network.model.AndroidSource
@@ -23,8 +23,8 @@ import com.teltatro.android.feature.registration.lib.data.model.network.SimpleSu
 import com.teltatro.android.feature.registration.lib.data.model.network.SubmitCodeRequest
 import com.teltatro.android.libraries.utils.encryptPassword
 import com.google.gson.Gson
-import jh.b_2
-import ph.a_2
+import org.koin.core.qualifier.QualifierKt
+import org.koin.java.KoinJavaComponent
 import retrofit2.Response
 import wi.f_2
 
@@ -51,14 +51,14 @@ class RegistrationManager(
     private fun onSignUpSuccess(response: SignUpResponse, email: String, password: String, type: Int) {
         val sessionToken = response.auth.token
         val profile = response.profile
-        a_2.e().i("Scope/Session").e()
+        KoinJavaComponent.getKoin().getScope("Scope/Session").close()
         // The profile goes into the store before credentials and the session token are saved.
         store.b(UpdateUserProfileWithoutApplyingBlock(profile.toUserProfile()))
         credentialsManager.persistCredentials(email, password)
         sessionManager.startSession(sessionToken)
         // The session is already started when the ProfileManager is taken from the "Scope/Session"
         // scope to save the profile.
-        a_2.e().c("Scope/Session", b_2.b("Scope/Session"))
+        KoinJavaComponent.getKoin().c("Scope/Session", QualifierKt.named("Scope/Session"))
             .g<ProfileManager>(ProfileManager::class, null, null)
             .saveProfile(profile)
         stepsCount = if (type == 1) 4 else 5
@@ -68,34 +68,34 @@ class RegistrationManager(
      * Errors are shown through errorMessageManager unless showError is false. onSuccess gets the
      * full response before any mapping done by the caller.
      */
-    private fun <T> sendRequest(request: e_2<Response<T>>, showError: Boolean = true, onSuccess: ((T) -> Unit)? = null): e_2<T> = request.sendRequest(showError, onSuccess, errorMessageManager)
+    private fun <T> sendRequest(request: Observable<Response<T>>, showError: Boolean = true, onSuccess: ((T) -> Unit)? = null): Observable<T> = request.sendRequest(showError, onSuccess, errorMessageManager)
 
-    fun addPhone(phone: String): e_2<Long> {
+    fun addPhone(phone: String): Observable<Long> {
         // Callers get only the timer value from the response.
         return sendRequest(api.addPhone(AddPhoneRequest(phone))).M { it.timer }
     }
 
-    fun cancelRegistration(): e_2<Unit> {
+    fun cancelRegistration(): Observable<Unit> {
         return sendRequest(api.cancelRegistration())
     }
 
-    fun changeEmail(email: String): e_2<Unit> {
+    fun changeEmail(email: String): Observable<Unit> {
         return sendRequest(api.changeEmail(ChangeEmailRequest(email)))
     }
 
-    fun moderationStatus(): e_2<List<ModerationStatus>> {
+    fun moderationStatus(): Observable<List<ModerationStatus>> {
         return sendRequest(api.moderationStatus())
     }
 
-    fun registrationStage(): e_2<RegistrationStageResponse> {
+    fun registrationStage(): Observable<RegistrationStageResponse> {
         return sendRequest(api.registrationStage())
     }
 
-    fun resendCode(): e_2<Long> {
+    fun resendCode(): Observable<Long> {
         return sendRequest(api.resendCode()).M { it.timer }
     }
 
-    fun resendEmail(): e_2<Unit> {
+    fun resendEmail(): Observable<Unit> {
         return sendRequest(api.resendEmail())
     }
 
@@ -103,7 +103,7 @@ class RegistrationManager(
      * Only the request carries the encrypted password; data itself is unchanged. Device info and
      * source are sent as JSON strings.
      */
-    fun signUp(data: EssentialData): e_2<Profile> {
+    fun signUp(data: EssentialData): Observable<Profile> {
         return sendRequest(
             api.signUp(
                 data = data.copy(password = data.password.encryptPassword()),
@@ -114,18 +114,18 @@ class RegistrationManager(
         ).M { it.profile }
     }
 
-    fun skipRegistrationStage(): e_2<Unit> {
+    fun skipRegistrationStage(): Observable<Unit> {
         return sendRequest(api.skipRegistrationStage())
     }
 
-    fun submitCode(code: String): e_2<Unit> {
+    fun submitCode(code: String): Observable<Unit> {
         return sendRequest(api.submitCode(SimpleSubmitCodeRequest(code)))
     }
 
     /**
      * Sends the resend flag together with the code; it defaults to false.
      */
-    fun submitCode(code: String, resend: Boolean = false): e_2<Unit> {
+    fun submitCode(code: String, resend: Boolean = false): Observable<Unit> {
         return sendRequest(api.submitCode(SubmitCodeRequest(code, resend)))
     }
 }

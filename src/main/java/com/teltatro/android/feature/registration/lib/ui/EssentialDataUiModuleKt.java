@@ -16,39 +16,39 @@ public final class EssentialDataUiModuleKt {
     /**
      * Built once when the class loads; the getter always returns this same instance.
      */
-    private static final hh.a_2 essentialDataUiModule = nh.b_2.b(false, new ff.l_2<hh.a_2, ue.u_2>() {
+    private static final org.koin.core.module.Module essentialDataUiModule = org.koin.dsl.ModuleDSLKt.module(false, new kotlin.jvm.functions.Function1<org.koin.core.module.Module, kotlin.Unit>() {
         @Override
-        public ue.u_2 invoke(hh.a_2 module) {
-            module.g(new jh.d_2(gf.z_2.b(EssentialDataFragment.class)), new ff.l_2<nh.c_2, ue.u_2>() {
+        public kotlin.Unit invoke(org.koin.core.module.Module module) {
+            module.scope(new org.koin.core.qualifier.TypeQualifier(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EssentialDataFragment.class)), new kotlin.jvm.functions.Function1<org.koin.dsl.ScopeDSL, kotlin.Unit>() {
                 @Override
-                public ue.u_2 invoke(nh.c_2 scopeDSL) {
-                    ff.p_2<lh.a_2, ih.a_2, EssentialDataPresenter> function2 = new ff.p_2<lh.a_2, ih.a_2, EssentialDataPresenter>() {
+                public kotlin.Unit invoke(org.koin.dsl.ScopeDSL scopeDSL) {
+                    kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, EssentialDataPresenter> function2 = new kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, EssentialDataPresenter>() {
                         @Override
-                        public EssentialDataPresenter invoke(lh.a_2 scope, ih.a_2 parametersHolder) {
+                        public EssentialDataPresenter invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
                             // The view is read from index 0, so it must be the first parameter
                             // supplied. ProfileManager comes before EventManager here, unlike in
                             // EnterPhonePresenter, to match this constructor; both come through
                             // "Scope/Session". The logger needs the "Dep/LOGGER" qualifier.
-                            return new EssentialDataPresenter((EssentialDataView) parametersHolder.a(0, gf.z_2.b(EssentialDataView.class)), (RegistrationManager) ah.a_2.h(scope.k(), "Scope/Session", jh.b_2.b("Scope/Session"), null, 4, null).g(gf.z_2.b(RegistrationManager.class), null, null), (ProfileManager) ah.a_2.h(scope.k(), "Scope/Session", jh.b_2.b("Scope/Session"), null, 4, null).g(gf.z_2.b(ProfileManager.class), null, null), (EventManager) ah.a_2.h(scope.k(), "Scope/Session", jh.b_2.b("Scope/Session"), null, 4, null).g(gf.z_2.b(EventManager.class), null, null), (LoggerManager) scope.g(gf.z_2.b(LoggerManager.class), jh.b_2.b("Dep/LOGGER"), null), (ErrorMessageManager) scope.g(gf.z_2.b(ErrorMessageManager.class), null, null));
+                            return new EssentialDataPresenter((EssentialDataView) parametersHolder.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EssentialDataView.class)), (RegistrationManager) org.koin.core.Koin.h(scope.getKoin(), "Scope/Session", org.koin.core.qualifier.QualifierKt.named("Scope/Session"), null, 4, null).g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RegistrationManager.class), null, null), (ProfileManager) org.koin.core.Koin.h(scope.getKoin(), "Scope/Session", org.koin.core.qualifier.QualifierKt.named("Scope/Session"), null, 4, null).g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileManager.class), null, null), (EventManager) org.koin.core.Koin.h(scope.getKoin(), "Scope/Session", org.koin.core.qualifier.QualifierKt.named("Scope/Session"), null, 4, null).g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventManager.class), null, null), (LoggerManager) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoggerManager.class), org.koin.core.qualifier.QualifierKt.named("Dep/LOGGER"), null), (ErrorMessageManager) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ErrorMessageManager.class), null, null));
                         }
                     };
                     // Registers the presenter as a scoped definition within the fragment's scope
-                    dh.d_2 kind = dh.d_2.Scoped;
-                    dh.a_2 beanDefinition = new dh.a_2(scopeDSL.b(), gf.z_2.b(EssentialDataPresenter.class), null, function2, kind, ve.m_2.g());
+                    org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Scoped;
+                    org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(scopeDSL.getScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EssentialDataPresenter.class), null, function2, kind, kotlin.collections.CollectionsKt.emptyList());
                     // The key repeats the definition's class, null qualifier and scope, so a
                     // lookup by presenter type in this scope resolves to it.
-                    String indexKey = dh.b_2.a(beanDefinition.c(), null, scopeDSL.b());
-                    fh.d_2 instanceFactory = new fh.d_2(beanDefinition);
-                    hh.a_2.f(scopeDSL.a(), indexKey, instanceFactory, false, 4, null);
-                    new ue.l_2(scopeDSL.a(), instanceFactory);
-                    return ue.u_2.a;
+                    String indexKey = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeDSL.getScopeQualifier());
+                    org.koin.core.instance.ScopedInstanceFactory instanceFactory = new org.koin.core.instance.ScopedInstanceFactory(beanDefinition);
+                    org.koin.core.module.Module.f(scopeDSL.getModule(), indexKey, instanceFactory, false, 4, null);
+                    new kotlin.Pair(scopeDSL.getModule(), instanceFactory);
+                    return kotlin.Unit.INSTANCE;
                 }
             });
-            return ue.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }, 1, null);
 
-    public static final hh.a_2 getEssentialDataUiModule() {
+    public static final org.koin.core.module.Module getEssentialDataUiModule() {
         return essentialDataUiModule;
     }
 }

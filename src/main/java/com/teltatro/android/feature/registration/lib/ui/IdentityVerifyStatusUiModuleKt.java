@@ -16,44 +16,44 @@ public final class IdentityVerifyStatusUiModuleKt {
     /**
      * Built once when the class loads; the getter always returns this same instance.
      */
-    private static final hh.a_2 identityVerifyStatusUiModule = nh.b_2.b(false, new ff.l_2<hh.a_2, ue.u_2>() {
+    private static final org.koin.core.module.Module identityVerifyStatusUiModule = org.koin.dsl.ModuleDSLKt.module(false, new kotlin.jvm.functions.Function1<org.koin.core.module.Module, kotlin.Unit>() {
         @Override
-        public ue.u_2 invoke(hh.a_2 module) {
-            module.g(new jh.d_2(gf.z_2.b(IdentityVerifyStatusFragment.class)), new ff.l_2<nh.c_2, ue.u_2>() {
+        public kotlin.Unit invoke(org.koin.core.module.Module module) {
+            module.scope(new org.koin.core.qualifier.TypeQualifier(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IdentityVerifyStatusFragment.class)), new kotlin.jvm.functions.Function1<org.koin.dsl.ScopeDSL, kotlin.Unit>() {
                 @Override
-                public ue.u_2 invoke(nh.c_2 scopeDSL) {
-                    ff.p_2<lh.a_2, ih.a_2, IdentityVerifyStatusPresenter> function2 = new ff.p_2<lh.a_2, ih.a_2, IdentityVerifyStatusPresenter>() {
+                public kotlin.Unit invoke(org.koin.dsl.ScopeDSL scopeDSL) {
+                    kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, IdentityVerifyStatusPresenter> function2 = new kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, IdentityVerifyStatusPresenter>() {
                         @Override
-                        public IdentityVerifyStatusPresenter invoke(lh.a_2 scope, ih.a_2 parametersHolder) {
+                        public IdentityVerifyStatusPresenter invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
                             // Read from index 0, so the view must be the first parameter supplied.
-                            IdentityVerifyStatusView view = (IdentityVerifyStatusView) parametersHolder.a(0, gf.z_2.b(IdentityVerifyStatusView.class));
+                            IdentityVerifyStatusView view = (IdentityVerifyStatusView) parametersHolder.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IdentityVerifyStatusView.class));
                             // Both managers come through "Scope/Session" and are looked up again
                             // each time this factory runs.
-                            RegistrationManager registrationManager = (RegistrationManager) ah.a_2.h(scope.k(), "Scope/Session", jh.b_2.b("Scope/Session"), null, 4, null).g(gf.z_2.b(RegistrationManager.class), null, null);
-                            EventManager eventManager = (EventManager) ah.a_2.h(scope.k(), "Scope/Session", jh.b_2.b("Scope/Session"), null, 4, null).g(gf.z_2.b(EventManager.class), null, null);
+                            RegistrationManager registrationManager = (RegistrationManager) org.koin.core.Koin.h(scope.getKoin(), "Scope/Session", org.koin.core.qualifier.QualifierKt.named("Scope/Session"), null, 4, null).g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RegistrationManager.class), null, null);
+                            EventManager eventManager = (EventManager) org.koin.core.Koin.h(scope.getKoin(), "Scope/Session", org.koin.core.qualifier.QualifierKt.named("Scope/Session"), null, 4, null).g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventManager.class), null, null);
                             // LegacyLoginManager and CredentialsManager are taken unqualified.
                             // eventManager goes last, after the view and the managers, to match
                             // the constructor's order.
-                            return new IdentityVerifyStatusPresenter(view, registrationManager, (LegacyLoginManager) scope.g(gf.z_2.b(LegacyLoginManager.class), null, null), (CredentialsManager) scope.g(gf.z_2.b(CredentialsManager.class), null, null), eventManager);
+                            return new IdentityVerifyStatusPresenter(view, registrationManager, (LegacyLoginManager) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LegacyLoginManager.class), null, null), (CredentialsManager) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CredentialsManager.class), null, null), eventManager);
                         }
                     };
                     // Registers the presenter as a scoped definition within the fragment's scope
-                    dh.d_2 kind = dh.d_2.Scoped;
-                    dh.a_2 beanDefinition = new dh.a_2(scopeDSL.b(), gf.z_2.b(IdentityVerifyStatusPresenter.class), null, function2, kind, ve.m_2.g());
+                    org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Scoped;
+                    org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(scopeDSL.getScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IdentityVerifyStatusPresenter.class), null, function2, kind, kotlin.collections.CollectionsKt.emptyList());
                     // The key repeats the definition's class, null qualifier and scope, so a
                     // lookup by presenter type in this scope resolves to it.
-                    String indexKey = dh.b_2.a(beanDefinition.c(), null, scopeDSL.b());
-                    fh.d_2 instanceFactory = new fh.d_2(beanDefinition);
-                    hh.a_2.f(scopeDSL.a(), indexKey, instanceFactory, false, 4, null);
-                    new ue.l_2(scopeDSL.a(), instanceFactory);
-                    return ue.u_2.a;
+                    String indexKey = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeDSL.getScopeQualifier());
+                    org.koin.core.instance.ScopedInstanceFactory instanceFactory = new org.koin.core.instance.ScopedInstanceFactory(beanDefinition);
+                    org.koin.core.module.Module.f(scopeDSL.getModule(), indexKey, instanceFactory, false, 4, null);
+                    new kotlin.Pair(scopeDSL.getModule(), instanceFactory);
+                    return kotlin.Unit.INSTANCE;
                 }
             });
-            return ue.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }, 1, null);
 
-    public static final hh.a_2 getIdentityVerifyStatusUiModule() {
+    public static final org.koin.core.module.Module getIdentityVerifyStatusUiModule() {
         return identityVerifyStatusUiModule;
     }
 }

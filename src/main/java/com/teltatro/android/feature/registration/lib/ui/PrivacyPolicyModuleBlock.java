@@ -2,18 +2,18 @@ package com.teltatro.android.feature.registration.lib.ui;
 
 import com.teltatro.android.feature.registration.lib.ui.presentation.privacypolicy.PrivacyPolicyFragment;
 
-import ff.l_2;
+import kotlin.jvm.functions.Function1;
 
-import gf.m_2;
-import gf.z_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import hh.a_2;
+import org.koin.core.module.Module;
 
-import jh.d_2;
+import org.koin.core.qualifier.TypeQualifier;
 
-import ue.u_2;
+import kotlin.Unit;
 
-final class PrivacyPolicyModuleBlock extends m_2 implements l_2 {
+final class PrivacyPolicyModuleBlock extends Lambda implements Function1 {
 
     public static final PrivacyPolicyModuleBlock INSTANCE = new PrivacyPolicyModuleBlock();
 
@@ -23,14 +23,14 @@ final class PrivacyPolicyModuleBlock extends m_2 implements l_2 {
 
     @Override
     public Object invoke(Object arg) {
-        invoke((a_2) arg);
-        return u_2.a;
+        invoke((Module) arg);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(a_2 module) {
-        gf.l_2.e(module, "$this$module");
+    public final void invoke(Module module) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         // Puts the definitions from PrivacyPolicyScopeBlock under a scope qualified by the
         // PrivacyPolicyFragment class, so they resolve only within that scope.
-        module.g(new d_2(z_2.b(PrivacyPolicyFragment.class)), PrivacyPolicyScopeBlock.INSTANCE);
+        module.scope(new TypeQualifier(Reflection.getOrCreateKotlinClass(PrivacyPolicyFragment.class)), PrivacyPolicyScopeBlock.INSTANCE);
     }
 }

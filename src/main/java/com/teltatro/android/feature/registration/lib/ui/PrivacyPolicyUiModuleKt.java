@@ -1,17 +1,17 @@
 package com.teltatro.android.feature.registration.lib.ui;
 
-import hh.a_2;
+import org.koin.core.module.Module;
 
-import nh.b_2;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class PrivacyPolicyUiModuleKt {
 
     /**
      * Built once when the class loads, so every caller gets this same module instance.
      */
-    private static final a_2 privacyPolicyUiModule = b_2.b(false, PrivacyPolicyModuleBlock.INSTANCE, 1, null);
+    private static final Module privacyPolicyUiModule = ModuleDSLKt.module(false, PrivacyPolicyModuleBlock.INSTANCE, 1, null);
 
-    public static final a_2 getPrivacyPolicyUiModule() {
+    public static final Module getPrivacyPolicyUiModule() {
         return privacyPolicyUiModule;
     }
 }

@@ -6,19 +6,19 @@ import com.teltatro.android.feature.registration.lib.ui.presentation.base.Regist
 import com.teltatro.android.feature.registration.lib.ui.presentation.base.RegistrationView;
 import com.teltatro.android.libraries.logger.LoggerManager;
 
-import ff.p_2;
+import kotlin.jvm.functions.Function2;
 
-import gf.l_2;
-import gf.m_2;
-import gf.z_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import jh.b_2;
+import org.koin.core.qualifier.QualifierKt;
 
-import lh.a_2;
+import org.koin.core.scope.Scope;
 
 import wi.f_2;
 
-final class RegistrationPresenterFactory extends m_2<RegistrationPresenter> implements p_2<a_2, ih.a_2, RegistrationPresenter> {
+final class RegistrationPresenterFactory extends Lambda<RegistrationPresenter> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, RegistrationPresenter> {
 
     public static final RegistrationPresenterFactory INSTANCE = new RegistrationPresenterFactory();
 
@@ -27,12 +27,12 @@ final class RegistrationPresenterFactory extends m_2<RegistrationPresenter> impl
     }
 
     @Override
-    public final RegistrationPresenter invoke(a_2 scope, ih.a_2 parameters) {
-        l_2.e(scope, "$this$scoped");
-        l_2.e(parameters, "$dstr$view");
+    public final RegistrationPresenter invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+        Intrinsics.checkNotNullParameter(parameters, "$dstr$view");
         // Parameter 0 must be the RegistrationView, or the cast fails. Only RegistrationManager
         // comes from the "Scope/Session" scope. f_2, the LoggerManager qualified "Dep/LOGGER" and
         // ErrorMessageManager resolve from this scope.
-        return new RegistrationPresenter((RegistrationView) parameters.a(0, z_2.b(RegistrationView.class)), (RegistrationManager) ah.a_2.h(scope.k(), "Scope/Session", b_2.b("Scope/Session"), null, 4, null).g(z_2.b(RegistrationManager.class), null, null), (f_2) scope.g(z_2.b(f_2.class), null, null), (LoggerManager) scope.g(z_2.b(LoggerManager.class), b_2.b("Dep/LOGGER"), null), (ErrorMessageManager) scope.g(z_2.b(ErrorMessageManager.class), null, null));
+        return new RegistrationPresenter((RegistrationView) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(RegistrationView.class)), (RegistrationManager) org.koin.core.Koin.h(scope.getKoin(), "Scope/Session", QualifierKt.named("Scope/Session"), null, 4, null).g(Reflection.getOrCreateKotlinClass(RegistrationManager.class), null, null), (f_2) scope.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null), (LoggerManager) scope.get(Reflection.getOrCreateKotlinClass(LoggerManager.class), QualifierKt.named("Dep/LOGGER"), null), (ErrorMessageManager) scope.get(Reflection.getOrCreateKotlinClass(ErrorMessageManager.class), null, null));
     }
 }

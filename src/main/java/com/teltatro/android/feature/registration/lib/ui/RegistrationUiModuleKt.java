@@ -1,17 +1,17 @@
 package com.teltatro.android.feature.registration.lib.ui;
 
-import hh.a_2;
+import org.koin.core.module.Module;
 
-import nh.b_2;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class RegistrationUiModuleKt {
 
     /**
      * Built once when the class loads, so every caller gets this same module instance.
      */
-    private static final a_2 registrationUiModule = b_2.b(false, RegistrationModuleBlock.INSTANCE, 1, null);
+    private static final Module registrationUiModule = ModuleDSLKt.module(false, RegistrationModuleBlock.INSTANCE, 1, null);
 
-    public static final a_2 getRegistrationUiModule() {
+    public static final Module getRegistrationUiModule() {
         return registrationUiModule;
     }
 }

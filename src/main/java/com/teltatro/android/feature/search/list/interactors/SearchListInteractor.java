@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.search.list.interactors;
 
-import bi.Observable;
+import rx.Observable;
 
 import com.teltatro.android.base.BaseInteractor;
 import com.teltatro.android.base.DenimBaseResponse;

@@ -1,7 +1,7 @@
 package com.teltatro.android.feature.search.list.interactors;
 
-import bi.Observable;
-import bi.Subscription;
+import rx.Observable;
+import rx.Subscription;
 
 import com.teltatro.android.application.DenimApplication;
 import com.teltatro.android.base.BaseInteractorImpl;
@@ -24,15 +24,15 @@ import com.teltatro.android.utils.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
-import si.Schedulers;
-import ei.AndroidSchedulers;
-import ti.BehaviorSubject;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.subjects.BehaviorSubject;
 
 public class SearchListInteractorImpl extends BaseInteractorImpl implements SearchListInteractor {
 
     private boolean hasMoreUsers = true;
-    private BehaviorSubject<Filter> filterSubject = BehaviorSubject.y0();
-    private BehaviorSubject<DenimBaseResponse<List<UserProfile>>> profiles = BehaviorSubject.y0();
+    private BehaviorSubject<Filter> filterSubject = BehaviorSubject.create();
+    private BehaviorSubject<DenimBaseResponse<List<UserProfile>>> profiles = BehaviorSubject.create();
     private Subscription updatingSubscription;
 
     private FilterInteractor filterInteractor;
@@ -50,8 +50,8 @@ public class SearchListInteractorImpl extends BaseInteractorImpl implements Sear
         trackSubscription(filterInteractor.getFilter()
                 .e0(filterSubject::onNext));
 
-        trackSubscription(filterSubject.b()
-                .e0(filter -> this.reload()));
+        trackSubscription(filterSubject.asObservable()
+                .subscribe(filter -> this.reload()));
     }
 
     private void setUsedCities(List<Location> usedCities) {
@@ -66,13 +66,13 @@ public class SearchListInteractorImpl extends BaseInteractorImpl implements Sear
         // Once the server has reported no further pages, no request is made and profiles gets
         // another emission instead, so observers still receive a response.
         if (!hasMoreUsers) {
-            profiles.onNext(profiles.B0());
+            profiles.onNext(profiles.getValue());
             return;
         }
         Utils.unsubscribe(updatingSubscription);
         trackSubscription(
                 updatingSubscription = requestUserList(filter)
-                        .f0(response -> {
+                        .subscribe(response -> {
 
                             // This flag gates every later loadUsers call; only reload sets it back
                             // to true.
@@ -81,7 +81,7 @@ public class SearchListInteractorImpl extends BaseInteractorImpl implements Sear
 
                             // Appends the new page to the already loaded users unless this is the first page
                             List<UserProfile> currentClients = new ArrayList<>();
-                            DenimBaseResponse<List<UserProfile>> currentResponse = profiles.B0();
+                            DenimBaseResponse<List<UserProfile>> currentResponse = profiles.getValue();
                             // Offset 0 means a first page, so earlier results are dropped rather
                             // than appended; a failed earlier response is never merged either.
                             if (currentResponse != null && currentResponse.isSuccess() && filter.getOffset() > 0) {
@@ -110,33 +110,33 @@ public class SearchListInteractorImpl extends BaseInteractorImpl implements Sear
      * responses.
      */
     private Observable<UsersListResponse> requestUserList(final Filter filter) {
-        return Observable.J(filter)
-                .h0(Schedulers.a())
-                .M(ServerFilter::new)
-                .C(serverFilter ->
+        return Observable.just(filter)
+                .subscribeOn(Schedulers.computation())
+                .map(ServerFilter::new)
+                .flatMap(serverFilter ->
                         ConnectionUtils.sendRequest(DenimApiManager.getUsers(serverFilter),
                                 new GetUsersUpdater(serverFilter),
                                 null,
                                 e -> profiles.onNext(DenimBaseResponse.error(e)))
                 )
-                .Q(AndroidSchedulers.b());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Observable<Filter> getFilter() {
-        return filterSubject.b();
+        return filterSubject.asObservable();
     }
 
     @Override
     public Observable<DenimBaseResponse<List<UserProfile>>> getProfiles() {
-        return profiles.b();
+        return profiles.asObservable();
     }
 
     @Override
     public void loadNext() {
-        Filter filter = filterSubject.B0();
+        Filter filter = filterSubject.getValue();
 
-        DenimBaseResponse<List<UserProfile>> profileResponse = profiles.B0();
+        DenimBaseResponse<List<UserProfile>> profileResponse = profiles.getValue();
         // The offset is the number of profiles already held; for example, 20 loaded profiles give
         // offset 20. After an error response the offset is 0.
         filter.setOffset(profileResponse.isSuccess() ? profileResponse.getData().size() : 0);
@@ -150,7 +150,7 @@ public class SearchListInteractorImpl extends BaseInteractorImpl implements Sear
 
     @Override
     public void reload() {
-        Filter filter = filterSubject.B0();
+        Filter filter = filterSubject.getValue();
 
         // The flag must be reset before loadUsers, or an exhausted list would never fetch again.
         // Unsubscribing first lets the running-request check pass.

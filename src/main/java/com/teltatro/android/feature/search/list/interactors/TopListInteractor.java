@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.search.list.interactors;
 
-import bi.Observable;
+import rx.Observable;
 
 import com.teltatro.android.base.BaseInteractor;
 import com.teltatro.android.base.DenimBaseResponse;
@@ -8,7 +8,7 @@ import com.teltatro.android.feature.base.lib.data.model.UserProfile;
 
 import java.util.List;
 
-import ue.Pair;
+import kotlin.Pair;
 
 public interface TopListInteractor extends BaseInteractor {
     /**

@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.search.list.interactors;
 
-import bi.Observable;
+import rx.Observable;
 
 import com.teltatro.android.application.DenimApplication;
 import com.teltatro.android.base.BaseInteractorImpl;
@@ -22,11 +22,11 @@ import com.teltatro.android.utils.SharedPreference;
 import java.util.ArrayList;
 import java.util.List;
 
-import si.Schedulers;
-import ei.AndroidSchedulers;
-import ti.BehaviorSubject;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.subjects.BehaviorSubject;
 
-import ue.Pair;
+import kotlin.Pair;
 
 public class TopListInteractorImpl extends BaseInteractorImpl implements TopListInteractor {
 
@@ -35,7 +35,7 @@ public class TopListInteractorImpl extends BaseInteractorImpl implements TopList
      */
     private static final String SEARCH_TYPE_TOP = "top";
     private boolean hasMoreTop = true;
-    private BehaviorSubject<Pair<DenimBaseResponse<List<UserProfile>>, Boolean>> top = BehaviorSubject.y0();
+    private BehaviorSubject<Pair<DenimBaseResponse<List<UserProfile>>, Boolean>> top = BehaviorSubject.create();
     private Filter filter;
 
     private boolean updating;
@@ -72,7 +72,7 @@ public class TopListInteractorImpl extends BaseInteractorImpl implements TopList
 
 
         trackSubscription(requestUserList(filter)
-                .f0(response -> {
+                .subscribe(response -> {
 
                     // hasMoreTop is only checked when the offset is above zero, so loadTop always
                     // fetches the first page even after the list was exhausted.
@@ -96,14 +96,14 @@ public class TopListInteractorImpl extends BaseInteractorImpl implements TopList
     }
 
     private Observable<UsersListResponse> requestUserList(Filter filter) {
-        return Observable.J(filter)
-                .h0(Schedulers.a())
-                .M(ServerFilter::new)
-                .C(serverFilter ->
+        return Observable.just(filter)
+                .subscribeOn(Schedulers.computation())
+                .map(ServerFilter::new)
+                .flatMap(serverFilter ->
                         ConnectionUtils.sendRequest(DenimApiManager.getUsers(serverFilter),
                                 new GetUsersUpdater(serverFilter))
                 )
-                .Q(AndroidSchedulers.b());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private void setUsedCities(List<Location> usedCities) {

@@ -9,9 +9,9 @@ import com.teltatro.android.libraries.kotlind.ui.HandlersKt;
 
 import java.util.List;
 
-import k2.Callback;
+import com.annimon.stream.function.Consumer;
 
-import ue.Unit;
+import kotlin.Unit;
 
 public class SearchItem extends BaseItem<SearchItem, SearchItemVh> {
 
@@ -19,7 +19,7 @@ public class SearchItem extends BaseItem<SearchItem, SearchItemVh> {
     /**
      * The default is a no-op, and setOnUserClick ignores null, so the callback is never null.
      */
-    private Callback<UserProfile> onUserClick = userProfile -> {};
+    private Consumer<UserProfile> onUserClick = userProfile -> {};
 
     public SearchItem(UserProfile user) {
         this.user = user;
@@ -42,8 +42,8 @@ public class SearchItem extends BaseItem<SearchItem, SearchItemVh> {
         // The listener is set on every bind and uses this item's user, so a recycled view reports
         // the user currently bound to it.
         HandlersKt.setOnThrottledClickListener(viewHolder.itemView, v -> {
-            onUserClick.a(user);
-            return Unit.a;
+            onUserClick.accept(user);
+            return Unit.INSTANCE;
         });
     }
 
@@ -52,7 +52,7 @@ public class SearchItem extends BaseItem<SearchItem, SearchItemVh> {
         return new SearchItemVh(v);
     }
 
-    public void setOnUserClick(Callback<UserProfile> onUserClick) {
+    public void setOnUserClick(Consumer<UserProfile> onUserClick) {
         if (onUserClick != null) {
             this.onUserClick = onUserClick;
         }

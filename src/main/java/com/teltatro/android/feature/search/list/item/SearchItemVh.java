@@ -14,9 +14,9 @@ import com.teltatro.android.utils.ProfileUtils;
 import com.teltatro.android.utils.Utils;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import i7.ScalingUtils;
+import com.facebook.drawee.drawable.ScalingUtils;
 
-import t7.ResizeOptions;
+import com.facebook.imagepipeline.common.ResizeOptions;
 
 public class SearchItemVh extends RecyclerView.ViewHolder {
 
@@ -58,8 +58,8 @@ public class SearchItemVh extends RecyclerView.ViewHolder {
         int width = Utils.getScreenWidth(photo.getContext());
         FrescoUtils.setUri(photo,
                 ProfileUtils.findAvatarForUserProfile(user),
-                i -> i.E(ResizeOptions.a(width/2)),
-                DenimHierarchyProcessors.makeRoundedImage(user.getPlaceholderId(), ScalingUtils.ScaleType.g, radius));
+                i -> i.E(ResizeOptions.forSquareSize(width/2)),
+                DenimHierarchyProcessors.makeRoundedImage(user.getPlaceholderId(), ScalingUtils.ScaleType.CENTER_CROP, radius));
         // Applies the bound values right away, so a recycled row never briefly shows the previous
         // user's state.
         binding.executePendingBindings();

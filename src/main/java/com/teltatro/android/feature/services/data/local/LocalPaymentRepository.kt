@@ -9,7 +9,7 @@ import com.teltatro.android.feature.services.data.Local
 import com.teltatro.android.feature.services.data.PaymentRepository
 import com.teltatro.android.feature.services.data.Source
 import com.teltatro.android.feature.services.domain.Rate
-import j2.f_2
+import com.annimon.stream.Optional
 import rx.Observable
 
 /**
@@ -18,8 +18,8 @@ import rx.Observable
  */
 class LocalPaymentRepository : PaymentRepository {
 
-    private fun cloneStateOptional(): f_2<BalanceState> {
-        return f_2.j(state).h { it!!.clone() }
+    private fun cloneStateOptional(): Optional<BalanceState> {
+        return Optional.ofNullable(state).map { it!!.clone() }
     }
 
     private fun <T> emptyObservableList(): Observable<Source<List<T>>> = Observable.just(Local(listOf()))
@@ -29,14 +29,14 @@ class LocalPaymentRepository : PaymentRepository {
      */
     override fun balance(): Observable<Source<List<Balance>>> {
         return cloneStateOptional()
-            .h { state: BalanceState -> Observable.just<Source<List<Balance>>>(Local(state.balances)) }
-            .l { emptyObservableList() }
+            .map { state: BalanceState -> Observable.just<Source<List<Balance>>>(Local(state.balances)) }
+            .orElseGet { emptyObservableList() }
     }
 
     override fun paymentGatewaySystems(): Observable<Source<List<GatewaySystem>>> {
         return cloneStateOptional()
-            .h { state: BalanceState -> Observable.just<Source<List<GatewaySystem>>>(Local(state.gatewaySystems)) }
-            .l { emptyObservableList() }
+            .map { state: BalanceState -> Observable.just<Source<List<GatewaySystem>>>(Local(state.gatewaySystems)) }
+            .orElseGet { emptyObservableList() }
     }
 
     /**

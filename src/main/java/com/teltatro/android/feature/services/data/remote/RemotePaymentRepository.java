@@ -76,12 +76,12 @@ public final class RemotePaymentRepository implements PaymentRepository {
             public final Observable<Source<List<Balance>>> invoke() {
                 Observable observable = api
                     .balanceAll()
-                    .M(Response::body);
+                    .map(Response::body);
 
                 RemotePaymentRepository remotePaymentRepository = RemotePaymentRepository.this;
                 // Only balances that differ from the stored ones are passed on
                 Observable flatMap = observable
-                    .A((Func1<List, Boolean>) (list) -> {
+                    .filter((Func1<List, Boolean>) (list) -> {
                         Intrinsics.checkNotNullParameter(remotePaymentRepository, "this$0");
                         Intrinsics.checkNotNull(list);
 
@@ -92,12 +92,12 @@ public final class RemotePaymentRepository implements PaymentRepository {
                         return !Intrinsics.areEqual(list, balanceState == null ? null :
                             balanceState.getBalances());
                     })
-                    .C(list -> Observable.just(new Remote<>(list)));
+                    .flatMap(list -> Observable.just(new Remote<>(list)));
 
                 RemotePaymentRepository remotePaymentRepository1 = RemotePaymentRepository.this;
                 // Updates the store with each list that passed the filter, before the subscriber
                 // receives it.
-                Observable doOnNext = flatMap.u((Action1<Source>) remote -> {
+                Observable doOnNext = flatMap.doOnNext((Action1<Source>) remote -> {
                     Intrinsics.checkNotNullParameter(remotePaymentRepository1, "this$0");
                     store.b(new UpdateBalance((List<Balance>) remote.getValue()));
                 });
@@ -149,8 +149,8 @@ public final class RemotePaymentRepository implements PaymentRepository {
             public final Observable<Source<List<GatewaySystem>>> invoke() {
                 Observable observable = api
                     .system()
-                    .M(Response::body)
-                    .M(it -> {
+                    .map(Response::body)
+                    .map(it -> {
                         Intrinsics.checkNotNull(it);
                         // The fallback below applies the same getInjectGooglePlay step to an empty
                         // list, so signed-in and signed-out results both pass through it.
@@ -159,7 +159,7 @@ public final class RemotePaymentRepository implements PaymentRepository {
                 RemotePaymentRepository remotePaymentRepository = RemotePaymentRepository.this;
                 // Only gateway systems that differ from the stored ones are passed on
                 Observable flatMap = observable
-                    .A((Func1<List, Boolean>) (list) -> {
+                    .filter((Func1<List, Boolean>) (list) -> {
                         Intrinsics.checkNotNullParameter(remotePaymentRepository, "this$0");
                         Intrinsics.checkNotNull(list);
                         // Requires the store to already hold a balance state, because getBalance()
@@ -172,10 +172,10 @@ public final class RemotePaymentRepository implements PaymentRepository {
                                     .getGatewaySystems()
                             );
                     })
-                    .C(list -> Observable.just(new Remote<>(list)));
+                    .flatMap(list -> Observable.just(new Remote<>(list)));
 
                 RemotePaymentRepository remotePaymentRepository1 = RemotePaymentRepository.this;
-                Observable doOnNext = flatMap.u((Action1<Source>) remote -> {
+                Observable doOnNext = flatMap.doOnNext((Action1<Source>) remote -> {
                     Intrinsics.checkNotNullParameter(remotePaymentRepository1, "this$0");
                     // Stores the new gateway list before the subscriber receives it.
                     store.b(new UpdateGatewaySystems((List<GatewaySystem>) remote.getValue()));

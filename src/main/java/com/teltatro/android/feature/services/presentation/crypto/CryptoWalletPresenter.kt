@@ -5,8 +5,8 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import bi.c_2
-import bi.e_2
+import rx.Emitter
+import rx.Observable
 import com.teltatro.android.R
 import com.teltatro.android.application.DenimApplication
 import com.teltatro.android.base.BasePresenter
@@ -17,8 +17,8 @@ import com.teltatro.android.feature.services.domain.PaymentsInteractorImpl
 import com.teltatro.android.feature.services.domain.navigation.CryptoWalletNavigator
 import com.teltatro.android.feature.services.domain.navigation.CryptoWalletNavigatorImpl
 import com.teltatro.android.utils.Utils
-import ei.a_2
-import gi.b_2
+import rx.android.schedulers.AndroidSchedulers
+import rx.functions.Action1
 import moxy.InjectViewState
 
 @InjectViewState
@@ -43,7 +43,7 @@ class CryptoWalletPresenter(
     }
 
     // Emits a 300x300 QR code bitmap of the wallet address, or nothing if there is no address
-    private fun buildQRCode(address: Address) = e_2.k<Bitmap>({ emitter ->
+    private fun buildQRCode(address: Address) = Observable.create<Bitmap>({ emitter ->
         if (address.address.isNullOrEmpty()) {
             emitter.onCompleted()
             return@k
@@ -51,13 +51,13 @@ class CryptoWalletPresenter(
 
         try {
             // At most one bitmap is emitted per address.
-            emitter.onNext(ag.c_2.c(address.address).d(300, 300).b())
+            emitter.onNext(net.glxn.qrgen.android.QRCode.from(address.address).d(300, 300).b())
         } catch (e: Throwable) {
             emitter.onError(e)
         }
 
         emitter.onCompleted()
-    }, c_2.a_2.LATEST)
+    }, Emitter.BackpressureMode.LATEST)
 
     private fun buildLink(): String {
         // Empty when the gateway has no system or no help URL.
@@ -113,9 +113,9 @@ class CryptoWalletPresenter(
                 .C { buildQRCode(it.body()!!) }
                 .w { viewState.showCreatingQRCode() }
                 .x { viewState.showCryptAddress(address) }
-                .h0(si.a_2.c())
-                .Q(a_2.b())
-                .f0( b_2 { viewState.drawQRCode(it) }, b_2 { it.printStackTrace() })
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe( Action1 { viewState.drawQRCode(it) }, Action1 { it.printStackTrace() })
     }
 
     fun onCopyAddress() {

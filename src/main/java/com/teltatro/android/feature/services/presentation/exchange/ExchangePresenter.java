@@ -6,14 +6,14 @@ import com.teltatro.android.feature.services.domain.ExchangeInteractor;
 import com.teltatro.android.feature.services.domain.Rate;
 import com.teltatro.android.utils.AppData;
 
-import j2.Optional;
+import com.annimon.stream.Optional;
 
 import java.math.BigDecimal;
 import java.util.Objects;
 
 import moxy.InjectViewState;
 
-import ue.Pair;
+import kotlin.Pair;
 
 /**
  * Moxy routes getViewState() calls through ExchangeView$$State, so calls made here before a view
@@ -42,13 +42,13 @@ public final class ExchangePresenter extends BasePresenter<ExchangeView> {
         // can be attached.
         interactor
             .refreshRate(currency)
-            .w(() -> {
+            .doOnSubscribe(() -> {
                 getViewState().showLoading();
             })
-            .x(() -> {
+            .doOnTerminate(() -> {
                 getViewState().hideLoading();
             })
-            .f0(rate -> updateRate(rate), e -> errorProcessing(e));
+            .subscribe(rate -> updateRate(rate), e -> errorProcessing(e));
     }
 
     // ------------------------------------------------------------------------------------ private
@@ -71,8 +71,8 @@ public final class ExchangePresenter extends BasePresenter<ExchangeView> {
         if(pair == null) {
             return;
         }
-        String url = pair.a();
-        BigDecimal amount = pair.b();
+        String url = pair.component1();
+        BigDecimal amount = pair.component2();
         getViewState().openPayment(url, amount);
     }
 

@@ -14,9 +14,9 @@ import com.teltatro.android.feature.base.lib.redux.states.DenimState;
 import com.teltatro.android.feature.services.presentation.widget.WidgetUtils;
 import com.teltatro.android.utils.AppData;
 
-import chain.ValueChain;
+import com.annimon.stream.Optional;
 
-import collections.CollectionsKtList;
+import kotlin.collections.CollectionsKt;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -84,7 +84,7 @@ public final class ExchangeVm extends BaseActivity<ViewExchangeBinding> implemen
             return;
         }
         // Look up the gateway system by id, report it to the presenter and show its company info
-        ValueChain.ofNullable(intExtra).map(num -> {
+        Optional.ofNullable(intExtra).map(num -> {
             Iterable gatewaySystems = ((DenimState) getStore().getState()).getBalance().getGatewaySystems();
             ArrayList arrayList = new ArrayList();
             for (Object obj : gatewaySystems) {
@@ -93,7 +93,7 @@ public final class ExchangeVm extends BaseActivity<ViewExchangeBinding> implemen
                 }
             }
             // Null when no gateway system in the store has this id.
-            return (GatewaySystem) CollectionsKtList.firstOrNull(arrayList);
+            return (GatewaySystem) CollectionsKt.firstOrNull(arrayList);
         }).map(gatewaySystem -> {
             Intrinsics.checkNotNull(gatewaySystem);
             // The presenter is told about the system before its company info is read.
@@ -166,7 +166,7 @@ public final class ExchangeVm extends BaseActivity<ViewExchangeBinding> implemen
     @Override
     public void updateTotal(final BigDecimal bigDecimal) {
         // Falls back to the bare amount when no user currency is known
-        String str = (String) ValueChain.ofNullable(AppData.getInstance())
+        String str = (String) Optional.ofNullable(AppData.getInstance())
                 .map(appData -> appData.getUser())
                 .map(userProfile -> {
                     Intrinsics.checkNotNull(userProfile);

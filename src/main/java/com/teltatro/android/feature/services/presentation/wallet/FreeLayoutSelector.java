@@ -2,12 +2,12 @@ package com.teltatro.android.feature.services.presentation.wallet;
 
 import com.teltatro.android.feature.base.lib.payments.domain.Options;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
-import gf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ue.Unit;
+import kotlin.Unit;
 
 /**
  * First stage of the curried selector. It holds the bought-layout function, and given the
@@ -24,7 +24,7 @@ final class FreeLayoutSelector extends Lambda implements Function1 {
     }
 
     public final Function1<Options, Function1<Boolean, Unit>> invoke(Function1<? super Options, Unit> fnToFreeLayout) {
-        Intrinsics.e(fnToFreeLayout, "fnToFreeLayout");
+        Intrinsics.checkNotNullParameter(fnToFreeLayout, "fnToFreeLayout");
         return (Function1<Options, Function1<Boolean, Unit>>) (Function1) new OptionLayoutSelector(this.presenter, fnToFreeLayout, this.fnToBoughtLayout);
     }
 

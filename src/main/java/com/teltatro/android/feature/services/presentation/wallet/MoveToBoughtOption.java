@@ -2,12 +2,12 @@ package com.teltatro.android.feature.services.presentation.wallet;
 
 import com.teltatro.android.feature.base.lib.payments.domain.Options;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.FunctionReferenceImpl;
-import gf.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import ue.Unit;
+import kotlin.Unit;
 
 /**
  * Bound call to moveToBoughtOption on the given view. The receiver must be a WalletView, or invoke
@@ -25,7 +25,7 @@ final class MoveToBoughtOption extends FunctionReferenceImpl implements Function
     }
 
     public final void invoke(Options p0) {
-        Intrinsics.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((WalletView) this.receiver).moveToBoughtOption(p0);
     }
 }

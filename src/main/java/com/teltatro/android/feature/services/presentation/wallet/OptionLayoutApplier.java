@@ -2,11 +2,11 @@ package com.teltatro.android.feature.services.presentation.wallet;
 
 import com.teltatro.android.feature.base.lib.payments.domain.Options;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ue.Unit;
+import kotlin.Unit;
 
 /**
  * Last stage of the curried selector. It is bound to one option and takes that option's bought

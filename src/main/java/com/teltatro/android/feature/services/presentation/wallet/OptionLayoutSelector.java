@@ -2,12 +2,12 @@ package com.teltatro.android.feature.services.presentation.wallet;
 
 import com.teltatro.android.feature.base.lib.payments.domain.Options;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
-import gf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ue.Unit;
+import kotlin.Unit;
 
 /**
  * Middle stage of the curried selector. It holds both layout functions and builds, per option, the
@@ -28,7 +28,7 @@ final class OptionLayoutSelector extends Lambda<Function1<? super Boolean, ? ext
     @Override
     public final Function1<Boolean, Unit> invoke(Options option) {
         // A null option is rejected before an applier is built.
-        Intrinsics.e(option, "option");
+        Intrinsics.checkNotNullParameter(option, "option");
         return new OptionLayoutApplier(this.presenter, option, this.fnToFreeLayout, this.fnToBoughtLayout);
     }
 

@@ -37,12 +37,12 @@ import com.teltatro.android.utils.AppData;
 import com.teltatro.android.utils.DenimUtils;
 import com.teltatro.android.utils.Utils;
 
-import ff.Function1;
-import ff.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import gf.Intrinsics;
-import gf.Lambda;
-import gf.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,11 +51,11 @@ import java.util.List;
 
 import moxy.InjectViewState;
 
-import pf.StringsKt;
+import kotlin.text.StringsKt;
 
-import ue.Unit;
+import kotlin.Unit;
 
-import xi.a_2;
+import timber.log.Timber;
 
 /**
  * Drives the wallet screen. It shows balances and the options the user owns or has free, and opens
@@ -81,7 +81,7 @@ public final class WalletPresenter extends BasePresenter<WalletView> {
     public Function1<? super DenimState, Unit> observer;
 
     public WalletPresenter(FragmentActivity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         // Both leading dependencies take their default values.
         interactor = new PaymentsInteractorImpl(null, null, 3, null);
@@ -95,13 +95,13 @@ public final class WalletPresenter extends BasePresenter<WalletView> {
      * with none, the banner is left as it was.
      */
     private final void balancesArrived(List<Balance> balances) {
-        a_2.b(balances.toString());
+        Timber.e(balances.toString());
         getViewState().updateBalances(balances);
 
         Collection<Balance> dtcBalances = new ArrayList<>();
         for (Balance balance : balances) {
             Currency currency = balance.getCurrency();
-            if (Intrinsics.a(currency == null ? null : currency.getId(), "DTC")) dtcBalances.add(balance);
+            if (Intrinsics.areEqual(currency == null ? null : currency.getId(), "DTC")) dtcBalances.add(balance);
         }
         for (Balance balance : dtcBalances) {
             if (AmountMath.belowZeroOrEqual(balance.getAmountRounded()))
@@ -151,7 +151,7 @@ public final class WalletPresenter extends BasePresenter<WalletView> {
      */
     final boolean thereIsFreePurchase(String str) {
         for (Purse.Option option : freePurchase) {
-            if (StringsKt.o(option.getType(), str, true)) {
+            if (StringsKt.equals(option.getType(), str, true)) {
                 return true;
             }
         }
@@ -249,7 +249,7 @@ public final class WalletPresenter extends BasePresenter<WalletView> {
         if (function1 != null) {
             return (Function1) function1;
         }
-        Intrinsics.u("observer");
+        Intrinsics.throwUninitializedPropertyAccessException("observer");
         return null;
     }
 
@@ -278,9 +278,9 @@ public final class WalletPresenter extends BasePresenter<WalletView> {
                         .f0(
                                 (it) -> {
                                     Object body = it.body();
-                                    Intrinsics.c(body);
+                                    Intrinsics.checkNotNull(body);
                                     List response = ((ReferenceContentResponse) body).getResponse();
-                                    Intrinsics.d(response, "it.body()!!.response");
+                                    Intrinsics.checkNotNullExpressionValue(response, "it.body()!!.response");
                                     // The response list goes to update, which splits it into free
                                     // and bought placement.
                                     this.update((List) response);
@@ -332,7 +332,7 @@ public final class WalletPresenter extends BasePresenter<WalletView> {
             }
 
             public final void invoke(Class<? extends Fragment> clazz, int titleRes) {
-                Intrinsics.e(clazz, "clazz");
+                Intrinsics.checkNotNullParameter(clazz, "clazz");
                 DenimUtils.startFragment(WalletPresenter.this.getActivity(), clazz, titleRes);
             }
         }
@@ -398,7 +398,7 @@ public final class WalletPresenter extends BasePresenter<WalletView> {
      * gateway; others go to the payment systems list. A null context or currency does nothing.
      */
     public final void onRecharge(Context context, Balance balance) {
-        Intrinsics.e(balance, "balance");
+        Intrinsics.checkNotNullParameter(balance, "balance");
         if (balance.getCurrency() == null || context == null) return;
         BalanceState balanceState = ((DenimState) this.getStore().c()).getBalance();
 
@@ -414,20 +414,20 @@ public final class WalletPresenter extends BasePresenter<WalletView> {
         if (system == null) {
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String format = Utils.getString(com.teltatro.android.R.string.wallet_missing_payment_system);
-            Intrinsics.d(format, "getString(R.string.wallet_missing_payment_system)");
+            Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.wallet_missing_payment_system)");
             Currency currency = balance.getCurrency();
-            Intrinsics.c(currency);
+            Intrinsics.checkNotNull(currency);
             Object[] args = new Object[]{currency.getSymbol()};
             String message = String.format(format, Arrays.copyOf(args, 1));
-            Intrinsics.d(message, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(message, "java.lang.String.format(format, *args)");
             this.getViewState().toast(message);
             return;
         }
 
         Currency currency = balance.getCurrency();
-        Intrinsics.c(currency);
+        Intrinsics.checkNotNull(currency);
         // Compared with the enum constant's name, so the type must match exactly, including case.
-        if (Intrinsics.a(currency.getType(), CurrencyType.CRYPTO.name())) {
+        if (Intrinsics.areEqual(currency.getType(), CurrencyType.CRYPTO.name())) {
             intent = CryptoWalletVms.with(context, system.getId());
         } else {
             intent = PaySystemsListVm.with(context);
@@ -442,7 +442,7 @@ public final class WalletPresenter extends BasePresenter<WalletView> {
     }
 
     public final void setObserver(Function1<? super DenimState, Unit> function1) {
-        Intrinsics.e(function1, "<set-?>");
+        Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.observer = function1;
     }
 }

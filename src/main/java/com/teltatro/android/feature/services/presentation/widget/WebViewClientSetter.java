@@ -25,7 +25,7 @@ final class WebViewClientSetter extends Lambda<WebView>
    * Enables JavaScript, attaches the client and returns the same WebView, so calls can be chained.
    */
   @Override public WebView invoke(WebViewClient client) {
-    Intrinsics.e(client, "client");
+    Intrinsics.checkNotNullParameter(client, "client");
     web.getSettings().setJavaScriptEnabled(true);
     web.setWebViewClient(client);
     return web;

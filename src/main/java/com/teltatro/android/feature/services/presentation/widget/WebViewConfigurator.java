@@ -24,7 +24,7 @@ final class WebViewConfigurator extends Lambda<Function1<? super WebViewClient, 
    * Only captures the WebView; it is not touched until the returned function receives a client.
    */
   @Override public Function1<WebViewClient, WebView> invoke(WebView web) {
-    Intrinsics.e(web, "web");
+    Intrinsics.checkNotNullParameter(web, "web");
     return new WebViewClientSetter(web);
   }
 

@@ -3,7 +3,7 @@ package com.teltatro.android.feature.services.presentation.widget;
 import com.teltatro.android.base.BasePresenter;
 import com.teltatro.android.utils.AppData;
 
-import j2.f_2;
+import com.annimon.stream.Optional;
 
 import moxy.InjectViewState;
 
@@ -17,9 +17,9 @@ public final class WebWidgetPresenter extends BasePresenter<WebWidgetView> {
     public final void onDoneLoading(String url) {
         getViewState().hideSpinner();
         // the widget is done once the success page has been loaded
-        f_2.j(url)
-                .h(itUrl -> itUrl.contains("/cloudpayments/success"))
-                .c(aBoolean -> aBoolean)
+        Optional.ofNullable(url)
+                .map(itUrl -> itUrl.contains("/cloudpayments/success"))
+                .filter(aBoolean -> aBoolean)
                 .e(aBoolean -> getViewState().complite());
     }
 
@@ -28,11 +28,11 @@ public final class WebWidgetPresenter extends BasePresenter<WebWidgetView> {
      * attached.
      */
     public final void onLoadURL(String url, String amount) {
-        f_2
-                .j(AppData.getInstance())
-                .h(AppData::getUser)
-                .h(user -> WebWidgetPresenterKt.buildWidgetUrl(url, user, amount))
-                .f(getViewState()::loadURL, getViewState()::finish);
+        Optional
+                .ofNullable(AppData.getInstance())
+                .map(AppData::getUser)
+                .map(user -> WebWidgetPresenterKt.buildWidgetUrl(url, user, amount))
+                .ifPresentOrElse(getViewState()::loadURL, getViewState()::finish);
     }
 
     /**

@@ -31,13 +31,13 @@ public final class WidgetUtils {
    * Receivers must read url and amount back under these two extra keys.
    */
   public static Intent launch(Context ctx, String url, String amount) {
-    Intrinsics.e(ctx, "ctx");
-    Intrinsics.e(url, "url");
-    Intrinsics.e(amount, "amount");
+    Intrinsics.checkNotNullParameter(ctx, "ctx");
+    Intrinsics.checkNotNullParameter(url, "url");
+    Intrinsics.checkNotNullParameter(amount, "amount");
     Intent intent = new Intent(ctx, WebWidgetVm.class)
         .putExtra(EXTRA_WIDGET_URL, url)
         .putExtra(EXTRA_AMOUNT, amount);
-    Intrinsics.d(intent, "intent.putExtra(EXTRA_WI\u2026tra(EXTRA_AMOUNT, amount)");
+    Intrinsics.checkNotNullExpressionValue(intent, "intent.putExtra(EXTRA_WI\u2026tra(EXTRA_AMOUNT, amount)");
     return intent;
   }
 

@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.visitors.lib.manager
 
-import bi.e_2
+import rx.Observable
 import com.teltatro.android.feature.base.lib.data.model.network.response.visitors.Visit
 import com.teltatro.android.feature.base.lib.data.model.network.response.visitors.notInID
 import com.teltatro.android.feature.base.lib.data.store.RealmCreator
@@ -9,8 +9,8 @@ import com.teltatro.android.feature.base.lib.pagination.PaginationHandler
 import com.teltatro.android.feature.base.lib.pagination.model.PaginationInfo
 import com.teltatro.android.feature.visitors.lib.data.VisitorsApiService
 import com.teltatro.android.libraries.logger.LoggerManager
-import oi.c
-import ti.a_2
+import rx.lang.kotlin.subscribeBy
+import rx.subjects.BehaviorSubject
 
 class VisitorsManager(
     private val api: VisitorsApiService,
@@ -22,7 +22,7 @@ class VisitorsManager(
     /**
      * Starts as false. refreshCounters publishes whether the new-visit count is positive.
      */
-    val unviewedCounterPublisher: a_2<Boolean> = a_2.z0(false)
+    val unviewedCounterPublisher: BehaviorSubject<Boolean> = BehaviorSubject.create(false)
     private val visitors = PaginationInfo()
 
     val page
@@ -31,8 +31,8 @@ class VisitorsManager(
     val pageSize
         get() = visitors.pageSize
 
-    val unviewedCounterConsumer: e_2<Boolean>
-        get() = unviewedCounterPublisher.b()
+    val unviewedCounterConsumer: Observable<Boolean>
+        get() = unviewedCounterPublisher.asObservable()
 
     val visibleItemsCount
         get() = visitors.visibleItemsCount
@@ -41,9 +41,9 @@ class VisitorsManager(
 
     fun refreshCounters() {
         api.visitsNewCount()
-            .h0(si.a_2.c())
-            .Q(ei.a_2.b())
-            .c(
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .cast(
                 onNext = { response ->
                     if (response.isSuccessful) {
                         // Unsuccessful responses and null bodies leave the flag unchanged. A count
@@ -61,7 +61,7 @@ class VisitorsManager(
      * Page 0 is requested with the page size, and every later page with the URL that
      * paginationHandler supplies.
      */
-    fun visits(reset : Boolean = false): e_2<Unit> {
+    fun visits(reset : Boolean = false): Observable<Unit> {
         return paginationHandler.loadPagedData(
             paginationInfo = visitors,
             apiCall = { page, size, url ->
@@ -74,7 +74,7 @@ class VisitorsManager(
         )
     }
 
-    private fun updatePageForAllVisits(paginationInfo: PaginationInfo): e_2<Unit> {
+    private fun updatePageForAllVisits(paginationInfo: PaginationInfo): Observable<Unit> {
         // Only when page is 0 is every stored Visit set to page 0; on other pages nothing is
         // written.
         if (paginationInfo.page == 0) {
@@ -87,14 +87,14 @@ class VisitorsManager(
             }
             realm.close()
         }
-        return e_2.J(Unit)
+        return Observable.just(Unit)
     }
 
     /**
      * Example: page 2 held ids 1, 2 and 3, and the reload returns 2, 3 and 4. Ids 2, 3 and 4 are
      * stored with page 2, and id 1 gets page -1.
      */
-    private fun updatePageForLoadedVisits(models: List<Visit>, paginationInfo: PaginationInfo): e_2<Unit> {
+    private fun updatePageForLoadedVisits(models: List<Visit>, paginationInfo: PaginationInfo): Observable<Unit> {
         val realm = this.realm.open()
         realm.v0 {
             models.forEach {
@@ -112,6 +112,6 @@ class VisitorsManager(
                 }
         }
         realm.close()
-        return e_2.J(Unit)
+        return Observable.just(Unit)
     }
 }

@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.base.lib.data.model;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class App {
 
@@ -10,19 +10,19 @@ public class App {
      */
     public static final String SECRET_REQUEST_STRING = "test";
 
-    @c_2("secret")
+    @SerializedName("secret")
     public String secret;
 
-    @c_2("session")
+    @SerializedName("session")
     public String session;
 
-    @c_2("restore_token")
+    @SerializedName("restore_token")
     public String restoreToken;
 
     /**
      * This stays "android" for every constructor unless setmOs changes it.
      */
-    @c_2("os")
+    @SerializedName("os")
     public String mOs = "android";
 
     public App() {

@@ -2,7 +2,7 @@ package com.teltatro.android.feature.base.lib.data.model;
 
 import com.teltatro.android.feature.base.lib.data.model.location.CityInfo;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class City extends Content {
 
@@ -11,7 +11,7 @@ public class City extends Content {
      */
     public static final int ANY_CITY_ID = -1;
 
-    @c_2("default_in_search")
+    @SerializedName("default_in_search")
     public boolean mDefaultInSearch;
 
     public City() {

@@ -3,20 +3,20 @@ package com.teltatro.android.feature.base.lib.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import rh.a_2;
-import rh.d_2;
-import rh.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for EmptyCitizenship. It writes the same fields in the same order as
  * Citizenship$$Parcelable, and read uses that order.
  */
-public class EmptyCitizenship$$Parcelable implements Parcelable, d_2<EmptyCitizenship> {
+public class EmptyCitizenship$$Parcelable implements Parcelable, ParcelWrapper<EmptyCitizenship> {
     private EmptyCitizenship emptyCitizenship$$0;
     public static final Parcelable.Creator<EmptyCitizenship$$Parcelable> CREATOR = new Parcelable.Creator<EmptyCitizenship$$Parcelable>() {
         @Override
         public EmptyCitizenship$$Parcelable createFromParcel(Parcel parcel$$3) {
-            return new EmptyCitizenship$$Parcelable(read(parcel$$3, new a_2()));
+            return new EmptyCitizenship$$Parcelable(read(parcel$$3, new IdentityCollection()));
         }
 
         @Override
@@ -32,17 +32,17 @@ public class EmptyCitizenship$$Parcelable implements Parcelable, d_2<EmptyCitize
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
         // A new map per call means repeat detection covers only this one writeToParcel.
-        write(emptyCitizenship$$0, parcel$$0, flags, new a_2());
+        write(emptyCitizenship$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(EmptyCitizenship emptyCitizenship$$1, Parcel parcel$$1, int flags, a_2 identityMap$$0) {
-        int identity$$0 = identityMap$$0.c(emptyCitizenship$$1);
+    public static void write(EmptyCitizenship emptyCitizenship$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
+        int identity$$0 = identityMap$$0.getKey(emptyCitizenship$$1);
         // A value other than -1 from c writes only that int, and the fields are skipped. read must
         // meet the same int and return the stored instance.
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            parcel$$1.writeInt(identityMap$$0.e(emptyCitizenship$$1));
+            parcel$$1.writeInt(identityMap$$0.put(emptyCitizenship$$1));
             parcel$$1.writeString(emptyCitizenship$$1.thirdPersonTitle);
             parcel$$1.writeString(emptyCitizenship$$1.titleEn);
             parcel$$1.writeInt(emptyCitizenship$$1.id);
@@ -61,27 +61,27 @@ public class EmptyCitizenship$$Parcelable implements Parcelable, d_2<EmptyCitize
         return emptyCitizenship$$0;
     }
 
-    public static EmptyCitizenship read(Parcel parcel$$2, a_2 identityMap$$1) {
+    public static EmptyCitizenship read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$2.readInt();
-        if (identityMap$$1.a(identity$$1)) {
+        if (identityMap$$1.containsKey(identity$$1)) {
             // A known id whose d check holds cannot be resolved, so deserialization stops with
-            // e_2.
-            if (identityMap$$1.d(identity$$1)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            // ParcelerRuntimeException.
+            if (identityMap$$1.isReserved(identity$$1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (EmptyCitizenship) identityMap$$1.b(identity$$1);
+            return (EmptyCitizenship) identityMap$$1.get(identity$$1);
         }
-        int identity$$2 = identityMap$$1.g();
+        int identity$$2 = identityMap$$1.reserve();
         // Always builds an EmptyCitizenship, never a plain Citizenship, so the subtype survives
         // the round trip.
         EmptyCitizenship emptyCitizenship$$3 = new EmptyCitizenship();
-        identityMap$$1.f(identity$$2, emptyCitizenship$$3);
+        identityMap$$1.put(identity$$2, emptyCitizenship$$3);
         emptyCitizenship$$3.thirdPersonTitle = parcel$$2.readString();
         emptyCitizenship$$3.titleEn = parcel$$2.readString();
         emptyCitizenship$$3.id = parcel$$2.readInt();
         emptyCitizenship$$3.title = parcel$$2.readString();
         emptyCitizenship$$3.titleRu = parcel$$2.readString();
-        identityMap$$1.f(identity$$1, emptyCitizenship$$3);
+        identityMap$$1.put(identity$$1, emptyCitizenship$$3);
         return emptyCitizenship$$3;
     }
 }

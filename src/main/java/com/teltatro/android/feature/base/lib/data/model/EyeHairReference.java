@@ -3,14 +3,14 @@ package com.teltatro.android.feature.base.lib.data.model;
 import android.graphics.Color;
 import android.text.TextUtils;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class EyeHairReference extends ReferenceContent {
 
     /**
      * Stored without "#". Empty or null counts as no color in both getters.
      */
-    @c_2("color")
+    @SerializedName("color")
     public String color = "";
 
     @Override

@@ -3,20 +3,20 @@ package com.teltatro.android.feature.base.lib.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import rh.a_2;
-import rh.d_2;
-import rh.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for Income. The five fields are written and read in one fixed order that both
  * sides share.
  */
-public class Income$$Parcelable implements Parcelable, d_2<Income> {
+public class Income$$Parcelable implements Parcelable, ParcelWrapper<Income> {
     private Income income$$0;
     public static final Parcelable.Creator<Income$$Parcelable> CREATOR = new Parcelable.Creator<Income$$Parcelable>() {
         @Override
         public Income$$Parcelable createFromParcel(Parcel parcel$$3) {
-            return new Income$$Parcelable(read(parcel$$3, new a_2()));
+            return new Income$$Parcelable(read(parcel$$3, new IdentityCollection()));
         }
 
         @Override
@@ -32,17 +32,17 @@ public class Income$$Parcelable implements Parcelable, d_2<Income> {
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
         // Uses a new map, so instances repeat only within this single write.
-        write(income$$0, parcel$$0, flags, new a_2());
+        write(income$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(Income income$$1, Parcel parcel$$1, int flags, a_2 identityMap$$0) {
-        int identity$$0 = identityMap$$0.c(income$$1);
+    public static void write(Income income$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
+        int identity$$0 = identityMap$$0.getKey(income$$1);
         // A result other than -1 from c writes only that int and no fields. read handles it
         // through its early return.
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            parcel$$1.writeInt(identityMap$$0.e(income$$1));
+            parcel$$1.writeInt(identityMap$$0.put(income$$1));
             parcel$$1.writeString(income$$1.thirdPersonTitle);
             parcel$$1.writeString(income$$1.titleEn);
             parcel$$1.writeInt(income$$1.id);
@@ -61,25 +61,25 @@ public class Income$$Parcelable implements Parcelable, d_2<Income> {
         return income$$0;
     }
 
-    public static Income read(Parcel parcel$$2, a_2 identityMap$$1) {
+    public static Income read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$2.readInt();
-        // For a known id, read returns the stored instance. If d holds for it, read throws e_2.
-        if (identityMap$$1.a(identity$$1)) {
-            if (identityMap$$1.d(identity$$1)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        // For a known id, read returns the stored instance. If d holds for it, read throws ParcelerRuntimeException.
+        if (identityMap$$1.containsKey(identity$$1)) {
+            if (identityMap$$1.isReserved(identity$$1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Income) identityMap$$1.b(identity$$1);
+            return (Income) identityMap$$1.get(identity$$1);
         }
-        int identity$$2 = identityMap$$1.g();
+        int identity$$2 = identityMap$$1.reserve();
         // Registered under g() before its fields and under identity$$1 after them.
         Income income$$3 = new Income();
-        identityMap$$1.f(identity$$2, income$$3);
+        identityMap$$1.put(identity$$2, income$$3);
         income$$3.thirdPersonTitle = parcel$$2.readString();
         income$$3.titleEn = parcel$$2.readString();
         income$$3.id = parcel$$2.readInt();
         income$$3.title = parcel$$2.readString();
         income$$3.titleRu = parcel$$2.readString();
-        identityMap$$1.f(identity$$1, income$$3);
+        identityMap$$1.put(identity$$1, income$$3);
         return income$$3;
     }
 }

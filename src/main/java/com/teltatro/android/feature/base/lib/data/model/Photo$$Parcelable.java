@@ -3,25 +3,25 @@ package com.teltatro.android.feature.base.lib.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import rh.a_2;
-import rh.d_2;
-import rh.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps a Photo for Android parcels. Every field is written and read by hand, so a new Photo field
  * is lost across a parcel until both write and read list it.
  */
 public class Photo$$Parcelable
-    implements Parcelable, d_2<Photo>
+    implements Parcelable, ParcelWrapper<Photo>
 {
   private Photo photo;
   @SuppressWarnings("UnusedDeclaration")
   public static final Parcelable.Creator<Photo$$Parcelable> CREATOR = new Parcelable.Creator<Photo$$Parcelable>() {
 
     public Photo$$Parcelable createFromParcel(Parcel parcel) {
-        // Uses a fresh a_2 for each top-level parcel, so identities never carry over from one
+        // Uses a fresh IdentityCollection for each top-level parcel, so identities never carry over from one
         // parcel to another.
-        return new Photo$$Parcelable(Photo$$Parcelable.read(parcel, new a_2()));
+        return new Photo$$Parcelable(Photo$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     public Photo$$Parcelable[] newArray(int size) {
@@ -38,19 +38,19 @@ public class Photo$$Parcelable
   }
 
   public void writeToParcel(Parcel parcel, int flags) {
-    write(photo, parcel, flags, new a_2());
+    write(photo, parcel, flags, new IdentityCollection());
   }
 
   /**
    * When c returns -1, a new identity and all fields follow. Otherwise only the int is written,
    * and read must take the matching branch.
    */
-  public static void write(Photo photo, Parcel parcel, int flags, a_2 identityMap) {
-    int identity = identityMap.c(photo);
+  public static void write(Photo photo, Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(photo);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.e(photo));
+      parcel.writeInt(identityMap.put(photo));
       // The reads in read() must follow exactly this order. Swapping two lines shifts every later
       // value. Booleans are written as 1 or 0.
       parcel.writeString(photo.small);
@@ -75,18 +75,18 @@ public class Photo$$Parcelable
     return 0;
   }
 
-  public static Photo read(Parcel parcel, a_2 identityMap) {
+  public static Photo read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
-        throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (Photo) identityMap.b(identity);
+      return (Photo) identityMap.get(identity);
     }
     Photo photo = null;
-    int key = identityMap.g();
+    int key = identityMap.reserve();
     photo = new Photo();
-    identityMap.f(key, photo);
+    identityMap.put(key, photo);
     photo.small = parcel.readString();
     photo.image = parcel.readString();
     // Any int other than 1 reads as false.
@@ -103,7 +103,7 @@ public class Photo$$Parcelable
     photo.isAvatar = parcel.readInt() == 1;
     photo.full = parcel.readString();
     photo.height = parcel.readInt();
-    identityMap.f(identity, photo);
+    identityMap.put(identity, photo);
     return photo;
   }
 }

@@ -2,9 +2,9 @@ package com.teltatro.android.feature.base.lib.data.model;
 
 import android.net.Uri;
 
-import j2.g_2;
+import com.annimon.stream.Stream;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable photo model. Each factory below fills only a few fields and leaves the rest at their
@@ -14,33 +14,33 @@ public class Photo {
 
 	public static final String GIFTS_IMAGE_BASE_PATH = "images/gifts/256/";
 
-	@c_2("id")
+	@SerializedName("id")
 	public int id;
-	@c_2("image")
+	@SerializedName("image")
 	public String image;
-	@c_2("url")
+	@SerializedName("url")
 	public String url;
-	@c_2("small")
+	@SerializedName("small")
 	public String small;
-	@c_2("full")
+	@SerializedName("full")
 	public String full;
-	@c_2("is_avatar")
+	@SerializedName("is_avatar")
 	public boolean isAvatar;
-	@c_2("height")
+	@SerializedName("height")
 	public int height;
-	@c_2("width")
+	@SerializedName("width")
 	public int width;
-	@c_2("on_moderation")
+	@SerializedName("on_moderation")
 	public boolean onModeration;
-	@c_2("original_url")
+	@SerializedName("original_url")
 	public String originalUrl;
-	@c_2("hide_in_android")
+	@SerializedName("hide_in_android")
 	public boolean isHiddenInAndroid;
-	@c_2("is_confirmed")
+	@SerializedName("is_confirmed")
 	public boolean isConfirmed;
-	@c_2("is_rejected")
+	@SerializedName("is_rejected")
 	public boolean isRejected;
-	@c_2("may_be_used_as_avatar")
+	@SerializedName("may_be_used_as_avatar")
 	public boolean mayBeUsedAsAvatar;
 
 	/**
@@ -83,11 +83,11 @@ public class Photo {
 
 	// First non-null of the known urls; local paths get a "file://" prefix.
 	public String getAnyUrl() {
-		return g_2.Z(originalUrl, full, image, url)
-				.o(s -> s == null)
-				.q()
-				.h(url -> !url.startsWith("http") ? "file://" + url : url)
-				.k("");
+		return Stream.of(originalUrl, full, image, url)
+				.filterNot(s -> s == null)
+				.findFirst()
+				.map(url -> !url.startsWith("http") ? "file://" + url : url)
+				.orElse("");
 	}
 
 	public int getId() {

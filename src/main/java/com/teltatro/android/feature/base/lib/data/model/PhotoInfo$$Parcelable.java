@@ -3,23 +3,23 @@ package com.teltatro.android.feature.base.lib.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import rh.a_2;
-import rh.d_2;
-import rh.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Hand-written parcel layout for PhotoInfo: the identity int, then width, id, uri, isLoaded and
  * height.
  */
 public class PhotoInfo$$Parcelable
-    implements Parcelable, d_2<PhotoInfo>
+    implements Parcelable, ParcelWrapper<PhotoInfo>
 {
   private PhotoInfo photoInfo;
   @SuppressWarnings("UnusedDeclaration")
   public static final Parcelable.Creator<PhotoInfo$$Parcelable> CREATOR = new Parcelable.Creator<PhotoInfo$$Parcelable>() {
 
     public PhotoInfo$$Parcelable createFromParcel(Parcel parcel) {
-        return new PhotoInfo$$Parcelable(PhotoInfo$$Parcelable.read(parcel, new a_2()));
+        return new PhotoInfo$$Parcelable(PhotoInfo$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     public PhotoInfo$$Parcelable[] newArray(int size) {
@@ -37,19 +37,19 @@ public class PhotoInfo$$Parcelable
   }
 
   public void writeToParcel(Parcel parcel, int flags) {
-    write(photoInfo, parcel, flags, new a_2());
+    write(photoInfo, parcel, flags, new IdentityCollection());
   }
 
   /**
    * When c returns -1, the fields follow the new identity. Otherwise only the known identity is
    * written and no fields follow.
    */
-  public static void write(PhotoInfo photoInfo, Parcel parcel, int flags, a_2 identityMap) {
-    int identity = identityMap.c(photoInfo);
+  public static void write(PhotoInfo photoInfo, Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(photoInfo);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.e(photoInfo));
+      parcel.writeInt(identityMap.put(photoInfo));
       // Must stay in the same order as the reads in read(). Any mismatch shifts every later value.
       parcel.writeInt(photoInfo.width);
       parcel.writeInt(photoInfo.id);
@@ -63,25 +63,25 @@ public class PhotoInfo$$Parcelable
     return 0;
   }
 
-  public static PhotoInfo read(Parcel parcel, a_2 identityMap) {
+  public static PhotoInfo read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
-        throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (PhotoInfo) identityMap.b(identity);
+      return (PhotoInfo) identityMap.get(identity);
     }
     PhotoInfo photoInfo = null;
-    int key = identityMap.g();
+    int key = identityMap.reserve();
     photoInfo = new PhotoInfo();
-    identityMap.f(key, photoInfo);
+    identityMap.put(key, photoInfo);
     photoInfo.width = parcel.readInt();
     photoInfo.id = parcel.readInt();
     photoInfo.uri = parcel.readString();
     // Only 1 reads as true, matching the 1 or 0 written above.
     photoInfo.isLoaded = parcel.readInt() == 1;
     photoInfo.height = parcel.readInt();
-    identityMap.f(identity, photoInfo);
+    identityMap.put(identity, photoInfo);
     return photoInfo;
   }
 }

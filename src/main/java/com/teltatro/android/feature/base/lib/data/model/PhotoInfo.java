@@ -1,18 +1,18 @@
 package com.teltatro.android.feature.base.lib.data.model;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PhotoInfo {
 
-  @c_2("id")
+  @SerializedName("id")
   public int id;
-  @c_2("uri")
+  @SerializedName("uri")
   public String uri;
-  @c_2("width")
+  @SerializedName("width")
   public int width;
-  @c_2("height")
+  @SerializedName("height")
   public int height;
-  @c_2("isLoaded")
+  @SerializedName("isLoaded")
   public boolean isLoaded;
 
   public int getId() {

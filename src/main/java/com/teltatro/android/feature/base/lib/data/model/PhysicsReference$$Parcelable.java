@@ -3,23 +3,23 @@ package com.teltatro.android.feature.base.lib.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import rh.a_2;
-import rh.d_2;
-import rh.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Uses the same field order as ReferenceContent$$Parcelable, but read() creates a
  * PhysicsReference. The subtype survives a round trip only through this class.
  */
 public class PhysicsReference$$Parcelable
-    implements Parcelable, d_2<PhysicsReference>
+    implements Parcelable, ParcelWrapper<PhysicsReference>
 {
   private PhysicsReference physicsReference;
   @SuppressWarnings("UnusedDeclaration")
   public static final Parcelable.Creator<PhysicsReference$$Parcelable> CREATOR = new Parcelable.Creator<PhysicsReference$$Parcelable>() {
 
     public PhysicsReference$$Parcelable createFromParcel(Parcel parcel) {
-        return new PhysicsReference$$Parcelable(PhysicsReference$$Parcelable.read(parcel, new a_2()));
+        return new PhysicsReference$$Parcelable(PhysicsReference$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     public PhysicsReference$$Parcelable[] newArray(int size) {
@@ -36,15 +36,15 @@ public class PhysicsReference$$Parcelable
   }
 
   public void writeToParcel(Parcel parcel, int flags) {
-    write(physicsReference, parcel, flags, new a_2());
+    write(physicsReference, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(PhysicsReference physicsReference, Parcel parcel, int flags, a_2 identityMap) {
-    int identity = identityMap.c(physicsReference);
+  public static void write(PhysicsReference physicsReference, Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(physicsReference);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.e(physicsReference));
+      parcel.writeInt(identityMap.put(physicsReference));
       // The first six fields are declared in ReferenceContent. thirdPersonTitle, titleEn, id,
       // title and titleRu are inherited from further up. The read order below must match exactly.
       parcel.writeInt(physicsReference.mForKept ? 1 : 0);
@@ -65,20 +65,20 @@ public class PhysicsReference$$Parcelable
     return 0;
   }
 
-  public static PhysicsReference read(Parcel parcel, a_2 identityMap) {
+  public static PhysicsReference read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
     // When this check passes, no fields are consumed. This mirrors the write branch that emits
     // only the identity int.
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
-        throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (PhysicsReference) identityMap.b(identity);
+      return (PhysicsReference) identityMap.get(identity);
     }
     PhysicsReference physicsReference = null;
-    int key = identityMap.g();
+    int key = identityMap.reserve();
     physicsReference = new PhysicsReference();
-    identityMap.f(key, physicsReference);
+    identityMap.put(key, physicsReference);
     // Booleans come back true only for 1, matching the 1 or 0 written above.
     physicsReference.mForKept = parcel.readInt() == 1;
     physicsReference.mForSponsor = parcel.readInt() == 1;
@@ -91,7 +91,7 @@ public class PhysicsReference$$Parcelable
     physicsReference.id = parcel.readInt();
     physicsReference.title = parcel.readString();
     physicsReference.titleRu = parcel.readString();
-    identityMap.f(identity, physicsReference);
+    identityMap.put(identity, physicsReference);
     return physicsReference;
   }
 }

@@ -3,23 +3,23 @@ package com.teltatro.android.feature.base.lib.data.model;
 import com.teltatro.android.libraries.utils.ArrayUtils;
 import com.teltatro.android.libraries.utils.CollectionUtils;
 
-import j2.b_2;
-import j2.g_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 
-import k2.d_2;
+import com.annimon.stream.function.Function;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ReferenceContent extends Content {
 
-	@c_2(value = "for_kept") public boolean mForKept;
-	@c_2(value = "for_sponsor") public boolean mForSponsor;
-	@c_2(value = "male_title") public String mMaleTitle;
-	@c_2(value = "confidentiality") public String confidentiality;
-	@c_2(value = "female_title") public String mFemaleTitle;
-	@c_2(value = "ava") public String ava;
+	@SerializedName(value = "for_kept") public boolean mForKept;
+	@SerializedName(value = "for_sponsor") public boolean mForSponsor;
+	@SerializedName(value = "male_title") public String mMaleTitle;
+	@SerializedName(value = "confidentiality") public String confidentiality;
+	@SerializedName(value = "female_title") public String mFemaleTitle;
+	@SerializedName(value = "ava") public String ava;
 
 	public boolean isForKept() {
 		return mForKept;
@@ -113,16 +113,16 @@ public class ReferenceContent extends Content {
 	}
 
 	public static <T extends ReferenceContent>
-	String getStringFromReferenceContent(List<T> items, d_2<ReferenceContent, String> title) {
+	String getStringFromReferenceContent(List<T> items, Function<ReferenceContent, String> title) {
 		// A null list gives "" rather than an exception.
 		if (items != null) {
-			return join(g_2.U(items).N(title));
+			return join(Stream.of(items).map(title));
 		}
 		return "";
 	}
 
 	public static <T extends ReferenceContent>
-	String getStringFromReferenceContent(int[] items, d_2<Integer, T> ids, UserProfile.Sex userSex) {
+	String getStringFromReferenceContent(int[] items, Function<Integer, T> ids, UserProfile.Sex userSex) {
 		// With a null userSex, every item falls back to its Russian title.
 		return getStringFromReferenceContent(items,ids, it -> it.getTitleBySex(userSex));
 	}
@@ -130,15 +130,15 @@ public class ReferenceContent extends Content {
 	public static <T extends ReferenceContent>
 	String getStringFromReferenceContent(
 			int[] items,
-			d_2<Integer, T> ids, d_2<ReferenceContent, String> title) {
+			Function<Integer, T> ids, Function<ReferenceContent, String> title) {
 		// A null array gives "". Each int is boxed and looked up through ids, and the it == null
 		// test sits between the lookup and title.
 		if (items != null) {
 			return join(
-					g_2.Z(ArrayUtils.toObject(items))
-							.N(ids)
-							.o(it -> it == null)
-							.N(title));
+					Stream.of(ArrayUtils.toObject(items))
+							.map(ids)
+							.filterNot(it -> it == null)
+							.map(title));
 		}
 		return "";
 	}
@@ -146,7 +146,7 @@ public class ReferenceContent extends Content {
 	/**
 	 * Items are separated by ", ".
 	 */
-	public static String join(g_2<CharSequence> stream) {
-		return stream.c(b_2.i(", "));
+	public static String join(Stream<CharSequence> stream) {
+		return stream.collect(Collectors.joining(", "));
 	}
 }

@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.base.lib.data.model;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holder for contact details and notification flags. Booleans start false and strings start null
@@ -12,31 +12,31 @@ public class Settings {
      * The annotation strings are independent of the Java names, so renaming a field leaves its
      * string key unchanged.
      */
-    @c_2("email")
+    @SerializedName("email")
     private String email;
 
-    @c_2("message_notify")
+    @SerializedName("message_notify")
     private boolean message_notify;
 
-    @c_2("message_sound")
+    @SerializedName("message_sound")
     private boolean message_sound;
 
-    @c_2("mobile_notify")
+    @SerializedName("mobile_notify")
     private boolean mobile_notify;
 
-    @c_2("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @c_2("push_adv_messages")
+    @SerializedName("push_adv_messages")
     private boolean push_adv_messages;
 
-    @c_2("push_messages")
+    @SerializedName("push_messages")
     private boolean push_messages;
 
-    @c_2("push_profile_views")
+    @SerializedName("push_profile_views")
     private boolean push_profile_views;
 
-    @c_2("view_notify")
+    @SerializedName("view_notify")
     private boolean view_notify;
 
     public String getEmail() {

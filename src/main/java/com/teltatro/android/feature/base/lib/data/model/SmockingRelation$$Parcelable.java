@@ -3,16 +3,16 @@ package com.teltatro.android.feature.base.lib.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import rh.a_2;
-import rh.d_2;
-import rh.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for SmockingRelation. write and read must handle the same fields in the same
  * order, since the parcel stores no field names.
  */
 public class SmockingRelation$$Parcelable
-    implements Parcelable, d_2<SmockingRelation>
+    implements Parcelable, ParcelWrapper<SmockingRelation>
 {
 
     public final static Parcelable.Creator<SmockingRelation$$Parcelable> CREATOR = new Parcelable.Creator<SmockingRelation$$Parcelable>() {
@@ -20,7 +20,7 @@ public class SmockingRelation$$Parcelable
 
         @Override
         public SmockingRelation$$Parcelable createFromParcel(Parcel parcel) {
-            return new SmockingRelation$$Parcelable(SmockingRelation$$Parcelable.read(parcel, new a_2()));
+            return new SmockingRelation$$Parcelable(SmockingRelation$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -41,19 +41,19 @@ public class SmockingRelation$$Parcelable
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        write(smockingRelation$$0, out, flags, new a_2());
+        write(smockingRelation$$0, out, flags, new IdentityCollection());
     }
 
     /**
      * Writes either one int on its own or that int followed by the five fields. read decides how
      * much to read from that same int.
      */
-    public static void write(SmockingRelation smockingRelation$$1, Parcel parcel$$0, int flags, a_2 identity$$0) {
-        int identity$$1 = identity$$0 . c(smockingRelation$$1);
+    public static void write(SmockingRelation smockingRelation$$1, Parcel parcel$$0, int flags, IdentityCollection identity$$0) {
+        int identity$$1 = identity$$0 . getKey(smockingRelation$$1);
         if (identity$$1 != -1) {
             parcel$$0 . writeInt(identity$$1);
         } else {
-            identity$$1 = identity$$0 . e(smockingRelation$$1);
+            identity$$1 = identity$$0 . put(smockingRelation$$1);
             parcel$$0 . writeInt(identity$$1);
             // This order must match the reads below: thirdPersonTitle, titleEn, id, title,
             // titleRu.
@@ -70,29 +70,29 @@ public class SmockingRelation$$Parcelable
         return smockingRelation$$0;
     }
 
-    public static SmockingRelation read(Parcel parcel$$1, a_2 identity$$2) {
+    public static SmockingRelation read(Parcel parcel$$1, IdentityCollection identity$$2) {
         SmockingRelation smockingRelation$$3;
         int identity$$3 = parcel$$1 . readInt();
         // In this branch no fields follow the int in the parcel, which mirrors the short form from
         // write.
-        if (identity$$2 . a(identity$$3)) {
-            if (identity$$2 . d(identity$$3)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identity$$2 . containsKey(identity$$3)) {
+            if (identity$$2 . isReserved(identity$$3)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (SmockingRelation)identity$$2 . b(identity$$3);
+            return (SmockingRelation)identity$$2 . get(identity$$3);
         } else {
-            int identity$$4 = identity$$2 . g();
+            int identity$$4 = identity$$2 . reserve();
             smockingRelation$$3 = new SmockingRelation();
             // The instance is registered before its fields are read, and again under the parcel's
             // int afterwards.
-            identity$$2 . f(identity$$4, smockingRelation$$3);
+            identity$$2 . put(identity$$4, smockingRelation$$3);
             smockingRelation$$3 . thirdPersonTitle = parcel$$1 . readString();
             smockingRelation$$3 . titleEn = parcel$$1 . readString();
             smockingRelation$$3 . id = parcel$$1 . readInt();
             smockingRelation$$3 . title = parcel$$1 . readString();
             smockingRelation$$3 . titleRu = parcel$$1 . readString();
         }
-        identity$$2 . f(identity$$3, smockingRelation$$3);
+        identity$$2 . put(identity$$3, smockingRelation$$3);
         return smockingRelation$$3;
     }
 }

@@ -5,24 +5,24 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import rh.ParcelCycleException;
-import rh.ParcelReferences;
-import rh.ParcelableWrapper;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper around UserProfile. write and read walk every field in one fixed order. A
  * profile met again within the same parcel is written only as a reference id through
- * ParcelReferences.
+ * IdentityCollection.
  */
-public class UserProfile$$Parcelable implements Parcelable, ParcelableWrapper<UserProfile> {
+public class UserProfile$$Parcelable implements Parcelable, ParcelWrapper<UserProfile> {
 
   public static final Creator<UserProfile$$Parcelable> CREATOR = new Creator<UserProfile$$Parcelable>() {
 
     @Override
     public UserProfile$$Parcelable createFromParcel(Parcel parcel) {
-      // Each top-level read starts a fresh ParcelReferences, matching the fresh one created in
+      // Each top-level read starts a fresh IdentityCollection, matching the fresh one created in
       // writeToParcel. Reference ids therefore mean something only within one parcel.
-      return new UserProfile$$Parcelable(read(parcel, new ParcelReferences()));
+      return new UserProfile$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -50,23 +50,23 @@ public class UserProfile$$Parcelable implements Parcelable, ParcelableWrapper<Us
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(userProfile$$0, parcel, flags, new ParcelReferences());
+    write(userProfile$$0, parcel, flags, new IdentityCollection());
   }
 
-  public static UserProfile read(Parcel parcel, ParcelReferences parcelReferences) {
+  public static UserProfile read(Parcel parcel, IdentityCollection parcelReferences) {
     // The first int is the id that write registered. An id already known means this profile was
     // read earlier in the same parcel.
     int reference = parcel.readInt();
-    if (parcelReferences.contains(reference)) {
-      // A known id returns the stored instance. If ParcelReferences reports a loop for it, reading
-      // stops with ParcelCycleException.
-      if (!parcelReferences.isLoop(reference)) {
+    if (parcelReferences.containsKey(reference)) {
+      // A known id returns the stored instance. If IdentityCollection reports a loop for it, reading
+      // stops with ParcelerRuntimeException.
+      if (!parcelReferences.isReserved(reference)) {
         return (UserProfile) parcelReferences.get(reference);
       } else {
-        throw new ParcelCycleException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
     } else {
-      int key = parcelReferences.nextId();
+      int key = parcelReferences.reserve();
       UserProfile instance = new UserProfile();
       // Stored before any field is read, so a nested read that meets this profile's id again gets
       // this same instance.
@@ -251,15 +251,15 @@ public class UserProfile$$Parcelable implements Parcelable, ParcelableWrapper<Us
     }
   }
 
-  public static void write(UserProfile userProfile, Parcel parcel, int i, ParcelReferences parcelReferences) {
+  public static void write(UserProfile userProfile, Parcel parcel, int i, IdentityCollection parcelReferences) {
     // -1 means this profile has not yet been written to this parcel. Otherwise only its id goes
     // out, and read returns the instance it already built.
-    int reference = parcelReferences.idOf(userProfile);
+    int reference = parcelReferences.getKey(userProfile);
     if (reference != -1) {
       parcel.writeInt(reference);
     } else {
       // register assigns the id that read later takes as its first int.
-      parcel.writeInt(parcelReferences.register(userProfile));
+      parcel.writeInt(parcelReferences.put(userProfile));
       // This sequence must mirror read field for field and type for type. An int, long, float or
       // String out of place corrupts every value after it.
       parcel.writeLong(userProfile.wasOnline);

@@ -2,7 +2,7 @@ package com.teltatro.android.feature.base.lib.data.model;
 
 import com.teltatro.android.feature.base.lib.R;
 
-import j2.OptionalWrapper;
+import com.annimon.stream.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -287,8 +287,8 @@ public class UserProfile {
   /**
    * Wraps city for callers that handle its absence. The field itself may be null.
    */
-  public OptionalWrapper<City> getCityOptional() {
-    return OptionalWrapper.ofNullable(city);
+  public Optional<City> getCityOptional() {
+    return Optional.ofNullable(city);
   }
 
   public int getContactsCount() {
@@ -386,7 +386,7 @@ public class UserProfile {
   public ReferenceContent getIncomeAsReference() {
     // Adapts income for code that works with ReferenceContent. The single title fills title,
     // titleRu and titleEn alike. A null income gives null.
-    return OptionalWrapper.ofNullable(income).map(i -> {
+    return Optional.ofNullable(income).map(i -> {
       ReferenceContent referenceContent = new ReferenceContent();
       referenceContent.setId(i.getId());
       referenceContent.setTitle(i.getTitle());
@@ -497,7 +497,7 @@ public class UserProfile {
   public ReferenceContent getReligionAsReference() {
     // Same adaptation as getIncomeAsReference: one title is copied into all three title fields,
     // and a null religion gives null.
-    return OptionalWrapper.ofNullable(religion).map(r -> {
+    return Optional.ofNullable(religion).map(r -> {
       ReferenceContent referenceContent = new ReferenceContent();
       referenceContent.setId(r.getId());
       referenceContent.setTitle(r.getTitle());
@@ -546,7 +546,7 @@ public class UserProfile {
   public ReferenceContent getSmockingAsReference() {
     // Same adaptation as getIncomeAsReference: one title is copied into all three title fields,
     // and a null smocking gives null.
-    return OptionalWrapper.ofNullable(smocking).map(s -> {
+    return Optional.ofNullable(smocking).map(s -> {
       ReferenceContent referenceContent = new ReferenceContent();
       referenceContent.setId(s.getId());
       referenceContent.setTitle(s.getTitle());

@@ -3,16 +3,16 @@ package com.teltatro.android.feature.base.lib.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import rh.a_2;
-import rh.d_2;
-import rh.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for Zodiac. Its field order differs from Religion's and from the declaration
  * order in Zodiac.
  */
 public class Zodiac$$Parcelable
-    implements Parcelable, d_2<Zodiac>
+    implements Parcelable, ParcelWrapper<Zodiac>
 {
 
     public final static Parcelable.Creator<Zodiac$$Parcelable> CREATOR = new Parcelable.Creator<Zodiac$$Parcelable>() {
@@ -20,7 +20,7 @@ public class Zodiac$$Parcelable
 
         @Override
         public Zodiac$$Parcelable createFromParcel(Parcel parcel) {
-            return new Zodiac$$Parcelable(Zodiac$$Parcelable.read(parcel, new a_2()));
+            return new Zodiac$$Parcelable(Zodiac$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -41,18 +41,18 @@ public class Zodiac$$Parcelable
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        write(zodiac$$0, out, flags, new a_2());
+        write(zodiac$$0, out, flags, new IdentityCollection());
     }
 
     /**
      * Writes either a bare int or the int followed by three fields. read must branch the same way.
      */
-    public static void write(Zodiac zodiac$$1, Parcel parcel$$0, int flags, a_2 identity$$0) {
-        int identity$$1 = identity$$0 . c(zodiac$$1);
+    public static void write(Zodiac zodiac$$1, Parcel parcel$$0, int flags, IdentityCollection identity$$0) {
+        int identity$$1 = identity$$0 . getKey(zodiac$$1);
         if (identity$$1 != -1) {
             parcel$$0 . writeInt(identity$$1);
         } else {
-            identity$$1 = identity$$0 . e(zodiac$$1);
+            identity$$1 = identity$$0 . put(zodiac$$1);
             parcel$$0 . writeInt(identity$$1);
             // The order title_ru, title_en, id must match the reads in read exactly.
             parcel$$0 . writeString(zodiac$$1.title_ru);
@@ -66,25 +66,25 @@ public class Zodiac$$Parcelable
         return zodiac$$0;
     }
 
-    public static Zodiac read(Parcel parcel$$1, a_2 identity$$2) {
+    public static Zodiac read(Parcel parcel$$1, IdentityCollection identity$$2) {
         Zodiac zodiac$$3;
         int identity$$3 = parcel$$1 . readInt();
-        if (identity$$2 . a(identity$$3)) {
-            if (identity$$2 . d(identity$$3)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identity$$2 . containsKey(identity$$3)) {
+            if (identity$$2 . isReserved(identity$$3)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Zodiac)identity$$2 . b(identity$$3);
+            return (Zodiac)identity$$2 . get(identity$$3);
         } else {
-            int identity$$4 = identity$$2 . g();
+            int identity$$4 = identity$$2 . reserve();
             zodiac$$3 = new Zodiac();
             // The instance is registered before the fields are filled, and again under the
             // parcel's int at the end.
-            identity$$2 . f(identity$$4, zodiac$$3);
+            identity$$2 . put(identity$$4, zodiac$$3);
             zodiac$$3 . title_ru = parcel$$1 . readString();
             zodiac$$3 . title_en = parcel$$1 . readString();
             zodiac$$3 . id = parcel$$1 . readInt();
         }
-        identity$$2 . f(identity$$3, zodiac$$3);
+        identity$$2 . put(identity$$3, zodiac$$3);
         return zodiac$$3;
     }
 }

@@ -2,17 +2,17 @@ package com.teltatro.android.feature.base.lib.data.model;
 
 import android.text.TextUtils;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Zodiac {
 
-    @c_2("id")
+    @SerializedName("id")
     public int id;
 
-    @c_2("title_en")
+    @SerializedName("title_en")
     public String title_en;
 
-    @c_2("title_ru")
+    @SerializedName("title_ru")
     public String title_ru;
 
     public int getId() {

@@ -4,26 +4,26 @@ import com.teltatro.android.feature.base.lib.data.model.network.Spam;
 
 import java.lang.reflect.Type;
 
-import sc.f_2;
-import sc.l_2;
-import sc.o_2;
-import sc.s_2;
-import sc.t_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
-public class SpamSerializer implements t_2<Spam> {
+public class SpamSerializer implements JsonSerializer<Spam> {
 
-  @Override public l_2 serialize(Spam spam, Type type, s_2 jsonSerializationContext) {
-    l_2 serialized = new f_2().x(spam, type);
-    o_2 jsonObject = serialized.d();
+  @Override public JsonElement serialize(Spam spam, Type type, JsonSerializationContext jsonSerializationContext) {
+    JsonElement serialized = new Gson().x(spam, type);
+    JsonObject jsonObject = serialized.getAsJsonObject();
 
     // The two checks are independent, and both may run for the same Spam.
     if (spam.isDisplayEverywhere()) {
-      jsonObject.r("city");
+      jsonObject.remove("city");
     }
 
     // Only a null blacklist takes this branch. An empty list does not.
     if (spam.getBlacklist() == null) {
-      jsonObject.r("blacklist");
+      jsonObject.remove("blacklist");
     }
 
     return serialized;

@@ -2,7 +2,7 @@ package com.teltatro.android.feature.base.lib.pagination.model;
 
 import com.teltatro.android.libraries.kotlind.expire.Expire;
 
-import gf.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.concurrent.TimeUnit;
 

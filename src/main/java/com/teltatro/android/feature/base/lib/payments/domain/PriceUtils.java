@@ -7,10 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import ve.l_2;
-import ve.m_2;
-import ve.n_2;
-import ve.u_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PriceUtils {
 
@@ -20,12 +17,12 @@ public final class PriceUtils {
    */
   public static final List<ShortOptionPrice> mapOptionPriceToPrices(List<OptionPrice> optionPrice) {
     Iterable<OptionPrice> options = optionPrice;
-    Collection destination = new ArrayList(n_2.o(options, 10));
+    Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
     Iterator optionIterator = options.iterator();
     while (optionIterator.hasNext()) {
       OptionPrice item = (OptionPrice) optionIterator.next();
       Iterable prices = item.getPrices();
-      Collection shortPrices = new ArrayList(n_2.o(prices, 10));
+      Collection shortPrices = new ArrayList(CollectionsKt.collectionSizeOrDefault(prices, 10));
       Iterator priceIterator = prices.iterator();
       while (priceIterator.hasNext()) {
         PriceItem it = (PriceItem) priceIterator.next();
@@ -37,16 +34,16 @@ public final class PriceUtils {
       // An option without prices still yields one zero-priced entry
       if (mapped.isEmpty()) {
         // The placeholder's currency is fixed to RUB whatever the option's prices would use.
-        mapped = l_2.b(new ShortOptionPrice(item.getId(), 0.0F, item.getDiscountPercentage(), item.getDtcDiscountPercentage(), item.getTitle(), item.getDescription(), item.getSelectDescription(), "RUB"));
+        mapped = CollectionsKt.listOf(new ShortOptionPrice(item.getId(), 0.0F, item.getDiscountPercentage(), item.getDtcDiscountPercentage(), item.getTitle(), item.getDescription(), item.getSelectDescription(), "RUB"));
       }
       // One list per option, kept in input order before being merged into the result.
       destination.add(mapped);
     }
     List lists = (List) destination;
-    List result = m_2.g();
+    List result = CollectionsKt.emptyList();
     Iterator listIterator = lists.iterator();
     while (listIterator.hasNext()) {
-      result = u_2.R(result, (List) listIterator.next());
+      result = CollectionsKt.plus(result, (List) listIterator.next());
     }
     return result;
   }

@@ -3,17 +3,17 @@ package com.teltatro.android.feature.base.lib.payments.presentation;
 import com.teltatro.android.feature.base.lib.data.model.services.Balance;
 import com.teltatro.android.feature.base.lib.data.model.services.Currency;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
-import gf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.math.BigDecimal;
 import java.text.NumberFormat;
 
-import pf.n_2;
+import kotlin.text.StringsKt;
 
-import ue.Pair;
+import kotlin.Pair;
 
 public final class UIFnsKt {
 
@@ -24,7 +24,7 @@ public final class UIFnsKt {
       return new Pair<>($this$formatBalance, "");
     }
     // Credits (CRD) get no currency suffix, which also drops the fraction digits.
-    Function1<? super BigDecimal, String> formatAmountWithCurrency = formatAmountWithCurrency(Intrinsics.a($this$formatBalance.getCurrency().getId(), "CRD") ? "" : $this$formatBalance.getCurrency().getId());
+    Function1<? super BigDecimal, String> formatAmountWithCurrency = formatAmountWithCurrency(Intrinsics.areEqual($this$formatBalance.getCurrency().getId(), "CRD") ? "" : $this$formatBalance.getCurrency().getId());
     String str = formatAmountWithCurrency.invoke($this$formatBalance.getAmountRounded());
     return new Pair<>($this$formatBalance, str);
   }
@@ -57,7 +57,7 @@ public final class UIFnsKt {
     public final String invoke(BigDecimal amount) {
       // An empty currency also drops fraction digits; the space is appended anyway, leaving a
       // trailing one.
-      boolean noFractionDigits = n_2.o(this.$currency, "CRD", true) || this.$currency.length() == 0;
+      boolean noFractionDigits = StringsKt.equals(this.$currency, "CRD", true) || this.$currency.length() == 0;
       return UIFnsKt.formatNumberToReadablePrice(amount, noFractionDigits) + " " + this.$currency;
     }
   }

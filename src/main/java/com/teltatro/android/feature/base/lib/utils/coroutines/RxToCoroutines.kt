@@ -1,9 +1,9 @@
 package com.teltatro.android.feature.base.lib.utils.coroutines
 
-import bi.Observable
-import bi.Observer
-import bi.Subscriber
-import bi.Subscription
+import rx.Observable
+import rx.Observer
+import rx.Subscriber
+import rx.Subscription
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.awaitClose

@@ -8,7 +8,7 @@ import com.teltatro.android.feature.base.lib.data.model.Expiration;
 import com.teltatro.android.feature.base.lib.data.model.Gift;
 import com.teltatro.android.feature.base.lib.data.model.UserProfile;
 
-import stream.Stream;
+import com.annimon.stream.Stream;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -17,14 +17,14 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import time.Instant;
-import time.LocalDateTime;
-import time.Period;
-import time.ZoneId;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.Period;
+import org.threeten.bp.ZoneId;
 
-import timeformat.DateTimeFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 
-import temporal.ChronoUnit;
+import org.threeten.bp.temporal.ChronoUnit;
 
 public class LocaleUtils {
     /**

@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.base.lib.utils.validator;
 
-import j2.g_2;
+import com.annimon.stream.Stream;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -53,9 +53,9 @@ public class Validator {
      * Every component is validated with the same skip flag.
      */
     public boolean validate(boolean skipNotifiers, String globalFailedMessage, GlobalNotifier globalNotifier) {
-        final long invalidCount = g_2.U(components.values())
-                .N(component -> component.validate(skipNotifiers))
-                .o(result -> !result.isValid)
+        final long invalidCount = Stream.of(components.values())
+                .map(component -> component.validate(skipNotifiers))
+                .filterNot(result -> !result.isValid)
                 .i();
         final boolean isAllValid = (invalidCount == 0);
         // The global notifier runs only when both it and the message are given and notifiers are
@@ -80,10 +80,10 @@ public class Validator {
      * fires.
      */
     public boolean allValid(String... keys) {
-        return g_2.Z(keys)
-                .N(this::getComponent)
-                .N(Component::validate)
-                .a(result -> result.isValid);
+        return Stream.of(keys)
+                .map(this::getComponent)
+                .map(Component::validate)
+                .allMatch(result -> result.isValid);
     }
 
     public boolean isEmpty() {

@@ -36,7 +36,7 @@ public class PremiumItemServiceImpl implements PremiumItemService {
                     List<ShortOptionPrice> optionPrices = PriceUtils.mapOptionPriceToPrices(response.body());
                     ShortPriceResponse remapResponse = new ShortPriceResponse();
                     remapResponse.setPrices(optionPrices);
-                    return Observable.J(Response.success(remapResponse, response.headers()));
+                    return Observable.just(Response.success(remapResponse, response.headers()));
                 });
     }
 }

@@ -13,7 +13,7 @@ import com.teltatro.android.feature.billing.premium.premiumlist.list.premiumitem
 import com.teltatro.android.feature.billing.premium.premiumlist.list.premiumitem.PremiumItemView;
 import com.teltatro.android.feature.billing.premium.premiumlist.list.premiumitem.PremiumItemVm;
 
-import function.Consumer;
+import com.annimon.stream.function.Consumer;
 
 import moxy.MvpDelegate;
 

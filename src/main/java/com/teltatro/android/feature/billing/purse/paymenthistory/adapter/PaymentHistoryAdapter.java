@@ -13,7 +13,7 @@ import com.teltatro.android.feature.billing.purse.paymenthistory.viewmodel.Payme
 import java.util.ArrayList;
 import java.util.List;
 
-import k2.c_2;
+import com.annimon.stream.function.Consumer;
 
 import moxy.MvpDelegate;
 
@@ -28,9 +28,9 @@ public class PaymentHistoryAdapter extends BaseMvpAdapter<PaymentHistoryItemVm, 
     /**
      * Placeholder callback; the constructor always replaces it with the one passed in.
      */
-    private c_2<Integer> onScrollToLast = component -> {};
+    private Consumer<Integer> onScrollToLast = component -> {};
 
-    public PaymentHistoryAdapter(MvpDelegate<?> parentDelegate, c_2<Integer> onScrollToLast) {
+    public PaymentHistoryAdapter(MvpDelegate<?> parentDelegate, Consumer<Integer> onScrollToLast) {
         super(parentDelegate, CHILD_ID);
 
         this.onScrollToLast = onScrollToLast;
@@ -57,7 +57,7 @@ public class PaymentHistoryAdapter extends BaseMvpAdapter<PaymentHistoryItemVm, 
 
         // Fires each time the last row is bound, including rebinds, not just the first time.
         if (position == getLastIndex()) {
-            onScrollToLast.a(position);
+            onScrollToLast.accept(position);
         }
     }
 }

@@ -2,14 +2,14 @@ package com.teltatro.android.feature.billing.purse.paymenthistory.di;
 
 import com.teltatro.android.feature.billing.purse.paymenthistory.model.PaymentHistoryInteractor;
 
-import ee.b_2;
+import dagger.internal.Preconditions;
 
-import oe.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory form of the module method: holds the module and calls the module method on every get().
  */
-public final class PaymentHistoryModule_ProvidePaymentHistoryInteractorFactory implements a_2 {
+public final class PaymentHistoryModule_ProvidePaymentHistoryInteractorFactory implements Provider {
   private final PaymentHistoryModule module;
 
   public PaymentHistoryModule_ProvidePaymentHistoryInteractorFactory(PaymentHistoryModule module) {
@@ -29,6 +29,6 @@ public final class PaymentHistoryModule_ProvidePaymentHistoryInteractorFactory i
   public static PaymentHistoryInteractor providePaymentHistoryInteractor(
       PaymentHistoryModule instance) {
     // The module method must not return null, as the message passed here states.
-    return b_2.c(instance.providePaymentHistoryInteractor(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePaymentHistoryInteractor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

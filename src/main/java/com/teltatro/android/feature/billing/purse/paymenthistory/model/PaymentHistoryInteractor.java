@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.billing.purse.paymenthistory.model;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.base.DenimBaseResponse;
 import com.teltatro.android.feature.billing.purse.paymenthistory.viewmodel.PaymentHistoryItemVm;
@@ -11,7 +11,7 @@ import java.util.List;
  * Loads payment history in pages and publishes the whole accumulated list through getHistory().
  */
 public interface PaymentHistoryInteractor {
-    e_2<DenimBaseResponse<List<PaymentHistoryItemVm>>> getHistory();
+    Observable<DenimBaseResponse<List<PaymentHistoryItemVm>>> getHistory();
     void loadHistory();
     void refreshHistory();
     void loadHistory(int offset);

@@ -2,7 +2,7 @@ package com.teltatro.android.feature.billing.purse.paymenthistory.model;
 
 import android.annotation.SuppressLint;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.R;
 import com.teltatro.android.application.DenimApplication;
@@ -16,14 +16,14 @@ import com.teltatro.android.network.response.LegacyWrapperResponse;
 import com.teltatro.android.network.updater.PaymentHistoryUpdater;
 import com.teltatro.android.utils.ConnectionUtils;
 
-import j2.f_2;
-import j2.g_2;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import ti.a_2;
+import rx.subjects.BehaviorSubject;
 
 public class PaymentHistoryInteractorImpl implements PaymentHistoryInteractor {
     private static final int LIMIT = 10;
@@ -40,14 +40,14 @@ public class PaymentHistoryInteractorImpl implements PaymentHistoryInteractor {
 
     private PaymentsInteractorImpl interactor;
 
-    private a_2<DenimBaseResponse<List<PaymentHistoryItemVm>>> history;
+    private BehaviorSubject<DenimBaseResponse<List<PaymentHistoryItemVm>>> history;
 
     private String charged;
 
     public PaymentHistoryInteractorImpl() {
         interactor = DenimApplication.getInjector().getMainComponent().getWalletInteractor();
 
-        this.history = a_2.y0();
+        this.history = BehaviorSubject.create();
         this.charged = DenimApplication.getInjector().getMainComponent().getResourceManager().getString(R.string.payment_history_charging);
     }
 
@@ -57,12 +57,12 @@ public class PaymentHistoryInteractorImpl implements PaymentHistoryInteractor {
         isNeedLoadMore = data.getLinks().getNext() != null && data.getData() != null;
 
         // Missing data or a missing transaction list gives an empty list rather than an error.
-        return g_2.b0(
-            f_2.j(data).h(Pager::getData).h(TransactionSet::getTransactions)
-                .k(Collections.emptyList()))
-            .N(Transactions::mapTrasactionToHistoryItem)
-            .N(this::newVm)
-            .t0();
+        return Stream.ofNullable(
+            Optional.ofNullable(data).map(Pager::getData).map(TransactionSet::getTransactions)
+                .orElse(Collections.emptyList()))
+            .map(Transactions::mapTrasactionToHistoryItem)
+            .map(this::newVm)
+            .toList();
     }
 
     private PaymentHistoryItemVm newVm(PaymentHistoryItem item) {
@@ -79,8 +79,8 @@ public class PaymentHistoryInteractorImpl implements PaymentHistoryInteractor {
     }
 
     @Override
-    public e_2<DenimBaseResponse<List<PaymentHistoryItemVm>>> getHistory() {
-        return history.b();
+    public Observable<DenimBaseResponse<List<PaymentHistoryItemVm>>> getHistory() {
+        return history.asObservable();
     }
 
     @Override
@@ -99,11 +99,11 @@ public class PaymentHistoryInteractorImpl implements PaymentHistoryInteractor {
     public void loadHistory(int offset) {
         // With no further pages, a nonzero offset sends no request.
         if (!isNeedLoadMore && offset != 0) {
-            history.onNext(history.B0());
+            history.onNext(history.getValue());
             return;
         }
 
-        xi.a_2.b("OFFSET " + String.valueOf(offset));
+        timber.log.Timber.e("OFFSET " + String.valueOf(offset));
 
         // The offset is only logged; the request uses the page counter.
         ConnectionUtils.sendRequest(interactor.transactions(page), new PaymentHistoryUpdater())
@@ -114,7 +114,7 @@ public class PaymentHistoryInteractorImpl implements PaymentHistoryInteractor {
 
                 List<PaymentHistoryItemVm> payments = new ArrayList<>();
 
-                final DenimBaseResponse<List<PaymentHistoryItemVm>> activeResponse = history.B0();
+                final DenimBaseResponse<List<PaymentHistoryItemVm>> activeResponse = history.getValue();
 
                 // Offset 0 replaces the published list; any other offset appends the new page to
                 // it.
@@ -133,7 +133,7 @@ public class PaymentHistoryInteractorImpl implements PaymentHistoryInteractor {
 
                 history.onNext(wrapToResponse(payments));
 
-            }, xi.a_2::c);
+            }, timber.log.Timber::e);
     }
 
     @SuppressLint("RxLeakedSubscription")
@@ -149,6 +149,6 @@ public class PaymentHistoryInteractorImpl implements PaymentHistoryInteractor {
 
                 this.history.onNext(wrapToResponse(payments));
 
-            }, xi.a_2::c);
+            }, timber.log.Timber::e);
     }
 }

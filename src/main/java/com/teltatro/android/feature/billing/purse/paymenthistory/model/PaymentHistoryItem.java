@@ -4,22 +4,22 @@ import com.teltatro.android.feature.base.lib.utils.AmountMath;
 
 import java.math.BigDecimal;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payment history row. Currency and isLeftSide have no field annotation and are set only through
  * the constructor or setters.
  */
 public class PaymentHistoryItem {
-    @c_2("id")
+    @SerializedName("id")
     public int id;
-    @c_2("number")
+    @SerializedName("number")
     public String number;
-    @c_2("amount")
+    @SerializedName("amount")
     public String amount;
-    @c_2("date")
+    @SerializedName("date")
     public String date;
-    @c_2("type")
+    @SerializedName("type")
     public String type;
 
     private String currency;

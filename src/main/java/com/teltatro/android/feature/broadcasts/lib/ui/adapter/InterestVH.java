@@ -11,14 +11,13 @@ import com.teltatro.android.feature.broadcasts.lib.databinding.ItemInterestBindi
 import com.teltatro.android.feature.broadcasts.lib.ui.model.UiInterest;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ue.Unit;
+import kotlin.Unit;
 
-import ve.CollectionsKt;
-import ve.CollectionsOpsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holder for one interest row. A tap reports the item's user id, not the adapter position, so
@@ -37,7 +36,7 @@ public final class InterestVH extends RecyclerView.ViewHolder {
     public final void bind(UiInterest item) {
         ItemInterestBinding binding = this.binding;
         // "name, age"
-        binding.info.setText(CollectionsOpsKt.joinToString$default(
+        binding.info.setText(CollectionsKt.joinToString$default(
                 CollectionsKt.listOf(new Object[]{item.getName(), Integer.valueOf(item.getAge())}), ", ", null,
                 null, 0, null, null, 62, null));
         CharSequence avatarUrl = item.getAvatar();

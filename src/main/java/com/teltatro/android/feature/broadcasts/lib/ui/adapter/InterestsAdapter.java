@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.teltatro.android.feature.broadcasts.lib.databinding.ItemInterestBinding;
 import com.teltatro.android.feature.broadcasts.lib.ui.model.UiInterest;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import ue.Unit;
+import kotlin.Unit;
 
-import ve.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for interest rows. Binding the last row asks for the next page, keyed by that row's

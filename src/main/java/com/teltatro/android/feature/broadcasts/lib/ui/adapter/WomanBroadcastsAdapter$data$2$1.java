@@ -4,9 +4,9 @@ import com.teltatro.android.feature.broadcasts.lib.ui.model.UiBroadcast;
 import com.teltatro.android.feature.broadcasts.lib.ui.model.UiBroadcastGroupTitle;
 import com.teltatro.android.feature.broadcasts.lib.ui.model.UiBroadcastWoman;
 
-import ff.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class WomanBroadcastsAdapter$data$2$1 extends Lambda<Boolean>
         implements Function2<UiBroadcast, UiBroadcast, Boolean> {

@@ -4,9 +4,9 @@ import com.teltatro.android.feature.broadcasts.lib.ui.model.UiBroadcast;
 
 import java.util.List;
 
-import jf.ObservableProperty;
+import kotlin.properties.ObservableProperty;
 
-import nf.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Delegate backing WomanBroadcastsAdapter data; each assignment leads to a diff of the old and new
@@ -26,7 +26,7 @@ public final class WomanBroadcastsAdapter$special$$inlined$observable$1 extends 
      * Passes the lists to autoNotify with the id-based matcher, so a woman keeps her row identity
      * across updates.
      */
-    @Override // jf.ObservableProperty
+    @Override // kotlin.properties.ObservableProperty
     public void afterChange(KProperty<?> property, List<? extends UiBroadcast> oldValue, List<? extends UiBroadcast> newValue) {
         List<? extends UiBroadcast> newList = newValue;
         List<? extends UiBroadcast> oldList = oldValue;

@@ -12,24 +12,24 @@ import com.teltatro.android.feature.broadcasts.lib.ui.model.UiBroadcast;
 import com.teltatro.android.feature.broadcasts.lib.ui.model.UiBroadcastGroupTitle;
 import com.teltatro.android.feature.broadcasts.lib.ui.model.UiBroadcastWoman;
 
-import ff.Function0;
-import ff.Function1;
-import ff.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import gf.MutablePropertyReference1Impl;
-import gf.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
-import jf.Delegates;
-import jf.ReadWriteProperty;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
 
-import nf.KProperty;
+import kotlin.reflect.KProperty;
 
-import ue.NoWhenBranchMatchedException;
-import ue.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import ve.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Rows mix one kind of group title with woman broadcasts. Assigning data diffs against the

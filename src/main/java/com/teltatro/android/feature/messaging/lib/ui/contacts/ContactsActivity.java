@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.b_2;
+import by.kirich1409.viewbindingdelegate.ActivityViewBindings;
 
 import com.teltatro.android.feature.base.lib.manager.LockManager;
 import com.teltatro.android.feature.messaging.lib.R;
@@ -47,7 +47,7 @@ public final class ContactsActivity extends ScopeActivity {
     final int id = R.id.root;
     // The binding is created on first access, not here; reading it before onCreate fails because
     // the view does not exist yet.
-    this.binding$delegate = b_2.a(this,
+    this.binding$delegate = ActivityViewBindings.viewBindingActivity(this,
             new Function1<ComponentActivity, ViewBinding>() {
               @Override
               public ViewBinding invoke(ComponentActivity activity) {
@@ -55,11 +55,11 @@ public final class ContactsActivity extends ScopeActivity {
                 return ActivityContactsBinding.bind(root);
               }
             });
-    final StringQualifier qualifier = jh.b_2.b("Dep/Redux/Legacy/ContactsPurchaseFragmentClass");
-    final Function0<ih.a_2> parameters = new Function0<ih.a_2>() {
+    final StringQualifier qualifier = org.koin.core.qualifier.QualifierKt.named("Dep/Redux/Legacy/ContactsPurchaseFragmentClass");
+    final Function0<org.koin.core.parameter.ParametersHolder> parameters = new Function0<org.koin.core.parameter.ParametersHolder>() {
       @Override
-      public ih.a_2 invoke() {
-        return ih.b_2.b(ContactsActivity.this);
+      public org.koin.core.parameter.ParametersHolder invoke() {
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf(ContactsActivity.this);
       }
     };
     // Both dependencies are resolved once on first use, under a lock, and are then cached.
@@ -69,19 +69,19 @@ public final class ContactsActivity extends ScopeActivity {
     this.purchaseFragmentClass$delegate = LazyKt.lazy(mode, new Function0<Object>() {
       @Override
       public Object invoke() {
-        return wg.a_2.a(ContactsActivity.this).g(Reflection.b(Class.class), qualifier, parameters);
+        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(ContactsActivity.this).get(Reflection.getOrCreateKotlinClass(Class.class), qualifier, parameters);
       }
     });
-    final Function0<ih.a_2> lockManagerParameters = new Function0<ih.a_2>() {
+    final Function0<org.koin.core.parameter.ParametersHolder> lockManagerParameters = new Function0<org.koin.core.parameter.ParametersHolder>() {
       @Override
-      public ih.a_2 invoke() {
-        return ih.b_2.b(ContactsActivity.this);
+      public org.koin.core.parameter.ParametersHolder invoke() {
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf(ContactsActivity.this);
       }
     };
     this.lockManager$delegate = LazyKt.lazy(mode, new Function0<Object>() {
       @Override
       public Object invoke() {
-        return wg.a_2.a(ContactsActivity.this).g(Reflection.b(LockManager.class), null, lockManagerParameters);
+        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(ContactsActivity.this).get(Reflection.getOrCreateKotlinClass(LockManager.class), null, lockManagerParameters);
       }
     });
   }

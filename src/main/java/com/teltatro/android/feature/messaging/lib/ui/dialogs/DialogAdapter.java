@@ -9,16 +9,16 @@ import com.teltatro.android.feature.messaging.lib.databinding.ItemDialogBinding;
 import com.teltatro.android.feature.messaging.lib.databinding.ItemDialogHelperBinding;
 import com.teltatro.android.feature.messaging.lib.ui.model.UiDialog;
 
-import ff.Function0;
-import ff.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import ue.Unit;
+import kotlin.Unit;
 
-import ve.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists dialogs followed by one helper row. Binding the last row asks for more data through

@@ -7,7 +7,7 @@ import com.teltatro.android.feature.messaging.lib.ui.model.UiDialog;
 import com.teltatro.android.libraries.utils.DateFormatUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogAdapterKt {
 

@@ -1,12 +1,12 @@
 package com.teltatro.android.feature.messaging.lib.ui.dialogs;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.feature.messaging.lib.ui.model.UiBasicFolder;
 import com.teltatro.android.feature.messaging.lib.ui.model.UiCustomFolder;
 import com.teltatro.android.feature.messaging.lib.ui.model.UiDialog;
 
-import id.SearchQuery;
+import com.jakewharton.rxbinding.support.v7.widget.SearchViewQueryTextEvent;
 
 /**
  * Takes user actions and lifecycle events from the dialogs screen.
@@ -18,7 +18,7 @@ public interface DialogsPresenter {
 
     void onInit();
 
-    void initSearch(e_2<SearchQuery> observable);
+    void initSearch(Observable<SearchViewQueryTextEvent> observable);
 
     void changeSearchingStatus(boolean searching);
 

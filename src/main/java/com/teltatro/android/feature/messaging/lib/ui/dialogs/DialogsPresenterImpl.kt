@@ -1,7 +1,7 @@
 package com.teltatro.android.feature.messaging.lib.ui.dialogs
 
-import bi.Observable
-import bi.Subscription
+import rx.Observable
+import rx.Subscription
 import com.teltatro.android.feature.base.lib.data.model.UserProfile
 import com.teltatro.android.feature.base.lib.data.model.messaging.Folder
 import com.teltatro.android.feature.base.lib.data.model.messaging.RealmDialog
@@ -21,16 +21,16 @@ import com.teltatro.android.feature.messaging.lib.ui.model.UiFolderType
 import com.teltatro.android.feature.messaging.lib.ui.model.toUiCustomFolder
 import com.teltatro.android.feature.messaging.lib.ui.model.toUiDialog
 import com.teltatro.android.libraries.logger.LoggerManager
-import ei.AndroidSchedulers
-import id.SearchViewQueryTextEvent
+import rx.android.schedulers.AndroidSchedulers
+import com.jakewharton.rxbinding.support.v7.widget.SearchViewQueryTextEvent
 import io.realm.OrderedCollectionChangeSet
 import io.realm.OrderedRealmCollection
 import io.realm.OrderedRealmCollectionChangeListener
 import io.realm.RealmResults
 import io.realm.Realm
-import oi.addTo
-import si.Schedulers
-import ui.CompositeSubscription
+import rx.lang.kotlin.addTo
+import rx.schedulers.Schedulers
+import rx.subscriptions.CompositeSubscription
 import wi.Store
 import java.util.concurrent.TimeUnit
 

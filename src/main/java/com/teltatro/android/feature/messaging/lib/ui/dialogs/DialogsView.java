@@ -6,8 +6,8 @@ import com.teltatro.android.feature.base.lib.data.model.messaging.Folder;
 import com.teltatro.android.feature.messaging.lib.ui.model.UiCustomFolder;
 import com.teltatro.android.feature.messaging.lib.ui.model.UiDialog;
 
-import ff.Function1;
-import ff.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.teltatro.android.feature.messaging.lib.databinding.ItemDialogHelperBinding;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ue.Unit;
+import kotlin.Unit;
 
 /**
  * Holder for the trailing helper row. bind takes Unit and sets nothing, since the row carries no

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.teltatro.android.feature.base.lib.utils.EdgeDecoration;
 import com.teltatro.android.feature.base.lib.utils.UiUtilsKt;
@@ -17,12 +17,12 @@ import com.teltatro.android.feature.messaging.lib.databinding.ItemGiftOuterBindi
 import com.teltatro.android.feature.messaging.lib.ui.model.UiGift;
 import com.teltatro.android.feature.messaging.lib.ui.model.UiGiftGroup;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
-import gf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ue.Unit;
+import kotlin.Unit;
 
 /**
  * Row for one gift group: a title, a horizontal list of its gifts, and a "show more" link.

@@ -9,15 +9,15 @@ import com.teltatro.android.feature.messaging.lib.databinding.ItemGiftOuterBindi
 import com.teltatro.android.feature.messaging.lib.ui.model.UiGift;
 import com.teltatro.android.feature.messaging.lib.ui.model.UiGiftGroup;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import ue.Unit;
+import kotlin.Unit;
 
-import ve.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for gift groups. It starts empty and shows nothing until setData is called.

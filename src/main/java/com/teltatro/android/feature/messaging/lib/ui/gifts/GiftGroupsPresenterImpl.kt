@@ -11,9 +11,9 @@ import com.teltatro.android.feature.messaging.lib.ui.model.UiGift
 import com.teltatro.android.feature.messaging.lib.ui.model.UiGiftGroup
 import com.teltatro.android.feature.messaging.lib.ui.model.toUiGiftGroupsList
 import com.teltatro.android.libraries.logger.LoggerManager
-import oi.a
-import oi.c
-import ui.b_2
+import rx.lang.kotlin.addTo
+import rx.lang.kotlin.subscribeBy
+import rx.subscriptions.CompositeSubscription
 import wi.f_2
 
 internal class GiftGroupsPresenterImpl(
@@ -25,7 +25,7 @@ internal class GiftGroupsPresenterImpl(
     private val errorMessageManager: ErrorMessageManager,
 ) : GiftGroupsPresenter {
 
-    private val subs = b_2()
+    private val subs = CompositeSubscription()
     /**
      * Stays null until init is called, and buyGift then passes null as the recipient.
      */
@@ -43,9 +43,9 @@ internal class GiftGroupsPresenterImpl(
     override fun loadGifts() {
         giftsManager
             .gifts()
-            .h0(si.a_2.c())
-            .Q(ei.a_2.b())
-            .c({
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .cast({
                 // The request's own result is not used. The groups shown are the ones in Realm
                 // when the request completes.
                 val giftGroups = realmCreator.open().where(GiftGroup::class.java).findAll()
@@ -94,9 +94,9 @@ internal class GiftGroupsPresenterImpl(
         } else {
             giftsManager
                 .buyGift(giftId, companionId)
-                .h0(si.a_2.c())
-                .Q(ei.a_2.b())
-                .c({
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .cast({
                     view.showBuySuccess()
                 }, processError("On buying gift from profile"))
                 .a(subs)

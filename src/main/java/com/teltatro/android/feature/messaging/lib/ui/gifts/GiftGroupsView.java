@@ -3,11 +3,11 @@ package com.teltatro.android.feature.messaging.lib.ui.gifts;
 import com.teltatro.android.feature.messaging.lib.ui.model.UiGift;
 import com.teltatro.android.feature.messaging.lib.ui.model.UiGiftGroup;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import ue.Unit;
+import kotlin.Unit;
 
 public interface GiftGroupsView {
     void showGiftGroups(List<UiGiftGroup> giftGroups);

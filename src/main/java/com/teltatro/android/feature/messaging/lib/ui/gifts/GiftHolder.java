@@ -10,12 +10,12 @@ import com.teltatro.android.feature.base.lib.utils.UiUtilsKt;
 import com.teltatro.android.feature.messaging.lib.databinding.ItemGiftBinding;
 import com.teltatro.android.feature.messaging.lib.ui.model.UiGift;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
-import gf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ue.Unit;
+import kotlin.Unit;
 
 /**
  * One gift tile: an image, a price label, and tap-to-buy on the whole tile.

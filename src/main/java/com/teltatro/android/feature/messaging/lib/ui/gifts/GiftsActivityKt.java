@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.teltatro.android.feature.messaging.lib.ui.model.UiGiftGroup;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GiftsActivityKt {
     /**

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.teltatro.android.feature.messaging.lib.databinding.ItemGiftBinding;
 import com.teltatro.android.feature.messaging.lib.ui.model.UiGift;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import ue.Unit;
+import kotlin.Unit;
 
 /**
  * Adapter over a fixed list given at construction. There is no setter, so GiftGroupHolder creates

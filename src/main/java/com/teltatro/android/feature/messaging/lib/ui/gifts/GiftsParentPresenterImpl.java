@@ -2,7 +2,7 @@ package com.teltatro.android.feature.messaging.lib.ui.gifts;
 
 import com.teltatro.android.feature.base.lib.manager.LockManager;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GiftsParentPresenterImpl implements GiftsParentPresenter {
     public GiftsParentPresenterImpl(GiftsParentView view, LockManager lockManager) {

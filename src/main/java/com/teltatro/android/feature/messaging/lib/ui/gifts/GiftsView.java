@@ -2,9 +2,9 @@ package com.teltatro.android.feature.messaging.lib.ui.gifts;
 
 import com.teltatro.android.feature.messaging.lib.ui.model.UiGift;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ue.Unit;
+import kotlin.Unit;
 
 public interface GiftsView {
     void showBuyGiftDialog(UiGift gift, String needAmount, Function1<? super Integer, Unit> buyGift);

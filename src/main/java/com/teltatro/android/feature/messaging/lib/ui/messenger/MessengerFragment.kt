@@ -58,17 +58,17 @@ import com.teltatro.android.feature.profile.lib.ui.presentation.complaint.Compla
 import com.teltatro.android.feature.profile.lib.ui.presentation.premium.showUpgradePremiumDialog
 import com.teltatro.android.libraries.kotlind.ui.setOnThrottledClickListener
 
-import ih.b
-import jh.d_2
-import lh.a_2
-import lh.b
-import oi.a
-import oi.c
-import w1.a
-import wg.a
-import x1.e
-import z1.b
-import z1.c
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.TypeQualifier
+import org.koin.core.scope.Scope
+import org.koin.core.scope.get
+import rx.lang.kotlin.addTo
+import rx.lang.kotlin.subscribeBy
+import com.afollestad.materialdialogs.actions.getActionButton
+import org.koin.android.ext.android.getKoin
+import com.afollestad.materialdialogs.callbacks.onShow
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.customview.getCustomView
 
 import java.util.concurrent.TimeUnit
 
@@ -95,7 +95,7 @@ class MessengerFragment :
     }
 
     // Data
-    private lateinit var scope: a_2
+    private lateinit var scope: Scope
 
     private lateinit var manager: LinearLayoutManager
 
@@ -139,8 +139,8 @@ class MessengerFragment :
     }
 
     // Inner props
-    private val subject: ti.b_2<String> = ti.b_2.y0()
-    private val subs = ui.b_2()
+    private val subject: rx.subjects.PublishSubject<String> = rx.subjects.PublishSubject.create()
+    private val subs = rx.subscriptions.CompositeSubscription()
     private var innerIsEditMode = false
     private val isEditMode get() = innerIsEditMode
 
@@ -162,7 +162,7 @@ class MessengerFragment :
         // The scope is looked up by the host activity's scope id. The presenter comes from that
         // scope, so it must be set here before onViewCreated calls presenter.onInit().
         scope = a()
-            .h(requireActivity().getScopeId(), d_2(MessengerActivity::class))
+            .h(requireActivity().getScopeId(), TypeQualifier(MessengerActivity::class))
         presenter = scope.b(MessengerFragmentPresenter::class.java) { b(this) }
         // Created in onAttach, before any view exists, so the launcher is already registered when
         // the photo dialog later calls pickPhoto with it.
@@ -197,8 +197,8 @@ class MessengerFragment :
     private fun applyTyping() {
         // Runs on every resume, and the subscription is handed to subs. subs.b() in onPause is its
         // counterpart, so only one typing pipeline exists per resumed period.
-        subject.b().l0(2, TimeUnit.SECONDS)
-            .c(
+        subject.asObservable().throttleFirst(2, TimeUnit.SECONDS)
+            .cast(
                 { presenter.onSendTyping() },
                 { t -> t.printStackTrace() }
             ).a(subs)
@@ -384,7 +384,7 @@ class MessengerFragment :
             false -> R.string.messages_chat_delete_for_me_alert
         }
 
-        v1.c_2(requireContext()).apply {
+        com.afollestad.materialdialogs.MaterialDialog(requireContext()).apply {
             o(titleId)
             t(R.string.delete) {
                 presenter.onDeleteMessage(message, message.isMine())
@@ -557,11 +557,11 @@ class MessengerFragment :
     }
 
     override fun onDeleteDialog(dialogId: Int) {
-        v1.c_2(requireContext())
+        com.afollestad.materialdialogs.MaterialDialog(requireContext())
             .e { dialog ->
                 val colorPrimary = R.color.colorPrimary
-                dialog.a(v1.m_2.NEGATIVE).b(b0.a_2.d(requireContext(), colorPrimary))
-                dialog.a(v1.m_2.POSITIVE).b(b0.a_2.d(requireContext(), colorPrimary))
+                dialog.a(com.afollestad.materialdialogs.WhichButton.NEGATIVE).b(androidx.core.content.ContextCompat.getColor(requireContext(), colorPrimary))
+                dialog.a(com.afollestad.materialdialogs.WhichButton.POSITIVE).b(androidx.core.content.ContextCompat.getColor(requireContext(), colorPrimary))
             }
             .apply {
                 o(R.string.dialogs_delete_dialog)
@@ -712,7 +712,7 @@ class MessengerFragment :
     }
 
     override fun showGiftsInfo(pricesString: String) {
-        val dialog = v1.c_2(requireContext())
+        val dialog = com.afollestad.materialdialogs.MaterialDialog(requireContext())
             .b(R.layout.dialog_show_gifts_info, null, true)
             .a(false)
 

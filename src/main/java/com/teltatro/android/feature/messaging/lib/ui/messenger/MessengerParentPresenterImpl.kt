@@ -1,18 +1,18 @@
 package com.teltatro.android.feature.messaging.lib.ui.messenger
 
-import bi.e_2
-import bi.p_2
+import rx.Observable
+import rx.Subscription
 import com.teltatro.android.feature.base.lib.manager.LockManager
 import com.teltatro.android.feature.base.lib.redux.actions.SetMessengerHeaderAction
 import com.teltatro.android.feature.base.lib.redux.states.DenimState
 import com.teltatro.android.feature.base.lib.redux.states.MessagingState
 import com.teltatro.android.feature.messaging.lib.manager.DialogManager
 import com.teltatro.android.feature.messaging.lib.ui.model.toUiMessengerHeader
-import ei.a_2
+import rx.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
-import oi.a
-import oi.c
-import ui.b_2
+import rx.lang.kotlin.addTo
+import rx.lang.kotlin.subscribeBy
+import rx.subscriptions.CompositeSubscription
 import wi.f_2
 
 /**
@@ -34,14 +34,14 @@ internal class MessengerParentPresenterImpl(
 
     private var reduxSub: ((DenimState) -> Unit)? = null
 
-    private var droppingSub: p_2? = null
+    private var droppingSub: Subscription? = null
     /**
      * Copy of the last messaging state seen. The store listener compares against it to skip
      * updates that change nothing.
      */
     private var messaging: MessagingState = store.c().messaging.copy()
 
-    private val sub = b_2()
+    private val sub = CompositeSubscription()
 
     override fun onInit() {
     }
@@ -75,8 +75,8 @@ internal class MessengerParentPresenterImpl(
         subscribeOnStateChanges()
 
         manager.typingProducer
-            .Q(a_2.b())
-            .c(
+            .observeOn(AndroidSchedulers.mainThread())
+            .cast(
                 { typing ->
                     stopDroppingTimer()
                     // Each typing event cancels the pending timer and starts a new one. The flag
@@ -107,10 +107,10 @@ internal class MessengerParentPresenterImpl(
     }
 
     private fun runDroppingTimer() {
-        droppingSub = e_2.J(false)
-            .o(DROPPING_TIMER_TIMEOUT_SECONDS, TimeUnit.SECONDS, si.a_2.c())
-            .Q(a_2.b())
-            .c(::onTypingConsumer, {})
+        droppingSub = Observable.just(false)
+            .delay(DROPPING_TIMER_TIMEOUT_SECONDS, TimeUnit.SECONDS, rx.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .cast(::onTypingConsumer, {})
     }
 
     private fun stopDroppingTimer() {

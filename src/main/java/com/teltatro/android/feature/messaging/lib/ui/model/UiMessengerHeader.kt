@@ -4,8 +4,8 @@ import android.content.Context
 import com.teltatro.android.feature.base.lib.data.model.UserProfile
 import com.teltatro.android.feature.base.lib.utils.legacy.LocaleUtils
 import com.teltatro.android.feature.messaging.lib.R
-import uh.e_2
-import uh.q_2
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
 import java.util.TimeZone
 
 /**
@@ -38,8 +38,8 @@ data class UiMessengerHeader(
                  */
                 lastOnlineString
             else {
-                val zone = q_2.s(TimeZone.getDefault().id)
-                val dateTime = e_2.C(lastOnlineTimestamp).p(zone).C()
+                val zone = ZoneId.of(TimeZone.getDefault().id)
+                val dateTime = Instant.ofEpochMilli(lastOnlineTimestamp).atZone(zone).toLocalDateTime()
                 LocaleUtils.getLastOnlineString(
                         context, if (isMale) UserProfile.Sex.MALE else UserProfile.Sex.FEMALE, dateTime)
             }

@@ -2,7 +2,7 @@ package com.teltatro.android.feature.profile.lib.data.model;
 
 import io.realm.RealmList;
 import io.realm.RealmModel;
-import io.realm.i2_2;
+import io.realm.com_teltatro_android_feature_profile_lib_data_model_ProfileRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -11,7 +11,7 @@ import io.realm.internal.RealmObjectProxy;
  * RealmObjectProxy does, therefore sees every read and write, so new code in this class should use
  * the accessors too.
  */
-public class Profile implements RealmModel, i2_2 {
+public class Profile implements RealmModel, com_teltatro_android_feature_profile_lib_data_model_ProfileRealmProxyInterface {
     /**
      * Starts at 0 until set. Nothing here checks for duplicates or negative values.
      */

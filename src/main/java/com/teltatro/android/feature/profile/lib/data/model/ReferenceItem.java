@@ -2,12 +2,12 @@ package com.teltatro.android.feature.profile.lib.data.model;
 
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.k2_2;
+import io.realm.com_teltatro_android_feature_profile_lib_data_model_ReferenceItemRealmProxyInterface;
 
 /**
  * Persisted id and title pair, used by Profile for single-choice attributes and list entries.
  */
-public class ReferenceItem implements RealmModel, k2_2 {
+public class ReferenceItem implements RealmModel, com_teltatro_android_feature_profile_lib_data_model_ReferenceItemRealmProxyInterface {
     private String id;
     private String title;
 

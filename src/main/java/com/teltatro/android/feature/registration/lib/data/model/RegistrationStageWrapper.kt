@@ -1,12 +1,12 @@
 package com.teltatro.android.feature.registration.lib.data.model
 
-import tc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation carries the key spelled skipAble, which differs from the property name.
  */
 data class RegistrationStageWrapper(
-    @c_2("skipAble")
+    @SerializedName("skipAble")
     val skippable: Boolean,
     val stage: RegistrationStage
 )

@@ -12,23 +12,23 @@ import com.teltatro.android.feature.base.lib.utils.UiUtilsKt;
 import com.teltatro.android.feature.registration.lib.R;
 import com.teltatro.android.feature.registration.lib.databinding.DialogRegistrationCompleteBinding;
 
-import ff.a_2;
+import kotlin.jvm.functions.Function0;
 
-import gf.l_2;
-import gf.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ue.u_2;
+import kotlin.Unit;
 
 public final class RegistrationCompleteDialog {
     /**
      * Returns Unit once the dialog is shown and sized. It returns null when the window is missing
      * at sizing time, and then the dialog stays shown at its default size.
      */
-    public static final u_2 show(Context context, a_2<u_2> goToProfile, a_2<u_2> onDismiss) {
-        u_2 unit;
-        l_2.e(context, "context");
-        l_2.e(goToProfile, "goToProfile");
-        l_2.e(onDismiss, "onDismiss");
+    public static final Unit show(Context context, Function0<Unit> goToProfile, Function0<Unit> onDismiss) {
+        Unit unit;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(goToProfile, "goToProfile");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Dialog dialog = new Dialog(context);
         // Feature 1 is the no-title feature, so the layout takes the whole dialog.
         dialog.requestWindowFeature(1);
@@ -43,13 +43,13 @@ public final class RegistrationCompleteDialog {
         dialog.setCancelable(true);
         DialogRegistrationCompleteBinding binding = DialogRegistrationCompleteBinding.bind(dialog.findViewById(R.id.root));
         Button button = binding.toSearch;
-        l_2.d(button, "toSearch");
+        Intrinsics.checkNotNullExpressionValue(button, "toSearch");
         UiUtilsKt.onClick(button, new ToSearchClick(onDismiss, dialog));
         Button button2 = binding.toProfile;
-        l_2.d(button2, "toProfile");
+        Intrinsics.checkNotNullExpressionValue(button2, "toProfile");
         UiUtilsKt.onClick(button2, new ToProfileClick(dialog, goToProfile));
         ImageView imageView = binding.close;
-        l_2.d(imageView, "close");
+        Intrinsics.checkNotNullExpressionValue(imageView, "close");
         UiUtilsKt.onClick(imageView, new CloseClick(onDismiss, dialog));
         // The size is set after show() so it applies to the shown window. For example, a 1080x2340
         // screen gives 1026x2223, because the cast drops any fraction.
@@ -61,16 +61,16 @@ public final class RegistrationCompleteDialog {
             unit = null;
         } else {
             window2.setLayout(width, height);
-            unit = u_2.a;
+            unit = Unit.INSTANCE;
         }
         return unit;
     }
 
-    static final class ToSearchClick extends m_2 implements ff.l_2 {
-        public final a_2<u_2> onDismiss;
+    static final class ToSearchClick extends Lambda implements kotlin.jvm.functions.Function1 {
+        public final Function0<Unit> onDismiss;
         public final Dialog dialog;
 
-        public ToSearchClick(a_2<u_2> onDismiss, Dialog dialog) {
+        public ToSearchClick(Function0<Unit> onDismiss, Dialog dialog) {
             super(1);
             this.onDismiss = onDismiss;
             this.dialog = dialog;
@@ -79,24 +79,24 @@ public final class RegistrationCompleteDialog {
         @Override
         public Object invoke(Object arg) {
             invoke((View) arg);
-            return u_2.a;
+            return Unit.INSTANCE;
         }
 
         /**
          * onDismiss runs before the dialog closes, the same order as the close icon.
          */
         public final void invoke(View it) {
-            l_2.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             this.onDismiss.invoke();
             this.dialog.dismiss();
         }
     }
 
-    static final class ToProfileClick extends m_2 implements ff.l_2 {
+    static final class ToProfileClick extends Lambda implements kotlin.jvm.functions.Function1 {
         public final Dialog dialog;
-        public final a_2<u_2> goToProfile;
+        public final Function0<Unit> goToProfile;
 
-        public ToProfileClick(Dialog dialog, a_2<u_2> goToProfile) {
+        public ToProfileClick(Dialog dialog, Function0<Unit> goToProfile) {
             super(1);
             this.dialog = dialog;
             this.goToProfile = goToProfile;
@@ -105,7 +105,7 @@ public final class RegistrationCompleteDialog {
         @Override
         public Object invoke(Object arg) {
             invoke((View) arg);
-            return u_2.a;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -113,17 +113,17 @@ public final class RegistrationCompleteDialog {
          * path.
          */
         public final void invoke(View it) {
-            l_2.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             this.dialog.dismiss();
             this.goToProfile.invoke();
         }
     }
 
-    static final class CloseClick extends m_2 implements ff.l_2 {
-        public final a_2<u_2> onDismiss;
+    static final class CloseClick extends Lambda implements kotlin.jvm.functions.Function1 {
+        public final Function0<Unit> onDismiss;
         public final Dialog dialog;
 
-        public CloseClick(a_2<u_2> onDismiss, Dialog dialog) {
+        public CloseClick(Function0<Unit> onDismiss, Dialog dialog) {
             super(1);
             this.onDismiss = onDismiss;
             this.dialog = dialog;
@@ -132,11 +132,11 @@ public final class RegistrationCompleteDialog {
         @Override
         public Object invoke(Object arg) {
             invoke((View) arg);
-            return u_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(View it) {
-            l_2.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             this.onDismiss.invoke();
             this.dialog.dismiss();
         }

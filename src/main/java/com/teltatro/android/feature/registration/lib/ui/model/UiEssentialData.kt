@@ -3,7 +3,7 @@ package com.teltatro.android.feature.registration.lib.ui.model
 import com.teltatro.android.feature.profile.lib.ui.model.UiCity
 import com.teltatro.android.feature.profile.lib.ui.model.UiSex
 import com.teltatro.android.feature.profile.lib.ui.model.editprofile.UiReferenceItem
-import uh.f_2
+import org.threeten.bp.LocalDate
 
 /**
  * Fields are mutable and start null while the user fills them in. An empty goals list means no
@@ -14,7 +14,7 @@ data class UiEssentialData(
     var password: String? = null,
     var name: String? = null,
     var sex: UiSex? = null,
-    var birthday: f_2? = null,
+    var birthday: LocalDate? = null,
     var city: UiCity? = null,
     var goals: List<UiReferenceItem> = emptyList()
 )

@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.visitors.lib.ui.model;
 
-import gf.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base type for the visitors list; date headers and visitor rows both extend it.
@@ -9,7 +9,7 @@ public abstract class UiVisitorItem {
     private UiVisitorItem() {}
 
     // Constructor used by the sealed subclasses, the marker argument is always null.
-    public UiVisitorItem(g_2 marker) {
+    public UiVisitorItem(DefaultConstructorMarker marker) {
         this();
     }
 }

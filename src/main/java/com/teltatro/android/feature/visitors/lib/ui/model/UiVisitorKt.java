@@ -5,22 +5,22 @@ import com.teltatro.android.feature.base.lib.data.model.network.response.visitor
 import com.teltatro.android.feature.visitors.lib.R;
 import com.teltatro.android.libraries.utils.DateFormatUtils;
 
-import ff.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import ue.u_2;
+import kotlin.Unit;
 
-import uh.c_2;
-import uh.e_2;
-import uh.g_2;
-import uh.m_2;
-import uh.q_2;
+import org.threeten.bp.DayOfWeek;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.Period;
+import org.threeten.bp.ZoneId;
 
-import wh.b_2;
+import org.threeten.bp.format.DateTimeFormatter;
 
 public final class UiVisitorKt {
 
@@ -43,7 +43,7 @@ public final class UiVisitorKt {
     public static final List<UiVisitorItem> toUiVisitorItemsList(List<? extends Visit> list, boolean isMale) {
         // Computed once, so every visit is grouped against the same moment; it gets the same hour
         // shift as the visits.
-        g_2 now = toLocalDateTime(e_2.y().t());
+        LocalDateTime now = toLocalDateTime(Instant.now().getEpochSecond());
 
         // Each header starts hidden and is added at most once per call, just before the first
         // visit of its group in input order.
@@ -57,28 +57,28 @@ public final class UiVisitorKt {
         for (Visit visit : list) {
             Number timestamp = DateFormatUtils
                     .mapISO8601toTimestamp(DateFormatUtils.fixUTCTimezone(visit.getDateTime()));
-            g_2 visitDateTime = toLocalDateTime(timestamp.longValue());
+            LocalDateTime visitDateTime = toLocalDateTime(timestamp.longValue());
             // A day difference of 0 gives the today group and 1 the yesterday group.
-            m_2 period = m_2.b(visitDateTime.E(), now.E());
+            Period period = Period.between(visitDateTime.toLocalDate(), now.toLocalDate());
             // Older visits are checked against this week's Monday to choose between the
             // current-week and old-time groups.
-            g_2 thisMonday = now.j(yh.g_2.b(c_2.MONDAY));
+            LocalDateTime thisMonday = now.with(org.threeten.bp.temporal.TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
 
             Visitor visitor = visit.getVisitor();
             // A visit without a visitor throws here and aborts the whole list.
             Objects.requireNonNull(visitor);
-            p_2<DateHeaderState, String, u_2> addVisit = add(
+            Function2<DateHeaderState, String, Unit> addVisit = add(
                     visitors,
                     visitor,
                     visitDateTime,
                     isMale
             );
 
-            if (period.d() == 0) {
+            if (period.getDays() == 0) {
                 addVisit.invoke(todayHeader, "HH:mm");
-            } else if (period.d() == 1) {
+            } else if (period.getDays() == 1) {
                 addVisit.invoke(yesterdayHeader, "HH:mm");
-            } else if (!visitDateTime.w(thisMonday)) {
+            } else if (!visitDateTime.isBefore(thisMonday)) {
                 addVisit.invoke(currentWeekHeader, "d MMM");
             } else {
                 addVisit.invoke(oldTimeHeader, "d MMM yyyy");
@@ -89,10 +89,10 @@ public final class UiVisitorKt {
     }
 
     // Adds the header once for its group, then the visitor with the formatted visit time.
-    private static final p_2<DateHeaderState, String, u_2> add(
+    private static final Function2<DateHeaderState, String, Unit> add(
             List<UiVisitorItem> list,
             Visitor visitor,
-            g_2 visitDateTime,
+            LocalDateTime visitDateTime,
             boolean isMale
     ) {
         return (header, dateTimeFormat) -> {
@@ -108,12 +108,12 @@ public final class UiVisitorKt {
                             visitor,
                             isMale,
                             visitDateTime
-                                    .s(b_2.h(dateTimeFormat))
+                                    .format(DateTimeFormatter.ofPattern(dateTimeFormat))
                                     .replace(".", "")
                     )
             );
 
-            return u_2.a;
+            return Unit.INSTANCE;
         };
     }
 
@@ -121,12 +121,12 @@ public final class UiVisitorKt {
      * Applies a fixed 3-hour adjustment before converting to the device zone; now and visit times
      * both pass through here, so day comparisons stay consistent.
      */
-    private static final g_2 toLocalDateTime(long epochSecond) {
-        q_2 zone = q_2.s(TimeZone.getDefault().getID());
+    private static final LocalDateTime toLocalDateTime(long epochSecond) {
+        ZoneId zone = ZoneId.of(TimeZone.getDefault().getID());
 
-        return e_2.D(epochSecond)
-                .n(3L, yh.b_2.HOURS)
-                .p(zone)
-                .C();
+        return Instant.ofEpochSecond(epochSecond)
+                .plus(3L, org.threeten.bp.temporal.ChronoUnit.HOURS)
+                .atZone(zone)
+                .toLocalDateTime();
     }
 }

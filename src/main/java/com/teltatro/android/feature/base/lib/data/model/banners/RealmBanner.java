@@ -2,13 +2,13 @@ package com.teltatro.android.feature.base.lib.data.model.banners;
 
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s0_2;
+import io.realm.com_teltatro_android_feature_base_lib_data_model_banners_RealmBannerRealmProxyInterface;
 
 /**
  * Realm model. A managed instance is a generated proxy subclass that overrides the realmGet$ and
  * realmSet$ methods so they read and write the database.
  */
-public class RealmBanner implements RealmModel, s0_2 {
+public class RealmBanner implements RealmModel, com_teltatro_android_feature_base_lib_data_model_banners_RealmBannerRealmProxyInterface {
 
     private String backgroundImgUrl;
 

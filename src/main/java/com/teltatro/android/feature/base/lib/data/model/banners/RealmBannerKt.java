@@ -3,8 +3,8 @@ package com.teltatro.android.feature.base.lib.data.model.banners;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
-import uh.d_2;
-import uh.e_2;
+import org.threeten.bp.Duration;
+import org.threeten.bp.Instant;
 
 public final class RealmBannerKt {
     public static final RealmQuery<RealmBanner> whereBanner(Realm realm) {
@@ -51,14 +51,14 @@ public final class RealmBannerKt {
         String type2 = httpBanner.getType();
         realmBanner.setType(type2 == null ? "" : type2);
         // A secondsLeft of zero or less stores 0 without conversion.
-        realmBanner.setMillisLeft(httpBanner.getSecondsLeft() > 0 ? d_2.j(httpBanner.getSecondsLeft()).n() : 0);
+        realmBanner.setMillisLeft(httpBanner.getSecondsLeft() > 0 ? Duration.ofSeconds(httpBanner.getSecondsLeft()).toMillis() : 0);
         Service service = httpBanner.getService();
         realmBanner.setServiceId(service == null ? 0 : service.getId());
         Service service2 = httpBanner.getService();
         String type3 = service2 == null ? null : service2.getType();
         realmBanner.setServiceType(type3 != null ? type3 : "NONE");
         // cachedTime is set when this conversion runs.
-        realmBanner.setCachedTime(e_2.y().N());
+        realmBanner.setCachedTime(Instant.now().toEpochMilli());
         return realmBanner;
     }
 }

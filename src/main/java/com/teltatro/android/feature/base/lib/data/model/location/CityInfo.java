@@ -2,7 +2,7 @@ package com.teltatro.android.feature.base.lib.data.model.location;
 
 import com.teltatro.android.feature.base.lib.data.model.City;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * City entry. It inherits id, title and id-only equality from Location, and adds city, country,
@@ -10,19 +10,19 @@ import tc.c_2;
  */
 public class CityInfo extends Location<CityInfo>{
 
-    @c_2("city")
+    @SerializedName("city")
     public String mCity;
 
-    @c_2("country")
+    @SerializedName("country")
     public String mCountry;
 
-    @c_2("region")
+    @SerializedName("region")
     public String mRegion;
 
-    @c_2(value = "default_in_search")
+    @SerializedName(value = "default_in_search")
     public boolean mDefaultInSearch;
 
-    @c_2(value = "country_id")
+    @SerializedName(value = "country_id")
     public int countryID;
 
     public CityInfo(){}

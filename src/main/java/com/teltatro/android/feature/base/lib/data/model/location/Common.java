@@ -2,7 +2,7 @@ package com.teltatro.android.feature.base.lib.data.model.location;
 
 import android.text.TextUtils;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Base for plain id-and-title items. Equality looks only at the id, while isChanged compares the
@@ -10,10 +10,10 @@ import tc.c_2;
  */
 public class Common<T extends Common>  implements SmartNotifyAdapterChangeable<T> {
 
-    @c_2("id")
+    @SerializedName("id")
     public int mId;
 
-    @c_2(value = "title")
+    @SerializedName(value = "title")
     public String mTitle;
 
     public Common() {

@@ -1,13 +1,13 @@
 package com.teltatro.android.feature.base.lib.data.model.location;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A Location with a code added. It extends raw Location, so isChanged accepts any Location.
  */
 public class Country extends Location {
 
-    @c_2(value = "code")
+    @SerializedName(value = "code")
     public String mCode;
 
     public Country(){

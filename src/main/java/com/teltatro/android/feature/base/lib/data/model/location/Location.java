@@ -2,7 +2,7 @@ package com.teltatro.android.feature.base.lib.data.model.location;
 
 import android.text.TextUtils;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same id-and-title shape as Common, but a separate hierarchy. A Location never equals a Common,
@@ -10,10 +10,10 @@ import tc.c_2;
  */
 public class Location<T extends Location>  implements SmartNotifyAdapterChangeable<T> {
 
-    @c_2("id")
+    @SerializedName("id")
     public int mId;
 
-    @c_2(value = "title")
+    @SerializedName(value = "title")
     public String mTitle;
 
     public Location() {

@@ -1,19 +1,19 @@
 package com.teltatro.android.feature.base.lib.data.model.messaging;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Message folder with its count of new messages.
  */
 public class Folder {
 
-    @c_2("id")
+    @SerializedName("id")
     private int mId;
 
-    @c_2("name")
+    @SerializedName("name")
     private String mName;
 
-    @c_2("newMessagesCount")
+    @SerializedName("newMessagesCount")
     private int mNewMessagesCount;
 
     public Folder() {

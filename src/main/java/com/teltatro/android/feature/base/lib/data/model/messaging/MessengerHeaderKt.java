@@ -6,7 +6,7 @@ import com.teltatro.android.feature.base.lib.data.model.UserProfile;
 import com.teltatro.android.feature.base.lib.utils.legacy.LocaleUtils;
 import com.teltatro.android.libraries.utils.DateTimeExtensionsKt;
 
-import gf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a MessengerHeader either from a full user profile or from a stored dialog.
@@ -15,8 +15,8 @@ public final class MessengerHeaderKt {
 
     public static final MessengerHeader toMessengerHeader(UserProfile profile,
             Context context) {
-        l_2.e(profile, "<this>");
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(profile, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The profile path supplies a formatted last-online string and leaves the timestamp at 0L.
         // The dialog path below does the reverse.
         final MessengerHeader messengerHeader = new MessengerHeader(
@@ -40,8 +40,8 @@ public final class MessengerHeaderKt {
      */
     public static final MessengerHeader toMessengerHeader(RealmDialog dialog,
             UserProfile.Sex sex) {
-        l_2.e(dialog, "<this>");
-        l_2.e(sex, "sex");
+        Intrinsics.checkNotNullParameter(dialog, "<this>");
+        Intrinsics.checkNotNullParameter(sex, "sex");
         // Uses clientId, not the dialog's own id, and the cropped avatar rather than avatarUrl. A
         // dialog still holding its constructor defaults yields id -1.
         return new MessengerHeader(

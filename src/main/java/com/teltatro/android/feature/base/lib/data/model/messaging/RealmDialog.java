@@ -2,19 +2,19 @@ package com.teltatro.android.feature.base.lib.data.model.messaging;
 
 import com.teltatro.android.feature.base.lib.data.model.RealmInt;
 
-import gf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import io.realm.b0_2;
-import io.realm.d0_2;
-import io.realm.internal.n_2;
-import io.realm.u0_2;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_teltatro_android_feature_base_lib_data_model_messaging_RealmDialogRealmProxyInterface;
 
 /**
  * Stored dialog row. Every public accessor goes through the matching realmGet$ or realmSet$ method
  * rather than the field, so an override of those methods sees every read and write. A new field
  * needs both pairs.
  */
-public class RealmDialog implements d0_2, u0_2 {
+public class RealmDialog implements RealmModel, com_teltatro_android_feature_base_lib_data_model_messaging_RealmDialogRealmProxyInterface {
 
     private int page;
 
@@ -43,7 +43,7 @@ public class RealmDialog implements d0_2, u0_2 {
 
     private String searchContent;
 
-    private b0_2<RealmInt> groups;
+    private RealmList<RealmInt> groups;
 
     public int getPage() {
         return this.realmGet$page();
@@ -110,7 +110,7 @@ public class RealmDialog implements d0_2, u0_2 {
     }
 
     public void setLastOnline(String lastOnline) {
-        l_2.e(lastOnline, "<set-?>");
+        Intrinsics.checkNotNullParameter(lastOnline, "<set-?>");
         this.realmSet$lastOnline(lastOnline);
     }
 
@@ -159,7 +159,7 @@ public class RealmDialog implements d0_2, u0_2 {
     }
 
     public void setLastMessage(String lastMessage) {
-        l_2.e(lastMessage, "<set-?>");
+        Intrinsics.checkNotNullParameter(lastMessage, "<set-?>");
         this.realmSet$lastMessage(lastMessage);
     }
 
@@ -168,7 +168,7 @@ public class RealmDialog implements d0_2, u0_2 {
     }
 
     public void setLastMessageCreate(String lastMessageCreate) {
-        l_2.e(lastMessageCreate, "<set-?>");
+        Intrinsics.checkNotNullParameter(lastMessageCreate, "<set-?>");
         this.realmSet$lastMessageCreate(lastMessageCreate);
     }
 
@@ -177,7 +177,7 @@ public class RealmDialog implements d0_2, u0_2 {
     }
 
     public void setName(String name) {
-        l_2.e(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.realmSet$name(name);
     }
 
@@ -186,7 +186,7 @@ public class RealmDialog implements d0_2, u0_2 {
     }
 
     public void setBirthdate(String birthdate) {
-        l_2.e(birthdate, "<set-?>");
+        Intrinsics.checkNotNullParameter(birthdate, "<set-?>");
         this.realmSet$birthdate(birthdate);
     }
 
@@ -203,7 +203,7 @@ public class RealmDialog implements d0_2, u0_2 {
     }
 
     public void setCityTitle(String cityTitle) {
-        l_2.e(cityTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(cityTitle, "<set-?>");
         this.realmSet$cityTitle(cityTitle);
     }
 
@@ -239,12 +239,12 @@ public class RealmDialog implements d0_2, u0_2 {
         this.realmSet$searchContent(searchContent);
     }
 
-    public b0_2<RealmInt> getGroups() {
+    public RealmList<RealmInt> getGroups() {
         return this.realmGet$groups();
     }
 
-    public void setGroups(b0_2<RealmInt> groups) {
-        l_2.e(groups, "<set-?>");
+    public void setGroups(RealmList<RealmInt> groups) {
+        Intrinsics.checkNotNullParameter(groups, "<set-?>");
         this.realmSet$groups(groups);
     }
 
@@ -483,12 +483,12 @@ public class RealmDialog implements d0_2, u0_2 {
     }
 
     @Override
-    public b0_2 realmGet$groups() {
+    public RealmList realmGet$groups() {
         return this.groups;
     }
 
     @Override
-    public void realmSet$groups(b0_2 groups) {
+    public void realmSet$groups(RealmList groups) {
         this.groups = groups;
     }
 
@@ -500,15 +500,15 @@ public class RealmDialog implements d0_2, u0_2 {
     }
 
     /**
-     * Fields whose setters pass the value to l_2.e start at "" or an empty collection. cropPath,
+     * Fields whose setters pass the value to Intrinsics.e start at "" or an empty collection. cropPath,
      * providerReference, avatarUrl, cropAvatarUrl and searchContent have no such call and start as
      * null.
      */
     public RealmDialog() {
-        // Runs only for an instance that is also an n_2. It comes first, so the defaults below are
+        // Runs only for an instance that is also an RealmObjectProxy. It comes first, so the defaults below are
         // written after it.
-        if (this instanceof n_2) {
-            ((n_2)this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy)this).a();
         }
 
         this.realmSet$lastMessage("");
@@ -522,6 +522,6 @@ public class RealmDialog implements d0_2, u0_2 {
         this.realmSet$groupID(-1);
         // Each instance gets its own empty groups collection. Only a later setGroups or
         // realmSet$groups call replaces it.
-        this.realmSet$groups(new b0_2<>());
+        this.realmSet$groups(new RealmList<>());
     }
 }

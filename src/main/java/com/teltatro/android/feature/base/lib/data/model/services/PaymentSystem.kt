@@ -1,29 +1,29 @@
 package com.teltatro.android.feature.base.lib.data.model.services
 
-import tc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults turn missing keys into empty strings; only helpUrl and url can be null.
  */
 data class PaymentSystem(
-    @c_2("id")
+    @SerializedName("id")
     var id: String = "",
-    @c_2("name")
+    @SerializedName("name")
     var name: String = "",
-    @c_2("description")
+    @SerializedName("description")
     var description: String = "",
-    @c_2("icon")
+    @SerializedName("icon")
     var icon: String = "",
-    @c_2("type")
+    @SerializedName("type")
     var type: String = "",
-    @c_2("helpUrl")
+    @SerializedName("helpUrl")
     var helpUrl: String? = null,
-    @c_2("url")
+    @SerializedName("url")
     var url: String? = null,
-    @c_2("about")
+    @SerializedName("about")
     var about: String = "",
-    @c_2("instruction")
+    @SerializedName("instruction")
     var instruction: String = "",
-    @c_2("companyInfo")
+    @SerializedName("companyInfo")
     var companyInfo: String = ""
 )

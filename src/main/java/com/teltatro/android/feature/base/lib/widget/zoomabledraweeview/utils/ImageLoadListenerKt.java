@@ -2,16 +2,16 @@ package com.teltatro.android.feature.base.lib.widget.zoomabledraweeview.utils;
 
 import android.graphics.drawable.Animatable;
 
-import f7.BaseControllerListener;
+import com.facebook.drawee.controller.BaseControllerListener;
 
-import ff.Function0;
-import ff.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ue.Unit;
+import kotlin.Unit;
 
-import z7.ImageInfo;
+import com.facebook.imagepipeline.image.ImageInfo;
 
 public final class ImageLoadListenerKt {
     /**

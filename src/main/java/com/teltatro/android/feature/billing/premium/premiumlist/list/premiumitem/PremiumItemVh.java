@@ -10,9 +10,9 @@ import com.teltatro.android.feature.base.lib.data.model.billing.ShortOptionPrice
 import com.teltatro.android.feature.services.domain.DomainFnsKt;
 import com.teltatro.android.utils.AppData;
 
-import stream.Stream;
+import com.annimon.stream.Stream;
 
-import function.Consumer;
+import com.annimon.stream.function.Consumer;
 
 import moxy.MvpDelegate;
 
@@ -46,8 +46,8 @@ public class PremiumItemVh extends MvpViewHolder<PremiumItemVm, PremiumItemView,
      * keeps an earlier row's button state.
      */
     private void invalidateButtonSet(ViewPremiumItemBinding binding, PremiumItemVm item) {
-        Stream.b0(item.getPrices())
-                .l(shortPrice -> !"DTC".equals(shortPrice.getCurrency()))
+        Stream.ofNullable(item.getPrices())
+                .filter(shortPrice -> !"DTC".equals(shortPrice.getCurrency()))
                 .q()
                 .h(DomainFnsKt::buildSimplePrice)
                 .f(sequence -> {
@@ -55,12 +55,12 @@ public class PremiumItemVh extends MvpViewHolder<PremiumItemVm, PremiumItemView,
                     binding.btnBuyFiat.setText(sequence);
                 }, () -> binding.btnBuyFiat.setVisibility(View.GONE));
 
-        Stream.b0(item.getPrices()).l(shortPrice -> "DTC".equals(shortPrice.getCurrency())).q()
+        Stream.ofNullable(item.getPrices()).filter(shortPrice -> "DTC".equals(shortPrice.getCurrency())).q()
                 .h(price -> {
-                    ShortOptionPrice userShortPrice = Stream.b0(getModel().getPrices())
-                            .o(localShortPrice -> localShortPrice.getCurrency().equals(price.getCurrency()))
-                            .q()
-                            .k(null);
+                    ShortOptionPrice userShortPrice = Stream.ofNullable(getModel().getPrices())
+                            .filterNot(localShortPrice -> localShortPrice.getCurrency().equals(price.getCurrency()))
+                            .findFirst()
+                            .orElse(null);
 
                     // When no matching-currency price is found in the model, the plain label is
                     // built. Otherwise the discount label is built against the current user.
@@ -83,9 +83,9 @@ public class PremiumItemVh extends MvpViewHolder<PremiumItemVm, PremiumItemView,
         even.set(item.isEven());
         // isDtcOnly is true only when a "DTC" price is present and it is the sole price. The other
         // callback clears it, which also resets recycled holders.
-        Stream.b0(item.getPrices())
-                .N(ShortOptionPrice::getCurrency)
-                .l("DTC"::equals)
+        Stream.ofNullable(item.getPrices())
+                .map(ShortOptionPrice::getCurrency)
+                .filter("DTC"::equals)
                 .q()
                 .f(value -> isDtcOnly.set(item.getPrices().size() == 1), () -> isDtcOnly.set(false));
     }
@@ -107,13 +107,13 @@ public class PremiumItemVh extends MvpViewHolder<PremiumItemVm, PremiumItemView,
      * to the listener set by the adapter.
      */
     public void onBuyClick() {
-        Stream.b0(getModel().getPrices()).o(shortOptionPrice -> "DTC".equals(shortOptionPrice.getCurrency()))
-                .q()
-                .e(onBuyClickListener);
+        Stream.ofNullable(getModel().getPrices()).filterNot(shortOptionPrice -> "DTC".equals(shortOptionPrice.getCurrency()))
+                .findFirst()
+                .ifPresent(onBuyClickListener);
     }
 
     public void onBuyByDtcClick() {
-        Stream.b0(getModel().getPrices()).l(shortOptionPrice -> "DTC".equals(shortOptionPrice.getCurrency()))
+        Stream.ofNullable(getModel().getPrices()).filter(shortOptionPrice -> "DTC".equals(shortOptionPrice.getCurrency()))
                 .q()
                 .e(onBuyClickListener);
     }

@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.broadcasts.lib.ui.presentation.men;
 
-import bi.e_2;
+import rx.Observable;
 
 import com.teltatro.android.feature.base.lib.data.errors.ApiError;
 import com.teltatro.android.feature.base.lib.data.errors.NoCurrentBroadcastError;
@@ -14,7 +14,7 @@ import com.teltatro.android.feature.broadcasts.lib.manager.BroadcastsManager;
 import com.teltatro.android.feature.broadcasts.lib.ui.model.UiBroadcastKt;
 import com.teltatro.android.libraries.logger.LoggerManager;
 
-import ei.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ui.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import wi.f_2;
 
@@ -45,7 +45,7 @@ public final class MenBroadcastsPresenter {
     private final LoggerManager logger;
     private final ErrorMessageManager errorMessageManager;
 
-    private final b_2 sub = new b_2();
+    private final CompositeSubscription sub = new CompositeSubscription();
 
     /**
      * Set only by a successful current-broadcast load. While it is null, onEdit and
@@ -72,9 +72,9 @@ public final class MenBroadcastsPresenter {
      * the archive size.
      */
     private void loadArchiveSize(boolean currentBroadcastIsPresent) {
-      e_2<Integer> observable = manager.archiveSize()
+      Observable<Integer> observable = manager.archiveSize()
               .w(() -> loadArchiveSizeStart(this))
-              .Q(a_2.b());
+              .observeOn(AndroidSchedulers.mainThread());
 
       class ArchiveSizeNext extends Lambda implements Function1 {
         private final boolean currentBroadcastIsPresent;
@@ -121,7 +121,7 @@ public final class MenBroadcastsPresenter {
       }
 
       // Subscribe with the default completion handler and keep the subscription in sub
-      oi.e_2.a(oi.b_2.c(
+      rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.c(
               observable,
               new ArchiveSizeNext(currentBroadcastIsPresent),
               new ArchiveSizeError(),
@@ -136,9 +136,9 @@ public final class MenBroadcastsPresenter {
   }
 
   private void loadCurrentBroadcast() {
-    e_2<Broadcast> observable = manager.currentBroadcast()
+    Observable<Broadcast> observable = manager.currentBroadcast()
         .w(() -> loadCurrentBroadcastStart(this))
-        .Q(a_2.b());
+        .observeOn(AndroidSchedulers.mainThread());
 
       class BroadcastNext extends Lambda implements Function1 {
         public BroadcastNext() {
@@ -186,7 +186,7 @@ public final class MenBroadcastsPresenter {
         }
       }
 
-      oi.e_2.a(oi.b_2.c(
+      rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.c(
           observable,
           new BroadcastNext(),
           new BroadcastError(),
@@ -204,8 +204,8 @@ public final class MenBroadcastsPresenter {
    * Unlike the other loads, this one shows no progress when it starts.
    */
   private void loadRecentInterestsWithTotalCount(int broadcastId) {
-    e_2<Pair<Integer, List<Interest>>> observable = manager.interestsWithTotalCount(broadcastId)
-            .Q(a_2.b());
+    Observable<Pair<Integer, List<Interest>>> observable = manager.interestsWithTotalCount(broadcastId)
+            .observeOn(AndroidSchedulers.mainThread());
 
       class InterestsNext extends Lambda implements Function1 {
         public InterestsNext() {
@@ -242,7 +242,7 @@ public final class MenBroadcastsPresenter {
         }
       }
 
-      oi.e_2.a(oi.b_2.c(
+      rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.c(
               observable,
               new InterestsNext(),
               new InterestsError(),
@@ -368,7 +368,7 @@ public final class MenBroadcastsPresenter {
    * Every load adds its subscription to sub.
    */
   public final void onPause() {
-    sub.b();
+    sub.clear();
   }
 
   /**

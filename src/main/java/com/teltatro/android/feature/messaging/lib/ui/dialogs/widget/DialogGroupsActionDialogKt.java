@@ -10,14 +10,14 @@ import com.teltatro.android.feature.base.lib.data.model.messaging.Folder;
 import com.teltatro.android.feature.messaging.lib.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ue.Unit;
+import kotlin.Unit;
 
 public final class DialogGroupsActionDialogKt {
 

@@ -10,12 +10,12 @@ import com.teltatro.android.feature.messaging.lib.R;
 import com.teltatro.android.feature.messaging.lib.databinding.DialogBottomDialogsActionBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
-import gf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ue.Unit;
+import kotlin.Unit;
 
 public final class DialogsActionDialogKt {
 

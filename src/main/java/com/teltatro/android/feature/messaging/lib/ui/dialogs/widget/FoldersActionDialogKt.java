@@ -15,17 +15,17 @@ import com.teltatro.android.feature.messaging.lib.ui.model.UiFolderType;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import ff.Function0;
-import ff.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
-import gf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import ue.Unit;
+import kotlin.Unit;
 
-import ve.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows a bottom sheet dialog with the basic and custom folders; every action dismisses it.
@@ -59,7 +59,7 @@ public final class FoldersActionDialogKt {
                     , new CreateFolderClick(onCreateFolder, dialog));
             // The basic folders always come first, in this order: ALL, UNREAD, FAVORITES,
             // BLACKLIST, ARCHIVE.
-            adapter.setData(CollectionsKt.k(new UiFolderItem[]{
+            adapter.setData(CollectionsKt.mutableListOf(new UiFolderItem[]{
                     new UiBasicFolder(UiFolderType.ALL, R.string.folders_all_chats),
                     new UiBasicFolder(UiFolderType.UNREAD, R.string.messages_folders_unread_folder),
                     new UiBasicFolder(UiFolderType.FAVORITES, R.string.messages_folders_favorite_folder),

@@ -11,11 +11,11 @@ import com.teltatro.android.feature.messaging.lib.ui.model.UiTextMessage;
 import com.teltatro.android.libraries.utils.DateTimeExtensionsKt;
 import com.teltatro.android.libraries.utils.TextFormatUtilsKt;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pf.StringsKt;
+import kotlin.text.StringsKt;
 
-import ue.Unit;
+import kotlin.Unit;
 
 public final class ForeignTextMessageHolder extends RecyclerView.ViewHolder {
 

@@ -16,7 +16,7 @@ import com.teltatro.android.libraries.utils.formatToHours
 import com.facebook.drawee.backends.pipeline.PipelineDraweeController
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.request.ImageRequestBuilder
-import pe.b_2
+import jp.wasabeef.fresco.processors.MaskPostprocessor
 import java.io.File
 
 /**
@@ -53,7 +53,7 @@ class ImageMessageHolder(
       )
 
       val imagePostprocessor =
-          b_2(root.context, R.drawable.mask_white_transparent)
+          MaskPostprocessor(root.context, R.drawable.mask_white_transparent)
 
       val request = ImageRequestBuilder.newBuilderWithSource(uri)
           .setPostprocessor(imagePostprocessor)

@@ -21,14 +21,14 @@ import com.teltatro.android.feature.messaging.lib.ui.model.UiInitialEncrypted;
 import com.teltatro.android.feature.messaging.lib.ui.model.UiMessage;
 import com.teltatro.android.feature.messaging.lib.ui.model.UiTextMessage;
 
-import ff.Function0;
-import ff.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import ue.Unit;
+import kotlin.Unit;
 
-import ve.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Function1<UiMessage, Unit> longPressHandler;

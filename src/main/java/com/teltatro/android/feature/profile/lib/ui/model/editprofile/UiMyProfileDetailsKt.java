@@ -6,12 +6,11 @@ import com.teltatro.android.feature.profile.lib.data.model.ReferenceItem;
 import com.teltatro.android.feature.profile.lib.ui.model.UiCity;
 import com.teltatro.android.feature.profile.lib.ui.model.UiCityKt;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import ve.n_2;
-import ve.u_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mappers from profile data models to edit-screen UI models. Each takes the receiver as its first
@@ -47,10 +46,10 @@ public final class UiMyProfileDetailsKt {
             aboutMe = "";
         }
         String birthDate = profile.getBirthDate();
-        Iterable<ReferenceItem> relationshipTypes = u_2.a0(profile.getRelationshipTypes());
+        Iterable<ReferenceItem> relationshipTypes = CollectionsKt.toList(profile.getRelationshipTypes());
         // The argument only sets the starting capacity. The result holds one UI item per source
         // item, in source order.
-        ArrayList relationshipTypeItems = new ArrayList(n_2.o(relationshipTypes, 10));
+        ArrayList relationshipTypeItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(relationshipTypes, 10));
         for (ReferenceItem relationshipType : relationshipTypes) {
             // A null element in the source list fails this check and aborts the whole mapping.
             Intrinsics.checkNotNullExpressionValue(relationshipType, "it");
@@ -65,8 +64,8 @@ public final class UiMyProfileDetailsKt {
         // Optional single-value fields map to null instead of throwing, unlike the city.
         UiReferenceItem citizenshipItem = profile.getCitizenship() == null ? null : toUiReferenceItem(profile.getCitizenship());
         String nativeLanguage = profile.getNativeLanguage();
-        Iterable<ReferenceItem> knownLanguages = u_2.a0(profile.getKnownLanguages());
-        ArrayList knownLanguageItems = new ArrayList(n_2.o(knownLanguages, 10));
+        Iterable<ReferenceItem> knownLanguages = CollectionsKt.toList(profile.getKnownLanguages());
+        ArrayList knownLanguageItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(knownLanguages, 10));
         for (ReferenceItem knownLanguage : knownLanguages) {
             Intrinsics.checkNotNullExpressionValue(knownLanguage, "it");
             knownLanguageItems.add(toUiReferenceItem(knownLanguage));
@@ -81,8 +80,8 @@ public final class UiMyProfileDetailsKt {
         UiReferenceItem sexualPreferenceItem = profile.getSexualPreference() == null ? null : toUiReferenceItem(profile.getSexualPreference());
         UiReferenceItem marriageItem = profile.getMarriage() == null ? null : toUiReferenceItem(profile.getMarriage());
         UiReferenceItem childrenItem = profile.getChildren() == null ? null : toUiReferenceItem(profile.getChildren());
-        Iterable<ReferenceItem> hobbies = u_2.a0(profile.getHobbies());
-        ArrayList hobbyItems = new ArrayList(n_2.o(hobbies, 10));
+        Iterable<ReferenceItem> hobbies = CollectionsKt.toList(profile.getHobbies());
+        ArrayList hobbyItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(hobbies, 10));
         for (ReferenceItem hobby : hobbies) {
             Intrinsics.checkNotNullExpressionValue(hobby, "it");
             hobbyItems.add(toUiReferenceItem(hobby));

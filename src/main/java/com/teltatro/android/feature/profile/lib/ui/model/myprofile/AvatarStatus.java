@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.profile.lib.ui.model.myprofile;
 
-import gf.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of avatar states. Each subclass is a singleton, so a state can be compared against

@@ -5,7 +5,7 @@ import com.teltatro.android.feature.profile.lib.data.model.Profile;
 import com.teltatro.android.feature.profile.lib.ui.model.UiSex;
 import com.teltatro.android.feature.profile.lib.ui.model.UiSexKt;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiProfileKt {
     /**

@@ -18,19 +18,18 @@ import com.teltatro.android.feature.profile.lib.ui.model.editprofile.UiMyProfile
 import com.teltatro.android.feature.profile.lib.ui.model.editprofile.UiReferenceItem;
 import com.teltatro.android.libraries.utils.DateTimeExtensionsKt;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.TimeZone;
 
-import ue.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import uh.e_2;
-import uh.g_2;
-import uh.q_2;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneId;
 
-import ve.n_2;
-import ve.u_2;
+import kotlin.collections.CollectionsKt;
 
 public final class UiProfileDetailsKt {
     /**
@@ -46,8 +45,8 @@ public final class UiProfileDetailsKt {
             // lastOnline is parsed only on this branch. When the user is online its value is never
             // read.
             long timestamp = DateTimeExtensionsKt.toTimestamp(lastOnline);
-            q_2 zoneId = q_2.s(TimeZone.getDefault().getID());
-            g_2 lastOnlineDateTime = e_2.C(timestamp).p(zoneId).C();
+            ZoneId zoneId = ZoneId.of(TimeZone.getDefault().getID());
+            LocalDateTime lastOnlineDateTime = Instant.ofEpochMilli(timestamp).atZone(zoneId).toLocalDateTime();
             // Starts as MALE. Any sex other than Male or Female throws
             // NoWhenBranchMatchedException, so a new UiSex subtype must be handled here.
             UserProfile.Sex userSex = UserProfile.Sex.MALE;
@@ -154,8 +153,8 @@ public final class UiProfileDetailsKt {
         }
         String birthDate = profile.getBirthDate();
         int age = profile.getAge();
-        Iterable<ReferenceItem> relationshipTypes = u_2.a0(profile.getRelationshipTypes());
-        ArrayList relationshipTypeItems = new ArrayList(n_2.o(relationshipTypes, 10));
+        Iterable<ReferenceItem> relationshipTypes = CollectionsKt.toList(profile.getRelationshipTypes());
+        ArrayList relationshipTypeItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(relationshipTypes, 10));
         for (ReferenceItem relationshipType : relationshipTypes) {
             // A null element in the source list throws and aborts the whole mapping.
             Intrinsics.checkNotNullExpressionValue(relationshipType, "it");
@@ -173,8 +172,8 @@ public final class UiProfileDetailsKt {
             citizenshipItem = UiMyProfileDetailsKt.toUiReferenceItem(profile.getCitizenship());
         }
         String nativeLanguage = profile.getNativeLanguage();
-        Iterable<ReferenceItem> knownLanguages = u_2.a0(profile.getKnownLanguages());
-        ArrayList knownLanguageItems = new ArrayList(n_2.o(knownLanguages, 10));
+        Iterable<ReferenceItem> knownLanguages = CollectionsKt.toList(profile.getKnownLanguages());
+        ArrayList knownLanguageItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(knownLanguages, 10));
         for (ReferenceItem knownLanguage : knownLanguages) {
             Intrinsics.checkNotNullExpressionValue(knownLanguage, "it");
             knownLanguageItems.add(UiMyProfileDetailsKt.toUiReferenceItem(knownLanguage));
@@ -221,8 +220,8 @@ public final class UiProfileDetailsKt {
         } else {
             childrenItem = UiMyProfileDetailsKt.toUiReferenceItem(profile.getChildren());
         }
-        Iterable<ReferenceItem> hobbies = u_2.a0(profile.getHobbies());
-        ArrayList hobbyItems = new ArrayList(n_2.o(hobbies, 10));
+        Iterable<ReferenceItem> hobbies = CollectionsKt.toList(profile.getHobbies());
+        ArrayList hobbyItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(hobbies, 10));
         for (ReferenceItem hobby : hobbies) {
             Intrinsics.checkNotNullExpressionValue(hobby, "it");
             hobbyItems.add(UiMyProfileDetailsKt.toUiReferenceItem(hobby));

@@ -6,11 +6,11 @@ import android.view.View;
 import com.teltatro.android.feature.profile.lib.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ue.Unit;
+import kotlin.Unit;
 
 public final class AddPhotoActionDialogKt {
 
@@ -19,22 +19,22 @@ public final class AddPhotoActionDialogKt {
      * while the sheet is still showing.
      */
     private static final void openAddPhotoActionDialog$lambda0(Function1 onAction, BottomSheetDialog dialog, View view) {
-        Intrinsics.e(onAction, "$onAction");
-        Intrinsics.e(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(onAction, "$onAction");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         onAction.invoke(Integer.valueOf(R.id.snapshot));
         dialog.dismiss();
     }
 
     private static final void openAddPhotoActionDialog$lambda1(Function1 onAction, BottomSheetDialog dialog, View view) {
-        Intrinsics.e(onAction, "$onAction");
-        Intrinsics.e(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(onAction, "$onAction");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         onAction.invoke(Integer.valueOf(R.id.fromGallery));
         dialog.dismiss();
     }
 
     private static final void openAddPhotoActionDialog$lambda2(Function1 onAction, BottomSheetDialog dialog, View view) {
-        Intrinsics.e(onAction, "$onAction");
-        Intrinsics.e(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(onAction, "$onAction");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         onAction.invoke(Integer.valueOf(R.id.fromAlbum));
         dialog.dismiss();
     }
@@ -44,8 +44,8 @@ public final class AddPhotoActionDialogKt {
      * and get no listener.
      */
     public static final void openAddPhotoActionDialog(Context context, boolean withAlbum, final Function1<? super Integer, Unit> onAction) {
-        Intrinsics.e(context, "<this>");
-        Intrinsics.e(onAction, "onAction");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(onAction, "onAction");
         final BottomSheetDialog dialog = new BottomSheetDialog(context);
         dialog.setContentView(R.layout.dialog_bottom_add_photo);
         View snapshotView = dialog.findViewById(R.id.snapshot);

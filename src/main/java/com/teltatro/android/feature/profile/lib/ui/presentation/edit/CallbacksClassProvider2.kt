@@ -4,11 +4,11 @@ import android.content.ComponentCallbacks
 
 /** Resolves a dependency from the container attached to the given callbacks. */
 class CallbacksClassProvider2(private val callbacks: ComponentCallbacks,
-                              private val qualifier: jh.a_2?,
-                              private val parameters: (() -> ih.a_2)?) : () -> Any? {
+                              private val qualifier: org.koin.core.qualifier.Qualifier?,
+                              private val parameters: (() -> org.koin.core.parameter.ParametersHolder)?) : () -> Any? {
     override fun invoke(): Any? {
         // This does the same lookup as CallbacksClassProvider. The container is fetched again each
         // time invoke runs.
-        return wg.a_2.a(callbacks).g(Class::class, qualifier, parameters)
+        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Class::class, qualifier, parameters)
     }
 }

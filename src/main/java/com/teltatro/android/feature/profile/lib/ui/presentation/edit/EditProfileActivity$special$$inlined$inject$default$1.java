@@ -1,13 +1,13 @@
 package com.teltatro.android.feature.profile.lib.ui.presentation.edit;
 
-import ff.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import jh.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import lh.Scope;
+import org.koin.core.scope.Scope;
 
 // Resolves the presenter from the given Koin scope
 public final class EditProfileActivity$special$$inlined$inject$default$1 extends Lambda implements Function0 {
@@ -30,6 +30,6 @@ public final class EditProfileActivity$special$$inlined$inject$default$1 extends
         Scope scope = this.this$0;
         // The qualifier is null here, so lookup is by type alone. The parameters are only
         // evaluated now.
-        return scope.g(Reflection.b(EditProfileParentPresenter.class), this.$qualifier, this.$parameters);
+        return scope.get(Reflection.getOrCreateKotlinClass(EditProfileParentPresenter.class), this.$qualifier, this.$parameters);
     }
 }

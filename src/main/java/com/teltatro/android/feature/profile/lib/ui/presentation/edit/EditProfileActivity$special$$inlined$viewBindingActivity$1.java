@@ -7,12 +7,12 @@ import androidx.core.app.ActivityCompat;
 
 import com.teltatro.android.feature.profile.lib.databinding.ActivityEditProfileBinding;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
-import gf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import p1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class EditProfileActivity$special$$inlined$viewBindingActivity$1 extends Lambda implements Function1<ComponentActivity, ViewBinding> {
     public final int $viewBindingRootId;
@@ -24,11 +24,11 @@ public final class EditProfileActivity$special$$inlined$viewBindingActivity$1 ex
 
     @Override
     public final ViewBinding invoke(ComponentActivity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Throws IllegalArgumentException if no view with this id exists, so early access fails
         // instead of yielding null.
         View view = ActivityCompat.requireViewById(activity, this.$viewBindingRootId);
-        Intrinsics.d(view, "ActivityCompat.requireViewById(this, id)");
+        Intrinsics.checkNotNullExpressionValue(view, "ActivityCompat.requireViewById(this, id)");
         // Binds the already inflated view and inflates nothing itself.
         return ActivityEditProfileBinding.bind(view);
     }

@@ -11,21 +11,21 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import com.teltatro.android.feature.profile.lib.R;
 import com.teltatro.android.feature.profile.lib.databinding.ActivityEditProfileBinding;
 
-import ff.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gf.Intrinsics;
-import gf.PropertyReference1Impl;
-import gf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import ih.b_2;
+import org.koin.core.parameter.ParametersHolderKt;
 
-import nf.KProperty;
+import kotlin.reflect.KProperty;
 
 import org.koin.androidx.scope.ScopeActivity;
 
-import ue.Lazy;
-import ue.LazyKt;
-import ue.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class EditProfileActivity extends ScopeActivity implements EditProfileParentView {
 
@@ -33,7 +33,7 @@ public final class EditProfileActivity extends ScopeActivity implements EditProf
      * The binding looks up the view with id root. It only works once the content layout from the
      * constructor has been set.
      */
-    private final ViewBindingProperty binding = by.kirich1409.viewbindingdelegate.b_2.a(this, new EditProfileActivity$special$$inlined$viewBindingActivity$1(R.id.root));
+    private final ViewBindingProperty binding = by.kirich1409.viewbindingdelegate.ActivityViewBindings.viewBindingActivity(this, new EditProfileActivity$special$$inlined$viewBindingActivity$1(R.id.root));
 
     private final Lazy presenter;
     public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(EditProfileActivity.class, "binding", "getBinding()Lcom/teltatro/android/feature/profile/lib/databinding/ActivityEditProfileBinding;", 0))};
@@ -41,11 +41,11 @@ public final class EditProfileActivity extends ScopeActivity implements EditProf
     public EditProfileActivity() {
         // Kotlin default-arguments constructor of ScopeActivity
         super(R.layout.activity_edit_profile, false, 2, null);
-        lh.Scope scope = getScope();
-        final Function0<ih.a_2> parameters = new Function0<ih.a_2>() {
+        org.koin.core.scope.Scope scope = getScope();
+        final Function0<org.koin.core.parameter.ParametersHolder> parameters = new Function0<org.koin.core.parameter.ParametersHolder>() {
             @Override
-            public final ih.a_2 invoke() {
-                return b_2.b(EditProfileActivity.this);
+            public final org.koin.core.parameter.ParametersHolder invoke() {
+                return ParametersHolderKt.parametersOf(EditProfileActivity.this);
             }
         };
         // The presenter is resolved on first use, which is onStart, not here. The parameters are
@@ -100,7 +100,7 @@ public final class EditProfileActivity extends ScopeActivity implements EditProf
 
     @Override
     public void showLock(Class<? extends Activity> pinActivityClass) {
-        Intrinsics.e(pinActivityClass, "pinActivityClass");
+        Intrinsics.checkNotNullParameter(pinActivityClass, "pinActivityClass");
         // The lock screen opens on top without finishing this activity.
         startActivity(new Intent(this, pinActivityClass));
     }

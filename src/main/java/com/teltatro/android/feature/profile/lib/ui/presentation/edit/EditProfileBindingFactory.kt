@@ -2,12 +2,12 @@ package com.teltatro.android.feature.profile.lib.ui.presentation.edit
 
 import androidx.fragment.app.Fragment
 import com.teltatro.android.feature.profile.lib.databinding.FragmentEditProfileBinding
-import p1.a_2
+import androidx.viewbinding.ViewBinding
 
-class EditProfileBindingFactory : (Fragment) -> a_2 {
+class EditProfileBindingFactory : (Fragment) -> ViewBinding {
     /**
      * requireView throws if this runs before the fragment's view exists or after it is destroyed.
      */
-    override fun invoke(fragment: Fragment): a_2 =
+    override fun invoke(fragment: Fragment): ViewBinding =
         FragmentEditProfileBinding.bind(fragment.requireView())
 }

@@ -1,7 +1,7 @@
 package com.teltatro.android.feature.profile.lib.ui.presentation.edit;
 
-import ue.Lazy;
-import ue.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds the keys used for the editable profile fields, exposed through one shared instance.

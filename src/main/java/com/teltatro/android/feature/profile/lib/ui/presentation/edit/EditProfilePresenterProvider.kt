@@ -1,12 +1,12 @@
 package com.teltatro.android.feature.profile.lib.ui.presentation.edit
 
 /** Resolves the [EditProfilePresenter] from the given scope. */
-class EditProfilePresenterProvider(private val scope: lh.a_2,
-                                   private val qualifier: jh.a_2?,
-                                   private val parameters: (() -> ih.a_2)?) : () -> Any? {
+class EditProfilePresenterProvider(private val scope: org.koin.core.scope.Scope,
+                                   private val qualifier: org.koin.core.qualifier.Qualifier?,
+                                   private val parameters: (() -> org.koin.core.parameter.ParametersHolder)?) : () -> Any? {
     override fun invoke(): Any? {
         // Nothing is cached here. Each call goes back to the scope with the same qualifier and
         // parameters.
-        return scope.g(EditProfilePresenter::class, qualifier, parameters)
+        return scope.get(EditProfilePresenter::class, qualifier, parameters)
     }
 }

@@ -2,14 +2,14 @@ package com.teltatro.android.feature.profile.lib.ui.presentation.edit
 
 import com.teltatro.android.feature.profile.lib.ui.model.editprofile.UiReferenceItem
 
-import v1.c_2
+import com.afollestad.materialdialogs.MaterialDialog
 
 private class MultiChoiceDialogHandler(
     private val onResult: (List<UiReferenceItem>) -> Unit,
     private val items: List<UiReferenceItem>
-) : (c_2, IntArray, List<CharSequence>) -> Unit {
+) : (MaterialDialog, IntArray, List<CharSequence>) -> Unit {
 
-    override fun invoke(dialog: c_2, which: IntArray, texts: List<CharSequence>) {
+    override fun invoke(dialog: MaterialDialog, which: IntArray, texts: List<CharSequence>) {
         // Indices [0, 2] yield items 0 and 2 in that order; texts are ignored.
         onResult(which.map(items::get))
     }

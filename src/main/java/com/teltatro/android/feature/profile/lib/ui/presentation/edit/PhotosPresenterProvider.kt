@@ -3,12 +3,12 @@ package com.teltatro.android.feature.profile.lib.ui.presentation.edit
 import com.teltatro.android.feature.profile.lib.ui.presentation.photos.PhotosPresenter
 
 /** Resolves the [PhotosPresenter] from the given scope. */
-class PhotosPresenterProvider(private val scope: lh.a_2,
-                              private val qualifier: jh.a_2?,
-                              private val parameters: (() -> ih.a_2)?) : () -> Any? {
+class PhotosPresenterProvider(private val scope: org.koin.core.scope.Scope,
+                              private val qualifier: org.koin.core.qualifier.Qualifier?,
+                              private val parameters: (() -> org.koin.core.parameter.ParametersHolder)?) : () -> Any? {
     override fun invoke(): Any? {
         // Nothing is cached here. Each call asks the scope again, passing the qualifier and
         // parameters unchanged.
-        return scope.g(PhotosPresenter::class, qualifier, parameters)
+        return scope.get(PhotosPresenter::class, qualifier, parameters)
     }
 }

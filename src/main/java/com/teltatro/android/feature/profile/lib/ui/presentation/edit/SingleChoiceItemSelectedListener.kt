@@ -1,14 +1,14 @@
 package com.teltatro.android.feature.profile.lib.ui.presentation.edit
 
-import v1.c_2
+import com.afollestad.materialdialogs.MaterialDialog
 
 internal class SingleChoiceItemSelectedListener(
     private val onResult: (Int) -> Unit,
     private val items: List<Int>) : (
-    c_2,
+    MaterialDialog,
     Int,
     CharSequence) -> Unit {
-    override fun invoke(dialog: c_2, which: Int, text: CharSequence) {
+    override fun invoke(dialog: MaterialDialog, which: Int, text: CharSequence) {
         // which is a position in items; an index outside items throws instead of reporting a
         // result.
         onResult(items[which])

@@ -33,12 +33,12 @@ public final class ModerationInProgressActivity extends ScopeActivity implements
 
       {
         scope = getScope();
-        parameters = () -> ParametersHolderKt.b(ModerationInProgressActivity.this);
+        parameters = () -> ParametersHolderKt.parametersOf(ModerationInProgressActivity.this);
       }
 
       @Override
       public final ModerationInProgressParentPresenter invoke() {
-        return scope.g(Reflection.b(ModerationInProgressParentPresenter.class), null, parameters);
+        return scope.get(Reflection.getOrCreateKotlinClass(ModerationInProgressParentPresenter.class), null, parameters);
       }
     });
   }

@@ -3,16 +3,16 @@ package com.teltatro.android.feature.profile.lib.ui.presentation.moderation
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import by.kirich1409.viewbindingdelegate.e_2
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings
 import com.teltatro.android.feature.base.lib.utils.onClick
 import com.teltatro.android.feature.base.lib.utils.showSnackbar
 import com.teltatro.android.feature.profile.lib.R
 import com.teltatro.android.feature.profile.lib.databinding.FragmentModerationInProgressBinding
 import com.teltatro.android.feature.profile.lib.ui.presentation.edit.showEditProfileActivity
 
-class ModerationInProgressFragment : zg.e_2(R.layout.fragment_moderation_in_progress), ModerationInProgressView {
+class ModerationInProgressFragment : org.koin.androidx.scope.ScopeFragment(R.layout.fragment_moderation_in_progress), ModerationInProgressView {
 
-    private val binding: FragmentModerationInProgressBinding by e_2.a(this) { fragment: Fragment ->
+    private val binding: FragmentModerationInProgressBinding by FragmentViewBindings.viewBindingFragment(this) { fragment: Fragment ->
         FragmentModerationInProgressBinding.bind(fragment.requireView())
     }
 
@@ -20,7 +20,7 @@ class ModerationInProgressFragment : zg.e_2(R.layout.fragment_moderation_in_prog
     private val presenter: ModerationInProgressPresenter by scope.let { fragmentScope ->
         lazy<ModerationInProgressPresenter>(LazyThreadSafetyMode.SYNCHRONIZED) {
             fragmentScope.g(ModerationInProgressPresenter::class, null) {
-                ih.b_2.b(this)
+                org.koin.core.parameter.ParametersHolderKt.parametersOf(this)
             } as ModerationInProgressPresenter
         }
     }

@@ -50,9 +50,9 @@ public final class ModerationInProgressPresenter {
     * is read back from Realm instead of from the emitted value.
     */
    private final void loadAvatarFromPhotos() {
-      Observable<Unit> photos = this.photosManager.myPhotos(true).Q(AndroidSchedulers.mainThread());
+      Observable<Unit> photos = this.photosManager.myPhotos(true).observeOn(AndroidSchedulers.mainThread());
       // the completion handler is left to its default
-      oi.e_2.a(oi.b_2.c(photos, new Function1<Unit, Unit>() {
+      rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.c(photos, new Function1<Unit, Unit>() {
          @Override
          public Unit invoke(Unit loaded) {
             ModerationInProgressPresenter.this.onPhotosForAvatarLoaded();
@@ -68,8 +68,8 @@ public final class ModerationInProgressPresenter {
    }
 
    private final void loadProfile() {
-      Observable<Profile> profileSource = this.profileManager.myProfileFromApi().Q(AndroidSchedulers.mainThread());
-      oi.e_2.a(oi.b_2.c(profileSource, new Function1<Profile, Unit>() {
+      Observable<Profile> profileSource = this.profileManager.myProfileFromApi().observeOn(AndroidSchedulers.mainThread());
+      rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.c(profileSource, new Function1<Profile, Unit>() {
          @Override
          public Unit invoke(Profile profile) {
             // An avatar with a null crop path is handled the same as no avatar at all.

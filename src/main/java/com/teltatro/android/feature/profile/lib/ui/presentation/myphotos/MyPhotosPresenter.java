@@ -50,9 +50,9 @@ public final class MyPhotosPresenter extends PhotosPresenter {
    @Override
    public void onPhotosLoaded(int position) {
       super.onPhotosLoaded(position);
-      Observable<Boolean> menuReady = this.getMenuReadyConsumer().Q(AndroidSchedulers.mainThread());
+      Observable<Boolean> menuReady = this.getMenuReadyConsumer().observeOn(AndroidSchedulers.mainThread());
       // Once the menu is ready, the "set as avatar" action is refreshed
-      oi.e_2.a(oi.b_2.c(menuReady, new Function1<Boolean, Unit>() {
+      rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.c(menuReady, new Function1<Boolean, Unit>() {
          @Override
          public Unit invoke(Boolean ready) {
             if (ready) {
@@ -74,10 +74,10 @@ public final class MyPhotosPresenter extends PhotosPresenter {
     */
    public final void onDeletePhoto(final UiPhoto photo) {
       final MyPhotosPresenter presenter = this;
-      Observable<Void> deletion = this.mediaManager.deletePhoto(photo.getId()).Q(AndroidSchedulers.mainThread())
-         .w(() -> presenter.view.showProgress())
-         .r(() -> presenter.view.hideProgress());
-      oi.e_2.a(oi.b_2.c(deletion, new Function1<Void, Unit>() {
+      Observable<Void> deletion = this.mediaManager.deletePhoto(photo.getId()).observeOn(AndroidSchedulers.mainThread())
+         .doOnSubscribe(() -> presenter.view.showProgress())
+         .doAfterTerminate(() -> presenter.view.hideProgress());
+      rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.c(deletion, new Function1<Void, Unit>() {
          @Override
          public Unit invoke(Void result) {
             MyPhotosPresenter.this.view.hideProgress();
@@ -99,8 +99,8 @@ public final class MyPhotosPresenter extends PhotosPresenter {
     * processError, the same as deletion.
     */
    public final void onSetAsAvatar(int photoId) {
-      Observable<Void> avatarChange = this.mediaManager.setAvatar(photoId).Q(AndroidSchedulers.mainThread());
-      oi.e_2.a(oi.b_2.c(avatarChange, new Function1<Void, Unit>() {
+      Observable<Void> avatarChange = this.mediaManager.setAvatar(photoId).observeOn(AndroidSchedulers.mainThread());
+      rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.c(avatarChange, new Function1<Void, Unit>() {
          @Override
          public Unit invoke(Void result) {
             MyPhotosPresenter.this.view.onChangeAvatarSuccess();

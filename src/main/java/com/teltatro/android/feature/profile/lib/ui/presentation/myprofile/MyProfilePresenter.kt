@@ -1,7 +1,7 @@
 package com.teltatro.android.feature.profile.lib.ui.presentation.myprofile
 
 import android.content.Context
-import bi.e_2
+import rx.Observable
 import com.teltatro.android.feature.base.lib.manager.ErrorMessageManager
 import com.teltatro.android.feature.base.lib.manager.ErrorSource
 import com.teltatro.android.feature.base.lib.redux.actions.LogoutAction
@@ -16,11 +16,11 @@ import com.teltatro.android.feature.profile.lib.ui.model.myprofile.UiProfileStat
 import com.teltatro.android.feature.profile.lib.ui.model.myprofile.toUiProfile
 import com.teltatro.android.libraries.logger.LoggerManager
 import com.teltatro.android.libraries.utils.toTimestamp
-import ei.a_2
+import rx.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
-import oi.a
-import oi.c
-import ui.b_2
+import rx.lang.kotlin.addTo
+import rx.lang.kotlin.subscribeBy
+import rx.subscriptions.CompositeSubscription
 import wi.f_2
 
 class MyProfilePresenter(
@@ -32,7 +32,7 @@ class MyProfilePresenter(
     private val errorMessageManager: ErrorMessageManager,
 ) {
 
-    private val subs = b_2()
+    private val subs = CompositeSubscription()
 
     private var profile: Profile? = null
 
@@ -63,7 +63,7 @@ class MyProfilePresenter(
      * combined result.
      */
     private fun loadMyProfile() {
-        e_2.u0(
+        Observable.zip(
             manager
                 .myProfileFromApi(),
             manager
@@ -84,9 +84,9 @@ class MyProfilePresenter(
                 subscription,
             )
         }
-            .w { view.showProgress() }
-            .Q(a_2.b())
-            .c(
+            .doOnSubscribe { view.showProgress() }
+            .observeOn(AndroidSchedulers.mainThread())
+            .cast(
                 { (profile, searchPlace, contactsAndMinutesCount, subscription) ->
                     view.hideProgress()
 

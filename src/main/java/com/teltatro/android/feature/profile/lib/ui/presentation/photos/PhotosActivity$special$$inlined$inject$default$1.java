@@ -28,6 +28,6 @@ public final class PhotosActivity$special$$inlined$inject$default$1 extends Lamb
         Scope scope = this.scope;
         Qualifier qualifier = this.qualifier;
         Function0 function0 = this.parameters;
-        return scope.g(Reflection.b(PhotosParentPresenter.class), qualifier, function0);
+        return scope.get(Reflection.getOrCreateKotlinClass(PhotosParentPresenter.class), qualifier, function0);
     }
 }

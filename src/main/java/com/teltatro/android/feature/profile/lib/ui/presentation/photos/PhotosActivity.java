@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.teltatro.android.feature.profile.lib.R;
 
-import ih.b_2;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -41,7 +41,7 @@ public final class PhotosActivity extends ScopeActivity implements PhotosParentV
         presenterDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new PhotosActivity$special$$inlined$inject$default$1(scope, null, new Function0<ParametersHolder>() {
                     public final ParametersHolder invoke() {
-                        return b_2.b(PhotosActivity.this);
+                        return ParametersHolderKt.parametersOf(PhotosActivity.this);
                     }
 
                 }));

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.teltatro.android.feature.base.lib.utils.IntentDelegate;
 
-import gf.o_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -16,7 +16,7 @@ public final class PhotosActivityKt {
      * Index 0 describes userId and index 1 describes position. Each accessor must pass its own
      * entry.
      */
-    public static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.e(new o_2(PhotosActivityKt.class, "userId", "getUserId(Landroid/content/Intent;)I", 1)), Reflection.e(new o_2(PhotosActivityKt.class, "position", "getPosition(Landroid/content/Intent;)I", 1))};
+    public static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(PhotosActivityKt.class, "userId", "getUserId(Landroid/content/Intent;)I", 1)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PhotosActivityKt.class, "position", "getPosition(Landroid/content/Intent;)I", 1))};
 
     /**
      * Missing extras read back as -1. The position key equals GALLERY_POSITION, the same key the

@@ -12,10 +12,10 @@ import com.teltatro.android.feature.profile.lib.ui.model.UiPhoto
 import com.teltatro.android.feature.profile.lib.ui.presentation.photosviewpager.PhotosFullscreenPagerAdapter
 import com.teltatro.android.feature.profile.lib.utils.saveImage
 import com.teltatro.android.libraries.utils.onPageChanged
-import ih.b
-import zg.e_2
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.scope.ScopeFragment
 
-class PhotosFragment : e_2(R.layout.fragment_photos), PhotosView {
+class PhotosFragment : ScopeFragment(R.layout.fragment_photos), PhotosView {
 
     @Suppress("PrivatePropertyName")
     companion object {

@@ -14,7 +14,7 @@ import com.teltatro.android.feature.profile.lib.ui.model.UiSex
 import com.teltatro.android.feature.profile.lib.ui.model.typeToUiSex
 import com.teltatro.android.feature.profile.lib.ui.model.photo.CroppedPhoto
 import com.teltatro.android.libraries.logger.LoggerManager
-import ui.b_2
+import rx.subscriptions.CompositeSubscription
 
 open class PhotosPresenter(
     private val view: PhotosView,
@@ -30,7 +30,7 @@ open class PhotosPresenter(
      */
     private var userId = -1
 
-    val subs = b_2()
+    val subs = CompositeSubscription()
 
     /**
      * Falls back to Male when no profile is stored or it has no type.
@@ -87,10 +87,10 @@ open class PhotosPresenter(
             else -> manager.photos(userId, refresh)
         }
         val observable = request
-            .Q(ei.a_2.b())
-            .w { view.showProgress() }
-        oi.e_2.a(
-            oi.b_2.a(
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSubscribe { view.showProgress() }
+        rx.lang.kotlin.SubscriptionKt.addTo(
+            rx.lang.kotlin.SubscribersKt.subscribeBy(
                 observable,
                 { onPhotosLoaded(position) },
                 { e: Throwable ->
@@ -139,11 +139,11 @@ open class PhotosPresenter(
     fun onUploadPhoto(photo: CroppedPhoto) {
         val observable = mediaManager
             .uploadPhoto(photo)
-            .Q(ei.a_2.b())
-            .w { view.showProgress() }
-            .r { view.hideProgress() }
-        oi.e_2.a(
-            oi.b_2.c(
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSubscribe { view.showProgress() }
+            .doAfterTerminate { view.hideProgress() }
+        rx.lang.kotlin.SubscriptionKt.addTo(
+            rx.lang.kotlin.SubscribersKt.c(
                 observable,
                 { _: Photo ->
                     view.hideProgress()

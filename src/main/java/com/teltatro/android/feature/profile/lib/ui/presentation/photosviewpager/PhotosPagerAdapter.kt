@@ -7,16 +7,16 @@ import com.teltatro.android.feature.profile.lib.ui.model.UiPhoto
 import com.teltatro.android.libraries.kotlind.ui.setOnThrottledClickListener
 import com.facebook.drawee.view.SimpleDraweeView
 
-import i7.r_2
+import com.facebook.drawee.drawable.ScalingUtils
 
-import j7.b_2
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
 
-import q1.a_2
+import androidx.viewpager.widget.PagerAdapter
 
 class PhotosPagerAdapter(
     var clickable: Boolean = false,
     private val onClick: () -> Unit = { }
-) : a_2() {
+) : PagerAdapter() {
     var data: List<UiPhoto> = arrayListOf()
         set(value) {
             field = value
@@ -32,10 +32,10 @@ class PhotosPagerAdapter(
 
     override fun instantiateItem(view: ViewGroup, position: Int): View =
         SimpleDraweeView(view.context).apply {
-            hierarchy = b_2
-                .u(this.resources)
-                .v(r_2.b_2.g)
-                .a()
+            hierarchy = GenericDraweeHierarchyBuilder
+                .newInstance(this.resources)
+                .setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP)
+                .build()
             setImageURI(data[position].url)
             view.addView(this, 0)
             // The listener is always set. clickable is read at click time, so changing it affects

@@ -97,7 +97,7 @@ public final class RegistrationPresenter {
                 .observeOn(AndroidSchedulers.mainThread());
         // On success the store receives LogoutAction(false), and on failure the error goes through
         // processError. The subscription is kept in subs so onPause cancels it.
-        oi.e_2.a(oi.b_2.c(observable,
+        rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.c(observable,
                 unit -> {
                     store.b(new LogoutAction(false));
                     return Unit.INSTANCE;

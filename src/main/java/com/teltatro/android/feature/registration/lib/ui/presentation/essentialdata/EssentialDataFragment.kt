@@ -31,8 +31,8 @@ import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import java.util.Calendar
-import wh.b_2
-import uh.f_2
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.LocalDate
 
 /**
  * Представляет [RegistrationFragment] с размещением формы
@@ -121,7 +121,7 @@ class EssentialDataFragment :
         binding.goals.fillField(items.joinToString(", ") { it.title })
     }
 
-    override fun showBirthday(item: f_2) = binding.birthday.fillField(b_2.h(DATE_FORMAT).b(item))
+    override fun showBirthday(item: LocalDate) = binding.birthday.fillField(DateTimeFormatter.ofPattern(DATE_FORMAT).format(item))
 
     override fun showBirthdayPicker(birthday: Calendar, maxDate: Long) {
         DatePickerDialog(

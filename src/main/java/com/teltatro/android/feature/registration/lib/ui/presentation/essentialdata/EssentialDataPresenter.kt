@@ -1,12 +1,12 @@
 package com.teltatro.android.feature.registration.lib.ui.presentation.essentialdata
 
-import ei.a_2
-import oi.a
-import oi.c
-import ui.b_2
-import uh.f_2
-import uh.q_2
-import wh.b_2 as wh_b_2
+import rx.android.schedulers.AndroidSchedulers
+import rx.lang.kotlin.addTo
+import rx.lang.kotlin.subscribeBy
+import rx.subscriptions.CompositeSubscription
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
+import org.threeten.bp.format.DateTimeFormatter as wh_b_2
 import com.teltatro.android.feature.base.lib.analytics.Event
 import com.teltatro.android.feature.base.lib.data.errors.ApiError
 import com.teltatro.android.feature.base.lib.data.errors.ArgumentNotValidError
@@ -46,7 +46,7 @@ class EssentialDataPresenter(
     private val errorMessageManager: ErrorMessageManager,
 ) {
 
-    private val subs = b_2()
+    private val subs = CompositeSubscription()
 
     private val data = UiEssentialData()
 
@@ -120,7 +120,7 @@ class EssentialDataPresenter(
         val selectedBirthdayDate = maxBirthdayDate.timeInMillis
 
         data.birthday?.let {
-            maxBirthdayDate.timeInMillis = it.H(q_2.w()).x().N()
+            maxBirthdayDate.timeInMillis = it.H(ZoneId.systemDefault()).x().N()
         }
 
         view.showBirthdayPicker(maxBirthdayDate, selectedBirthdayDate)
@@ -129,7 +129,7 @@ class EssentialDataPresenter(
     fun onBirthdaySelected(year: Int, monthOfYear: Int, dayOfMonth: Int) {
         // The picker's month is zero-based, so adding one gives 1 to 12. For example, 0 becomes
         // January.
-        val birthday = f_2.g0(year, monthOfYear + 1, dayOfMonth)
+        val birthday = LocalDate.of(year, monthOfYear + 1, dayOfMonth)
         data.birthday = birthday
         view.showBirthday(birthday)
     }
@@ -164,8 +164,8 @@ class EssentialDataPresenter(
 
     fun onShowGoalsDialog() {
         profileManager.relationshipTypes()
-            .Q(a_2.b())
-            .c(
+            .observeOn(AndroidSchedulers.mainThread())
+            .cast(
                 {
                     it.map(ReferenceItem::toUiReferenceItem)
                         .let { goals -> view.showGoalsDialog(goals, data.goals) }
@@ -202,14 +202,14 @@ class EssentialDataPresenter(
             email = data.email!!.trim(),
             password = data.password!!,
             name = data.name!!,
-            birthday = wh_b_2.h("yyyy-MM-dd").b(data.birthday),
+            birthday = wh_b_2.ofPattern("yyyy-MM-dd").format(data.birthday),
             type = data.sex!!.toType(),
             city = TypeWithIntId(data.city!!.id),
             goals = data.goals.map(UiReferenceItem::toReferenceItem)
         )
         registrationManager.signUp(essentialData)
-            .Q(a_2.b())
-            .c(
+            .observeOn(AndroidSchedulers.mainThread())
+            .cast(
                 { onSignUpSuccess(it) },
                 processError("On sign up")
             )

@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import uh.f_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * Callbacks a presenter uses to fill in, validate and advance the essential data form. Email
@@ -31,7 +31,7 @@ public interface EssentialDataView {
 
     void updateViewErrors(UiEssentialDataValidationState validationState);
 
-    void showBirthday(f_2 birthday);
+    void showBirthday(LocalDate birthday);
 
     void showBirthdayPicker(Calendar calendar, long maxTime);
 

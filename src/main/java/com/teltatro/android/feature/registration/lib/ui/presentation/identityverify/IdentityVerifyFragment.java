@@ -15,7 +15,7 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.FragmentKt;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.e_2;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import com.teltatro.android.feature.base.lib.utils.UiUtilsKt;
 import com.teltatro.android.feature.base.lib.utils.legacy.PhotoPicker;
@@ -59,7 +59,7 @@ public final class IdentityVerifyFragment extends RegistrationFragment implement
     /**
      * BindingProvider binds from requireView(), so getBinding works only while the view exists.
      */
-    private final ViewBindingProperty binding$delegate = e_2.a(this, new BindingProvider());
+    private final ViewBindingProperty binding$delegate = FragmentViewBindings.viewBindingFragment(this, new BindingProvider());
     private final Lazy imagePicker$delegate;
 
     /**
@@ -70,23 +70,23 @@ public final class IdentityVerifyFragment extends RegistrationFragment implement
         super(R.layout.fragment_identity_verify);
         Scope scope = getScope();
         // Passes this fragment as the injection parameter.
-        final class PresenterParameters extends Lambda<ih.a_2> implements Function0<ih.a_2> {
+        final class PresenterParameters extends Lambda<org.koin.core.parameter.ParametersHolder> implements Function0<org.koin.core.parameter.ParametersHolder> {
             PresenterParameters() {
                 super(0);
             }
 
-            public final ih.a_2 invoke() {
-                return ih.b_2.b(IdentityVerifyFragment.this);
+            public final org.koin.core.parameter.ParametersHolder invoke() {
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(IdentityVerifyFragment.this);
             }
         }
         this.presenter$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PresenterProvider(scope, null, new PresenterParameters()));
-        final class ImagePickerParameters extends Lambda<ih.a_2> implements Function0<ih.a_2> {
+        final class ImagePickerParameters extends Lambda<org.koin.core.parameter.ParametersHolder> implements Function0<org.koin.core.parameter.ParametersHolder> {
             ImagePickerParameters() {
                 super(0);
             }
 
-            public final ih.a_2 invoke() {
-                return ih.b_2.b(IdentityVerifyFragment.this);
+            public final org.koin.core.parameter.ParametersHolder invoke() {
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(IdentityVerifyFragment.this);
             }
         }
         // The picker comes from the Koin container, while the presenter comes from the fragment's
@@ -194,10 +194,10 @@ public final class IdentityVerifyFragment extends RegistrationFragment implement
     private final void showWhyConfirmDialog() {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        v1.c_2 withContext = new v1.c_2(requireContext, null, 2, null);
-        v1.c_2.w(withContext, R.string.why_confirm_my_photo_title, null, 2, null);
-        v1.c_2.o(withContext, R.string.why_confirm_my_photo_message, null, null, 6, null);
-        v1.c_2.t(withContext, R.string.all_clear, null, null, 6, null);
+        com.afollestad.materialdialogs.MaterialDialog withContext = new com.afollestad.materialdialogs.MaterialDialog(requireContext, null, 2, null);
+        com.afollestad.materialdialogs.MaterialDialog.w(withContext, R.string.why_confirm_my_photo_title, null, 2, null);
+        com.afollestad.materialdialogs.MaterialDialog.o(withContext, R.string.why_confirm_my_photo_message, null, null, 6, null);
+        com.afollestad.materialdialogs.MaterialDialog.t(withContext, R.string.all_clear, null, null, 6, null);
         withContext.show();
     }
 

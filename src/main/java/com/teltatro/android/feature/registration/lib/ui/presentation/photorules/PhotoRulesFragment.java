@@ -7,8 +7,8 @@ import android.widget.Button;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 
-import by.kirich1409.viewbindingdelegate.e_2;
-import by.kirich1409.viewbindingdelegate.f_2;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.teltatro.android.feature.base.lib.utils.UiUtilsKt;
 import com.teltatro.android.feature.registration.lib.R;
@@ -34,11 +34,11 @@ public final class PhotoRulesFragment extends RegistrationFragment {
      * The binding is built from the fragment's view by PhotoRulesBindingFactory, so getBinding
      * only works while that view exists.
      */
-    private final f_2 bindingDelegate =
-        e_2.a(this, new PhotoRulesBindingFactory());
+    private final ViewBindingProperty bindingDelegate =
+        FragmentViewBindings.viewBindingFragment(this, new PhotoRulesBindingFactory());
 
     private FragmentPhotoRulesBinding getBinding() {
-        f_2 delegate = this.bindingDelegate;
+        ViewBindingProperty delegate = this.bindingDelegate;
         // Index 0 is the only entry: the binding property registered in the static block.
         KProperty property = $$delegatedProperties[0];
         return (FragmentPhotoRulesBinding) delegate.getValue(this, property);

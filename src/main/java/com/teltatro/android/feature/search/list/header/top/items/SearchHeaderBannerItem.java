@@ -7,7 +7,7 @@ import com.teltatro.android.feature.search.list.header.top.model.UiBanner;
 import com.teltatro.android.feature.search.list.header.top.viewholders.BannerViewHolder;
 import com.teltatro.android.item.BaseItem;
 
-import gi.b_2;
+import rx.functions.Action1;
 
 import java.util.List;
 
@@ -17,14 +17,14 @@ import java.util.List;
  */
 public final class SearchHeaderBannerItem extends BaseItem<SearchHeaderBannerItem, BannerViewHolder> {
     private final UiBanner banner;
-    private final b_2<UiBanner> onBannerClick;
-    private final b_2<UiBanner> onClose;
+    private final Action1<UiBanner> onBannerClick;
+    private final Action1<UiBanner> onClose;
 
     /**
      * The callbacks are stored exactly as given. Unlike MeTopItem, a null here is not replaced
      * with a no-op.
      */
-    public SearchHeaderBannerItem(UiBanner banner, b_2<UiBanner> onBannerClick, b_2<UiBanner> onClose) {
+    public SearchHeaderBannerItem(UiBanner banner, Action1<UiBanner> onBannerClick, Action1<UiBanner> onClose) {
         this.banner = banner;
         this.onBannerClick = onBannerClick;
         this.onClose = onClose;

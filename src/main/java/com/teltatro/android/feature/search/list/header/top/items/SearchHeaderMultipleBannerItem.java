@@ -7,7 +7,7 @@ import com.teltatro.android.feature.search.list.header.top.model.UiBanner;
 import com.teltatro.android.feature.search.list.header.top.viewholders.MultipleBannerViewHolder;
 import com.teltatro.android.item.BaseItem;
 
-import gi.b_2;
+import rx.functions.Action1;
 
 import java.util.List;
 
@@ -16,10 +16,10 @@ import java.util.List;
  */
 public final class SearchHeaderMultipleBannerItem extends BaseItem<SearchHeaderMultipleBannerItem, MultipleBannerViewHolder> {
     private final List<UiBanner> banners;
-    private final b_2<UiBanner> onBannerClick;
-    private final b_2<UiBanner> onClose;
+    private final Action1<UiBanner> onBannerClick;
+    private final Action1<UiBanner> onClose;
 
-    public SearchHeaderMultipleBannerItem(List<UiBanner> banners, b_2<UiBanner> onBannerClick, b_2<UiBanner> onClose) {
+    public SearchHeaderMultipleBannerItem(List<UiBanner> banners, Action1<UiBanner> onBannerClick, Action1<UiBanner> onClose) {
         this.banners = banners;
         this.onBannerClick = onBannerClick;
         this.onClose = onClose;

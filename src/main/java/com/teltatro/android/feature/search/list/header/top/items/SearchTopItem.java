@@ -9,7 +9,7 @@ import com.teltatro.android.item.BaseItem;
 
 import java.util.List;
 
-import k2.c_2;
+import com.annimon.stream.function.Consumer;
 
 public class SearchTopItem extends BaseItem<SearchTopItem, SearchTopVh> {
 
@@ -18,7 +18,7 @@ public class SearchTopItem extends BaseItem<SearchTopItem, SearchTopVh> {
      * Starts as a no-op, so the holder always gets a non-null handler even if setOnClick is never
      * called.
      */
-    private c_2<UserProfile> onClick = profile -> {};
+    private Consumer<UserProfile> onClick = profile -> {};
 
     public SearchTopItem(UserProfile profile) {
         this.profile = profile;
@@ -50,7 +50,7 @@ public class SearchTopItem extends BaseItem<SearchTopItem, SearchTopVh> {
      * A null argument is ignored and the previous handler stays. A change reaches the view only on
      * the next bindView.
      */
-    public void setOnClick(c_2<UserProfile> onClick) {
+    public void setOnClick(Consumer<UserProfile> onClick) {
         if (onClick != null) {
             this.onClick = onClick;
         }

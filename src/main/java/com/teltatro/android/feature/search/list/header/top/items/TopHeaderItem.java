@@ -12,7 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import k2.c_2;
+import com.annimon.stream.function.Consumer;
 
 public class TopHeaderItem extends BaseItem<TopHeaderItem, TopHeaderVh> {
 
@@ -22,7 +22,7 @@ public class TopHeaderItem extends BaseItem<TopHeaderItem, TopHeaderVh> {
      * be null.
      */
     private Set<UserProfile> users;
-    private c_2<UserProfile> onClick = profile -> {};
+    private Consumer<UserProfile> onClick = profile -> {};
     private Runnable onMeClick = () -> {};
     private RecyclerUtils.LoadMoreScrollListener.OnLoadMore onLoadMore = () -> {};
     /**
@@ -31,7 +31,7 @@ public class TopHeaderItem extends BaseItem<TopHeaderItem, TopHeaderVh> {
      */
     public TopHeaderVh vh;
 
-    public TopHeaderItem(List<UserProfile> users, Runnable onMeClick, c_2<UserProfile> onClick, RecyclerUtils.LoadMoreScrollListener.OnLoadMore onLoadMore) {
+    public TopHeaderItem(List<UserProfile> users, Runnable onMeClick, Consumer<UserProfile> onClick, RecyclerUtils.LoadMoreScrollListener.OnLoadMore onLoadMore) {
         this.users = new LinkedHashSet<>(users);
         if (onClick != null) {
             this.onClick = onClick;

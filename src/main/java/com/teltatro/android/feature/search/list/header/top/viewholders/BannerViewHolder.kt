@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.teltatro.android.R
 import com.teltatro.android.databinding.BannerPromoBinding
 import com.teltatro.android.feature.search.list.header.top.model.UiBanner
-import gi.b_2
-import uh.e_2
+import rx.functions.Action1
+import org.threeten.bp.Instant
 
 class BannerViewHolder(
     itemView: View,
@@ -16,8 +16,8 @@ class BannerViewHolder(
 
     fun bind(
         banner: UiBanner,
-        onBannerClick: b_2<UiBanner>,
-        onClose: b_2<UiBanner>,
+        onBannerClick: Action1<UiBanner>,
+        onClose: Action1<UiBanner>,
     ) {
         // Keeps this holder out of the recycle pool, so its countdown state is never rebound to
         // another banner.
@@ -36,7 +36,7 @@ class BannerViewHolder(
             countdown.apply {
                 // Remaining time minus what has elapsed since the banner was cached
                 val remainTime =
-                    banner.countDownMillis - (e_2.y().N() - banner.cachedTime)
+                    banner.countDownMillis - (Instant.now().toEpochMilli() - banner.cachedTime)
                 // For example, 60000 cached 15000 ago gives 45000, and a banner older than its
                 // countdown gives a negative value.
                 i(remainTime)

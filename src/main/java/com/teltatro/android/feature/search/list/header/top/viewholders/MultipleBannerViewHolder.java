@@ -12,12 +12,12 @@ import com.teltatro.android.feature.base.lib.utils.EdgeDecoration;
 import com.teltatro.android.feature.search.list.header.top.items.SearchHeaderBannerItem;
 import com.teltatro.android.feature.search.list.header.top.model.UiBanner;
 
-import gi.b_2;
+import rx.functions.Action1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import pd.a_2;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 
 /**
  * Horizontal list of banners, each wrapped as a SearchHeaderBannerItem. The nested adapter is
@@ -25,15 +25,15 @@ import pd.a_2;
  */
 public final class MultipleBannerViewHolder extends RecyclerView.ViewHolder {
     private final BannerPromoMultipleBinding binding;
-    private final a_2<SearchHeaderBannerItem> topAdapter;
+    private final FastItemAdapter<SearchHeaderBannerItem> topAdapter;
 
     public MultipleBannerViewHolder(View itemView) {
         super(itemView);
         final BannerPromoMultipleBinding binding = BannerPromoMultipleBinding.bind(itemView);
         this.binding = binding;
-        final a_2<SearchHeaderBannerItem> topAdapter = new a_2<>();
+        final FastItemAdapter<SearchHeaderBannerItem> topAdapter = new FastItemAdapter<>();
 
-        topAdapter.a0(new nd.b_2.g_2() {
+        topAdapter.withOnCreateViewHolderListener(new com.mikepenz.fastadapter.FastAdapter.OnCreateViewHolderListener() {
             @Override
             public RecyclerView.ViewHolder onPostCreateViewHolder(RecyclerView.ViewHolder viewHolder) {
                 final RecyclerView.ViewHolder post = topAdapter.new h_2().onPostCreateViewHolder(viewHolder);
@@ -43,7 +43,7 @@ public final class MultipleBannerViewHolder extends RecyclerView.ViewHolder {
             @Override
             public RecyclerView.ViewHolder onPreCreateViewHolder(ViewGroup parent, int viewType) {
                 // The item for this viewType inflates its own layout.
-                final SearchHeaderBannerItem item = topAdapter.E(viewType);
+                final SearchHeaderBannerItem item = topAdapter.getTypeInstance(viewType);
                 final View view = item.createView(parent.getContext(), parent);
                 // with several banners each one gets a fixed width
                 if (topAdapter.getItemCount() > 1) {
@@ -52,7 +52,7 @@ public final class MultipleBannerViewHolder extends RecyclerView.ViewHolder {
                     layoutParams.width = parent.getContext().getResources().getDimensionPixelSize(R.dimen.banner_width);
                     view.setLayoutParams(layoutParams);
                 }
-                final SearchHeaderBannerItem viewItem = topAdapter.E(viewType);
+                final SearchHeaderBannerItem viewItem = topAdapter.getTypeInstance(viewType);
                 return viewItem.getViewHolder(view);
             }
 
@@ -65,7 +65,7 @@ public final class MultipleBannerViewHolder extends RecyclerView.ViewHolder {
         return binding;
     }
 
-    public final void bind(List<UiBanner> banners, b_2<UiBanner> onBannerClick, b_2<UiBanner> onClose) {
+    public final void bind(List<UiBanner> banners, Action1<UiBanner> onBannerClick, Action1<UiBanner> onClose) {
         final View itemView = this.itemView;
         final BannerPromoMultipleBinding holder = getBinding();
         // A fresh horizontal layout manager is set on every bind.

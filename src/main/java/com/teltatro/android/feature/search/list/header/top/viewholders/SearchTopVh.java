@@ -11,14 +11,14 @@ import com.teltatro.android.feature.base.lib.utils.fresco.DenimHierarchyProcesso
 import com.teltatro.android.feature.base.lib.utils.fresco.FrescoUtils;
 import com.teltatro.android.utils.Utils;
 
-import k2.c_2;
+import com.annimon.stream.function.Consumer;
 
-import t7.e_2;
+import com.facebook.imagepipeline.common.ResizeOptions;
 
 public class SearchTopVh extends RecyclerView.ViewHolder {
 
     private SearchTopItemBinding binding;
-    private c_2<UserProfile> onItemClick = profile -> {};
+    private Consumer<UserProfile> onItemClick = profile -> {};
 
     public SearchTopVh(View v) {
         super(v);
@@ -35,15 +35,15 @@ public class SearchTopVh extends RecyclerView.ViewHolder {
         // px wide gives 540.
         int screenWidth = Utils.getScreenWidth(binding.avatar.getContext()) / 2;
         FrescoUtils.setUri(binding.avatar, user.getAvatar(), builder -> {
-            builder.E(e_2.a(screenWidth));
+            builder.E(ResizeOptions.forSquareSize(screenWidth));
         }, DenimHierarchyProcessors.makeCircleImage(placeHolderResId));
         binding.online.setVisibility(user.isOnline() ? View.VISIBLE : View.GONE);
         // The handler captures this user, so a reused holder reports the profile bound most
         // recently.
-        itemView.setOnClickListener(view -> onItemClick.a(user));
+        itemView.setOnClickListener(view -> onItemClick.accept(user));
     }
 
-    public void setOnItemClick(c_2<UserProfile> onItemClick) {
+    public void setOnItemClick(Consumer<UserProfile> onItemClick) {
         if (onItemClick != null) {
             this.onItemClick = onItemClick;
         }

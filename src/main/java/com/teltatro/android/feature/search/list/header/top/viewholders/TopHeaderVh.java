@@ -13,17 +13,17 @@ import com.teltatro.android.feature.search.list.header.top.items.SearchTopItem;
 import com.teltatro.android.models.Purse;
 import com.teltatro.android.utils.RecyclerUtils;
 
-import j2.f_2;
-import j2.g_2;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import java.util.Collections;
 import java.util.Set;
 
-import k2.c_2;
+import com.annimon.stream.function.Consumer;
 
-import od.b_2;
+import com.mikepenz.fastadapter.adapters.HeaderAdapter;
 
-import pd.a_2;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 
 /**
  * Strip of top users with an optional "me" item. headerAdapter wraps topAdapter, so both are
@@ -32,15 +32,15 @@ import pd.a_2;
 public class TopHeaderVh extends RecyclerView.ViewHolder {
 
     private ViewTopHeaderItemBinding binding;
-    private f_2<Purse> purse = f_2.a();
-    private a_2<SearchTopItem> topAdapter = new a_2<>();
-    private b_2<MeTopItem> headerAdapter = new b_2<>();
+    private Optional<Purse> purse = Optional.empty();
+    private FastItemAdapter<SearchTopItem> topAdapter = new FastItemAdapter<>();
+    private HeaderAdapter<MeTopItem> headerAdapter = new HeaderAdapter<>();
     private EndlessScrollListener scrollListener;
-    private c_2<UserProfile> onItemClick = profile -> {};
+    private Consumer<UserProfile> onItemClick = profile -> {};
     private Runnable onMeClick = () -> {};
     private RecyclerUtils.LoadMoreScrollListener.OnLoadMore onLoadMore = () -> {};
 
-    public TopHeaderVh(View v, c_2<UserProfile> onItemClick, Runnable onMeClick, RecyclerUtils.LoadMoreScrollListener.OnLoadMore onLoadMore) {
+    public TopHeaderVh(View v, Consumer<UserProfile> onItemClick, Runnable onMeClick, RecyclerUtils.LoadMoreScrollListener.OnLoadMore onLoadMore) {
         super(v);
         binding = ViewTopHeaderItemBinding.bind(v);
         // Keeps the latest purse value so bind can decide whether to add the "me" item.
@@ -65,7 +65,7 @@ public class TopHeaderVh extends RecyclerView.ViewHolder {
         binding.users.addOnScrollListener(scrollListener);
         // drop the "me" header once the top subscription is active
         DenimApplication.getInjector().getUserSessionComponent().getPurseInteractor().getPurse().e0(purse -> {
-            purse.e(pr -> {
+            purse.ifPresent(pr -> {
                 if (headerAdapter.getItemCount() > 0 && pr.isTopFixedSubscribed()) {
                     headerAdapter.clear_2();
                 }
@@ -77,7 +77,7 @@ public class TopHeaderVh extends RecyclerView.ViewHolder {
         binding.progress.setVisibility(View.GONE);
         // Unless the purse reports an active top subscription, the "me" item is set, and the strip
         // stays visible even with no users.
-        if (!purse.h(Purse::isTopFixedSubscribed).k(true)) {
+        if (!purse.map(Purse::isTopFixedSubscribed).orElse(true)) {
             headerAdapter.set_3(Collections.singletonList(new MeTopItem(onMeClick)));
         } else if (users.isEmpty()) {
             binding.users.setVisibility(View.GONE);
@@ -85,10 +85,10 @@ public class TopHeaderVh extends RecyclerView.ViewHolder {
         }
         binding.users.setVisibility(View.VISIBLE);
         topAdapter.c0(
-                g_2.U(users)
-                .N(SearchTopItem::new)
-                .l0(item -> item.setOnClick(onItemClick))
-                .t0()
+                Stream.of(users)
+                .map(SearchTopItem::new)
+                .peek(item -> item.setOnClick(onItemClick))
+                .toList()
         );
     }
 

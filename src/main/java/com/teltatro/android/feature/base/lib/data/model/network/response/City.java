@@ -2,13 +2,13 @@ package com.teltatro.android.feature.base.lib.data.model.network.response;
 
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.w0_2;
+import io.realm.com_teltatro_android_feature_base_lib_data_model_network_response_CityRealmProxyInterface;
 
 /**
  * Realm-stored city. Getters and setters go through realmGet$/realmSet$, so a managed proxy can
  * redirect them to the database.
  */
-public class City implements RealmModel, w0_2 {
+public class City implements RealmModel, com_teltatro_android_feature_base_lib_data_model_network_response_CityRealmProxyInterface {
 
     /**
      * Title starts as "" so an unmanaged city has a non-null title. Id defaults to 0.

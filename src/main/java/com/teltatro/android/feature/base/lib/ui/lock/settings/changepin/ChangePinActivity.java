@@ -8,12 +8,12 @@ import androidx.appcompat.app.ActionBar;
 import androidx.core.app.ActivityCompat;
 import androidx.viewbinding.ViewBinding;
 
-import by.kirich1409.viewbindingdelegate.f_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.teltatro.android.feature.base.lib.databinding.ActivityChangePinBinding;
 import com.teltatro.android.feature.base.lib.ui.extension.ViewKt;
 
-import ih.b_2;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -36,16 +36,16 @@ public final class ChangePinActivity extends ScopeActivity implements ChangePinV
     // Property metadata handed to the view binding delegate
     public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(ChangePinActivity.class, "binding", "getBinding()Lcom/teltatro/android/feature/base/lib/databinding/ActivityChangePinBinding;", 0))};
     private final Lazy presenterDelegate;
-    private final f_2 bindingDelegate;
+    private final ViewBindingProperty bindingDelegate;
 
     public ChangePinActivity() {
         super(com.teltatro.android.feature.base.lib.R.layout.activity_change_pin, false, 2, null);
         final Scope scope = this.getScope();
         // The presenter is resolved lazily from the activity scope, with this activity as its parameter
-        final Function0<ih.a_2> parameters = new Function0<ih.a_2>() {
+        final Function0<org.koin.core.parameter.ParametersHolder> parameters = new Function0<org.koin.core.parameter.ParametersHolder>() {
             @Override
-            public final ih.a_2 invoke() {
-                return b_2.b(ChangePinActivity.this);
+            public final org.koin.core.parameter.ParametersHolder invoke() {
+                return ParametersHolderKt.parametersOf(ChangePinActivity.this);
             }
         };
         // SYNCHRONIZED makes the first access resolve the presenter once, even if it is touched
@@ -59,7 +59,7 @@ public final class ChangePinActivity extends ScopeActivity implements ChangePinV
         final int root = com.teltatro.android.feature.base.lib.R.id.root;
         // The binding is built from the view with id root, so it is available only after the
         // layout has been set.
-        this.bindingDelegate = by.kirich1409.viewbindingdelegate.b_2.a(this, new Function1<ComponentActivity, ViewBinding>() {
+        this.bindingDelegate = by.kirich1409.viewbindingdelegate.ActivityViewBindings.viewBindingActivity(this, new Function1<ComponentActivity, ViewBinding>() {
             @Override
             public final ViewBinding invoke(ComponentActivity activity) {
                 View requireViewById = ActivityCompat.requireViewById(activity, root);

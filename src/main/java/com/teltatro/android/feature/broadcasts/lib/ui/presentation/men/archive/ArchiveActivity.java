@@ -7,23 +7,23 @@ import android.os.Bundle;
 import androidx.appcompat.app.ActionBar;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.b_2;
+import by.kirich1409.viewbindingdelegate.ActivityViewBindings;
 
 import com.teltatro.android.feature.broadcasts.lib.R;
 import com.teltatro.android.feature.broadcasts.lib.databinding.ActivityArchiveBinding;
 
-import gf.PropertyReference1Impl;
-import gf.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import lh.Scope;
+import org.koin.core.scope.Scope;
 
-import nf.KProperty;
+import kotlin.reflect.KProperty;
 
 import org.koin.androidx.scope.ScopeActivity;
 
-import ue.Lazy;
-import ue.LazyKt;
-import ue.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Hosts ArchiveFragment and runs the pin-lock check. The fragment resolves its own presenter from
@@ -42,8 +42,8 @@ public final class ArchiveActivity extends ScopeActivity implements ArchiveParen
         // The presenter is built on first use, not in the constructor. SYNCHRONIZED mode ensures
         // only one instance is ever created.
         presenterDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                new ArchiveActivityPresenterProvider(scope, null, () -> ih.b_2.b(this)));
-        bindingDelegate = b_2.a(this, new ArchiveActivityBindingProvider(R.id.root));
+                new ArchiveActivityPresenterProvider(scope, null, () -> org.koin.core.parameter.ParametersHolderKt.parametersOf(this)));
+        bindingDelegate = ActivityViewBindings.viewBindingActivity(this, new ArchiveActivityBindingProvider(R.id.root));
     }
 
     private ArchiveParentPresenter getPresenter() {

@@ -7,11 +7,11 @@ import androidx.core.app.ActivityCompat;
 
 import com.teltatro.android.feature.broadcasts.lib.databinding.ActivityArchiveBinding;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import p1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Builds the activity binding from the view whose id is viewBindingRootId, not from the whole

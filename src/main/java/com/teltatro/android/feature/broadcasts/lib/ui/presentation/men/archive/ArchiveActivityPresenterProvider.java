@@ -1,13 +1,13 @@
 package com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.archive;
 
-import ff.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gf.Lambda;
-import gf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import jh.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import lh.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Deferred lookup of ArchiveParentPresenter in the given scope. The qualifier may be null, and
@@ -27,6 +27,6 @@ public final class ArchiveActivityPresenterProvider extends Lambda implements Fu
 
     @Override
     public final Object invoke() {
-        return scope.g(Reflection.b(ArchiveParentPresenter.class), qualifier, parameters);
+        return scope.get(Reflection.getOrCreateKotlinClass(ArchiveParentPresenter.class), qualifier, parameters);
     }
 }

@@ -1,10 +1,10 @@
 package com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.archive;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ue.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to presenter.onArchiveClick(int). The boxed position is unboxed here, and a

@@ -14,10 +14,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ah.Koin;
+import org.koin.core.Koin;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.e_2;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import com.teltatro.android.feature.base.lib.di.KoinExtKt;
 import com.teltatro.android.feature.base.lib.ui.extension.ViewKt;
@@ -27,20 +27,20 @@ import com.teltatro.android.feature.broadcasts.lib.ui.adapter.ArchiveAdapter;
 import com.teltatro.android.feature.broadcasts.lib.ui.model.UiArchivedBroadcast;
 import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.archive.details.DetailsActivityContract;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.PropertyReference1Impl;
-import gf.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
-import jh.TypeQualifier;
+import org.koin.core.qualifier.TypeQualifier;
 
-import lh.Scope;
+import org.koin.core.scope.Scope;
 
-import nf.KProperty;
+import kotlin.reflect.KProperty;
 
-import wg.b_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * List of archived broadcasts. When the details screen reports a created broadcast, it finishes
@@ -50,7 +50,7 @@ public final class ArchiveFragment extends Fragment implements ArchiveView {
     // Property metadata handed to the binding delegate.
     public static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(ArchiveFragment.class, "binding",
             "getBinding()Lcom/teltatro/android/feature/broadcasts/lib/databinding/FragmentArchiveBinding;", 0))};
-    private final ViewBindingProperty bindingDelegate = e_2.a(this, new ArchiveFragmentBindingProvider());
+    private final ViewBindingProperty bindingDelegate = FragmentViewBindings.viewBindingFragment(this, new ArchiveFragmentBindingProvider());
 
     private Scope scope;
     private ArchivePresenter presenter;
@@ -83,11 +83,11 @@ public final class ArchiveFragment extends Fragment implements ArchiveView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The scope and presenter are resolved here so that onViewCreated can use them.
-        Koin koin = b_2.a(this);
+        Koin koin = ComponentCallbackExtKt.getKoin(this);
         FragmentActivity activity = requireActivity();
         // Shares the scope of the hosting ArchiveActivity.
-        scope = koin.h(KoinExtKt.getScopeId(activity), new TypeQualifier(Reflection.b(ArchiveActivity.class)), null);
-        presenter = (ArchivePresenter) scope.g(Reflection.b(ArchivePresenter.class), null, () -> ih.b_2.b(this));
+        scope = koin.h(KoinExtKt.getScopeId(activity), new TypeQualifier(Reflection.getOrCreateKotlinClass(ArchiveActivity.class)), null);
+        presenter = (ArchivePresenter) scope.get(Reflection.getOrCreateKotlinClass(ArchivePresenter.class), null, () -> org.koin.core.parameter.ParametersHolderKt.parametersOf(this));
         // super inflates R.layout.fragment_archive, the layout passed to the constructor.
         return super.onCreateView(inflater, container, savedInstanceState);
     }

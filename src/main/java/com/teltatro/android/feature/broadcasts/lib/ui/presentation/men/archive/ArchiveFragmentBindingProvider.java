@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import com.teltatro.android.feature.broadcasts.lib.databinding.FragmentArchiveBinding;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import p1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ArchiveFragmentBindingProvider extends Lambda implements Function1 {
     public ArchiveFragmentBindingProvider() {

@@ -45,7 +45,7 @@ internal class ArchivePresenter(
     }
 
     fun onPause() {
-        sub.b()
+        sub.clear()
     }
 
     /**

@@ -1,10 +1,10 @@
 package com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.archive;
 
-import ff.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gf.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ue.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to presenter.onTryLoadMore(), given to ArchiveAdapter as its load-more callback.

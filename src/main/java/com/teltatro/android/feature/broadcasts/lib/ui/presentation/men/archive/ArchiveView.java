@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.teltatro.android.feature.broadcasts.lib.ui.model.UiArchivedBroadcast;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import com.teltatro.android.feature.broadcasts.lib.ui.model.BroadcastsMode
 import com.teltatro.android.feature.broadcasts.lib.ui.model.UiBroadcastWoman
 import com.teltatro.android.feature.broadcasts.lib.ui.model.toUiBroadcastWomanList
 import com.teltatro.android.libraries.logger.LoggerManager
-import ui.b_2
+import rx.subscriptions.CompositeSubscription
 import wi.f_2
 
 /**
@@ -26,7 +26,7 @@ internal class NewWomanBroadcastsPresenter(
     private val logger: LoggerManager,
     private val errorMessageManager: ErrorMessageManager
 ) {
-    private val sub = b_2()
+    private val sub = CompositeSubscription()
 
     /**
      * True only while view.showBroadcasts runs; onTryLoadMore checks it so calls the view makes
@@ -59,11 +59,11 @@ internal class NewWomanBroadcastsPresenter(
         view.showProgress()
 
         // Subscribes with next and error handlers (no completion handler) and keeps the subscription in sub
-        oi.e_2.a(
-            oi.b_2.c(
+        rx.lang.kotlin.SubscriptionKt.addTo(
+            rx.lang.kotlin.SubscribersKt.c(
                 manager
                     .newBroadcasts(mode.showOnlyMyCity)
-                    .Q(ei.a_2.b()),
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()),
                 ::showBroadcasts,
                 { e ->
                     view.hideProgress()

@@ -11,9 +11,9 @@ import com.teltatro.android.feature.profile.lib.ui.presentation.pickphoto.photof
 
 import org.jetbrains.annotations.NotNull;
 
-import i7.r_2;
+import com.facebook.drawee.drawable.ScalingUtils;
 
-import pe.a_2;
+import jp.wasabeef.fresco.processors.BlurPostprocessor;
 
 public final class BlurFilterVH extends RecyclerView.ViewHolder {
 
@@ -34,7 +34,7 @@ public final class BlurFilterVH extends RecyclerView.ViewHolder {
 		}
 		// A new postprocessor is built on every bind from this item's blur radius, so a recycled
 		// holder never keeps the previous item's blur.
-		a_2 blurPostprocessor = new a_2(viewBinding.root.getContext(), item.getBlurRate().getRadius());
-		FrescoUtils.setImage(viewBinding.filterBackground, item.getFaceResId(), blurPostprocessor, DenimHierarchyProcessors.makeImageWithScaleType(r_2.b_2.f));
+		BlurPostprocessor blurPostprocessor = new BlurPostprocessor(viewBinding.root.getContext(), item.getBlurRate().getRadius());
+		FrescoUtils.setImage(viewBinding.filterBackground, item.getFaceResId(), blurPostprocessor, DenimHierarchyProcessors.makeImageWithScaleType(ScalingUtils.ScaleType.CENTER_INSIDE));
 	}
 }

@@ -22,13 +22,13 @@ import com.teltatro.android.feature.profile.lib.ui.presentation.pickphoto.photof
 import f6.h_2
 import f6.j_2
 
-import ih.b_2
+import org.koin.core.parameter.ParametersHolderKt
 
-import zg.e_2
+import org.koin.androidx.scope.ScopeFragment
 
-class PhotoFiltersFragment : e_2(R.layout.fragment_photo_filters), PhotoFiltersView {
+class PhotoFiltersFragment : ScopeFragment(R.layout.fragment_photo_filters), PhotoFiltersView {
 
-    private val presenter: PhotoFiltersPresenter by scope.inject { b_2.b(this) }
+    private val presenter: PhotoFiltersPresenter by scope.inject { ParametersHolderKt.parametersOf(this) }
 
     private val binding: FragmentPhotoFiltersBinding by viewBindingFragment(FragmentPhotoFiltersBinding::bind)
 

@@ -24,7 +24,7 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.image.CloseableImage
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber
-import l6.a_2
+import com.facebook.common.executors.CallerThreadExecutor
 import java.io.File
 
 /**
@@ -167,7 +167,7 @@ class PhotoFiltersPresenter(
                 .setPostprocessor(post)
                 .build()
             Fresco.getImagePipeline().fetchDecodedImage(request, context)
-                .subscribe(listener, a_2.a())
+                .subscribe(listener, CallerThreadExecutor.getInstance())
         }
     }
 

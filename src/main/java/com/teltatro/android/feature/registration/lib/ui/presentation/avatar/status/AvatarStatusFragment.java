@@ -10,8 +10,8 @@ import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.FragmentKt;
 
-import by.kirich1409.viewbindingdelegate.e_2;
-import by.kirich1409.viewbindingdelegate.f_2;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.teltatro.android.feature.base.lib.utils.UiUtilsKt;
 import com.teltatro.android.feature.registration.lib.R;
@@ -44,7 +44,7 @@ public final class AvatarStatusFragment extends RegistrationFragment implements 
      * The binding comes from the fragment's view through the viewBindingFragment lambda. It can
      * only be used while that view exists.
      */
-    private final f_2 bindingDelegate = e_2.a(this, new AvatarStatusFragment$special$$inlined$viewBindingFragment$default$1());
+    private final ViewBindingProperty bindingDelegate = FragmentViewBindings.viewBindingFragment(this, new AvatarStatusFragment$special$$inlined$viewBindingFragment$default$1());
     /**
      * Read lazily on first getArgs. It throws IllegalStateException if the fragment was created
      * without arguments.

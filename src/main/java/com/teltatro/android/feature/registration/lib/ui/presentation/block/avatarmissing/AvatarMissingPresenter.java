@@ -46,7 +46,7 @@ public final class AvatarMissingPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(() -> view.showLoading())
                 .doOnTerminate(() -> view.hideLoading());
-        oi.e_2.a(oi.b_2.c(observable,
+        rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.c(observable,
                 uploaded -> {
                     // hideLoading also runs from doOnTerminate, so one successful upload can hide
                     // loading twice.

@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.registration.lib.ui.presentation.block.avatarrejected;
 
-import bi.Observable;
+import rx.Observable;
 
 import com.teltatro.android.feature.base.lib.data.errors.ApiError;
 import com.teltatro.android.feature.base.lib.data.model.network.request.moderation.ModerationPhoto;
@@ -12,18 +12,18 @@ import com.teltatro.android.feature.profile.lib.ui.model.UiSex;
 import com.teltatro.android.feature.profile.lib.ui.model.photo.CroppedPhoto;
 import com.teltatro.android.libraries.logger.LoggerManager;
 
-import ei.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ue.Unit;
+import kotlin.Unit;
 
-import ui.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
-import oi.b_2;
-import oi.e_2;
+import rx.lang.kotlin.SubscribersKt;
+import rx.lang.kotlin.SubscriptionKt;
 
 /**
  * Shows the photo rules with the moderation image, if any, and uploads a replacement avatar,
@@ -70,7 +70,7 @@ public final class AvatarRejectedPresenter {
     }
 
     public final void onPause() {
-        subs.b();
+        subs.clear();
     }
 
     /**
@@ -106,9 +106,9 @@ public final class AvatarRejectedPresenter {
      */
     public final void onUploadAvatar(CroppedPhoto photo) {
         Observable<Photo> photoUpload = mediaManager.uploadPhoto(photo, true)
-                .Q(a_2.b())
-                .w(() -> view.showLoading())
-                .r(() -> view.hideLoading());
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(() -> view.showLoading())
+                .doAfterTerminate(() -> view.hideLoading());
 
         final class PhotoUploadHandler extends Lambda implements Function1<Photo, Unit> {
             public PhotoUploadHandler() { super(1); }
@@ -124,8 +124,8 @@ public final class AvatarRejectedPresenter {
         }
 
         // The subscription is attached to subs, the same object onPause works on.
-        e_2.a(
-                b_2.c(
+        SubscriptionKt.addTo(
+                SubscribersKt.c(
                         photoUpload,
                         new PhotoUploadHandler(),
                         processError("On upload missing avatar"),

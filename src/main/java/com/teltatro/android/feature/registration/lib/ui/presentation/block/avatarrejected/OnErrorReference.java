@@ -2,11 +2,11 @@ package com.teltatro.android.feature.registration.lib.ui.presentation.block.avat
 
 import com.teltatro.android.feature.base.lib.data.errors.ApiError;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ue.Unit;
+import kotlin.Unit;
 
 // Bound reference to AvatarRejectedPresenter.onError.
 final class OnErrorReference extends FunctionReferenceImpl implements Function1<ApiError, Unit> {

@@ -8,11 +8,11 @@ import com.teltatro.android.feature.base.lib.redux.states.DenimState;
 import com.teltatro.android.feature.registration.lib.manager.RegistrationManager;
 import com.teltatro.android.libraries.logger.LoggerManager;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ue.Unit;
+import kotlin.Unit;
 
-import ui.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
 import wi.f_2;
 
@@ -60,7 +60,7 @@ public final class PhotoRejectedPresenter {
     }
 
     public final void onPause() {
-        subs.b();
+        subs.clear();
     }
 
     /**

@@ -6,28 +6,28 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
 
-import by.kirich1409.viewbindingdelegate.f_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.teltatro.android.feature.base.lib.utils.UiUtilsKt;
 import com.teltatro.android.feature.registration.lib.R;
 import com.teltatro.android.feature.registration.lib.databinding.FragmentPhotoRulesBinding;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Lambda;
-import gf.PropertyReference1Impl;
-import gf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import nf.KProperty;
+import kotlin.reflect.KProperty;
 
-import zg.e_2;
+import org.koin.androidx.scope.ScopeFragment;
 
-import ue.Unit;
+import kotlin.Unit;
 
 /**
  * A static rules screen. The toolbar arrow and the close button both go back through the activity.
  */
-public final class PhotoRulesFragment extends e_2 {
+public final class PhotoRulesFragment extends ScopeFragment {
 
     // Property metadata for the delegated "binding" property.
     public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(
@@ -37,7 +37,7 @@ public final class PhotoRulesFragment extends e_2 {
     /**
      * The binding is built from the fragment's view, so it only works while that view exists.
      */
-    private final f_2 bindingDelegate = by.kirich1409.viewbindingdelegate.e_2.a(
+    private final ViewBindingProperty bindingDelegate = by.kirich1409.viewbindingdelegate.FragmentViewBindings.viewBindingFragment(
             this,
             new ViewBindingFactory()
     );

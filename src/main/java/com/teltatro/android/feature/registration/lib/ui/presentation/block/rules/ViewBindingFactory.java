@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import com.teltatro.android.feature.registration.lib.databinding.FragmentPhotoRulesBinding;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import p1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds to the fragment's existing view. requireView throws IllegalStateException if it is called

@@ -84,7 +84,7 @@ class EmailConfirmPresenter(
             .observeOn(AndroidSchedulers.mainThread())
 
         if (refresh) {
-            observable.X { Observable.n0(15, TimeUnit.SECONDS) }
+            observable.X { Observable.timer(15, TimeUnit.SECONDS) }
         }
 
         observable.subscribeBy(

@@ -2,9 +2,9 @@ package com.teltatro.android.feature.registration.lib.ui.presentation.identityve
 
 import android.content.Context;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ue.Unit;
+import kotlin.Unit;
 
 public interface IdentityVerifyStatusView {
     void updateStepIndicator(final int currentStep, final int stepsCount);

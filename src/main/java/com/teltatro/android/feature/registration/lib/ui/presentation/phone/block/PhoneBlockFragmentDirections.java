@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections;
 
 import com.teltatro.android.feature.registration.lib.R;
 
-import gf.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holder for navigation actions; it cannot be instantiated, and actions are reached through the

@@ -2,18 +2,18 @@ package com.teltatro.android.feature.registration.lib.ui.presentation.phone.bloc
 
 import com.teltatro.android.feature.base.lib.data.errors.ApiError;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
-import gf.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ue.Unit;
+import kotlin.Unit;
 
 /**
  * Function wrapper that forwards each ApiError handed to processError on to the presenter's
  * onError.
  */
-final class PhoneBlockPresenter$processError$1 extends j_2 implements Function1 {
+final class PhoneBlockPresenter$processError$1 extends FunctionReferenceImpl implements Function1 {
     public PhoneBlockPresenter$processError$1(Object receiver) {
         super(1, receiver, PhoneBlockPresenter.class, "onError", "onError(Lcom/teltatro/android/feature/base/lib/data/errors/ApiError;)V", 0);
     }
@@ -23,11 +23,11 @@ final class PhoneBlockPresenter$processError$1 extends j_2 implements Function1 
         // The untyped invoke casts, so an argument that is not an ApiError fails with
         // ClassCastException.
         invoke((ApiError) apiError);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ApiError p0) {
-        Intrinsics.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((PhoneBlockPresenter) this.receiver).onError(p0);
     }
 }

@@ -1,7 +1,7 @@
 package com.teltatro.android.feature.registration.lib.ui.presentation.phone.block;
 
-import bi.Observable;
-import bi.Subscription;
+import rx.Observable;
+import rx.Subscription;
 
 import com.teltatro.android.feature.base.lib.data.errors.ApiError;
 import com.teltatro.android.feature.base.lib.manager.ErrorMessageManager;
@@ -11,18 +11,18 @@ import com.teltatro.android.feature.base.lib.redux.states.DenimState;
 import com.teltatro.android.feature.registration.lib.manager.RegistrationManager;
 import com.teltatro.android.libraries.logger.LoggerManager;
 
-import ei.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import oi.b_2;
-import oi.e_2;
+import rx.lang.kotlin.SubscribersKt;
+import rx.lang.kotlin.SubscriptionKt;
 
-import ue.Unit;
+import kotlin.Unit;
 
-import ui.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
 import wi.f_2;
 
@@ -51,11 +51,11 @@ public final class PhoneBlockPresenter {
             RegistrationManager registrationManager,
             f_2<DenimState> store,
             LoggerManager logger, ErrorMessageManager errorMessageManager) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(registrationManager, "registrationManager");
-        Intrinsics.e(store, "store");
-        Intrinsics.e(logger, "logger");
-        Intrinsics.e(errorMessageManager, "errorMessageManager");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(registrationManager, "registrationManager");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(errorMessageManager, "errorMessageManager");
         this.view = view;
         this.registrationManager = registrationManager;
         this.store = store;
@@ -84,24 +84,24 @@ public final class PhoneBlockPresenter {
      */
     private final void submitCodeIgnoringOldAccount(final String code) {
         Observable<Unit> route = registrationManager.submitCode(code, true)
-                .Q(AndroidSchedulers.b());
-        Intrinsics.d(route, "registrationManager.subm\u2026dSchedulers.mainThread())");
-        Subscription subscription = b_2.c(route, new Function1<Unit, Unit>() {
+                .observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(route, "registrationManager.subm\u2026dSchedulers.mainThread())");
+        Subscription subscription = SubscribersKt.c(route, new Function1<Unit, Unit>() {
             @Override
             public Unit invoke(Unit it) {
                 PhoneBlockPresenter.this.view.goToNextStep();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }, processError("On submit code"), null, 4, null);
-        e_2.a(subscription, subs);
+        SubscriptionKt.addTo(subscription, subs);
     }
 
     /**
      * Must be called before onNext. Stores the code and phone passed in and shows the phone.
      */
     public final void init(final String code, final String phone) {
-        Intrinsics.e(code, "code");
-        Intrinsics.e(phone, "phone");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.code = code;
         this.phone = phone;
 
@@ -116,7 +116,7 @@ public final class PhoneBlockPresenter {
     public final void onNext() {
         String code = this.code;
         if (code == null) {
-            Intrinsics.u("code");
+            Intrinsics.throwUninitializedPropertyAccessException("code");
         }
         this.submitCodeIgnoringOldAccount(code);
     }

@@ -2,8 +2,8 @@ package com.teltatro.android.feature.registration.lib.ui.presentation.phone.conf
 
 import android.content.Context;
 
-import bi.Observable;
-import bi.Subscription;
+import rx.Observable;
+import rx.Subscription;
 
 import com.teltatro.android.feature.base.lib.data.errors.ApiError;
 import com.teltatro.android.feature.base.lib.data.errors.PhoneAlreadyExistsError;
@@ -14,20 +14,20 @@ import com.teltatro.android.feature.registration.lib.R;
 import com.teltatro.android.feature.registration.lib.manager.RegistrationManager;
 import com.teltatro.android.libraries.logger.LoggerManager;
 
-import ei.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
-import gf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
-import oi.b_2;
-import oi.e_2;
+import rx.lang.kotlin.SubscribersKt;
+import rx.lang.kotlin.SubscriptionKt;
 
-import ue.Unit;
+import kotlin.Unit;
 
-import ui.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for confirming a phone with a code. It submits the code, allows a resend only after
@@ -61,10 +61,10 @@ public final class PhoneConfirmPresenter {
             PhoneConfirmView view,
             RegistrationManager registrationManager,
             LoggerManager logger, ErrorMessageManager errorMessageManager) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(registrationManager, "registrationManager");
-        Intrinsics.e(logger, "logger");
-        Intrinsics.e(errorMessageManager, "errorMessageManager");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(registrationManager, "registrationManager");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(errorMessageManager, "errorMessageManager");
         this.view = view;
         this.registrationManager = registrationManager;
         this.logger = logger;
@@ -78,22 +78,22 @@ public final class PhoneConfirmPresenter {
 
     private final void enableResendTimer() {
         // Ticks every second, counting secondsLeft down until the tick count reaches timer
-        Subscription route = Observable.I(1L,
-                TimeUnit.SECONDS).Q(AndroidSchedulers.b())
-                .u((seconds) -> {
+        Subscription route = Observable.interval(1L,
+                TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                .doOnNext((seconds) -> {
                     // For example, with timer 60, tick 45 leaves 15 seconds.
                     secondsLeft = timer - seconds;
-                }).k0((seconds) -> {
+                }).takeUntil((seconds) -> {
                     // True exactly on the tick equal to timer, the point where secondsLeft reaches
                     // 0.
                     if (seconds == null || seconds != timer) {
                         return false;
                     }
                     return true;
-                }).a0();
-        Intrinsics.d(route, "interval(1, TimeUnit.SEC\u2026er }\n        .subscribe()");
+                }).subscribe();
+        Intrinsics.checkNotNullExpressionValue(route, "interval(1, TimeUnit.SEC\u2026er }\n        .subscribe()");
         // Held in timerSub so a resend can replace it, and in subs along with the other requests.
-        timerSub = e_2.a(route, subs);
+        timerSub = SubscriptionKt.addTo(route, subs);
     }
 
     final void onError(ApiError error) {
@@ -113,12 +113,12 @@ public final class PhoneConfirmPresenter {
         PhoneConfirmView phoneConfirmView = view;
         String str = this.code;
         if (str == null) {
-            Intrinsics.u("code");
+            Intrinsics.throwUninitializedPropertyAccessException("code");
             str = null;            
         }
         String str2 = this.phone;
         if (str2 == null) {
-            Intrinsics.u("phone");
+            Intrinsics.throwUninitializedPropertyAccessException("phone");
             str2 = null;            
         }
         phoneConfirmView.toPhoneBlock(str, str2);
@@ -126,15 +126,15 @@ public final class PhoneConfirmPresenter {
 
     private final void resendCode() {
         Observable<Long> route = registrationManager.resendCode()
-                .Q(AndroidSchedulers.b());
-        Intrinsics.d(route, "registrationManager.rese\u2026dSchedulers.mainThread())");
-        Subscription subscription = b_2.c(route, new Function1<Long, Unit>() {
+                .observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(route, "registrationManager.rese\u2026dSchedulers.mainThread())");
+        Subscription subscription = SubscribersKt.c(route, new Function1<Long, Unit>() {
 
             @Override
             public Unit invoke(Long it) {
                 Subscription subscription = PhoneConfirmPresenter.this.timerSub;
                 if (subscription == null) {
-                    Intrinsics.u("timerSub");
+                    Intrinsics.throwUninitializedPropertyAccessException("timerSub");
                     subscription = null;                    
                 }
                 // The old countdown is dropped before a new one starts, so two never write
@@ -146,14 +146,14 @@ public final class PhoneConfirmPresenter {
                 PhoneConfirmPresenter.this.secondsLeft = it;
                 PhoneConfirmPresenter.this.enableResendTimer();
                 PhoneConfirmPresenter.this.view.showMessage(R.string.registration_confirm_phone_code_resent);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }, processError("On resend code"), null, 4, null);
-        e_2.a(subscription, subs);
+        SubscriptionKt.addTo(subscription, subs);
     }
 
     public final void init(final long timer, final String phone) {
-        Intrinsics.e(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         // Phone confirmation is step 3, matching CURRENT_STEP in PhoneConfirmPresenterKt.
         this.view.updateStepIndicator(3, this.registrationManager.getStepsCount());
 
@@ -165,7 +165,7 @@ public final class PhoneConfirmPresenter {
     }
 
     public final void onPause() {
-        subs.b();
+        subs.clear();
         // Zeroing secondsLeft on pause lets the next resend go straight to the server.
         secondsLeft = 0;
     }
@@ -184,24 +184,24 @@ public final class PhoneConfirmPresenter {
     }
 
     public final void onSubmitCode(final String code) {
-        Intrinsics.e(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         // Kept so a phone-exists error can hand this same code to the block screen.
         this.code = code;
         Observable<Unit> route = registrationManager.submitCode(code)
-                .Q(AndroidSchedulers.b())
-                .w(() -> view.showLoading())
-                .r(() -> view.hideLoading());
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(() -> view.showLoading())
+                .doAfterTerminate(() -> view.hideLoading());
 
-        Intrinsics.d(route, "registrationManager.subm\u2026te { view.hideLoading() }");
-        Subscription subscription = b_2.c(route, new Function1<Unit, Unit>() {
+        Intrinsics.checkNotNullExpressionValue(route, "registrationManager.subm\u2026te { view.hideLoading() }");
+        Subscription subscription = SubscribersKt.c(route, new Function1<Unit, Unit>() {
 
             @Override
             public Unit invoke(Unit it) {
                 view.hideLoading();
                 view.goToNextStep();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }, processError("On submit code"), null, 4, null);
-        e_2.a(subscription, subs);
+        SubscriptionKt.addTo(subscription, subs);
     }
 }

@@ -2,7 +2,7 @@ package com.teltatro.android.feature.registration.lib.ui.presentation.phone.conf
 
 import android.content.Context;
 
-import ff.Function1;
+import kotlin.jvm.functions.Function1;
 
 public interface PhoneConfirmView {
     void showLoading();

@@ -2,11 +2,11 @@ package com.teltatro.android.feature.base.lib.data.model.network.request.moderat
 
 import android.os.Parcel
 import android.os.Parcelable
-import tc.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ModerationPhoto (
     val image: String,
-    @c_2("is_avatar") val isAvatar: Boolean
+    @SerializedName("is_avatar") val isAvatar: Boolean
 ): Parcelable {
     override fun describeContents(): Int = 0
     override fun writeToParcel(out: Parcel, flags: Int) {

@@ -7,7 +7,7 @@ import com.teltatro.android.feature.base.lib.tools.Item;
 import io.realm.RealmList;
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.y0_2;
+import io.realm.com_teltatro_android_feature_base_lib_data_model_network_response_broadcast_BroadcastRealmProxyInterface;
 
 /**
  * Realm-stored broadcast: text, author, audience filters and per-list paging state. Every public
@@ -15,7 +15,7 @@ import io.realm.y0_2;
  * values come from and go to the database rather than these fields. Reading a field directly would
  * bypass that, and setters on a managed object must run inside a write transaction.
  */
-public class Broadcast implements RealmModel, Item, y0_2 {
+public class Broadcast implements RealmModel, Item, com_teltatro_android_feature_base_lib_data_model_network_response_broadcast_BroadcastRealmProxyInterface {
 
     /**
      * Text and createdAt start as "" so unmanaged instances have non-null strings. Author, city

@@ -2,12 +2,12 @@ package com.teltatro.android.feature.base.lib.data.model.network.response.broadc
 
 import com.teltatro.android.feature.base.lib.tools.ItemSet
 
-import tc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Items default to an empty list and are also handed to ItemSet.
  */
 data class BroadcastSet(
-    @c_2("advResourceList")
+    @SerializedName("advResourceList")
     override val items: List<Broadcast> = emptyList()
 ) : ItemSet<Broadcast>(items)

@@ -4,7 +4,7 @@ import com.teltatro.android.feature.base.lib.data.model.network.response.users.U
 import com.teltatro.android.feature.base.lib.tools.Item;
 
 import io.realm.RealmModel;
-import io.realm.a1_2;
+import io.realm.com_teltatro_android_feature_base_lib_data_model_network_response_broadcast_InterestRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -12,7 +12,7 @@ import io.realm.internal.RealmObjectProxy;
  * accessors route through realmGet$/realmSet$, so a managed proxy can serve them from the
  * database.
  */
-public class Interest implements RealmModel, Item, a1_2 {
+public class Interest implements RealmModel, Item, com_teltatro_android_feature_base_lib_data_model_network_response_broadcast_InterestRealmProxyInterface {
 
     /**
      * createdAt starts as "" for unmanaged objects. Client stays null, and the ints and the flag

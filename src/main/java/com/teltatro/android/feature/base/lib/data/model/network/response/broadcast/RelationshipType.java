@@ -1,13 +1,13 @@
 package com.teltatro.android.feature.base.lib.data.model.network.response.broadcast;
 
 import io.realm.RealmModel;
-import io.realm.c1_2;
+import io.realm.com_teltatro_android_feature_base_lib_data_model_network_response_broadcast_RelationshipTypeRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-stored relationship type, keyed by a String id rather than an int.
  */
-public class RelationshipType implements RealmModel, c1_2 {
+public class RelationshipType implements RealmModel, com_teltatro_android_feature_base_lib_data_model_network_response_broadcast_RelationshipTypeRealmProxyInterface {
 
     /**
      * Both id and title start as "" so unmanaged objects hold no null strings.

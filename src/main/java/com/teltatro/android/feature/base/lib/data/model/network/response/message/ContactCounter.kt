@@ -1,11 +1,11 @@
 package com.teltatro.android.feature.base.lib.data.model.network.response.message
 
-import tc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the count of contacts, read from the contacts_count field.
  */
 data class ContactCounter(
-    @c_2("contacts_count")
+    @SerializedName("contacts_count")
     val contactsCount: Int
 )

@@ -1,14 +1,14 @@
 package com.teltatro.android.feature.base.lib.data.model.network.response.message;
 
 import io.realm.RealmModel;
-import io.realm.g1_2;
+import io.realm.com_teltatro_android_feature_base_lib_data_model_network_response_message_GiftRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-stored gift. Every public accessor is final and goes through the overridable
  * realmGet$/realmSet$ methods, so a proxy subclass sees every read and write.
  */
-public class Gift implements RealmModel, g1_2 {
+public class Gift implements RealmModel, com_teltatro_android_feature_base_lib_data_model_network_response_message_GiftRealmProxyInterface {
 
     private int id;
 

@@ -2,14 +2,14 @@ package com.teltatro.android.feature.base.lib.data.model.network.response.messag
 
 import io.realm.RealmList;
 import io.realm.RealmModel;
-import io.realm.e1_2;
+import io.realm.com_teltatro_android_feature_base_lib_data_model_network_response_message_GiftGroupRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-stored group of gifts with a title and an order value. Accessors route through
  * realmGet$/realmSet$ as in Gift.
  */
-public class GiftGroup implements RealmModel, e1_2 {
+public class GiftGroup implements RealmModel, com_teltatro_android_feature_base_lib_data_model_network_response_message_GiftGroupRealmProxyInterface {
 
     private int id;
 

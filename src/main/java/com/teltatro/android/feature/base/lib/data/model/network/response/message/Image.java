@@ -1,14 +1,14 @@
 package com.teltatro.android.feature.base.lib.data.model.network.response.message;
 
 import io.realm.RealmModel;
-import io.realm.i1_2;
+import io.realm.com_teltatro_android_feature_base_lib_data_model_network_response_message_ImageRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-stored image metadata. Accessors route through realmGet$/realmSet$, so a proxy subclass
  * handles every read and write.
  */
-public class Image implements RealmModel, i1_2 {
+public class Image implements RealmModel, com_teltatro_android_feature_base_lib_data_model_network_response_message_ImageRealmProxyInterface {
 
     /**
      * Boxed, unlike the other ids here. It starts null and getId can return null, so unboxing it

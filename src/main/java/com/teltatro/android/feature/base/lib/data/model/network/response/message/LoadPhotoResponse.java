@@ -2,14 +2,14 @@ package com.teltatro.android.feature.base.lib.data.model.network.response.messag
 
 import com.teltatro.android.feature.base.lib.data.model.Photo;
 
-import tc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * It has no setter or constructor argument, so photo is null unless filled from outside.
  */
 public final class LoadPhotoResponse {
 
-    @c_2("response")
+    @SerializedName("response")
     private Photo photo;
 
     public final Photo getPhoto() {

@@ -2,12 +2,12 @@ package com.teltatro.android.feature.base.lib.data.model.network.response.messag
 
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.k1_2;
+import io.realm.com_teltatro_android_feature_base_lib_data_model_network_response_message_MessageAuthorRealmProxyInterface;
 
 /**
  * Realm-stored author of a message. Accessors route through realmGet$/realmSet$ as in Gift.
  */
-public class MessageAuthor implements RealmModel, k1_2 {
+public class MessageAuthor implements RealmModel, com_teltatro_android_feature_base_lib_data_model_network_response_message_MessageAuthorRealmProxyInterface {
 
     private int id;
 

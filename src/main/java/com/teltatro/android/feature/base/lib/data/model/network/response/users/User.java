@@ -5,13 +5,13 @@ import com.teltatro.android.feature.base.lib.tools.Item;
 
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.o1_2;
+import io.realm.com_teltatro_android_feature_base_lib_data_model_network_response_users_UserRealmProxyInterface;
 
 /**
  * Every field is read and written through its realmGet$/realmSet$ pair, never directly, so a Realm
  * proxy subclass that overrides those pairs sees all access.
  */
-public class User implements RealmModel, Item, o1_2 {
+public class User implements RealmModel, Item, com_teltatro_android_feature_base_lib_data_model_network_response_users_UserRealmProxyInterface {
   private int id;
   private String name;
   private String birthDate;

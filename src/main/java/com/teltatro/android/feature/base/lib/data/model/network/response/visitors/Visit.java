@@ -4,12 +4,12 @@ import com.teltatro.android.feature.base.lib.tools.Item;
 
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q1_2;
+import io.realm.com_teltatro_android_feature_base_lib_data_model_network_response_visitors_VisitRealmProxyInterface;
 
 /**
  * Every field goes through its realmGet$/realmSet$ pair so a Realm proxy subclass sees all access.
  */
-public class Visit implements RealmModel, Item, q1_2 {
+public class Visit implements RealmModel, Item, com_teltatro_android_feature_base_lib_data_model_network_response_visitors_VisitRealmProxyInterface {
   private long id;
   private Visitor visitor;
   private String dateTime;

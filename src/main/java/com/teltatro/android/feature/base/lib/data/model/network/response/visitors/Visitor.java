@@ -4,13 +4,13 @@ import com.teltatro.android.feature.base.lib.data.model.network.response.City;
 
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s1_2;
+import io.realm.com_teltatro_android_feature_base_lib_data_model_network_response_visitors_VisitorRealmProxyInterface;
 
 /**
  * Holds the same fields as User but has no page and does not implement Item. All access goes
  * through the realmGet$/realmSet$ pairs for a Realm proxy.
  */
-public class Visitor implements RealmModel, s1_2 {
+public class Visitor implements RealmModel, com_teltatro_android_feature_base_lib_data_model_network_response_visitors_VisitorRealmProxyInterface {
   private int id;
   private String name;
   private String birthDate;

@@ -54,7 +54,7 @@ internal class DetailsPresenter(
     }
 
     fun onPause() {
-        sub.b()
+        sub.clear()
     }
 
     private fun loadBroadcast(id: Int) {

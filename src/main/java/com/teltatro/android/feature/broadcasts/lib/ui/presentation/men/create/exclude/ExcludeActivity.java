@@ -52,13 +52,13 @@ public final class ExcludeActivity extends ScopeActivity implements ExcludeParen
     // Resolved from the Koin scope on first use, which here is onStart.
     this.presenter$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
       public final Object invoke() {
-        return scope.get(Reflection.getOrCreateKotlinClass(ExcludeParentPresenter.class), null, () -> ih.b_2.b(ExcludeActivity.this));
+        return scope.get(Reflection.getOrCreateKotlinClass(ExcludeParentPresenter.class), null, () -> org.koin.core.parameter.ParametersHolderKt.parametersOf(ExcludeActivity.this));
       }
     });
     int viewId = R.id.root;
     // Binds on first access to the view with id root; requireViewById throws if the layout lacks
     // it, so access only after setContentView.
-    this.binding$delegate = by.kirich1409.viewbindingdelegate.b_2.a(this, new Function1<ComponentActivity, ActivityExcludeUsersBinding>() {
+    this.binding$delegate = by.kirich1409.viewbindingdelegate.ActivityViewBindings.viewBindingActivity(this, new Function1<ComponentActivity, ActivityExcludeUsersBinding>() {
       @Override
       public final ActivityExcludeUsersBinding invoke(ComponentActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");

@@ -9,16 +9,16 @@ import com.teltatro.android.feature.base.lib.data.model.PhotoItem$$Parcelable;
 
 import java.util.ArrayList;
 
-import rh.ParcelException;
-import rh.ParcelIdentityMap;
-import rh.ParcelableWrapper;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for Companion. The write order must match the read order exactly, field by
  * field.
  */
 public class Companion$$Parcelable
-    implements Parcelable, ParcelableWrapper<Companion> {
+    implements Parcelable, ParcelWrapper<Companion> {
 
   private Companion companion$$0;
 
@@ -27,19 +27,19 @@ public class Companion$$Parcelable
   }
 
   @Override public void writeToParcel(Parcel parcel$$0, int flags) {
-    write(companion$$0, parcel$$0, flags, new ParcelIdentityMap());
+    write(companion$$0, parcel$$0, flags, new IdentityCollection());
   }
 
   /**
    * When identityMap.c returns anything but -1, only that int is written and no fields follow.
    * read handles that same case.
    */
-  public static void write(Companion companion, Parcel parcel$$0, int parcelableFlags, ParcelIdentityMap identityMap$$0) {
-    int identity$$0 = identityMap$$0.c(companion);
+  public static void write(Companion companion, Parcel parcel$$0, int parcelableFlags, IdentityCollection identityMap$$0) {
+    int identity$$0 = identityMap$$0.getKey(companion);
     if (identity$$0 != -1) {
       parcel$$0.writeInt(identity$$0);
     } else {
-      parcel$$0.writeInt(identityMap$$0.e(companion));
+      parcel$$0.writeInt(identityMap$$0.put(companion));
       // The order here, starting with city and ending with avatars, must stay in step with read
       // below.
       City$$Parcelable.write(companion.city, parcel$$0, parcelableFlags, identityMap$$0);
@@ -82,7 +82,7 @@ public class Companion$$Parcelable
 
   public static final Parcelable.Creator<Companion$$Parcelable> CREATOR = new Parcelable.Creator<Companion$$Parcelable>() {
     public Companion$$Parcelable createFromParcel(Parcel parcel$$0) {
-      return new Companion$$Parcelable(read(parcel$$0, new ParcelIdentityMap()));
+      return new Companion$$Parcelable(read(parcel$$0, new IdentityCollection()));
     }
     public Companion$$Parcelable[] newArray(int size) {
       return new Companion$$Parcelable[size];
@@ -92,19 +92,19 @@ public class Companion$$Parcelable
   /**
    * Reads the fields in exactly the order write puts them.
    */
-  public static Companion read(Parcel parcel$$0, ParcelIdentityMap identityMap$$0) {
+  public static Companion read(Parcel parcel$$0, IdentityCollection identityMap$$0) {
     int identity$$0 = parcel$$0.readInt();
-    if (identityMap$$0.a(identity$$0)) {
-      if (identityMap$$0.d(identity$$0)) {
+    if (identityMap$$0.containsKey(identity$$0)) {
+      if (identityMap$$0.isReserved(identity$$0)) {
         // Reached only when identityMap.a and identityMap.d both accept this identity.
         // Deserialization stops here instead of returning an instance.
-        throw new ParcelException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (Companion) identityMap$$0.b(identity$$0);
+      return (Companion) identityMap$$0.get(identity$$0);
     }
-    int index$$0 = identityMap$$0.g();
+    int index$$0 = identityMap$$0.reserve();
     Companion companion = new Companion();
-    identityMap$$0.f(index$$0, companion);
+    identityMap$$0.put(index$$0, companion);
     companion.city = City$$Parcelable.read(parcel$$0, identityMap$$0);
     companion.inactiveReason = parcel$$0.readString();
     companion.admin = parcel$$0.readInt() == 1;
@@ -131,7 +131,7 @@ public class Companion$$Parcelable
       }
       companion.avatars = list;
     }
-    identityMap$$0.f(identity$$0, companion);
+    identityMap$$0.put(identity$$0, companion);
     return companion;
   }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import tc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Chat participant model. Equality and hash use only id, so two instances with the same id but

@@ -6,11 +6,11 @@ import com.teltatro.android.feature.base.lib.data.model.Photo;
 import com.teltatro.android.feature.base.lib.data.model.UserProfile;
 import com.teltatro.android.libraries.utils.CollectionUtils;
 
-import j2.Seq;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 
-import tc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public abstract class UserMessage implements Message {
 
@@ -145,7 +145,7 @@ public abstract class UserMessage implements Message {
 	 * match wins. Only avatar, avatars and name are copied. Returns this.
 	 */
 	public UserMessage copyInfo(Companion... companions) {
-		Seq.of(companions)
+		Stream.of(companions)
 			.filter(p -> p != null)
 			.filter(p -> p.getId() == from.getId())
 			.forEach(companion -> {
@@ -161,7 +161,7 @@ public abstract class UserMessage implements Message {
 	 * getFullName().
 	 */
 	public UserMessage copyInfo(UserProfile... profiles) {
-		Seq.of(profiles)
+		Stream.of(profiles)
 			.filter(p -> p != null)
 			.filter(p -> p.getId() == from.getId())
 			.forEach(profile -> {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import tc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class WebMessage extends UserMessage {
 
