@@ -6,7 +6,6 @@ import com.teltatro.android.feature.billing.lib.manager.LegacyBillingManager
 import com.teltatro.android.network.DenimApiManager
 import com.teltatro.android.network.request.ValidatePurchasesRequest
 import com.teltatro.android.utils.ConnectionUtils
-import kotlin.collections.CollectionsKt
 
 class LegacyBillingManagerImpl : LegacyBillingManager {
 
@@ -19,7 +18,7 @@ class LegacyBillingManagerImpl : LegacyBillingManager {
             listOf(
                 ValidatePurchasesRequest.Payment(
                     purchase.a(), purchase.c(),
-                    CollectionsKt.first(purchase.skus),
+                    purchase.skus.first(),
                     purchase.d(),
                     0,
                     purchase.e()

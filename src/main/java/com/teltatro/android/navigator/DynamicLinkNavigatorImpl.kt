@@ -12,6 +12,8 @@ import com.teltatro.android.feature.registration.lib.ui.model.getScreenTypeBySta
 import com.teltatro.android.feature.registration.lib.ui.presentation.base.showRegistrationActivity
 import rx.android.schedulers.AndroidSchedulers
 import rx.subscriptions.CompositeSubscription
+import rx.lang.kotlin.addTo
+import rx.lang.kotlin.subscribeBy
 
 class DynamicLinkNavigatorImpl(
     private val activity: Activity,
@@ -46,9 +48,8 @@ class DynamicLinkNavigatorImpl(
         val stageRequest = registrationManager.registrationStage()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { stageRequested = true }
-        rx.lang.kotlin.SubscriptionKt.addTo(
-            rx.lang.kotlin.SubscribersKt.c(
-                stageRequest,
+        (
+            stageRequest.subscribeBy(
                 { response: RegistrationStageResponse ->
                     stageRequested = false
 
@@ -69,12 +70,8 @@ class DynamicLinkNavigatorImpl(
                     // A failed stage lookup still opens the default screen.
                     activity.startActivity(defaultNavigation().overrideStack())
                 },
-                null,
-                4,
-                null
-            ),
-            subs
-        )
+            )
+        ).addTo(subs)
     }
 
     override fun navigateFromLink() = { dynamicLinkUri: Uri ->

@@ -42,7 +42,7 @@ class RulesScreenInteractorImpl(
                 rules.map {
                     // A rule is expanded when it equals the stored expanded rule, so at most one
                     // row is expanded at a time.
-                    RuleVm(it, it == currentExpandedRule.getValue().k(null))
+                    RuleVm(it, it == currentExpandedRule.getValue().orElse(null))
                 }
             }
         )
@@ -120,7 +120,7 @@ class RulesScreenInteractorImpl(
     override fun ruleClicked(ruleVm: RuleVm) {
         // Tapping the expanded rule collapses it. Tapping any other rule expands that rule and
         // collapses the previous one.
-        if (currentExpandedRule.getValue().k(null) != ruleVm.rule) {
+        if (currentExpandedRule.getValue().orElse(null) != ruleVm.rule) {
             currentExpandedRule.onNext(Optional.of(ruleVm.rule))
         } else {
             currentExpandedRule.onNext(Optional.empty())

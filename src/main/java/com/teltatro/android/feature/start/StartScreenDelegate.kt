@@ -11,6 +11,7 @@ import com.teltatro.android.feature.profile.lib.manager.EventManager
 import com.teltatro.android.feature.registration.lib.ui.presentation.base.showRegistrationActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import org.koin.android.ext.android.getKoin
+import org.koin.core.scope.get
 
 /**
  * Carries out StartView navigation and dialogs through the given fragment. The presenter receives
@@ -26,9 +27,9 @@ class StartScreenDelegate (
      */
     private fun logRegistrationEvent() {
         // EventManager is resolved from the session scope
-        (fragment.a()
-            .h("Scope/Session", jh.b("Scope/Session"))
-            .b(EventManager::class.java) as EventManager)
+        (fragment.getKoin()
+            .getOrCreateScope("Scope/Session", org.koin.core.qualifier.named("Scope/Session"))
+            .get(EventManager::class.java) as EventManager)
             .logEvent(Event.REGISTRATION)
     }
 
@@ -49,12 +50,12 @@ class StartScreenDelegate (
         // The input is requested with allowEmpty = false. The callback's text is converted to a
         // String and passed to restoreAccount.
         MaterialDialog(fragment.requireContext())
-            .w(R.string.restore_account_title)
-            .d(hintRes = R.string.front_page_enter_email, allowEmpty = false) { _, text ->
+            .title(R.string.restore_account_title)
+            .input(hintRes = R.string.front_page_enter_email, allowEmpty = false) { _, text ->
                 presenter.restoreAccount(text.toString())
             }
-            .t(android.R.string.ok)
-            .q(android.R.string.cancel)
+            .positiveButton(android.R.string.ok)
+            .negativeButton(android.R.string.cancel)
             .show()
     }
 

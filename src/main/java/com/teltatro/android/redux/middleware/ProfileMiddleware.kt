@@ -25,7 +25,7 @@ val profileMiddleware: (f_2<DenimState>) -> ((a_2) -> Unit) -> (a_2) -> Unit = {
             when (action) {
                 is UpdateUserProfile -> {
                     next(action)
-                    val isActiveSession = GlobalContext.get().getScopeRegistry().getRootScope().get<SessionManager>(SessionManager::class, null, null).isSessionActive()
+                    val isActiveSession = GlobalContext.get().scopeRegistry.rootScope.get<SessionManager>(SessionManager::class, null, null).isSessionActive()
                     action.userProfile?.let {
                         // The profile is saved only while the session is active. A null
                         // userProfile saves nothing.
@@ -35,7 +35,7 @@ val profileMiddleware: (f_2<DenimState>) -> ((a_2) -> Unit) -> (a_2) -> Unit = {
 
                 is UpdateUserProfileWithoutApplyingBlock -> {
                     next(action)
-                    val isActiveSession = GlobalContext.get().getScopeRegistry().getRootScope().get<SessionManager>(SessionManager::class, null, null).isSessionActive()
+                    val isActiveSession = GlobalContext.get().scopeRegistry.rootScope.get<SessionManager>(SessionManager::class, null, null).isSessionActive()
                     action.userProfile?.let {
                         if (isActiveSession) {
                             SharedPreference.saveUser(it.toJson())

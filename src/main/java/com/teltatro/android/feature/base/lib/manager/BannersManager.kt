@@ -6,6 +6,7 @@ import com.teltatro.android.feature.base.lib.data.model.banners.HttpBanner
 import com.teltatro.android.feature.base.lib.data.model.banners.RealmBanner
 import com.teltatro.android.feature.base.lib.data.model.banners.toRealmBanner
 import com.teltatro.android.feature.base.lib.data.store.RealmCreator
+import io.realm.kotlin.deleteFromRealm
 import com.teltatro.android.feature.base.lib.data.store.executeTransactionAndClose
 import retrofit2.Response
 
@@ -32,12 +33,12 @@ class BannersManager(private val api: BannersApiService,
                     val bannersIds = filteredBanners.map {
                         it.id
                     }
-                    // Stored banners whose id is missing from the kept list go to io.realm.kotlin.RealmModelExtensionsKt.a before
+                    // Stored banners whose id is missing from the kept list go to deleteFromRealm before
                     // the kept ones are passed to q0.
                     realm.open().executeTransactionAndClose {
                         where(RealmBanner::class.java).findAll()
                             .filter { !bannersIds.contains(it.id) }
-                            .forEach { io.realm.kotlin.RealmModelExtensionsKt.deleteFromRealm(it) }
+                            .forEach { it.deleteFromRealm() }
                         filteredBanners.map { body ->
                             body.toRealmBanner().apply {
                                 (where(RealmBanner::class.java).k("id", body.id).t() as RealmBanner?)?.let {

@@ -67,7 +67,7 @@ inline fun <reified T> sendRequest(
         // the flow.
         emit(Result.Error(e))
     }
-}.flowOn(Dispatchers.getIO())
+}.flowOn(Dispatchers.IO)
 
 
 fun <T> sendRequest(
@@ -75,7 +75,7 @@ fun <T> sendRequest(
     onSuccess: ((T) -> Unit)? = null,
     errorMessageManager: ErrorMessageManager
 ): Flow<Result<T, Throwable>> = request
-    .flowOn(Dispatchers.getIO())
+    .flowOn(Dispatchers.IO)
     .flatMapConcat {
         val body = it.body()
         // Unlike the suspend variant, a null body is always an error here, even for Unit.

@@ -23,7 +23,7 @@ import com.teltatro.android.feature.registration.lib.data.model.network.SimpleSu
 import com.teltatro.android.feature.registration.lib.data.model.network.SubmitCodeRequest
 import com.teltatro.android.libraries.utils.encryptPassword
 import com.google.gson.Gson
-import org.koin.core.qualifier.QualifierKt
+import org.koin.core.qualifier.named
 import org.koin.java.KoinJavaComponent
 import retrofit2.Response
 import wi.f_2
@@ -58,8 +58,8 @@ class RegistrationManager(
         sessionManager.startSession(sessionToken)
         // The session is already started when the ProfileManager is taken from the "Scope/Session"
         // scope to save the profile.
-        KoinJavaComponent.getKoin().c("Scope/Session", QualifierKt.named("Scope/Session"))
-            .g<ProfileManager>(ProfileManager::class, null, null)
+        KoinJavaComponent.getKoin().createScope("Scope/Session", named("Scope/Session"))
+            .get<ProfileManager>(ProfileManager::class, null, null)
             .saveProfile(profile)
         stepsCount = if (type == 1) 4 else 5
     }

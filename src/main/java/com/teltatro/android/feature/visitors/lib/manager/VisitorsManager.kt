@@ -43,7 +43,7 @@ class VisitorsManager(
         api.visitsNewCount()
             .subscribeOn(rx.schedulers.Schedulers.io())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .cast(
+            .subscribeBy(
                 onNext = { response ->
                     if (response.isSuccessful) {
                         // Unsuccessful responses and null bodies leave the flag unchanged. A count

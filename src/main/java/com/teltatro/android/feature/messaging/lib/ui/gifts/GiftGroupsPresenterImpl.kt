@@ -45,13 +45,13 @@ internal class GiftGroupsPresenterImpl(
             .gifts()
             .subscribeOn(rx.schedulers.Schedulers.io())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .cast({
+            .subscribeBy({
                 // The request's own result is not used. The groups shown are the ones in Realm
                 // when the request completes.
                 val giftGroups = realmCreator.open().where(GiftGroup::class.java).findAll()
                 view.showGiftGroups(giftGroups.toUiGiftGroupsList())
             }, processError("On loading gift groups from profile"))
-            .a(subs)
+            .addTo(subs)
     }
 
     override fun onShowGifts(giftGroup: UiGiftGroup) {
@@ -96,10 +96,10 @@ internal class GiftGroupsPresenterImpl(
                 .buyGift(giftId, companionId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .cast({
+                .subscribeBy({
                     view.showBuySuccess()
                 }, processError("On buying gift from profile"))
-                .a(subs)
+                .addTo(subs)
         }
 
     }

@@ -8,13 +8,13 @@ import by.kirich1409.viewbindingdelegate.viewBindingActivity
 import com.teltatro.android.feature.messaging.lib.R
 import com.teltatro.android.feature.messaging.lib.databinding.ActivityGiftsBinding
 import com.teltatro.android.feature.messaging.lib.ui.model.UiGiftGroup
-import org.koin.core.parameter.ParametersHolderKt
+import org.koin.core.parameter.parametersOf
 import org.koin.androidx.scope.ScopeActivity
 
 class GiftsActivity :
   ScopeActivity(R.layout.activity_gifts), GiftsParentView {
 
-  private val presenter: GiftsParentPresenter by scope.inject { ParametersHolderKt.parametersOf(this) }
+  private val presenter: GiftsParentPresenter by scope.inject { parametersOf(this) }
   private val binding: ActivityGiftsBinding by viewBindingActivity(R.id.root)
 
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -66,6 +66,7 @@ import rx.lang.kotlin.addTo
 import rx.lang.kotlin.subscribeBy
 import com.afollestad.materialdialogs.actions.getActionButton
 import org.koin.android.ext.android.getKoin
+import org.koin.android.ext.android.getKoinScope
 import com.afollestad.materialdialogs.callbacks.onShow
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
@@ -84,14 +85,14 @@ class MessengerFragment :
 
     // Autoinject
     private val premiumManager: PremiumManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (this as ComponentCallbacks).a().g(PremiumManager::class, null) { b(this) }
+        (this as ComponentCallbacks).getKoinScope().get(PremiumManager::class, null) { parametersOf(this) }
     }
     private lateinit var presenter: MessengerFragmentPresenter
     private val addBalanceActivityLauncher: AddBalanceActivityLauncher by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (this as ComponentCallbacks).a().g(AddBalanceActivityLauncher::class, null) { b(this) }
+        (this as ComponentCallbacks).getKoinScope().get(AddBalanceActivityLauncher::class, null) { parametersOf(this) }
     }
     private val imagePicker: PhotoPicker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (this as ComponentCallbacks).a().g(PhotoPicker::class, null) { b(this) }
+        (this as ComponentCallbacks).getKoinScope().get(PhotoPicker::class, null) { parametersOf(this) }
     }
 
     // Data
@@ -161,9 +162,9 @@ class MessengerFragment :
 
         // The scope is looked up by the host activity's scope id. The presenter comes from that
         // scope, so it must be set here before onViewCreated calls presenter.onInit().
-        scope = a()
-            .h(requireActivity().getScopeId(), TypeQualifier(MessengerActivity::class))
-        presenter = scope.b(MessengerFragmentPresenter::class.java) { b(this) }
+        scope = getKoin()
+            .getOrCreateScope(requireActivity().getScopeId(), TypeQualifier(MessengerActivity::class))
+        presenter = scope.get(MessengerFragmentPresenter::class.java) { parametersOf(this) }
         // Created in onAttach, before any view exists, so the launcher is already registered when
         // the photo dialog later calls pickPhoto with it.
         imagePickerLauncher = imagePicker.createLauncher(this, presenter::onImagePicked)
@@ -198,10 +199,10 @@ class MessengerFragment :
         // Runs on every resume, and the subscription is handed to subs. subs.b() in onPause is its
         // counterpart, so only one typing pipeline exists per resumed period.
         subject.asObservable().throttleFirst(2, TimeUnit.SECONDS)
-            .cast(
+            .subscribeBy(
                 { presenter.onSendTyping() },
                 { t -> t.printStackTrace() }
-            ).a(subs)
+            ).addTo(subs)
     }
 
     private fun dropSelectionOfBottom() = listOf(binding.btnText, binding.btnPhoto, binding.btnGift).forEach { would ->
@@ -385,11 +386,11 @@ class MessengerFragment :
         }
 
         com.afollestad.materialdialogs.MaterialDialog(requireContext()).apply {
-            o(titleId)
-            t(R.string.delete) {
+            message(titleId)
+            positiveButton(R.string.delete) {
                 presenter.onDeleteMessage(message, message.isMine())
             }
-            q(R.string.cancel)
+            negativeButton(R.string.cancel)
             show()
         }
     }
@@ -461,7 +462,7 @@ class MessengerFragment :
     override fun onPause() {
         stopRefreshing()
         // Pairs with applyTyping in onResume.
-        subs.b()
+        subs.clear()
         presenter.onPause()
         activity?.hideKeyboard()
         super.onPause()
@@ -558,14 +559,14 @@ class MessengerFragment :
 
     override fun onDeleteDialog(dialogId: Int) {
         com.afollestad.materialdialogs.MaterialDialog(requireContext())
-            .e { dialog ->
+            .onShow { dialog ->
                 val colorPrimary = R.color.colorPrimary
-                dialog.a(com.afollestad.materialdialogs.WhichButton.NEGATIVE).b(androidx.core.content.ContextCompat.getColor(requireContext(), colorPrimary))
-                dialog.a(com.afollestad.materialdialogs.WhichButton.POSITIVE).b(androidx.core.content.ContextCompat.getColor(requireContext(), colorPrimary))
+                dialog.getActionButton(com.afollestad.materialdialogs.WhichButton.NEGATIVE).updateTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), colorPrimary))
+                dialog.getActionButton(com.afollestad.materialdialogs.WhichButton.POSITIVE).updateTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), colorPrimary))
             }
             .apply {
-                o(R.string.dialogs_delete_dialog)
-                t(R.string.delete) {
+                message(R.string.dialogs_delete_dialog)
+                positiveButton(R.string.delete) {
                     activity?.let { activity ->
                         val intent = Intent()
                         // The dialog id travels in the result intent. finish() follows at once, so
@@ -579,7 +580,7 @@ class MessengerFragment :
                     }
                 }
                 // Cancel only closes the dialog.
-                q(R.string.cancel) {
+                negativeButton(R.string.cancel) {
                 }
                 show()
             }
@@ -713,10 +714,10 @@ class MessengerFragment :
 
     override fun showGiftsInfo(pricesString: String) {
         val dialog = com.afollestad.materialdialogs.MaterialDialog(requireContext())
-            .b(R.layout.dialog_show_gifts_info, null, true)
-            .a(false)
+            .customView(R.layout.dialog_show_gifts_info, null, true)
+            .cancelable(false)
 
-        val view = dialog.c()
+        val view = dialog.getCustomView()
         view.findViewById<TextView>(R.id.giftsHintPrices).text = pricesString
         view.findViewById<TextView>(R.id.giftsHintConfirm).setOnThrottledClickListener {
             dialog.dismiss()

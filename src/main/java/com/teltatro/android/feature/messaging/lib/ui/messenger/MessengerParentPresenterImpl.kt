@@ -76,7 +76,7 @@ internal class MessengerParentPresenterImpl(
 
         manager.typingProducer
             .observeOn(AndroidSchedulers.mainThread())
-            .cast(
+            .subscribeBy(
                 { typing ->
                     stopDroppingTimer()
                     // Each typing event cancels the pending timer and starts a new one. The flag
@@ -87,7 +87,7 @@ internal class MessengerParentPresenterImpl(
                 },
                 {},
             )
-            .a(sub)
+            .addTo(sub)
     }
 
     private fun onTypingConsumer(show: Boolean) {
@@ -110,7 +110,7 @@ internal class MessengerParentPresenterImpl(
         droppingSub = Observable.just(false)
             .delay(DROPPING_TIMER_TIMEOUT_SECONDS, TimeUnit.SECONDS, rx.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .cast(::onTypingConsumer, {})
+            .subscribeBy(::onTypingConsumer, {})
     }
 
     private fun stopDroppingTimer() {

@@ -1,6 +1,7 @@
 package com.teltatro.android.feature.profile.lib.ui.presentation.edit
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoinScope
 
 /** Resolves a dependency from the container attached to the given callbacks. */
 class CallbacksClassProvider(private val callbacks: ComponentCallbacks,
@@ -9,6 +10,6 @@ class CallbacksClassProvider(private val callbacks: ComponentCallbacks,
     override fun invoke(): Any? {
         // The container is looked up from callbacks on every call rather than kept by this
         // provider.
-        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Class::class, qualifier, parameters)
+        return callbacks.getKoinScope().get(Class::class, qualifier, parameters)
     }
 }

@@ -3,7 +3,7 @@ package com.teltatro.android.feature.profile.lib.ui.presentation.moderation
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import by.kirich1409.viewbindingdelegate.FragmentViewBindings
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.teltatro.android.feature.base.lib.utils.onClick
 import com.teltatro.android.feature.base.lib.utils.showSnackbar
 import com.teltatro.android.feature.profile.lib.R
@@ -12,15 +12,15 @@ import com.teltatro.android.feature.profile.lib.ui.presentation.edit.showEditPro
 
 class ModerationInProgressFragment : org.koin.androidx.scope.ScopeFragment(R.layout.fragment_moderation_in_progress), ModerationInProgressView {
 
-    private val binding: FragmentModerationInProgressBinding by FragmentViewBindings.viewBindingFragment(this) { fragment: Fragment ->
+    private val binding: FragmentModerationInProgressBinding by viewBinding { fragment: Fragment ->
         FragmentModerationInProgressBinding.bind(fragment.requireView())
     }
 
     // The scope is taken when the fragment is constructed; the presenter is resolved on first use.
     private val presenter: ModerationInProgressPresenter by scope.let { fragmentScope ->
         lazy<ModerationInProgressPresenter>(LazyThreadSafetyMode.SYNCHRONIZED) {
-            fragmentScope.g(ModerationInProgressPresenter::class, null) {
-                org.koin.core.parameter.ParametersHolderKt.parametersOf(this)
+            fragmentScope.get(ModerationInProgressPresenter::class, null) {
+                org.koin.core.parameter.parametersOf(this)
             } as ModerationInProgressPresenter
         }
     }

@@ -86,7 +86,7 @@ class MyProfilePresenter(
         }
             .doOnSubscribe { view.showProgress() }
             .observeOn(AndroidSchedulers.mainThread())
-            .cast(
+            .subscribeBy(
                 { (profile, searchPlace, contactsAndMinutesCount, subscription) ->
                     view.hideProgress()
 
@@ -113,7 +113,7 @@ class MyProfilePresenter(
                     processError(onMessage = "On my profile load")(throwable)
                 },
             )
-            .a(subs)
+            .addTo(subs)
     }
 
     // * Utils

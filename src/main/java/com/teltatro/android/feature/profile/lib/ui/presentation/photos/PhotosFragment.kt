@@ -36,7 +36,7 @@ class PhotosFragment : ScopeFragment(R.layout.fragment_photos), PhotosView {
     // The scope is captured at construction, the presenter is resolved from it on first use
     private val presenter: PhotosPresenter by scope.let { scope ->
         lazy<PhotosPresenter>(LazyThreadSafetyMode.SYNCHRONIZED) {
-            scope.g(PhotosPresenter::class, null) { b(this@PhotosFragment) }
+            scope.get(PhotosPresenter::class, null) { parametersOf(this@PhotosFragment) }
         }
     }
 

@@ -15,6 +15,8 @@ import com.teltatro.android.feature.profile.lib.ui.model.typeToUiSex
 import com.teltatro.android.feature.profile.lib.ui.model.photo.CroppedPhoto
 import com.teltatro.android.libraries.logger.LoggerManager
 import rx.subscriptions.CompositeSubscription
+import rx.lang.kotlin.addTo
+import rx.lang.kotlin.subscribeBy
 
 open class PhotosPresenter(
     private val view: PhotosView,
@@ -89,9 +91,8 @@ open class PhotosPresenter(
         val observable = request
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .doOnSubscribe { view.showProgress() }
-        rx.lang.kotlin.SubscriptionKt.addTo(
-            rx.lang.kotlin.SubscribersKt.subscribeBy(
-                observable,
+        (
+            observable.subscribeBy(
                 { onPhotosLoaded(position) },
                 { e: Throwable ->
                     view.hideProgress()
@@ -99,9 +100,8 @@ open class PhotosPresenter(
                     processError("On photos load").invoke(e)
                 },
                 { view.hideProgress() }
-            ),
-            subs
-        )
+            )
+        ).addTo(subs)
     }
 
     fun onDestroy() {
@@ -142,9 +142,8 @@ open class PhotosPresenter(
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .doOnSubscribe { view.showProgress() }
             .doAfterTerminate { view.hideProgress() }
-        rx.lang.kotlin.SubscriptionKt.addTo(
-            rx.lang.kotlin.SubscribersKt.c(
-                observable,
+        (
+            observable.subscribeBy(
                 { _: Photo ->
                     view.hideProgress()
                     // Reloads with refresh so the uploaded photo appears.
@@ -152,12 +151,8 @@ open class PhotosPresenter(
                     view.showPhotoUploadSuccess()
                 },
                 processError("On upload photo"),
-                null,
-                4,
-                null
-            ),
-            subs
-        )
+            )
+        ).addTo(subs)
     }
 
     fun processError(

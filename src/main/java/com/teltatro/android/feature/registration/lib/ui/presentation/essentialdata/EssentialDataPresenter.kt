@@ -165,14 +165,14 @@ class EssentialDataPresenter(
     fun onShowGoalsDialog() {
         profileManager.relationshipTypes()
             .observeOn(AndroidSchedulers.mainThread())
-            .cast(
+            .subscribeBy(
                 {
                     it.map(ReferenceItem::toUiReferenceItem)
                         .let { goals -> view.showGoalsDialog(goals, data.goals) }
                 },
                 { e -> processError("On load relationship types")(e) }
             )
-            .a(subs)
+            .addTo(subs)
     }
 
     fun onGoalsSelected(checkedItems: List<UiReferenceItem>) {
@@ -209,11 +209,11 @@ class EssentialDataPresenter(
         )
         registrationManager.signUp(essentialData)
             .observeOn(AndroidSchedulers.mainThread())
-            .cast(
+            .subscribeBy(
                 { onSignUpSuccess(it) },
                 processError("On sign up")
             )
-            .a(subs)
+            .addTo(subs)
     }
 
     private fun onSignUpSuccess(profile: Profile) {

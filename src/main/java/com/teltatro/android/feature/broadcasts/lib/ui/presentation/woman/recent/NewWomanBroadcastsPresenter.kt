@@ -13,6 +13,8 @@ import com.teltatro.android.feature.broadcasts.lib.ui.model.UiBroadcastWoman
 import com.teltatro.android.feature.broadcasts.lib.ui.model.toUiBroadcastWomanList
 import com.teltatro.android.libraries.logger.LoggerManager
 import rx.subscriptions.CompositeSubscription
+import rx.lang.kotlin.addTo
+import rx.lang.kotlin.subscribeBy
 import wi.f_2
 
 /**
@@ -59,23 +61,18 @@ internal class NewWomanBroadcastsPresenter(
         view.showProgress()
 
         // Subscribes with next and error handlers (no completion handler) and keeps the subscription in sub
-        rx.lang.kotlin.SubscriptionKt.addTo(
-            rx.lang.kotlin.SubscribersKt.c(
-                manager
+        (
+            (manager
                     .newBroadcasts(mode.showOnlyMyCity)
-                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()),
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())).subscribeBy(
                 ::showBroadcasts,
                 { e ->
                     view.hideProgress()
                     // processError returns a handler, so it is built and then invoked with e.
                     processError("On broadcast load")(e)
                 },
-                null,
-                4,
-                null
-            ),
-            sub
-        )
+            )
+        ).addTo(sub)
     }
 
     /**

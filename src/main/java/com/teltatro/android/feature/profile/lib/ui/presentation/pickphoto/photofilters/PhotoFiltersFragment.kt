@@ -22,13 +22,13 @@ import com.teltatro.android.feature.profile.lib.ui.presentation.pickphoto.photof
 import f6.h_2
 import f6.j_2
 
-import org.koin.core.parameter.ParametersHolderKt
+import org.koin.core.parameter.parametersOf
 
 import org.koin.androidx.scope.ScopeFragment
 
 class PhotoFiltersFragment : ScopeFragment(R.layout.fragment_photo_filters), PhotoFiltersView {
 
-    private val presenter: PhotoFiltersPresenter by scope.inject { ParametersHolderKt.parametersOf(this) }
+    private val presenter: PhotoFiltersPresenter by scope.inject { parametersOf(this) }
 
     private val binding: FragmentPhotoFiltersBinding by viewBindingFragment(FragmentPhotoFiltersBinding::bind)
 

@@ -8,7 +8,7 @@ import io.realm.Realm
 import io.realm.RealmQuery
 import io.realm.Sort
 
-import io.realm.kotlin.RealmQueryExtensionsKt
+import io.realm.kotlin.oneOf
 
 fun Realm.whereBroadcast(): RealmQuery<Broadcast> = where(Broadcast::class.java)
 fun RealmQuery<Broadcast>.sortByDate() = sort("createdAt", Sort.DESCENDING)
@@ -19,8 +19,8 @@ fun RealmQuery<Broadcast>.sortByDate() = sort("createdAt", Sort.DESCENDING)
  */
 fun RealmQuery<Broadcast>.inID(broadcasts: List<Broadcast> = emptyList(),
                                IDs: List<Int> = emptyList()) =
-    if (broadcasts.isEmpty()) RealmQueryExtensionsKt.oneOf(this, "id", IDs.toTypedArray())
-    else RealmQueryExtensionsKt.oneOf(this, "id", broadcasts.map(Broadcast::id).toTypedArray())
+    if (broadcasts.isEmpty()) this.oneOf("id", IDs.toTypedArray())
+    else this.oneOf("id", broadcasts.map(Broadcast::id).toTypedArray())
 
 fun RealmQuery<Broadcast>.notInID(broadcasts: List<Broadcast> = emptyList(),
                                   IDs: List<Int> = emptyList()) =

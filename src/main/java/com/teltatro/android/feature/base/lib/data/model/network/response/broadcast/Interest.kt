@@ -3,7 +3,7 @@ package com.teltatro.android.feature.base.lib.data.model.network.response.broadc
 import io.realm.RealmQuery
 import io.realm.Sort
 
-import io.realm.kotlin.RealmQueryExtensionsKt
+import io.realm.kotlin.oneOf
 
 fun RealmQuery<Interest>.sortByDate() = sort("createdAt", Sort.DESCENDING)
 
@@ -13,8 +13,8 @@ fun RealmQuery<Interest>.sortByDate() = sort("createdAt", Sort.DESCENDING)
  */
 fun RealmQuery<Interest>.inID(interests: List<Interest> = emptyList(),
                               IDs: List<Int> = emptyList()) =
-    if (interests.isEmpty()) RealmQueryExtensionsKt.oneOf(this, "id", IDs.toTypedArray())
-    else RealmQueryExtensionsKt.oneOf(this, "id", interests.map(Interest::id).toTypedArray())
+    if (interests.isEmpty()) this.oneOf("id", IDs.toTypedArray())
+    else this.oneOf("id", interests.map(Interest::id).toTypedArray())
 
 /**
  * not() negates the whole condition that inID builds.
