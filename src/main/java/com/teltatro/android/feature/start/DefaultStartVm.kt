@@ -11,7 +11,7 @@ import com.teltatro.android.databinding.FragmentStartDefaultBinding
 import com.teltatro.android.feature.settings.accesscodesettings.AccessCodePreferences
 import com.teltatro.android.libraries.kotlind.ui.setOnThrottledClickListener
 import moxy.presenter.InjectPresenter
-import wg.a
+import org.koin.android.ext.android.getKoin
 
 /**
  * The start screen for StartView. The presenter is injected into startPresenter, and navigation
@@ -36,7 +36,7 @@ internal class DefaultStartVm() : DenimBaseFragment<FragmentStartDefaultBinding>
 
     override fun init(savedInstanceState: Bundle?) {
         // Resolved from the root Koin scope
-        val accessCodePreferences = a().k().d().g(AccessCodePreferences::class, null, null) as AccessCodePreferences
+        val accessCodePreferences = getKoin().scopeRegistry.rootScope.get(AccessCodePreferences::class, null, null) as AccessCodePreferences
         // Stored access-code settings are wiped every time this screen runs init.
         accessCodePreferences.clear()
 

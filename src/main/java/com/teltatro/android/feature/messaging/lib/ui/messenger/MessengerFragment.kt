@@ -58,17 +58,18 @@ import com.teltatro.android.feature.profile.lib.ui.presentation.complaint.Compla
 import com.teltatro.android.feature.profile.lib.ui.presentation.premium.showUpgradePremiumDialog
 import com.teltatro.android.libraries.kotlind.ui.setOnThrottledClickListener
 
-import ih.b
-import jh.d_2
-import lh.a_2
-import lh.b
-import oi.a
-import oi.c
-import w1.a
-import wg.a
-import x1.e
-import z1.b
-import z1.c
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.TypeQualifier
+import org.koin.core.scope.Scope
+import org.koin.core.scope.get
+import rx.lang.kotlin.addTo
+import rx.lang.kotlin.subscribeBy
+import com.afollestad.materialdialogs.actions.getActionButton
+import org.koin.android.ext.android.getKoin
+import org.koin.android.ext.android.getKoinScope
+import com.afollestad.materialdialogs.callbacks.onShow
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.customview.getCustomView
 
 import java.util.concurrent.TimeUnit
 
@@ -84,18 +85,18 @@ class MessengerFragment :
 
     // Autoinject
     private val premiumManager: PremiumManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (this as ComponentCallbacks).a().g(PremiumManager::class, null) { b(this) }
+        (this as ComponentCallbacks).getKoinScope().get(PremiumManager::class, null) { parametersOf(this) }
     }
     private lateinit var presenter: MessengerFragmentPresenter
     private val addBalanceActivityLauncher: AddBalanceActivityLauncher by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (this as ComponentCallbacks).a().g(AddBalanceActivityLauncher::class, null) { b(this) }
+        (this as ComponentCallbacks).getKoinScope().get(AddBalanceActivityLauncher::class, null) { parametersOf(this) }
     }
     private val imagePicker: PhotoPicker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (this as ComponentCallbacks).a().g(PhotoPicker::class, null) { b(this) }
+        (this as ComponentCallbacks).getKoinScope().get(PhotoPicker::class, null) { parametersOf(this) }
     }
 
     // Data
-    private lateinit var scope: a_2
+    private lateinit var scope: Scope
 
     private lateinit var manager: LinearLayoutManager
 
@@ -139,8 +140,8 @@ class MessengerFragment :
     }
 
     // Inner props
-    private val subject: ti.b_2<String> = ti.b_2.y0()
-    private val subs = ui.b_2()
+    private val subject: rx.subjects.PublishSubject<String> = rx.subjects.PublishSubject.create()
+    private val subs = rx.subscriptions.CompositeSubscription()
     private var innerIsEditMode = false
     private val isEditMode get() = innerIsEditMode
 
@@ -161,9 +162,9 @@ class MessengerFragment :
 
         // The scope is looked up by the host activity's scope id. The presenter comes from that
         // scope, so it must be set here before onViewCreated calls presenter.onInit().
-        scope = a()
-            .h(requireActivity().getScopeId(), d_2(MessengerActivity::class))
-        presenter = scope.b(MessengerFragmentPresenter::class.java) { b(this) }
+        scope = getKoin()
+            .getOrCreateScope(requireActivity().getScopeId(), TypeQualifier(MessengerActivity::class))
+        presenter = scope.get(MessengerFragmentPresenter::class.java) { parametersOf(this) }
         // Created in onAttach, before any view exists, so the launcher is already registered when
         // the photo dialog later calls pickPhoto with it.
         imagePickerLauncher = imagePicker.createLauncher(this, presenter::onImagePicked)
@@ -197,11 +198,11 @@ class MessengerFragment :
     private fun applyTyping() {
         // Runs on every resume, and the subscription is handed to subs. subs.b() in onPause is its
         // counterpart, so only one typing pipeline exists per resumed period.
-        subject.b().l0(2, TimeUnit.SECONDS)
-            .c(
+        subject.asObservable().throttleFirst(2, TimeUnit.SECONDS)
+            .subscribeBy(
                 { presenter.onSendTyping() },
                 { t -> t.printStackTrace() }
-            ).a(subs)
+            ).addTo(subs)
     }
 
     private fun dropSelectionOfBottom() = listOf(binding.btnText, binding.btnPhoto, binding.btnGift).forEach { would ->
@@ -384,12 +385,12 @@ class MessengerFragment :
             false -> R.string.messages_chat_delete_for_me_alert
         }
 
-        v1.c_2(requireContext()).apply {
-            o(titleId)
-            t(R.string.delete) {
+        com.afollestad.materialdialogs.MaterialDialog(requireContext()).apply {
+            message(titleId)
+            positiveButton(R.string.delete) {
                 presenter.onDeleteMessage(message, message.isMine())
             }
-            q(R.string.cancel)
+            negativeButton(R.string.cancel)
             show()
         }
     }
@@ -461,7 +462,7 @@ class MessengerFragment :
     override fun onPause() {
         stopRefreshing()
         // Pairs with applyTyping in onResume.
-        subs.b()
+        subs.clear()
         presenter.onPause()
         activity?.hideKeyboard()
         super.onPause()
@@ -557,15 +558,15 @@ class MessengerFragment :
     }
 
     override fun onDeleteDialog(dialogId: Int) {
-        v1.c_2(requireContext())
-            .e { dialog ->
+        com.afollestad.materialdialogs.MaterialDialog(requireContext())
+            .onShow { dialog ->
                 val colorPrimary = R.color.colorPrimary
-                dialog.a(v1.m_2.NEGATIVE).b(b0.a_2.d(requireContext(), colorPrimary))
-                dialog.a(v1.m_2.POSITIVE).b(b0.a_2.d(requireContext(), colorPrimary))
+                dialog.getActionButton(com.afollestad.materialdialogs.WhichButton.NEGATIVE).updateTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), colorPrimary))
+                dialog.getActionButton(com.afollestad.materialdialogs.WhichButton.POSITIVE).updateTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), colorPrimary))
             }
             .apply {
-                o(R.string.dialogs_delete_dialog)
-                t(R.string.delete) {
+                message(R.string.dialogs_delete_dialog)
+                positiveButton(R.string.delete) {
                     activity?.let { activity ->
                         val intent = Intent()
                         // The dialog id travels in the result intent. finish() follows at once, so
@@ -579,7 +580,7 @@ class MessengerFragment :
                     }
                 }
                 // Cancel only closes the dialog.
-                q(R.string.cancel) {
+                negativeButton(R.string.cancel) {
                 }
                 show()
             }
@@ -712,11 +713,11 @@ class MessengerFragment :
     }
 
     override fun showGiftsInfo(pricesString: String) {
-        val dialog = v1.c_2(requireContext())
-            .b(R.layout.dialog_show_gifts_info, null, true)
-            .a(false)
+        val dialog = com.afollestad.materialdialogs.MaterialDialog(requireContext())
+            .customView(R.layout.dialog_show_gifts_info, null, true)
+            .cancelable(false)
 
-        val view = dialog.c()
+        val view = dialog.getCustomView()
         view.findViewById<TextView>(R.id.giftsHintPrices).text = pricesString
         view.findViewById<TextView>(R.id.giftsHintConfirm).setOnThrottledClickListener {
             dialog.dismiss()
