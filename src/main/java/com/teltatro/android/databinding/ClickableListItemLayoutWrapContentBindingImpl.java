@@ -21,7 +21,7 @@ public class ClickableListItemLayoutWrapContentBindingImpl extends ClickableList
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The arrow gets bindings slot 4; slots 0 to 3 are found through layout tags, not ids.
-        sViewsWithIds.put(R.ViewIds.arrow, 4);
+        sViewsWithIds.put(R.id.arrow, 4);
     }
     // views
     @NonNull

@@ -17,12 +17,12 @@ public class DatePickerBindingImpl extends DatePickerBinding  {
     static {
         // Maps each view id to its bindings slot. Slot 0 is the root LinearLayout, found by tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.day_wrapper, 1);
-        sViewsWithIds.put(R.ViewIds.day, 2);
-        sViewsWithIds.put(R.ViewIds.month_wrapper, 3);
-        sViewsWithIds.put(R.ViewIds.month, 4);
-        sViewsWithIds.put(R.ViewIds.year_wrapper, 5);
-        sViewsWithIds.put(R.ViewIds.year, 6);
+        sViewsWithIds.put(R.id.day_wrapper, 1);
+        sViewsWithIds.put(R.id.day, 2);
+        sViewsWithIds.put(R.id.month_wrapper, 3);
+        sViewsWithIds.put(R.id.month, 4);
+        sViewsWithIds.put(R.id.year_wrapper, 5);
+        sViewsWithIds.put(R.id.year, 6);
     }
     // views
     @NonNull

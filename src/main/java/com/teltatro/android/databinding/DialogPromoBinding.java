@@ -110,49 +110,49 @@ public final class DialogPromoBinding implements ViewBinding {
     // Each lookup stores its id first, so after a break, id names the first view that was not
     // found.
     missingId: {
-      id = R.ViewIds.buy;
+      id = R.id.buy;
       AppCompatButton buy = ViewBindings.findChildViewById(rootView, id);
       if (buy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countdown;
+      id = R.id.countdown;
       CountdownView countdown = ViewBindings.findChildViewById(rootView, id);
       if (countdown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discount;
+      id = R.id.discount;
       AppCompatTextView discount = ViewBindings.findChildViewById(rootView, id);
       if (discount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inner;
+      id = R.id.inner;
       ConstraintLayout inner = ViewBindings.findChildViewById(rootView, id);
       if (inner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.premiumIcon;
+      id = R.id.premiumIcon;
       AppCompatImageView premiumIcon = ViewBindings.findChildViewById(rootView, id);
       if (premiumIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promoDescription;
+      id = R.id.promoDescription;
       AppCompatTextView promoDescription = ViewBindings.findChildViewById(rootView, id);
       if (promoDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promoTitle;
+      id = R.id.promoTitle;
       AppCompatTextView promoTitle = ViewBindings.findChildViewById(rootView, id);
       if (promoTitle == null) {
         break missingId;
@@ -162,13 +162,13 @@ public final class DialogPromoBinding implements ViewBinding {
       // throws ClassCastException.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.specialOfferIcon;
+      id = R.id.specialOfferIcon;
       ImageView specialOfferIcon = ViewBindings.findChildViewById(rootView, id);
       if (specialOfferIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.specialOfferTitle;
+      id = R.id.specialOfferTitle;
       TextView specialOfferTitle = ViewBindings.findChildViewById(rootView, id);
       if (specialOfferTitle == null) {
         break missingId;

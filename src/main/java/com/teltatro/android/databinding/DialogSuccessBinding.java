@@ -68,13 +68,13 @@ public final class DialogSuccessBinding implements ViewBinding {
     int id;
     // id holds the last looked-up id, so the exception names the view that was missing.
     missingId: {
-      id = R.ViewIds.check;
+      id = R.id.check;
       AppCompatImageView check = ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;

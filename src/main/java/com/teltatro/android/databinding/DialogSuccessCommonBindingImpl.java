@@ -18,10 +18,10 @@ public class DialogSuccessCommonBindingImpl extends DialogSuccessCommonBinding  
         // Maps the four view ids to bindings slots 1 to 4. Slot 0 is the root ConstraintLayout,
         // found by tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.image, 1);
-        sViewsWithIds.put(R.ViewIds.title, 2);
-        sViewsWithIds.put(R.ViewIds.desc, 3);
-        sViewsWithIds.put(R.ViewIds.btnClose, 4);
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.desc, 3);
+        sViewsWithIds.put(R.id.btnClose, 4);
     }
     // views
     @NonNull

@@ -24,8 +24,8 @@ public class FragmentChangePhoneBindingImpl extends FragmentChangePhoneBinding i
         // Views without a binding expression are found by ID. The values 6 and 7 are their slots
         // in the bindings array, after the tagged views at 0 to 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.protect_hint, 6);
-        sViewsWithIds.put(R.ViewIds.continue_container, 7);
+        sViewsWithIds.put(R.id.protect_hint, 6);
+        sViewsWithIds.put(R.id.continue_container, 7);
     }
     // views
     private final android.widget.RelativeLayout mboundView0;

@@ -51,8 +51,8 @@ public final class FragmentChangePhotoBinding implements ViewBinding {
   public static FragmentChangePhotoBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.change_photo_button;
-      FrameLayout changePhotoButton = (FrameLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.change_photo_button);
+      id = R.id.change_photo_button;
+      FrameLayout changePhotoButton = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.change_photo_button);
       if (changePhotoButton == null) {
         break missingId;
       }

@@ -60,27 +60,27 @@ public final class FragmentChangePinBinding implements ViewBinding {
   public static FragmentChangePinBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.code_error;
-      TextView codeError = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.code_error);
+      id = R.id.code_error;
+      TextView codeError = (TextView) ViewBindings.findChildViewById(rootView, R.id.code_error);
       // A null result skips construction through the labelled break.
       if (codeError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pin;
-      PinCodeView pin = (PinCodeView) ViewBindings.findChildViewById(rootView, R.ViewIds.pin);
+      id = R.id.pin;
+      PinCodeView pin = (PinCodeView) ViewBindings.findChildViewById(rootView, R.id.pin);
       if (pin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pin_old;
-      PinCodeView pinOld = (PinCodeView) ViewBindings.findChildViewById(rootView, R.ViewIds.pin_old);
+      id = R.id.pin_old;
+      PinCodeView pinOld = (PinCodeView) ViewBindings.findChildViewById(rootView, R.id.pin_old);
       if (pinOld == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ready_button;
-      TextView readyButton = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.ready_button);
+      id = R.id.ready_button;
+      TextView readyButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.ready_button);
       if (readyButton == null) {
         break missingId;
       }

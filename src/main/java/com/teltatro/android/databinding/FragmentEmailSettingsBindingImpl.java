@@ -16,8 +16,8 @@ public class FragmentEmailSettingsBindingImpl extends FragmentEmailSettingsBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Both switches are found by ID at slots 1 and 2. Slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.messages_switch, 1);
-        sViewsWithIds.put(R.ViewIds.views_switch, 2);
+        sViewsWithIds.put(R.id.messages_switch, 1);
+        sViewsWithIds.put(R.id.views_switch, 2);
     }
     // views
     private final android.widget.FrameLayout mboundView0;

@@ -17,8 +17,8 @@ public class FragmentEnterPinBindingImpl extends FragmentEnterPinBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // code_error and ready_button have no binding expression and are found by ID at slots 4
         // and 5. Slots 0 to 3 are the tagged root, heading, pin1 and pin2.
-        sViewsWithIds.put(R.ViewIds.code_error, 4);
-        sViewsWithIds.put(R.ViewIds.ready_button, 5);
+        sViewsWithIds.put(R.id.code_error, 4);
+        sViewsWithIds.put(R.id.ready_button, 5);
     }
     // views
     private final android.widget.TextView mboundView1;

@@ -21,11 +21,11 @@ public class FragmentMyProfileLegacyBindingImpl extends FragmentMyProfileLegacyB
     private long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R.ViewIds.myProfileMenuContainer, 1);
-        sViewsWithIds.put(R.ViewIds.list, 2);
-        sViewsWithIds.put(R.ViewIds.editProfile, 3);
-        sViewsWithIds.put(R.ViewIds.settings, 4);
-        sViewsWithIds.put(R.ViewIds.wallet_container, 5);
+        sViewsWithIds.put(R.id.myProfileMenuContainer, 1);
+        sViewsWithIds.put(R.id.list, 2);
+        sViewsWithIds.put(R.id.editProfile, 3);
+        sViewsWithIds.put(R.id.settings, 4);
+        sViewsWithIds.put(R.id.wallet_container, 5);
 
     }
 

@@ -64,7 +64,7 @@ public final class FragmentNewWomanBroadcastsBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break leaves id naming the first missing
     // view for the error message.
     missingId: {
-      id = R.ViewIds.emptyView;
+      id = R.id.emptyView;
       View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
@@ -73,20 +73,20 @@ public final class FragmentNewWomanBroadcastsBinding implements ViewBinding {
       // included root view.
       ViewEmptyBinding binding_emptyView = ViewEmptyBinding.bind(emptyView);
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       View progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
       ViewProgressBinding binding_progressBar = ViewProgressBinding.bind(progressBar);
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

@@ -60,25 +60,25 @@ public final class FragmentPasswordBinding implements ViewBinding {
     // Setting id before each lookup lets the code after the block report exactly which view was
     // missing.
     missingId: {
-      id = R.ViewIds.code_error;
+      id = R.id.code_error;
       TextView codeError = ViewBindings.findChildViewById(rootView, id);
       if (codeError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forgot_code;
+      id = R.id.forgot_code;
       TextView forgotCode = ViewBindings.findChildViewById(rootView, id);
       if (forgotCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pin;
+      id = R.id.pin;
       PinCodeView pin = ViewBindings.findChildViewById(rootView, id);
       if (pin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ready_button;
+      id = R.id.ready_button;
       TextView readyButton = ViewBindings.findChildViewById(rootView, id);
       if (readyButton == null) {
         break missingId;

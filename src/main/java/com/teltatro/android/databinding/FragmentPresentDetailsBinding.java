@@ -58,19 +58,19 @@ public final class FragmentPresentDetailsBinding implements ViewBinding {
     int id;
     // A break out of this block skips the constructor and throws with the last id that was tried.
     missingId: {
-      id = R.ViewIds.common_layout;
+      id = R.id.common_layout;
       LinearLayout commonLayout = ViewBindings.findChildViewById(rootView, id);
       if (commonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count;
+      id = R.id.count;
       TextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pager;
+      id = R.id.pager;
       NonBuggyViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;

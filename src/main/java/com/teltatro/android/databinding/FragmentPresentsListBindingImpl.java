@@ -18,7 +18,7 @@ public class FragmentPresentsListBindingImpl extends FragmentPresentsListBinding
     private long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R.ViewIds.gallery, 1);
+        sViewsWithIds.put(R.id.gallery, 1);
 
     }
 

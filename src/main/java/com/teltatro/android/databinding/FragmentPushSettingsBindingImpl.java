@@ -17,7 +17,7 @@ public class FragmentPushSettingsBindingImpl extends FragmentPushSettingsBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Index 8 must match bindings[8], which the constructor passes as the first view. It must
         // also stay below the array size of 9 given to mapBindings.
-        sViewsWithIds.put(com.teltatro.android.R.ViewIds.hide_online_layout, 8);
+        sViewsWithIds.put(com.teltatro.android.R.id.hide_online_layout, 8);
     }
     // views
     private final android.widget.FrameLayout mboundView0;

@@ -15,16 +15,16 @@ public class FragmentRegistration7BindingImpl extends FragmentRegistration7Bindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Indices 1..10 must match the bindings[] indices cast in the constructor. Index 0 is the
         // root ConstraintLayout.
-        sViewsWithIds.put(com.teltatro.android.R.ViewIds.leftBorder, 1);
-        sViewsWithIds.put(com.teltatro.android.R.ViewIds.rightBorder, 2);
-        sViewsWithIds.put(com.teltatro.android.R.ViewIds.topBorder, 3);
-        sViewsWithIds.put(com.teltatro.android.R.ViewIds.bottomBorder, 4);
-        sViewsWithIds.put(com.teltatro.android.R.ViewIds.lbSubTitle, 5);
-        sViewsWithIds.put(com.teltatro.android.R.ViewIds.code_was_sent, 6);
-        sViewsWithIds.put(com.teltatro.android.R.ViewIds.codeField, 7);
-        sViewsWithIds.put(com.teltatro.android.R.ViewIds.codeNotReceivedHint, 8);
-        sViewsWithIds.put(com.teltatro.android.R.ViewIds.resendCode, 9);
-        sViewsWithIds.put(com.teltatro.android.R.ViewIds.changeNumber, 10);
+        sViewsWithIds.put(com.teltatro.android.R.id.leftBorder, 1);
+        sViewsWithIds.put(com.teltatro.android.R.id.rightBorder, 2);
+        sViewsWithIds.put(com.teltatro.android.R.id.topBorder, 3);
+        sViewsWithIds.put(com.teltatro.android.R.id.bottomBorder, 4);
+        sViewsWithIds.put(com.teltatro.android.R.id.lbSubTitle, 5);
+        sViewsWithIds.put(com.teltatro.android.R.id.code_was_sent, 6);
+        sViewsWithIds.put(com.teltatro.android.R.id.codeField, 7);
+        sViewsWithIds.put(com.teltatro.android.R.id.codeNotReceivedHint, 8);
+        sViewsWithIds.put(com.teltatro.android.R.id.resendCode, 9);
+        sViewsWithIds.put(com.teltatro.android.R.id.changeNumber, 10);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

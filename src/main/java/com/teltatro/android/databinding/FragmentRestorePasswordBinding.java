@@ -59,19 +59,19 @@ public final class FragmentRestorePasswordBinding implements ViewBinding {
     // Each lookup records its id before searching, so a break reports the first missing view in
     // this order.
     missingId: {
-      id = R.ViewIds.login_edit;
+      id = R.id.login_edit;
       EditText loginEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (loginEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password_edit;
+      id = R.id.password_edit;
       EditText passwordEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.restore;
+      id = R.id.restore;
       TextView restore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (restore == null) {
         break missingId;

@@ -54,13 +54,13 @@ public final class FragmentRestorePasswordServerBinding implements ViewBinding {
     int id;
     // The id is set before each lookup, so the exception names the first view not found.
     missingId: {
-      id = R.ViewIds.login_edit;
+      id = R.id.login_edit;
       EditText loginEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (loginEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.restore;
+      id = R.id.restore;
       TextView restore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (restore == null) {
         break missingId;

@@ -18,7 +18,7 @@ public class FragmentSelectCityBindingImpl extends FragmentSelectCityBinding  {
         // Slot 1 of the bindings array holds the view with id list, and slot 0 holds the root
         // FrameLayout. That is why the array size below is 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.list, 1);
+        sViewsWithIds.put(R.id.list, 1);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

@@ -18,10 +18,10 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 16 to 19 hold views that have ids but no expressions. They are reached only
         // through the fields, and their tags are not cleared below.
-        sViewsWithIds.put(R.ViewIds.notifications, 16);
-        sViewsWithIds.put(R.ViewIds.account_layout, 17);
-        sViewsWithIds.put(R.ViewIds.email, 18);
-        sViewsWithIds.put(R.ViewIds.about_app_layout, 19);
+        sViewsWithIds.put(R.id.notifications, 16);
+        sViewsWithIds.put(R.id.account_layout, 17);
+        sViewsWithIds.put(R.id.email, 18);
+        sViewsWithIds.put(R.id.about_app_layout, 19);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

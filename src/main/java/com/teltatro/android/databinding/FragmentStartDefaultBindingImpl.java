@@ -18,8 +18,8 @@ public class FragmentStartDefaultBindingImpl extends FragmentStartDefaultBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // static_back and registration_button have only ids, in slots 3 and 4. Their tags are not
         // cleared and no listeners are set on them here.
-        sViewsWithIds.put(R.ViewIds.static_back, 3);
-        sViewsWithIds.put(R.ViewIds.registration_button, 4);
+        sViewsWithIds.put(R.id.static_back, 3);
+        sViewsWithIds.put(R.id.registration_button, 4);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -21,8 +21,8 @@ public class FragmentVisitorListBindingImpl extends FragmentVisitorListBinding  
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so the array needs 3
         // slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.teltatro.android.R.ViewIds.swipe_refresh_layout, 1);
-        sViewsWithIds.put(com.teltatro.android.R.ViewIds.recyclerView, 2);
+        sViewsWithIds.put(com.teltatro.android.R.id.swipe_refresh_layout, 1);
+        sViewsWithIds.put(com.teltatro.android.R.id.recyclerView, 2);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

@@ -63,13 +63,13 @@ public final class FragmentWomanBroadcastsTabsBinding implements ViewBinding {
     // id is set before each lookup, so leaving the block early leaves id naming the first missing
     // view.
     missingId: {
-      id = R.ViewIds.tabs;
+      id = R.id.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager;
+      id = R.id.viewpager;
       ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

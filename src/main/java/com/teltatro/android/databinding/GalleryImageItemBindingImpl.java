@@ -25,8 +25,8 @@ public class GalleryImageItemBindingImpl extends GalleryImageItemBinding  {
         sViewsWithIds = new SparseIntArray();
         // photo and name are found by id only and never bound. online and photoCount are found
         // through their binding tags, which gives 5 slots with the root at 0.
-        sViewsWithIds.put(com.teltatro.android.R.ViewIds.photo, 3);
-        sViewsWithIds.put(com.teltatro.android.R.ViewIds.name, 4);
+        sViewsWithIds.put(com.teltatro.android.R.id.photo, 3);
+        sViewsWithIds.put(com.teltatro.android.R.id.name, 4);
     }
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;

@@ -56,7 +56,7 @@ public final class ImageItemBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before the lookup, so the thrown message names the missing view.
-      id = R.ViewIds.photo;
+      id = R.id.photo;
       ImageView photo = ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;

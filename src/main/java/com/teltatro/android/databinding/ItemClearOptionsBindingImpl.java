@@ -20,8 +20,8 @@ public class ItemClearOptionsBindingImpl extends ItemClearOptionsBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // ic_container and ic are found by id. The outer FrameLayout takes slot 0, so 3 slots.
-        sViewsWithIds.put(com.teltatro.android.R.ViewIds.ic_container, 1);
-        sViewsWithIds.put(com.teltatro.android.R.ViewIds.ic, 2);
+        sViewsWithIds.put(com.teltatro.android.R.id.ic_container, 1);
+        sViewsWithIds.put(com.teltatro.android.R.id.ic, 2);
     }
 
     public ItemClearOptionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,7 +20,7 @@ public class PurchaseDialogViewBindingImpl extends PurchaseDialogViewBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The list view takes slot 1 of the bindings array, and slot 0 holds the root frame.
-        sViewsWithIds.put(R.ViewIds.list, 1);
+        sViewsWithIds.put(R.id.list, 1);
     }
     // views
     @NonNull

@@ -41,7 +41,7 @@ public final class RangeSeekBarFragmentBinding implements ViewBinding {
     // Leaving this block by break means the age view was not found. The code after it names the
     // missing id in the exception.
     missingId: {
-      id = R.ViewIds.age;
+      id = R.id.age;
       RangeSeekBar age;
       age = ViewBindings.findChildViewById(rootView, id);
       if (age == null) {

@@ -19,10 +19,10 @@ public class SearchMeTopItemBindingImpl extends SearchMeTopItemBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.avatar, 1);
+        sViewsWithIds.put(R.id.avatar, 1);
         // Slot numbers must match the constructor casts: 1 is the avatar, 2 is the plus icon, and
         // 0 is the root frame.
-        sViewsWithIds.put(R.ViewIds.plus_icon, 2);
+        sViewsWithIds.put(R.id.plus_icon, 2);
     }
     // views
     @NonNull

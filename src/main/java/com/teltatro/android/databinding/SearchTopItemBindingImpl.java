@@ -18,8 +18,8 @@ public class SearchTopItemBindingImpl extends SearchTopItemBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.avatar, 1);
-        sViewsWithIds.put(R.ViewIds.online, 2);
+        sViewsWithIds.put(R.id.avatar, 1);
+        sViewsWithIds.put(R.id.online, 2);
     }
     // views
     @NonNull

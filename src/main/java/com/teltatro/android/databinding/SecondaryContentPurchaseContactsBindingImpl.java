@@ -22,7 +22,7 @@ public class SecondaryContentPurchaseContactsBindingImpl extends SecondaryConten
         sViewsWithIds = new android.util.SparseIntArray();
         // The description view gets slot 2 through its id. Slot 1, the info text, has no id entry
         // and is located by mapBindings on its own.
-        sViewsWithIds.put(R.ViewIds.description, 2);
+        sViewsWithIds.put(R.id.description, 2);
     }
     // views
     @NonNull

@@ -24,7 +24,7 @@ public class ViewCryptoHelpBindingImpl extends ViewCryptoHelpBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Puts the webview in slot 3, which the constructor casts to WebView; changing this index
         // means changing that cast too.
-        sViewsWithIds.put(com.teltatro.android.R.ViewIds.webview, 3);
+        sViewsWithIds.put(com.teltatro.android.R.id.webview, 3);
     }
     // views
     @NonNull

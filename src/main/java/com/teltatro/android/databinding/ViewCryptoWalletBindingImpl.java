@@ -22,14 +22,14 @@ public class ViewCryptoWalletBindingImpl extends ViewCryptoWalletBinding impleme
             new int[] {3},
             new int[] {com.teltatro.android.R.layout.toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.teltatro.android.R.ViewIds.left, 4);
-        sViewsWithIds.put(com.teltatro.android.R.ViewIds.right, 5);
-        sViewsWithIds.put(com.teltatro.android.R.ViewIds.top, 6);
-        sViewsWithIds.put(com.teltatro.android.R.ViewIds.bottom, 7);
-        sViewsWithIds.put(com.teltatro.android.R.ViewIds.topTitle, 8);
-        sViewsWithIds.put(com.teltatro.android.R.ViewIds.topDesc, 9);
-        sViewsWithIds.put(com.teltatro.android.R.ViewIds.qrCode, 10);
-        sViewsWithIds.put(com.teltatro.android.R.ViewIds.cryptoAddress, 11);
+        sViewsWithIds.put(com.teltatro.android.R.id.left, 4);
+        sViewsWithIds.put(com.teltatro.android.R.id.right, 5);
+        sViewsWithIds.put(com.teltatro.android.R.id.top, 6);
+        sViewsWithIds.put(com.teltatro.android.R.id.bottom, 7);
+        sViewsWithIds.put(com.teltatro.android.R.id.topTitle, 8);
+        sViewsWithIds.put(com.teltatro.android.R.id.topDesc, 9);
+        sViewsWithIds.put(com.teltatro.android.R.id.qrCode, 10);
+        sViewsWithIds.put(com.teltatro.android.R.id.cryptoAddress, 11);
     }
     // views
     @NonNull

@@ -243,25 +243,25 @@ public final class FragmentProfileBinding implements ViewBinding {
       // id is reassigned before every lookup, so after a break it holds exactly the id that
       // failed. The order of these checks therefore decides which id is reported when several are
       // absent.
-      id = R.ViewIds.actionsLayout;
+      id = R.id.actionsLayout;
       LinearLayout actionsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionsWrapper;
+      id = R.id.actionsWrapper;
       LinearLayout actionsWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionsWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appearanceSection;
+      id = R.id.appearanceSection;
       LinearLayout appearanceSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (appearanceSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appearanceWrapper;
+      id = R.id.appearanceWrapper;
       View appearanceWrapper = ViewBindings.findChildViewById(rootView, id);
       if (appearanceWrapper == null) {
         break missingId;
@@ -270,169 +270,169 @@ public final class FragmentProfileBinding implements ViewBinding {
       // the root of that binding.
       ItemProfileLabeledParamBinding binding_appearanceWrapper = ItemProfileLabeledParamBinding.bind(appearanceWrapper);
 
-      id = R.ViewIds.blacklistText;
+      id = R.id.blacklistText;
       TextView blacklistText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (blacklistText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bodyTypeWrapper;
+      id = R.id.bodyTypeWrapper;
       View bodyTypeWrapper = ViewBindings.findChildViewById(rootView, id);
       if (bodyTypeWrapper == null) {
         break missingId;
       }
       ItemProfileLabeledParamBinding binding_bodyTypeWrapper = ItemProfileLabeledParamBinding.bind(bodyTypeWrapper);
 
-      id = R.ViewIds.childrenWrapper;
+      id = R.id.childrenWrapper;
       View childrenWrapper = ViewBindings.findChildViewById(rootView, id);
       if (childrenWrapper == null) {
         break missingId;
       }
       ItemProfileSectionBinding binding_childrenWrapper = ItemProfileSectionBinding.bind(childrenWrapper);
 
-      id = R.ViewIds.citizenshipWrapper;
+      id = R.id.citizenshipWrapper;
       View citizenshipWrapper = ViewBindings.findChildViewById(rootView, id);
       if (citizenshipWrapper == null) {
         break missingId;
       }
       ItemProfileSectionBinding binding_citizenshipWrapper = ItemProfileSectionBinding.bind(citizenshipWrapper);
 
-      id = R.ViewIds.commonLayout;
+      id = R.id.commonLayout;
       LinearLayout commonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (commonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmed;
+      id = R.id.confirmed;
       LinearLayout confirmed = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (confirmed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data;
+      id = R.id.data;
       LinearLayout data = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (data == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
+      id = R.id.description;
       EmojiconTextView description = (EmojiconTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.educationWrapper;
+      id = R.id.educationWrapper;
       View educationWrapper = ViewBindings.findChildViewById(rootView, id);
       if (educationWrapper == null) {
         break missingId;
       }
       ItemProfileSectionBinding binding_educationWrapper = ItemProfileSectionBinding.bind(educationWrapper);
 
-      id = R.ViewIds.eyeColorWrapper;
+      id = R.id.eyeColorWrapper;
       View eyeColorWrapper = ViewBindings.findChildViewById(rootView, id);
       if (eyeColorWrapper == null) {
         break missingId;
       }
       ItemProfileLabeledColorParamBinding binding_eyeColorWrapper = ItemProfileLabeledColorParamBinding.bind(eyeColorWrapper);
 
-      id = R.ViewIds.familyWrapper;
+      id = R.id.familyWrapper;
       View familyWrapper = ViewBindings.findChildViewById(rootView, id);
       if (familyWrapper == null) {
         break missingId;
       }
       ItemProfileSectionBinding binding_familyWrapper = ItemProfileSectionBinding.bind(familyWrapper);
 
-      id = R.ViewIds.gift;
+      id = R.id.gift;
       ImageButton gift = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (gift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goalsSection;
+      id = R.id.goalsSection;
       View goalsSection = ViewBindings.findChildViewById(rootView, id);
       if (goalsSection == null) {
         break missingId;
       }
       ItemProfileSectionBinding binding_goalsSection = ItemProfileSectionBinding.bind(goalsSection);
 
-      id = R.ViewIds.hairColorWrapper;
+      id = R.id.hairColorWrapper;
       View hairColorWrapper = ViewBindings.findChildViewById(rootView, id);
       if (hairColorWrapper == null) {
         break missingId;
       }
       ItemProfileLabeledColorParamBinding binding_hairColorWrapper = ItemProfileLabeledColorParamBinding.bind(hairColorWrapper);
 
-      id = R.ViewIds.heightWrapper;
+      id = R.id.heightWrapper;
       View heightWrapper = ViewBindings.findChildViewById(rootView, id);
       if (heightWrapper == null) {
         break missingId;
       }
       ItemProfileLabeledParamBinding binding_heightWrapper = ItemProfileLabeledParamBinding.bind(heightWrapper);
 
-      id = R.ViewIds.hobbiesWrapper;
+      id = R.id.hobbiesWrapper;
       View hobbiesWrapper = ViewBindings.findChildViewById(rootView, id);
       if (hobbiesWrapper == null) {
         break missingId;
       }
       ItemProfileSectionBinding binding_hobbiesWrapper = ItemProfileSectionBinding.bind(hobbiesWrapper);
 
-      id = R.ViewIds.incomeWrapper;
+      id = R.id.incomeWrapper;
       View incomeWrapper = ViewBindings.findChildViewById(rootView, id);
       if (incomeWrapper == null) {
         break missingId;
       }
       ItemProfileSectionBinding binding_incomeWrapper = ItemProfileSectionBinding.bind(incomeWrapper);
 
-      id = R.ViewIds.knowLanguagesWrapper;
+      id = R.id.knowLanguagesWrapper;
       View knowLanguagesWrapper = ViewBindings.findChildViewById(rootView, id);
       if (knowLanguagesWrapper == null) {
         break missingId;
       }
       ItemProfileSectionBinding binding_knowLanguagesWrapper = ItemProfileSectionBinding.bind(knowLanguagesWrapper);
 
-      id = R.ViewIds.lastOnline;
+      id = R.id.lastOnline;
       TextView lastOnline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastOnline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainInfo;
+      id = R.id.mainInfo;
       LinearLayout mainInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pager;
+      id = R.id.pager;
       ViewPager pager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pagerWrapper;
+      id = R.id.pagerWrapper;
       FrameLayout pagerWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pagerWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photoCount;
+      id = R.id.photoCount;
       TextView photoCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (photoCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.religionWrapper;
+      id = R.id.religionWrapper;
       View religionWrapper = ViewBindings.findChildViewById(rootView, id);
       if (religionWrapper == null) {
         break missingId;
@@ -442,26 +442,26 @@ public final class FragmentProfileBinding implements ViewBinding {
       // Taken from rootView, not looked up, so it can never trigger the missing-view path.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.scrollableContent;
+      id = R.id.scrollableContent;
       ScrollView scrollableContent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollableContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smockingWrapper;
+      id = R.id.smockingWrapper;
       View smockingWrapper = ViewBindings.findChildViewById(rootView, id);
       if (smockingWrapper == null) {
         break missingId;
       }
       ItemProfileSectionBinding binding_smockingWrapper = ItemProfileSectionBinding.bind(smockingWrapper);
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weightWrapper;
+      id = R.id.weightWrapper;
       View weightWrapper = ViewBindings.findChildViewById(rootView, id);
       if (weightWrapper == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class ItemPhotoFilterBinding implements ViewBinding {
     // Stops at the first missing view; its id is reported in the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.filterBackground;
+      id = R.id.filterBackground;
       SimpleDraweeView filterBackground = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (filterBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.overlay;
+      id = R.id.overlay;
       FrameLayout overlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;

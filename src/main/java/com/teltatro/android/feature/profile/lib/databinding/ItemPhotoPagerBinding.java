@@ -59,7 +59,7 @@ public final class ItemPhotoPagerBinding implements ViewBinding {
     // Stops at the first missing view; its id is reported in the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.pagerPhoto;
+      id = R.id.pagerPhoto;
       // The only required view, so a missing pagerPhoto is the sole cause of the missing-view
       // exception.
       ZoomableDraweeViewSupport pagerPhoto = (ZoomableDraweeViewSupport) ViewBindings.findChildViewById(rootView, id);
