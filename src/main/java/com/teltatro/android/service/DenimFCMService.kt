@@ -26,7 +26,7 @@ import com.google.firebase.messaging.RemoteMessage
  */
 class DenimFCMService : FirebaseMessagingService() {
 
-    private val lockManager: LockManager = org.koin.java.KoinJavaComponent.d(LockManager::class.java)
+    private val lockManager: LockManager = org.koin.java.KoinJavaComponent.get(LockManager::class.java)
 
     @TargetApi(Build.VERSION_CODES.O)
     private fun createDefaultNotificationChannel(manager: NotificationManager) {

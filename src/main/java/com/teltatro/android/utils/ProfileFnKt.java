@@ -22,6 +22,6 @@ public final class ProfileFnKt {
 
     // Local paths without an "http" prefix get the file scheme; the "null" marker is passed through.
     private static final String toAvatarUrl(String it) {
-        return (Intrinsics.areEqual(it, "null") || StringsKt.A(it, "http", false, 2, null)) ? it : Intrinsics.stringPlus("file://", it);
+        return (Intrinsics.areEqual(it, "null") || StringsKt.startsWith(it, "http", false)) ? it : Intrinsics.stringPlus("file://", it);
     }
 }

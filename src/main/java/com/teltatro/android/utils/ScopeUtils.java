@@ -11,6 +11,6 @@ public final class ScopeUtils {
     public static final <T> T get(Scope scope, Class<?> cls) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(cls, "clazz");
-        return (T) Scope.h(scope, kotlin.jvm.JvmClassMappingKt.getKotlinClass(cls), null, null, 6, null);
+        return (T) scope.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(cls), null, null);
     }
 }

@@ -32,7 +32,7 @@ public final class AppBannersModuleKt {
         // together.
         String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), qualifier, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory factory = new SingleInstanceFactory(beanDefinition);
-        Module.f(module, mapping, factory, false, 4, null);
+        module.saveMapping(mapping, factory, false);
         if (module.a()) {
             module.b().add(factory);
         }

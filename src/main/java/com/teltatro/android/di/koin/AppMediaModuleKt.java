@@ -28,7 +28,7 @@ public final class AppMediaModuleKt {
         }, kind, kotlin.collections.CollectionsKt.emptyList());
         String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), qualifier, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory factory = new SingleInstanceFactory(beanDefinition);
-        Module.f(module, mapping, factory, false, 4, null);
+        module.saveMapping(mapping, factory, false);
         if (module.a()) {
             module.b().add(factory);
         }
@@ -42,7 +42,7 @@ public final class AppMediaModuleKt {
         // the same inputs as the media URL.
         String mapping2 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), qualifier2, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory factory2 = new SingleInstanceFactory(beanDefinition2);
-        Module.f(module, mapping2, factory2, false, 4, null);
+        module.saveMapping(mapping2, factory2, false);
         if (module.a()) {
             module.b().add(factory2);
         }

@@ -32,7 +32,7 @@ public final class AppMessagingModuleKt {
         }, kind, kotlin.collections.CollectionsKt.emptyList());
         String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), qualifier, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory factory = new SingleInstanceFactory(beanDefinition);
-        Module.f(module, mapping, factory, false, 4, null);
+        module.saveMapping(mapping, factory, false);
         if (module.a()) {
             module.b().add(factory);
         }
@@ -45,7 +45,7 @@ public final class AppMessagingModuleKt {
         // This null must match the null qualifier passed to the definition above.
         String mapping2 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory factory2 = new SingleInstanceFactory(beanDefinition2);
-        Module.f(module, mapping2, factory2, false, 4, null);
+        module.saveMapping(mapping2, factory2, false);
         if (module.a()) {
             module.b().add(factory2);
         }

@@ -58,7 +58,7 @@ final class AppModuleDeclaration extends Lambda implements Function1 {
         BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(Boolean.class), qualifier, IsDebugDefinition.INSTANCE, kind, secondaryTypes);
         String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(definition.getPrimaryType(), qualifier, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory factory = new SingleInstanceFactory<>(definition);
-        Module.f($this$module, mapping, factory, false, 4, null);
+        $this$module.saveMapping(mapping, factory, false);
         if ($this$module.get_createdAtStart()) {
             $this$module.getEagerInstances().add(factory);
         }
@@ -71,7 +71,7 @@ final class AppModuleDeclaration extends Lambda implements Function1 {
         BeanDefinition definition2 = new BeanDefinition<>(scopeQualifier2, Reflection.getOrCreateKotlinClass(String.class), qualifier2, FlavorDefinition.INSTANCE, kind, secondaryTypes2);
         String mapping2 = org.koin.core.definition.BeanDefinitionKt.indexKey(definition2.getPrimaryType(), qualifier2, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory factory2 = new SingleInstanceFactory<>(definition2);
-        Module.f($this$module, mapping2, factory2, false, 4, null);
+        $this$module.saveMapping(mapping2, factory2, false);
         if ($this$module.get_createdAtStart()) {
             $this$module.getEagerInstances().add(factory2);
         }
@@ -82,7 +82,7 @@ final class AppModuleDeclaration extends Lambda implements Function1 {
         BeanDefinition definition3 = new BeanDefinition<>(scopeQualifier3, Reflection.getOrCreateKotlinClass(String.class), qualifier3, VersionDefinition.INSTANCE, kind, secondaryTypes3);
         String mapping3 = org.koin.core.definition.BeanDefinitionKt.indexKey(definition3.getPrimaryType(), qualifier3, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory factory3 = new SingleInstanceFactory<>(definition3);
-        Module.f($this$module, mapping3, factory3, false, 4, null);
+        $this$module.saveMapping(mapping3, factory3, false);
         if ($this$module.get_createdAtStart()) {
             $this$module.getEagerInstances().add(factory3);
         }
@@ -93,7 +93,7 @@ final class AppModuleDeclaration extends Lambda implements Function1 {
         BeanDefinition definition4 = new BeanDefinition<>(scopeQualifier4, Reflection.getOrCreateKotlinClass(String.class), qualifier4, WebsocketUrlDefinition.INSTANCE, kind, secondaryTypes4);
         String mapping4 = org.koin.core.definition.BeanDefinitionKt.indexKey(definition4.getPrimaryType(), qualifier4, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory factory4 = new SingleInstanceFactory<>(definition4);
-        Module.f($this$module, mapping4, factory4, false, 4, null);
+        $this$module.saveMapping(mapping4, factory4, false);
         if ($this$module.get_createdAtStart()) {
             $this$module.getEagerInstances().add(factory4);
         }
@@ -104,7 +104,7 @@ final class AppModuleDeclaration extends Lambda implements Function1 {
         BeanDefinition definition5 = new BeanDefinition<>(scopeQualifier5, Reflection.getOrCreateKotlinClass(String.class), qualifier5, ApiUrlDefinition.INSTANCE, kind, secondaryTypes5);
         String mapping5 = org.koin.core.definition.BeanDefinitionKt.indexKey(definition5.getPrimaryType(), qualifier5, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory factory5 = new SingleInstanceFactory<>(definition5);
-        Module.f($this$module, mapping5, factory5, false, 4, null);
+        $this$module.saveMapping(mapping5, factory5, false);
         if ($this$module.get_createdAtStart()) {
             $this$module.getEagerInstances().add(factory5);
         }
@@ -117,7 +117,7 @@ final class AppModuleDeclaration extends Lambda implements Function1 {
         BeanDefinition definition6 = new BeanDefinition<>(scopeQualifier6, Reflection.getOrCreateKotlinClass(String.class), qualifier6, DeviceIdDefinition.INSTANCE, kind, secondaryTypes6);
         String mapping6 = org.koin.core.definition.BeanDefinitionKt.indexKey(definition6.getPrimaryType(), qualifier6, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory factory6 = new SingleInstanceFactory<>(definition6);
-        Module.f($this$module, mapping6, factory6, false, 4, null);
+        $this$module.saveMapping(mapping6, factory6, false);
         if ($this$module.get_createdAtStart()) {
             $this$module.getEagerInstances().add(factory6);
         }
@@ -130,7 +130,7 @@ final class AppModuleDeclaration extends Lambda implements Function1 {
         BeanDefinition definition7 = new BeanDefinition<>(scopeQualifier7, Reflection.getOrCreateKotlinClass(AdIdSeeker.class), qualifier7, AdIdDefinition.INSTANCE, kind, secondaryTypes7);
         String mapping7 = org.koin.core.definition.BeanDefinitionKt.indexKey(definition7.getPrimaryType(), qualifier7, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory factory7 = new SingleInstanceFactory<>(definition7);
-        Module.f($this$module, mapping7, factory7, false, 4, null);
+        $this$module.saveMapping(mapping7, factory7, false);
         if ($this$module.get_createdAtStart()) {
             $this$module.getEagerInstances().add(factory7);
         }
@@ -142,7 +142,7 @@ final class AppModuleDeclaration extends Lambda implements Function1 {
         BeanDefinition definition8 = new BeanDefinition<>(scopeQualifier8, Reflection.getOrCreateKotlinClass(d6.a_2.class), null, PrefsStorageDefinition.INSTANCE, kind, secondaryTypes8);
         String mapping8 = org.koin.core.definition.BeanDefinitionKt.indexKey(definition8.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory factory8 = new SingleInstanceFactory<>(definition8);
-        Module.f($this$module, mapping8, factory8, false, 4, null);
+        $this$module.saveMapping(mapping8, factory8, false);
         if ($this$module.get_createdAtStart()) {
             $this$module.getEagerInstances().add(factory8);
         }
@@ -154,7 +154,7 @@ final class AppModuleDeclaration extends Lambda implements Function1 {
         BeanDefinition definition9 = new BeanDefinition<>(scopeQualifier9, Reflection.getOrCreateKotlinClass(AppManager.class), null, AppManagerDefinition.INSTANCE, kind, secondaryTypes9);
         String mapping9 = org.koin.core.definition.BeanDefinitionKt.indexKey(definition9.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory factory9 = new SingleInstanceFactory<>(definition9);
-        Module.f($this$module, mapping9, factory9, false, 4, null);
+        $this$module.saveMapping(mapping9, factory9, false);
         if ($this$module.get_createdAtStart()) {
             $this$module.getEagerInstances().add(factory9);
         }

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Reflection;
 import redux.Store;
 
 public final class AppVisitorsModuleKt {
-    private static final Module appVisitorsModule = ModuleDSLKt.module$default(false, (Function1) new Function1<Module, Unit>() {
+    private static final Module appVisitorsModule = ModuleDSLKt.module(false, (Function1) new Function1<Module, Unit>() {
         public Unit invoke(Module $this$module) {
             Intrinsics.checkNotNullParameter($this$module, "$this$module");
             Qualifier baseUrlQualifier = QualifierKt.named("Network/Visitors/BaseUrl");
@@ -58,7 +58,7 @@ public final class AppVisitorsModuleKt {
             BeanDefinition beanDefinition = rootScope;
             String indexKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), baseUrlQualifier, ScopeRegistry.Companion.getRootScopeQualifier());
             SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(beanDefinition);
-            Module.saveMapping$default($this$module, indexKey, singleInstanceFactory, false, 4, null);
+            $this$module.saveMapping(indexKey, singleInstanceFactory, false);
             Module module = $this$module;
             // The module uses the default createdAtStart, which is false, so this branch is
             // skipped. The URL is then parsed on first request and reused afterwards.
@@ -94,14 +94,14 @@ public final class AppVisitorsModuleKt {
                     BeanDefinition beanDefinition2 = rootScope2;
                     String indexKey2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), (Qualifier) null, $this$scope.getScopeQualifier());
                     ScopedInstanceFactory scopedInstanceFactory = new ScopedInstanceFactory(beanDefinition2);
-                    Module.saveMapping$default($this$scope.getModule(), indexKey2, scopedInstanceFactory, false, 4, null);
+                    $this$scope.getModule().saveMapping(indexKey2, scopedInstanceFactory, false);
                     new Pair($this$scope.getModule(), scopedInstanceFactory);
                     return Unit.INSTANCE;
                 }
             });
             return Unit.INSTANCE;
         }
-    }, 1, (Object) null);
+    });
 
     public static final Module getAppVisitorsModule() {
         return appVisitorsModule;

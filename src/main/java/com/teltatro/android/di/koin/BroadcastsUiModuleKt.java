@@ -51,7 +51,7 @@ public final class BroadcastsUiModuleKt {
                     }, singleton, kotlin.collections.CollectionsKt.emptyList());
             String baseUrlKey = org.koin.core.definition.BeanDefinitionKt.indexKey(baseUrlDefinition.getPrimaryType(), baseUrlQualifier, scopeRegistry.getRootScopeQualifier());
             SingleInstanceFactory baseUrlFactory = new SingleInstanceFactory<>(baseUrlDefinition);
-            org.koin.core.module.Module.f($this$module, baseUrlKey, baseUrlFactory, false, 4, null);
+            $this$module.saveMapping(baseUrlKey, baseUrlFactory, false);
             if ($this$module.get_createdAtStart()) {
                 $this$module.getEagerInstances().add(baseUrlFactory);
             }
@@ -69,7 +69,7 @@ public final class BroadcastsUiModuleKt {
                     }, singleton, kotlin.collections.CollectionsKt.emptyList());
             String tabsScopeKey = org.koin.core.definition.BeanDefinitionKt.indexKey(tabsScopeDefinition.getPrimaryType(), tabsScopeQualifier, scopeRegistry.getRootScopeQualifier());
             SingleInstanceFactory tabsScopeFactory = new SingleInstanceFactory<>(tabsScopeDefinition);
-            org.koin.core.module.Module.f($this$module, tabsScopeKey, tabsScopeFactory, false, 4, null);
+            $this$module.saveMapping(tabsScopeKey, tabsScopeFactory, false);
             if ($this$module.get_createdAtStart()) {
                 $this$module.getEagerInstances().add(tabsScopeFactory);
             }
@@ -100,7 +100,7 @@ public final class BroadcastsUiModuleKt {
                     // presenters depend on this when they resolve the tabs presenter.
                     String tabsPresenterKey = org.koin.core.definition.BeanDefinitionKt.indexKey(tabsPresenterDefinition.getPrimaryType(), null, $this$scope.getScopeQualifier());
                     org.koin.core.instance.ScopedInstanceFactory tabsPresenterFactory = new org.koin.core.instance.ScopedInstanceFactory<>(tabsPresenterDefinition);
-                    org.koin.core.module.Module.f($this$scope.getModule(), tabsPresenterKey, tabsPresenterFactory, false, 4, null);
+                    $this$scope.getModule().saveMapping(tabsPresenterKey, tabsPresenterFactory, false);
                     new kotlin.Pair<>($this$scope.getModule(), tabsPresenterFactory);
 
                     org.koin.core.qualifier.StringQualifier myCityQualifier = org.koin.core.qualifier.QualifierKt.named("Dep/Redux/Broadcasts/MyCity");
@@ -139,7 +139,7 @@ public final class BroadcastsUiModuleKt {
                     // Dropping or equalising them makes the two keys collide.
                     String myCityKey = org.koin.core.definition.BeanDefinitionKt.indexKey(myCityDefinition.getPrimaryType(), myCityQualifier, $this$scope.getScopeQualifier());
                     org.koin.core.instance.ScopedInstanceFactory myCityFactory = new org.koin.core.instance.ScopedInstanceFactory<>(myCityDefinition);
-                    org.koin.core.module.Module.f($this$scope.getModule(), myCityKey, myCityFactory, false, 4, null);
+                    $this$scope.getModule().saveMapping(myCityKey, myCityFactory, false);
                     new kotlin.Pair<>($this$scope.getModule(), myCityFactory);
 
                     org.koin.core.qualifier.StringQualifier otherCityQualifier = org.koin.core.qualifier.QualifierKt.named("Dep/Redux/Broadcasts/OtherCity");
@@ -170,7 +170,7 @@ public final class BroadcastsUiModuleKt {
                             }, scoped, kotlin.collections.CollectionsKt.emptyList());
                     String otherCityKey = org.koin.core.definition.BeanDefinitionKt.indexKey(otherCityDefinition.getPrimaryType(), otherCityQualifier, $this$scope.getScopeQualifier());
                     org.koin.core.instance.ScopedInstanceFactory otherCityFactory = new org.koin.core.instance.ScopedInstanceFactory<>(otherCityDefinition);
-                    org.koin.core.module.Module.f($this$scope.getModule(), otherCityKey, otherCityFactory, false, 4, null);
+                    $this$scope.getModule().saveMapping(otherCityKey, otherCityFactory, false);
                     new kotlin.Pair<>($this$scope.getModule(), otherCityFactory);
                     return Unit.INSTANCE;
                 }
@@ -206,7 +206,7 @@ public final class BroadcastsUiModuleKt {
                             }, scoped, kotlin.collections.CollectionsKt.emptyList());
                     String menPresenterKey = org.koin.core.definition.BeanDefinitionKt.indexKey(menPresenterDefinition.getPrimaryType(), null, $this$scope.getScopeQualifier());
                     org.koin.core.instance.ScopedInstanceFactory menPresenterFactory = new org.koin.core.instance.ScopedInstanceFactory<>(menPresenterDefinition);
-                    org.koin.core.module.Module.f($this$scope.getModule(), menPresenterKey, menPresenterFactory, false, 4, null);
+                    $this$scope.getModule().saveMapping(menPresenterKey, menPresenterFactory, false);
                     new kotlin.Pair<>($this$scope.getModule(), menPresenterFactory);
                     return Unit.INSTANCE;
                 }

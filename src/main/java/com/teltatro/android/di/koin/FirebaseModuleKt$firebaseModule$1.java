@@ -52,7 +52,7 @@ final class FirebaseModuleKt$firebaseModule$1 extends Lambda implements Function
         // SingleInstanceFactory builds the object on first request and hands back that same
         // instance afterwards.
         SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(beanDefinition);
-        Module.f($this$module, indexKey, singleInstanceFactory, false, 4, null);
+        $this$module.saveMapping(indexKey, singleInstanceFactory, false);
         if ($this$module.get_createdAtStart()) {
             $this$module.getEagerInstances().add(singleInstanceFactory);
         }
@@ -63,7 +63,7 @@ final class FirebaseModuleKt$firebaseModule$1 extends Lambda implements Function
         BeanDefinition<AppsFlyerLib> beanDefinition2 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppsFlyerLib.class), null, createAppsFlyer, kind, CollectionsKt.emptyList());
         String indexKey2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory singleInstanceFactory2 = new SingleInstanceFactory(beanDefinition2);
-        Module.f($this$module, indexKey2, singleInstanceFactory2, false, 4, null);
+        $this$module.saveMapping(indexKey2, singleInstanceFactory2, false);
         if ($this$module.get_createdAtStart()) {
             $this$module.getEagerInstances().add(singleInstanceFactory2);
         }

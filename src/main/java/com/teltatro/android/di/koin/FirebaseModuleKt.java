@@ -9,7 +9,7 @@ public final class FirebaseModuleKt {
     /**
      * Created once when the class loads; every caller gets this same Module instance.
      */
-    private static final Module firebaseModule = ModuleDSLKt.module$default(false, FirebaseModuleKt$firebaseModule$1.INSTANCE, 1, null);
+    private static final Module firebaseModule = ModuleDSLKt.module(false, FirebaseModuleKt$firebaseModule$1.INSTANCE);
 
     public static final Module getFirebaseModule() {
         return firebaseModule;

@@ -57,7 +57,7 @@ final class LegacyModuleKt$legacyModule$1 extends Lambda implements Function1 {
         // Each definition gets its own factory, which builds the object on first request and keeps
         // returning it.
         SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(beanDefinition);
-        Module.f($this$module, indexKey, singleInstanceFactory, false, 4, null);
+        $this$module.saveMapping(indexKey, singleInstanceFactory, false);
         if ($this$module.get_createdAtStart()) {
             $this$module.getEagerInstances().add(singleInstanceFactory);
         }
@@ -66,7 +66,7 @@ final class LegacyModuleKt$legacyModule$1 extends Lambda implements Function1 {
         BeanDefinition<LegacyLoginManager> beanDefinition2 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LegacyLoginManager.class), null, createLoginManager, kind, CollectionsKt.emptyList());
         String indexKey2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory singleInstanceFactory2 = new SingleInstanceFactory(beanDefinition2);
-        Module.f($this$module, indexKey2, singleInstanceFactory2, false, 4, null);
+        $this$module.saveMapping(indexKey2, singleInstanceFactory2, false);
         if ($this$module.get_createdAtStart()) {
             $this$module.getEagerInstances().add(singleInstanceFactory2);
         }
@@ -76,7 +76,7 @@ final class LegacyModuleKt$legacyModule$1 extends Lambda implements Function1 {
         BeanDefinition<LegacyBillingManager> beanDefinition3 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LegacyBillingManager.class), null, createBillingManager, kind, CollectionsKt.emptyList());
         String indexKey3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory singleInstanceFactory3 = new SingleInstanceFactory(beanDefinition3);
-        Module.f($this$module, indexKey3, singleInstanceFactory3, false, 4, null);
+        $this$module.saveMapping(indexKey3, singleInstanceFactory3, false);
         if ($this$module.get_createdAtStart()) {
             $this$module.getEagerInstances().add(singleInstanceFactory3);
         }

@@ -8,7 +8,7 @@ public final class LegacyModuleKt {
     /**
      * Created once when the class loads; every getLegacyModule call returns this same instance.
      */
-    private static final Module legacyModule = ModuleDSLKt.module$default(false, LegacyModuleKt$legacyModule$1.INSTANCE, 1, null);
+    private static final Module legacyModule = ModuleDSLKt.module(false, LegacyModuleKt$legacyModule$1.INSTANCE);
 
     public static final Module getLegacyModule() {
         return LegacyModuleKt.legacyModule;

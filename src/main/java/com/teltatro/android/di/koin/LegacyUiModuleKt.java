@@ -56,12 +56,12 @@ public final class LegacyUiModuleKt {
      * The mask 1 makes the first argument take its declared default, so the false passed here is
      * never read. The trailing null carries no value.
      */
-    private static final Module legacyUiModule = ModuleDSLKt.module$default(false, new Function1() {
+    private static final Module legacyUiModule = ModuleDSLKt.module(false, new Function1() {
         @Override
         public final Object invoke(Object obj) {
             return LegacyUiModuleKt.legacyUiModule$lambda$0((Module) obj);
         }
-    }, 1, null);
+    });
 
     // Every definition is a root-scope singleton, indexed by its type and optional qualifier.
     private static Unit legacyUiModule$lambda$0(Module module) {
@@ -85,7 +85,7 @@ public final class LegacyUiModuleKt {
         // SingleInstanceFactory runs the lambda on first resolution and hands back that same
         // instance afterwards.
         SingleInstanceFactory<?> singleInstanceFactory = new SingleInstanceFactory<>(beanDefinition);
-        Module.f(module, key, singleInstanceFactory, false, 4, null);
+        module.saveMapping(key, singleInstanceFactory, false);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(singleInstanceFactory);
         }
@@ -102,7 +102,7 @@ public final class LegacyUiModuleKt {
         BeanDefinition<?> beanDefinition2 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AddBalanceActivityLauncher.class), null, function2, kind2, CollectionsKt.emptyList());
         String key2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory<?> singleInstanceFactory2 = new SingleInstanceFactory<>(beanDefinition2);
-        Module.f(module, key2, singleInstanceFactory2, false, 4, null);
+        module.saveMapping(key2, singleInstanceFactory2, false);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(singleInstanceFactory2);
         }
@@ -123,7 +123,7 @@ public final class LegacyUiModuleKt {
         }, kind2, CollectionsKt.emptyList());
         String classKey = BeanDefinitionKt.indexKey(classBeanDefinition.getPrimaryType(), named, ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory<?> classInstanceFactory = new SingleInstanceFactory<>(classBeanDefinition);
-        Module.f(module, classKey, classInstanceFactory, false, 4, null);
+        module.saveMapping(classKey, classInstanceFactory, false);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(classInstanceFactory);
         }
@@ -139,7 +139,7 @@ public final class LegacyUiModuleKt {
         }, kind2, CollectionsKt.emptyList());
         String classKey2 = BeanDefinitionKt.indexKey(classBeanDefinition2.getPrimaryType(), named2, ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory<?> classInstanceFactory2 = new SingleInstanceFactory<>(classBeanDefinition2);
-        Module.f(module, classKey2, classInstanceFactory2, false, 4, null);
+        module.saveMapping(classKey2, classInstanceFactory2, false);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(classInstanceFactory2);
         }
@@ -156,7 +156,7 @@ public final class LegacyUiModuleKt {
         BeanDefinition<?> beanDefinition3 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfirmEmailLauncher.class), null, function22, kind3, CollectionsKt.emptyList());
         String key3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory<?> singleInstanceFactory3 = new SingleInstanceFactory<>(beanDefinition3);
-        Module.f(module, key3, singleInstanceFactory3, false, 4, null);
+        module.saveMapping(key3, singleInstanceFactory3, false);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(singleInstanceFactory3);
         }
@@ -174,7 +174,7 @@ public final class LegacyUiModuleKt {
         }, kind3, CollectionsKt.emptyList());
         String classKey3 = BeanDefinitionKt.indexKey(classBeanDefinition3.getPrimaryType(), named3, ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory<?> classInstanceFactory3 = new SingleInstanceFactory<>(classBeanDefinition3);
-        Module.f(module, classKey3, classInstanceFactory3, false, 4, null);
+        module.saveMapping(classKey3, classInstanceFactory3, false);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(classInstanceFactory3);
         }
@@ -191,7 +191,7 @@ public final class LegacyUiModuleKt {
         BeanDefinition<?> beanDefinition4 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SupportDialog.class), null, function23, kind4, CollectionsKt.emptyList());
         String key4 = BeanDefinitionKt.indexKey(beanDefinition4.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory<?> singleInstanceFactory4 = new SingleInstanceFactory<>(beanDefinition4);
-        Module.f(module, key4, singleInstanceFactory4, false, 4, null);
+        module.saveMapping(key4, singleInstanceFactory4, false);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(singleInstanceFactory4);
         }
@@ -209,7 +209,7 @@ public final class LegacyUiModuleKt {
         }, kind4, CollectionsKt.emptyList());
         String classKey4 = BeanDefinitionKt.indexKey(classBeanDefinition4.getPrimaryType(), named4, ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory<?> classInstanceFactory4 = new SingleInstanceFactory<>(classBeanDefinition4);
-        Module.f(module, classKey4, classInstanceFactory4, false, 4, null);
+        module.saveMapping(classKey4, classInstanceFactory4, false);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(classInstanceFactory4);
         }
@@ -226,7 +226,7 @@ public final class LegacyUiModuleKt {
         BeanDefinition<?> beanDefinition5 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MainActivityLauncher.class), null, function24, kind5, CollectionsKt.emptyList());
         String key5 = BeanDefinitionKt.indexKey(beanDefinition5.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory<?> singleInstanceFactory5 = new SingleInstanceFactory<>(beanDefinition5);
-        Module.f(module, key5, singleInstanceFactory5, false, 4, null);
+        module.saveMapping(key5, singleInstanceFactory5, false);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(singleInstanceFactory5);
         }

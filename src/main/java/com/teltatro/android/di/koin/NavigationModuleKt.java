@@ -37,12 +37,12 @@ public final class NavigationModuleKt {
     /**
      * Mask 1 makes the first argument use its default, so the false here is not read.
      */
-    private static final Module navigationModule = ModuleDSLKt.module$default(false, new Function1() {
+    private static final Module navigationModule = ModuleDSLKt.module(false, new Function1() {
         @Override
         public final Object invoke(Object obj) {
             return NavigationModuleKt.navigationModule$lambda$0((Module) obj);
         }
-    }, 1, null);
+    });
 
     // Registers the navigation controller as a root-scope singleton.
     private static Unit navigationModule$lambda$0(Module module) {
@@ -60,7 +60,7 @@ public final class NavigationModuleKt {
         BeanDefinition<?> beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NavigationController.class), null, function2, kind, CollectionsKt.emptyList());
         String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory<?> singleInstanceFactory = new SingleInstanceFactory<>(beanDefinition);
-        Module.f(module, key, singleInstanceFactory, false, 4, null);
+        module.saveMapping(key, singleInstanceFactory, false);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(singleInstanceFactory);
         }

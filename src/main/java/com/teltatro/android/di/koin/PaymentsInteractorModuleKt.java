@@ -34,12 +34,12 @@ import kotlin.collections.CollectionsKt;
  * and shared by every call to getPaymentsInteractorModule.
  */
 public final class PaymentsInteractorModuleKt {
-    private static final Module paymentsInteractorModule = ModuleDSLKt.module$default(false, new Function1() {
+    private static final Module paymentsInteractorModule = ModuleDSLKt.module(false, new Function1() {
         @Override
         public final Object invoke(Object obj) {
             return PaymentsInteractorModuleKt.paymentsInteractorModule$lambda$0((Module) obj);
         }
-    }, 1, null);
+    });
 
     // Registers the payments interactor as a root-scope singleton.
     private static Unit paymentsInteractorModule$lambda$0(Module module) {
@@ -57,7 +57,7 @@ public final class PaymentsInteractorModuleKt {
         BeanDefinition<?> beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PaymentsInteractor.class), null, function2, kind, CollectionsKt.emptyList());
         String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory<?> singleInstanceFactory = new SingleInstanceFactory<>(beanDefinition);
-        Module.f(module, key, singleInstanceFactory, false, 4, null);
+        module.saveMapping(key, singleInstanceFactory, false);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(singleInstanceFactory);
         }

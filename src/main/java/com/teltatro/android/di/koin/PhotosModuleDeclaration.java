@@ -51,7 +51,7 @@ final class PhotosModuleDeclaration extends Lambda implements Function1 {
         // The HttpUrl is built once, on first request, and every later lookup gets that same
         // instance.
         SingleInstanceFactory factory = new SingleInstanceFactory<>(definition);
-        Module.f($this$module, mapping, factory, false, 4, null);
+        $this$module.saveMapping(mapping, factory, false);
         if ($this$module.get_createdAtStart()) {
             $this$module.getEagerInstances().add(factory);
         }

@@ -76,7 +76,7 @@ public final class ReduxModuleKt {
 		SingleInstanceFactory profileReducerFactory = new SingleInstanceFactory(profileReducerBean);
 		// The qualifier here must be the same one given to the bean above. Both use
 		// profileReducerQualifier, so change them together when renaming.
-		Module.f(module, org.koin.core.definition.BeanDefinitionKt.indexKey(profileReducerBean.getPrimaryType(), profileReducerQualifier, root.getRootScopeQualifier()), profileReducerFactory, false, 4, (Object) null);
+		module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(profileReducerBean.getPrimaryType(), profileReducerQualifier, root.getRootScopeQualifier()), profileReducerFactory, false);
 		if (module.a()) {
 			module.b().add(profileReducerFactory);
 		}
@@ -92,7 +92,7 @@ public final class ReduxModuleKt {
 		List balanceReducerSecondaryTypes = CollectionsKt.emptyList();
 		BeanDefinition balanceReducerBean = new BeanDefinition(balanceReducerScopeQualifier, Reflection.getOrCreateKotlinClass(Function2.class), balanceReducerQualifier, balanceReducerDefinition, balanceReducerKind, balanceReducerSecondaryTypes);
 		SingleInstanceFactory balanceReducerFactory = new SingleInstanceFactory(balanceReducerBean);
-		Module.f(module, org.koin.core.definition.BeanDefinitionKt.indexKey(balanceReducerBean.getPrimaryType(), balanceReducerQualifier, root.getRootScopeQualifier()), balanceReducerFactory, false, 4, (Object) null);
+		module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(balanceReducerBean.getPrimaryType(), balanceReducerQualifier, root.getRootScopeQualifier()), balanceReducerFactory, false);
 		if (module.a()) {
 			module.b().add(balanceReducerFactory);
 		}
@@ -108,7 +108,7 @@ public final class ReduxModuleKt {
 		List photoReducerSecondaryTypes = CollectionsKt.emptyList();
 		BeanDefinition photoReducerBean = new BeanDefinition(photoReducerScopeQualifier, Reflection.getOrCreateKotlinClass(Function2.class), photoReducerQualifier, photoReducerDefinition, photoReducerKind, photoReducerSecondaryTypes);
 		SingleInstanceFactory photoReducerFactory = new SingleInstanceFactory(photoReducerBean);
-		Module.f(module, org.koin.core.definition.BeanDefinitionKt.indexKey(photoReducerBean.getPrimaryType(), photoReducerQualifier, root.getRootScopeQualifier()), photoReducerFactory, false, 4, (Object) null);
+		module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(photoReducerBean.getPrimaryType(), photoReducerQualifier, root.getRootScopeQualifier()), photoReducerFactory, false);
 		if (module.a()) {
 			module.b().add(photoReducerFactory);
 		}
@@ -122,7 +122,7 @@ public final class ReduxModuleKt {
 		List blockingReducerSecondaryTypes = CollectionsKt.emptyList();
 		BeanDefinition blockingReducerBean = new BeanDefinition(blockingReducerScopeQualifier, Reflection.getOrCreateKotlinClass(Function2.class), blockingReducerQualifier, blockingReducerDefinition, blockingReducerKind, blockingReducerSecondaryTypes);
 		SingleInstanceFactory blockingReducerFactory = new SingleInstanceFactory(blockingReducerBean);
-		Module.f(module, org.koin.core.definition.BeanDefinitionKt.indexKey(blockingReducerBean.getPrimaryType(), blockingReducerQualifier, root.getRootScopeQualifier()), blockingReducerFactory, false, 4, (Object) null);
+		module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(blockingReducerBean.getPrimaryType(), blockingReducerQualifier, root.getRootScopeQualifier()), blockingReducerFactory, false);
 		if (module.a()) {
 			module.b().add(blockingReducerFactory);
 		}
@@ -136,7 +136,7 @@ public final class ReduxModuleKt {
 		List feedbackReducerSecondaryTypes = CollectionsKt.emptyList();
 		BeanDefinition feedbackReducerBean = new BeanDefinition(feedbackReducerScopeQualifier, Reflection.getOrCreateKotlinClass(Function2.class), feedbackReducerQualifier, feedbackReducerDefinition, feedbackReducerKind, feedbackReducerSecondaryTypes);
 		SingleInstanceFactory feedbackReducerFactory = new SingleInstanceFactory(feedbackReducerBean);
-		Module.f(module, org.koin.core.definition.BeanDefinitionKt.indexKey(feedbackReducerBean.getPrimaryType(), feedbackReducerQualifier, root.getRootScopeQualifier()), feedbackReducerFactory, false, 4, (Object) null);
+		module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(feedbackReducerBean.getPrimaryType(), feedbackReducerQualifier, root.getRootScopeQualifier()), feedbackReducerFactory, false);
 		if (module.a()) {
 			module.b().add(feedbackReducerFactory);
 		}
@@ -157,7 +157,7 @@ public final class ReduxModuleKt {
 		// strings are what keep them apart.
 		BeanDefinition logMiddlewareBean = new BeanDefinition(logMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), logMiddlewareQualifier, logMiddlewareDefinition, logMiddlewareKind, logMiddlewareSecondaryTypes);
 		SingleInstanceFactory logMiddlewareFactory = new SingleInstanceFactory(logMiddlewareBean);
-		Module.f(module, org.koin.core.definition.BeanDefinitionKt.indexKey(logMiddlewareBean.getPrimaryType(), logMiddlewareQualifier, root.getRootScopeQualifier()), logMiddlewareFactory, false, 4, (Object) null);
+		module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(logMiddlewareBean.getPrimaryType(), logMiddlewareQualifier, root.getRootScopeQualifier()), logMiddlewareFactory, false);
 		if (module.a()) {
 			module.b().add(logMiddlewareFactory);
 		}
@@ -171,7 +171,7 @@ public final class ReduxModuleKt {
 		List appMiddlewareSecondaryTypes = CollectionsKt.emptyList();
 		BeanDefinition appMiddlewareBean = new BeanDefinition(appMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), appMiddlewareQualifier, appMiddlewareDefinition, appMiddlewareKind, appMiddlewareSecondaryTypes);
 		SingleInstanceFactory appMiddlewareFactory = new SingleInstanceFactory(appMiddlewareBean);
-		Module.f(module, org.koin.core.definition.BeanDefinitionKt.indexKey(appMiddlewareBean.getPrimaryType(), appMiddlewareQualifier, root.getRootScopeQualifier()), appMiddlewareFactory, false, 4, (Object) null);
+		module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(appMiddlewareBean.getPrimaryType(), appMiddlewareQualifier, root.getRootScopeQualifier()), appMiddlewareFactory, false);
 		if (module.a()) {
 			module.b().add(appMiddlewareFactory);
 		}
@@ -185,7 +185,7 @@ public final class ReduxModuleKt {
 		List layerMiddlewareSecondaryTypes = CollectionsKt.emptyList();
 		BeanDefinition layerMiddlewareBean = new BeanDefinition(layerMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), layerMiddlewareQualifier, layerMiddlewareDefinition, layerMiddlewareKind, layerMiddlewareSecondaryTypes);
 		SingleInstanceFactory layerMiddlewareFactory = new SingleInstanceFactory(layerMiddlewareBean);
-		Module.f(module, org.koin.core.definition.BeanDefinitionKt.indexKey(layerMiddlewareBean.getPrimaryType(), layerMiddlewareQualifier, root.getRootScopeQualifier()), layerMiddlewareFactory, false, 4, (Object) null);
+		module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(layerMiddlewareBean.getPrimaryType(), layerMiddlewareQualifier, root.getRootScopeQualifier()), layerMiddlewareFactory, false);
 		if (module.a()) {
 			module.b().add(layerMiddlewareFactory);
 		}
@@ -199,7 +199,7 @@ public final class ReduxModuleKt {
 		List profileMiddlewareSecondaryTypes = CollectionsKt.emptyList();
 		BeanDefinition profileMiddlewareBean = new BeanDefinition(profileMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), profileMiddlewareQualifier, profileMiddlewareDefinition, profileMiddlewareKind, profileMiddlewareSecondaryTypes);
 		SingleInstanceFactory profileMiddlewareFactory = new SingleInstanceFactory(profileMiddlewareBean);
-		Module.f(module, org.koin.core.definition.BeanDefinitionKt.indexKey(profileMiddlewareBean.getPrimaryType(), profileMiddlewareQualifier, root.getRootScopeQualifier()), profileMiddlewareFactory, false, 4, (Object) null);
+		module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(profileMiddlewareBean.getPrimaryType(), profileMiddlewareQualifier, root.getRootScopeQualifier()), profileMiddlewareFactory, false);
 		if (module.a()) {
 			module.b().add(profileMiddlewareFactory);
 		}
@@ -213,7 +213,7 @@ public final class ReduxModuleKt {
 		List balanceMiddlewareSecondaryTypes = CollectionsKt.emptyList();
 		BeanDefinition balanceMiddlewareBean = new BeanDefinition(balanceMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), balanceMiddlewareQualifier, balanceMiddlewareDefinition, balanceMiddlewareKind, balanceMiddlewareSecondaryTypes);
 		SingleInstanceFactory balanceMiddlewareFactory = new SingleInstanceFactory(balanceMiddlewareBean);
-		Module.f(module, org.koin.core.definition.BeanDefinitionKt.indexKey(balanceMiddlewareBean.getPrimaryType(), balanceMiddlewareQualifier, root.getRootScopeQualifier()), balanceMiddlewareFactory, false, 4, (Object) null);
+		module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(balanceMiddlewareBean.getPrimaryType(), balanceMiddlewareQualifier, root.getRootScopeQualifier()), balanceMiddlewareFactory, false);
 		if (module.a()) {
 			module.b().add(balanceMiddlewareFactory);
 		}
@@ -227,7 +227,7 @@ public final class ReduxModuleKt {
 		List blockMiddlewareSecondaryTypes = CollectionsKt.emptyList();
 		BeanDefinition blockMiddlewareBean = new BeanDefinition(blockMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), blockMiddlewareQualifier, blockMiddlewareDefinition, blockMiddlewareKind, blockMiddlewareSecondaryTypes);
 		SingleInstanceFactory blockMiddlewareFactory = new SingleInstanceFactory(blockMiddlewareBean);
-		Module.f(module, org.koin.core.definition.BeanDefinitionKt.indexKey(blockMiddlewareBean.getPrimaryType(), blockMiddlewareQualifier, root.getRootScopeQualifier()), blockMiddlewareFactory, false, 4, (Object) null);
+		module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(blockMiddlewareBean.getPrimaryType(), blockMiddlewareQualifier, root.getRootScopeQualifier()), blockMiddlewareFactory, false);
 		if (module.a()) {
 			module.b().add(blockMiddlewareFactory);
 		}
@@ -250,7 +250,7 @@ public final class ReduxModuleKt {
 		// why its lambda is typed with Scope instead of being raw.
 		BeanDefinition uiMiddlewareBean = new BeanDefinition(uiMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), uiMiddlewareQualifier, uiMiddlewareDefinition, uiMiddlewareKind, uiMiddlewareSecondaryTypes);
 		SingleInstanceFactory uiMiddlewareFactory = new SingleInstanceFactory(uiMiddlewareBean);
-		Module.f(module, org.koin.core.definition.BeanDefinitionKt.indexKey(uiMiddlewareBean.getPrimaryType(), uiMiddlewareQualifier, root.getRootScopeQualifier()), uiMiddlewareFactory, false, 4, (Object) null);
+		module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(uiMiddlewareBean.getPrimaryType(), uiMiddlewareQualifier, root.getRootScopeQualifier()), uiMiddlewareFactory, false);
 		if (module.a()) {
 			module.b().add(uiMiddlewareFactory);
 		}
@@ -266,7 +266,7 @@ public final class ReduxModuleKt {
 		List navigationMiddlewareSecondaryTypes = CollectionsKt.emptyList();
 		BeanDefinition navigationMiddlewareBean = new BeanDefinition(navigationMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), navigationMiddlewareQualifier, navigationMiddlewareDefinition, navigationMiddlewareKind, navigationMiddlewareSecondaryTypes);
 		SingleInstanceFactory navigationMiddlewareFactory = new SingleInstanceFactory(navigationMiddlewareBean);
-		Module.f(module, org.koin.core.definition.BeanDefinitionKt.indexKey(navigationMiddlewareBean.getPrimaryType(), navigationMiddlewareQualifier, root.getRootScopeQualifier()), navigationMiddlewareFactory, false, 4, (Object) null);
+		module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(navigationMiddlewareBean.getPrimaryType(), navigationMiddlewareQualifier, root.getRootScopeQualifier()), navigationMiddlewareFactory, false);
 		if (module.a()) {
 			module.b().add(navigationMiddlewareFactory);
 		}
@@ -280,7 +280,7 @@ public final class ReduxModuleKt {
 		List feedbackMiddlewareSecondaryTypes = CollectionsKt.emptyList();
 		BeanDefinition feedbackMiddlewareBean = new BeanDefinition(feedbackMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), feedbackMiddlewareQualifier, feedbackMiddlewareDefinition, feedbackMiddlewareKind, feedbackMiddlewareSecondaryTypes);
 		SingleInstanceFactory feedbackMiddlewareFactory = new SingleInstanceFactory(feedbackMiddlewareBean);
-		Module.f(module, org.koin.core.definition.BeanDefinitionKt.indexKey(feedbackMiddlewareBean.getPrimaryType(), feedbackMiddlewareQualifier, root.getRootScopeQualifier()), feedbackMiddlewareFactory, false, 4, (Object) null);
+		module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(feedbackMiddlewareBean.getPrimaryType(), feedbackMiddlewareQualifier, root.getRootScopeQualifier()), feedbackMiddlewareFactory, false);
 		if (module.a()) {
 			module.b().add(feedbackMiddlewareFactory);
 		}

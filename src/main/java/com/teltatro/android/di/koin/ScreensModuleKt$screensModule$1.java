@@ -62,7 +62,7 @@ final class ScreensModuleKt$screensModule$1 extends Lambda
         SingleInstanceFactory factory = new SingleInstanceFactory(beanDefinition);
         // The mask 4 makes the third argument take its default value instead of the false passed
         // here.
-        Module.saveMapping$default(module, indexKey, factory, false, 4, (Object) null);
+        module.saveMapping(indexKey, factory, false);
         // The factory is created eagerly only when the module is flagged created-at-start.
         // Otherwise the first lookup creates it.
         if (module.get_createdAtStart()) {

@@ -10,7 +10,7 @@ public final class ScreensModuleKt {
      * Built once when the class loads, so every caller receives the same Module. The mask 1 makes
      * the first argument take its default value instead of the false passed here.
      */
-    private static final Module screensModule = ModuleDSLKt.module$default(false, ScreensModuleKt$screensModule$1.INSTANCE, 1, null);
+    private static final Module screensModule = ModuleDSLKt.module(false, ScreensModuleKt$screensModule$1.INSTANCE);
 
     public static final Module getScreensModule() {
         return screensModule;

@@ -89,7 +89,7 @@ public final class FeedbackScreenInteractorImpl implements FeedbackScreenInterac
         Observable<List<FeedbackReason>> feedbackReasonsObservable = repository.getFeedbackReasonList()
           .doOnRequest(l -> getState().onNext(ScreenState.LOADING))
           .doOnError(e -> getState().onNext(ScreenState.FAILURE));
-        rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.c(feedbackReasonsObservable, new Function1<List<FeedbackReason>, Unit>() {
+        rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.subscribeBy(feedbackReasonsObservable, new Function1<List<FeedbackReason>, Unit>() {
             @Override
             public Unit invoke( List<FeedbackReason> it) {
                 // DONE is sent before the list, so a state observer sees DONE just before the
@@ -98,6 +98,6 @@ public final class FeedbackScreenInteractorImpl implements FeedbackScreenInterac
                 getReasons().onNext(it);
                 return Unit.INSTANCE;
             }
-        }, null, null, 6, null), comp);
+        }, rxError -> { throw new rx.exceptions.OnErrorNotImplementedException(rxError); }, () -> kotlin.Unit.INSTANCE), comp);
     }
 }

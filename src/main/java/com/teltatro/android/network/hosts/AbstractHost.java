@@ -49,7 +49,7 @@ public abstract class AbstractHost<T> {
     private Pair<T, OkHttpClient> buildAdapter() {
         // The client must be set here, before the builder chain below, because addSettings reads
         // okHttpClient.
-        okHttpClient = (OkHttpClient) org.koin.java.KoinJavaComponent.d(OkHttpClient.class, QualifierKt.named("Dep/Redux//Okhttp/Client"), null, 4, null);
+        okHttpClient = (OkHttpClient) org.koin.java.KoinJavaComponent.get(OkHttpClient.class, QualifierKt.named("Dep/Redux//Okhttp/Client"), null);
 
         // Retrofit rejects a base URL whose path does not end in '/'. Bare hosts such as
         // Prod.BASE_API_HOST pass.
@@ -65,7 +65,7 @@ public abstract class AbstractHost<T> {
     public abstract Request.Builder updateHeaders(Request.Builder builder);
 
     private Converter.Factory createConverterFactory() {
-        return (Converter.Factory) org.koin.java.KoinJavaComponent.d(Converter.Factory.class, null, null, 6, null);
+        return (Converter.Factory) org.koin.java.KoinJavaComponent.get(Converter.Factory.class, null, null);
     }
 
     public final T getAdapter() {

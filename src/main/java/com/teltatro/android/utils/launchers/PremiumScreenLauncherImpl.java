@@ -51,9 +51,9 @@ public final class PremiumScreenLauncherImpl implements PremiumScreenLauncher {
         } else if (isNotActive) {
             // Dialog asking to set an avatar to activate the profile
             MaterialDialog dialog = new MaterialDialog(activity, null, 2, null);
-            MaterialDialog.w(dialog, R.string.profile_activation_needed, null, 2, null);
-            MaterialDialog.o(dialog, R.string.profile_set_avatar_to_activate, null, null, 6, null);
-            MaterialDialog.t(dialog, R.string.ok, null, null, 6, null);
+            dialog.title(R.string.profile_activation_needed, null);
+            dialog.message(R.string.profile_set_avatar_to_activate, null, null);
+            dialog.positiveButton(R.string.ok, null, null);
             dialog.show();
         } else if (isPremium) {
             DenimUtils.startPremiumScreen(activity);

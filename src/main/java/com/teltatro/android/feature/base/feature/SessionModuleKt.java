@@ -66,7 +66,7 @@ public final class SessionModuleKt {
             org.koin.core.definition.BeanDefinition<SharedPreferences> beanDefinition = new org.koin.core.definition.BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(SharedPreferences.class), qualifier, preferencesDefinition, kind, emptyList);
             String indexKey = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), qualifier, registry.getRootScopeQualifier());
             SingleInstanceFactory factory = new SingleInstanceFactory(beanDefinition);
-            Module.f($receiver, indexKey, factory, false, 4, null);
+            $receiver.saveMapping(indexKey, factory, false);
             if ($receiver.a()) {
                 $receiver.b().add(factory);
             }
@@ -87,7 +87,7 @@ public final class SessionModuleKt {
             org.koin.core.definition.BeanDefinition<String> beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(defaultQualifier2, Reflection.getOrCreateKotlinClass(String.class), qualifier2, packageNameDefinition, kind2, emptyList2);
             String indexKey2 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), qualifier2, registry2.getRootScopeQualifier());
             SingleInstanceFactory factory2 = new SingleInstanceFactory(beanDefinition2);
-            Module.f($receiver, indexKey2, factory2, false, 4, null);
+            $receiver.saveMapping(indexKey2, factory2, false);
             if ($receiver.a()) {
                 $receiver.b().add(factory2);
             }
@@ -112,7 +112,7 @@ public final class SessionModuleKt {
             org.koin.core.definition.BeanDefinition<SessionManager> beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(defaultQualifier3, Reflection.getOrCreateKotlinClass(SessionManager.class), null, sessionManagerDefinition, kind3, emptyList3);
             String indexKey3 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, registry3.getRootScopeQualifier());
             SingleInstanceFactory factory3 = new SingleInstanceFactory(beanDefinition3);
-            Module.f($receiver, indexKey3, factory3, false, 4, null);
+            $receiver.saveMapping(indexKey3, factory3, false);
             if ($receiver.a()) {
                 $receiver.b().add(factory3);
             }
@@ -132,7 +132,7 @@ public final class SessionModuleKt {
             org.koin.core.definition.BeanDefinition<CredentialsManager> beanDefinition4 = new org.koin.core.definition.BeanDefinition<>(defaultQualifier4, Reflection.getOrCreateKotlinClass(CredentialsManager.class), null, credentialsManagerDefinition, kind4, emptyList4);
             String indexKey4 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition4.getPrimaryType(), null, registry4.getRootScopeQualifier());
             SingleInstanceFactory factory4 = new SingleInstanceFactory(beanDefinition4);
-            Module.f($receiver, indexKey4, factory4, false, 4, null);
+            $receiver.saveMapping(indexKey4, factory4, false);
             if ($receiver.a()) {
                 $receiver.b().add(factory4);
             }

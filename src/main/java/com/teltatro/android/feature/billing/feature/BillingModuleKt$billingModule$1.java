@@ -61,7 +61,7 @@ final class BillingModuleKt$billingModule$1 extends Lambda implements Function1 
         // one passed to the definition above, or named lookups miss this entry.
         String indexKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), named, companion.a());
         SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(beanDefinition);
-        Module.f(receiver, indexKey, singleInstanceFactory, false, 4, null);
+        receiver.saveMapping(indexKey, singleInstanceFactory, false);
         if (receiver.get_createdAtStart()) {
             receiver.getEagerInstances().add(singleInstanceFactory);
         }
@@ -72,7 +72,7 @@ final class BillingModuleKt$billingModule$1 extends Lambda implements Function1 
         BeanDefinition beanDefinition2 = new BeanDefinition(companion.a(), Reflection.getOrCreateKotlinClass(BillingApiService.class), null, billingModuleKt$billingModule$1$2, kind, CollectionsKt.emptyList());
         String indexKey2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, companion.a());
         SingleInstanceFactory singleInstanceFactory2 = new SingleInstanceFactory(beanDefinition2);
-        Module.f(receiver, indexKey2, singleInstanceFactory2, false, 4, null);
+        receiver.saveMapping(indexKey2, singleInstanceFactory2, false);
         if (receiver.get_createdAtStart()) {
             receiver.getEagerInstances().add(singleInstanceFactory2);
         }
@@ -81,7 +81,7 @@ final class BillingModuleKt$billingModule$1 extends Lambda implements Function1 
         BeanDefinition beanDefinition3 = new BeanDefinition(companion.a(), Reflection.getOrCreateKotlinClass(BillingManager.class), null, billingModuleKt$billingModule$1$3, kind, CollectionsKt.emptyList());
         String indexKey3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, companion.a());
         SingleInstanceFactory singleInstanceFactory3 = new SingleInstanceFactory(beanDefinition3);
-        Module.f(receiver, indexKey3, singleInstanceFactory3, false, 4, null);
+        receiver.saveMapping(indexKey3, singleInstanceFactory3, false);
         if (receiver.get_createdAtStart()) {
             receiver.getEagerInstances().add(singleInstanceFactory3);
         }
@@ -92,7 +92,7 @@ final class BillingModuleKt$billingModule$1 extends Lambda implements Function1 
         BeanDefinition beanDefinition4 = new BeanDefinition(companion.a(), Reflection.getOrCreateKotlinClass(RetryPolicies.class), null, billingModuleKt$billingModule$1$4, kind, CollectionsKt.emptyList());
         String indexKey4 = BeanDefinitionKt.indexKey(beanDefinition4.getPrimaryType(), null, companion.a());
         SingleInstanceFactory singleInstanceFactory4 = new SingleInstanceFactory(beanDefinition4);
-        Module.f(receiver, indexKey4, singleInstanceFactory4, false, 4, null);
+        receiver.saveMapping(indexKey4, singleInstanceFactory4, false);
         if (receiver.get_createdAtStart()) {
             receiver.getEagerInstances().add(singleInstanceFactory4);
         }

@@ -8,7 +8,7 @@ public final class BillingModuleKt {
     /**
      * Built once when the class loads; every getter call returns this same Module.
      */
-    private static final Module billingModule = ModuleDSLKt.module$default(false, BillingModuleKt$billingModule$1.INSTANCE, 1, null);
+    private static final Module billingModule = ModuleDSLKt.module(false, BillingModuleKt$billingModule$1.INSTANCE);
 
     public static final Module getBillingModule() {
         return billingModule;

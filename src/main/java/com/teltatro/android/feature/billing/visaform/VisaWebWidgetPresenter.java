@@ -19,7 +19,7 @@ public final class VisaWebWidgetPresenter extends BasePresenter<VisaWebWidgetVie
         getViewState().hideSpinner();
         // Completes once the widget has redirected to the success page
         Optional.ofNullable(url)
-                .map(it -> StringsKt.F(it, "https://app.example/cloudpayments/success", false, 2, null))
+                .map(it -> StringsKt.contains(it, "https://app.example/cloudpayments/success", false))
                 .filter(Boolean::booleanValue)
                 .e(it -> getViewState().complite());
     }

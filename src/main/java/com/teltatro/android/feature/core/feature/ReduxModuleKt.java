@@ -55,7 +55,7 @@ public final class ReduxModuleKt {
         // would share the key.
         String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory<wi.f_2<DenimState>> instanceFactory = new org.koin.core.instance.SingleInstanceFactory<>(beanDefinition);
-        org.koin.core.module.Module.f(module, mapping, instanceFactory, false, 4, null);
+        module.saveMapping(mapping, instanceFactory, false);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(instanceFactory);
         }

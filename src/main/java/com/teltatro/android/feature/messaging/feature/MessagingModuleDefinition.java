@@ -48,7 +48,7 @@ final class MessagingModuleDefinition extends Lambda implements Function1 {
         String instanceFactory = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), paramQualifier, registryCompanion.getRootScopeQualifier());
         SingleInstanceFactory<?> function2 = new SingleInstanceFactory<>(beanDefinition);
         // Mask 4 leaves the override flag at its default value.
-        Module.f($this$module, instanceFactory, function2, false, 4, null);
+        $this$module.saveMapping(instanceFactory, function2, false);
         if ($this$module.get_createdAtStart()) {
             $this$module.getEagerInstances().add(function2);
         }
@@ -59,7 +59,7 @@ final class MessagingModuleDefinition extends Lambda implements Function1 {
         org.koin.core.definition.BeanDefinition<?> beanDefinition1 = new org.koin.core.definition.BeanDefinition<>(registryCompanion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DialogApiService.class), null, dialogApiServiceDefinition, kind, kotlin.collections.CollectionsKt.emptyList());
         String instanceFactory2 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition1.getPrimaryType(), null, registryCompanion.getRootScopeQualifier());
         SingleInstanceFactory<?> function22 = new SingleInstanceFactory<>(beanDefinition1);
-        Module.f($this$module, instanceFactory2, function22, false, 4, null);
+        $this$module.saveMapping(instanceFactory2, function22, false);
         if ($this$module.get_createdAtStart()) {
             $this$module.getEagerInstances().add(function22);
         }

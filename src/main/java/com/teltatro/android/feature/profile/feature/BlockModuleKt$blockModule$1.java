@@ -57,7 +57,7 @@ final class BlockModuleKt$blockModule$1 extends Lambda implements Function1 {
     // reach this instance.
     String mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), retrofitQualifier, ScopeRegistry.Companion.getRootScopeQualifier());
     SingleInstanceFactory instanceFactory = new SingleInstanceFactory(beanDefinition);
-    Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+    $this$module.saveMapping(mapping, instanceFactory, false);
     // The module is built with createdAtStart false, so this branch is skipped and the singleton
     // is created on first get.
     if ($this$module.get_createdAtStart()) {
@@ -74,7 +74,7 @@ final class BlockModuleKt$blockModule$1 extends Lambda implements Function1 {
         definition, kind, secondaryTypes);
     mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
     instanceFactory = new SingleInstanceFactory(beanDefinition);
-    Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+    $this$module.saveMapping(mapping, instanceFactory, false);
     if ($this$module.get_createdAtStart()) {
       $this$module.getEagerInstances().add(instanceFactory);
     }

@@ -8,8 +8,7 @@ public final class BlockModuleKt {
   /**
    * Built once when the class loads; every getBlockModule call returns this same Module instance.
    */
-  private static final Module blockModule = ModuleDSLKt.module$default(false, BlockModuleKt$blockModule$1.INSTANCE, 1,
-      null);
+  private static final Module blockModule = ModuleDSLKt.module(false, BlockModuleKt$blockModule$1.INSTANCE);
 
   @NotNull
   public static final Module getBlockModule() {

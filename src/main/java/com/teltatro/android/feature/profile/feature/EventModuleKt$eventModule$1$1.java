@@ -55,7 +55,7 @@ final class EventModuleKt$eventModule$1$1 extends Lambda implements Function1 {
     ScopedInstanceFactory instanceFactory = new ScopedInstanceFactory(beanDefinition);
     // Saved without override, so this key must stay unique within the module. Scoped definitions
     // are never added to the eager instances.
-    Module.saveMapping$default($this$scope.getModule(), mapping, instanceFactory, false, 4, null);
+    $this$scope.getModule().saveMapping(mapping, instanceFactory, false);
     new Pair($this$scope.getModule(), instanceFactory);
   }
 }

@@ -55,7 +55,7 @@ final class EventModuleKt$eventModule$1 extends Lambda implements Function1 {
     // senders up by these exact classes, so a lookup by EventSender would not match.
     String mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
     SingleInstanceFactory instanceFactory = new SingleInstanceFactory(beanDefinition);
-    Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+    $this$module.saveMapping(mapping, instanceFactory, false);
     // The module is built with createdAtStart false, so this branch is skipped and the sender is
     // created on first get.
     if ($this$module.get_createdAtStart()) {
@@ -71,7 +71,7 @@ final class EventModuleKt$eventModule$1 extends Lambda implements Function1 {
         definition, kind, secondaryTypes);
     mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
     instanceFactory = new SingleInstanceFactory(beanDefinition);
-    Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+    $this$module.saveMapping(mapping, instanceFactory, false);
     if ($this$module.get_createdAtStart()) {
       $this$module.getEagerInstances().add(instanceFactory);
     }

@@ -8,8 +8,7 @@ public final class EventModuleKt {
   /**
    * Built once when the class loads; every getEventModule call returns this same Module instance.
    */
-  private static final Module eventModule = ModuleDSLKt.module$default(false, EventModuleKt$eventModule$1.INSTANCE, 1,
-      null);
+  private static final Module eventModule = ModuleDSLKt.module(false, EventModuleKt$eventModule$1.INSTANCE);
 
   @NotNull
   public static final Module getEventModule() {

@@ -63,7 +63,7 @@ final class ProfileModuleKt$profileModule$1$3 extends Lambda implements Function
     // from inside that scope.
     String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, $this$scope.getScopeQualifier());
     ScopedInstanceFactory factory = new ScopedInstanceFactory(beanDefinition);
-    Module.saveMapping$default($this$scope.getModule(), key, factory, false, 4, null);
+    $this$scope.getModule().saveMapping(key, factory, false);
     // The pair is discarded; the registration itself was done by saveMapping.
     new Pair($this$scope.getModule(), factory);
   }

@@ -68,7 +68,7 @@ final class ProfileModuleKt$profileModule$1 extends Lambda implements Function1 
     SingleInstanceFactory factory = new SingleInstanceFactory(beanDefinition);
     // The index key combines type, qualifier and root scope. A second Retrofit needs a different
     // qualifier to get its own key.
-    Module.saveMapping$default($this$module, BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), retrofitQualifier, registry.getRootScopeQualifier()), factory, false, 4, null);
+    $this$module.saveMapping(BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), retrofitQualifier, registry.getRootScopeQualifier()), factory, false);
     // Eagerly created singletons are collected when the module starts at launch
     if ($this$module.get_createdAtStart()) $this$module.getEagerInstances().add(factory);
     new Pair($this$module, factory);
@@ -88,7 +88,7 @@ final class ProfileModuleKt$profileModule$1 extends Lambda implements Function1 
     );
     SingleInstanceFactory factory2 = new SingleInstanceFactory(beanDefinition2);
     // Saved with no qualifier, which is why ProfileManager resolves it with a null qualifier.
-    Module.saveMapping$default($this$module, BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, registry.getRootScopeQualifier()), factory2, false, 4, null);
+    $this$module.saveMapping(BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, registry.getRootScopeQualifier()), factory2, false);
     if ($this$module.get_createdAtStart()) $this$module.getEagerInstances().add(factory2);
     new Pair($this$module, factory2);
     // ProfileManager lives in the session scope, not the root scope. It cannot be resolved outside

@@ -9,12 +9,9 @@ public final class ProfileModuleKt {
   /**
    * Registers the profile Retrofit, the API service and the session-scoped ProfileManager.
    */
-  private static final Module profileModule = ModuleDSLKt.module$default(
+  private static final Module profileModule = ModuleDSLKt.module(
       false,
-      ProfileModuleKt$profileModule$1.INSTANCE,
-      1,
-      null
-  );
+      ProfileModuleKt$profileModule$1.INSTANCE);
 
   public static final Module getProfileModule() {
     return profileModule;

@@ -51,7 +51,7 @@ public final class RegistrationModuleKt {
      * Registers the registration network stack as singletons and RegistrationManager per session
      * scope.
      */
-    private static final Module registrationModule = ModuleDSLKt.b(false, new Function1<Module, Unit>() {
+    private static final Module registrationModule = ModuleDSLKt.module(false, new Function1<Module, Unit>() {
         @Override
         public Unit invoke(Module module) {
             declareDefinitions(module);
@@ -82,7 +82,7 @@ public final class RegistrationModuleKt {
             // qualifiers stay separate.
             String retrofitKey = BeanDefinitionKt.indexKey(retrofitDefinition.getPrimaryType(), retrofitQualifier, registry.a());
             SingleInstanceFactory<Retrofit> retrofitFactory = new SingleInstanceFactory<>(retrofitDefinition);
-            Module.f(module, retrofitKey, retrofitFactory, false, 4, null);
+            module.saveMapping(retrofitKey, retrofitFactory, false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(retrofitFactory);
             }
@@ -102,7 +102,7 @@ public final class RegistrationModuleKt {
             // No qualifier, so the service resolves through a plain type lookup.
             String serviceKey = BeanDefinitionKt.indexKey(serviceDefinition.getPrimaryType(), null, registry.a());
             SingleInstanceFactory<RegistrationApiService> serviceFactory = new SingleInstanceFactory<>(serviceDefinition);
-            Module.f(module, serviceKey, serviceFactory, false, 4, null);
+            module.saveMapping(serviceKey, serviceFactory, false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(serviceFactory);
             }
@@ -135,12 +135,12 @@ public final class RegistrationModuleKt {
                     // resolves only from within that scope.
                     String managerKey = BeanDefinitionKt.indexKey(managerDefinition.getPrimaryType(), null, scopeDsl.getScopeQualifier());
                     ScopedInstanceFactory<RegistrationManager> managerFactory = new ScopedInstanceFactory<>(managerDefinition);
-                    Module.f(scopeDsl.getModule(), managerKey, managerFactory, false, 4, null);
+                    scopeDsl.getModule().saveMapping(managerKey, managerFactory, false);
                     new Pair<>(scopeDsl.getModule(), managerFactory);
                 }
             });
         }
-    }, 1, null);
+    });
 
     public static final Module getRegistrationModule() {
         return registrationModule;

@@ -61,7 +61,7 @@ final class VisitorsModuleDeclaration extends Lambda implements Function1 {
                 retrofitDefinition, kind, secondaryTypes);
         String retrofitKey = BeanDefinitionKt.indexKey(retrofitBean.getPrimaryType(), retrofitQualifier, registry.a());
         SingleInstanceFactory retrofitFactory = new SingleInstanceFactory(retrofitBean);
-        Module.f(module, retrofitKey, retrofitFactory, false, 4, null);
+        module.saveMapping(retrofitKey, retrofitFactory, false);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(retrofitFactory);
         }
@@ -76,7 +76,7 @@ final class VisitorsModuleDeclaration extends Lambda implements Function1 {
                 serviceDefinition, kind, serviceSecondaryTypes);
         String serviceKey = BeanDefinitionKt.indexKey(serviceBean.getPrimaryType(), null, registry.a());
         SingleInstanceFactory serviceFactory = new SingleInstanceFactory(serviceBean);
-        Module.f(module, serviceKey, serviceFactory, false, 4, null);
+        module.saveMapping(serviceKey, serviceFactory, false);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(serviceFactory);
         }

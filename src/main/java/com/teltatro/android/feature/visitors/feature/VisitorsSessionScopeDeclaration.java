@@ -56,7 +56,7 @@ final class VisitorsSessionScopeDeclaration extends Lambda implements Function1 
                 definition, kind, secondaryTypes);
         String managerKey = BeanDefinitionKt.indexKey(managerBean.getPrimaryType(), null, $this$scope.getScopeQualifier());
         ScopedInstanceFactory managerFactory = new ScopedInstanceFactory(managerBean);
-        Module.f($this$scope.getModule(), managerKey, managerFactory, false, 4, null);
+        $this$scope.getModule().saveMapping(managerKey, managerFactory, false);
         new Pair<>($this$scope.getModule(), managerFactory);
     }
 }

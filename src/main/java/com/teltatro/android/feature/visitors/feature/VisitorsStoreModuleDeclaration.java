@@ -56,7 +56,7 @@ final class VisitorsStoreModuleDeclaration extends Lambda implements Function1 {
                 definition, kind, secondaryTypes);
         String creatorKey = BeanDefinitionKt.indexKey(creatorBean.getPrimaryType(), qualifier, rootScope);
         FactoryInstanceFactory creatorFactory = new FactoryInstanceFactory(creatorBean);
-        Module.f($this$module, creatorKey, creatorFactory, false, 4, null);
+        $this$module.saveMapping(creatorKey, creatorFactory, false);
         new Pair<>($this$module, creatorFactory);
     }
 }

@@ -26,7 +26,7 @@ public final class InputPhoneInteractor {
     public final Pair<String, String> getPrefixAndCode(String restoredCode, String restoredPhone) {
         // A restored phone is used only when it is non-empty and starts with "+". It is parsed
         // with no default region. For example, country code 44 becomes the prefix "+44".
-        if ((restoredPhone == null || restoredPhone.length() == 0) == false && StringsKt.startsWith$default(restoredPhone, "+", false, 2, null)) {
+        if ((restoredPhone == null || restoredPhone.length() == 0) == false && StringsKt.startsWith(restoredPhone, "+", false)) {
             try {
                 PhoneNumber number = this.utils.parse(restoredPhone, "");
                 String regionCode = this.utils.getRegionCodeForCountryCode(number.getCountryCode());

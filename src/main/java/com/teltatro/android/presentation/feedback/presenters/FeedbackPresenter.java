@@ -77,10 +77,10 @@ public final class FeedbackPresenter extends DenimBasePresenter<FeedbackView> {
 	}
 
 	private void rxSub() {
-		SubscriptionKt.addTo(SubscribersKt.c(interactor.getReasons(),
-				new ReasonsSubscriptionHandler(this), null, null, 6, null), compositeSubscription);
-		SubscribersKt.c(interactor.getState(),
-				new FeedbackPresenter.UiStateObserver(), null, null, 6, null);
+		SubscriptionKt.addTo(SubscribersKt.subscribeBy(interactor.getReasons(),
+				new ReasonsSubscriptionHandler(this), rxError -> { throw new rx.exceptions.OnErrorNotImplementedException(rxError); }, () -> kotlin.Unit.INSTANCE), compositeSubscription);
+		SubscribersKt.subscribeBy(interactor.getState(),
+				new FeedbackPresenter.UiStateObserver(), rxError -> { throw new rx.exceptions.OnErrorNotImplementedException(rxError); }, () -> kotlin.Unit.INSTANCE);
 	}
 
 	@Override public void onDestroy() {
@@ -148,8 +148,8 @@ public final class FeedbackPresenter extends DenimBasePresenter<FeedbackView> {
 		Object next ;
 		if (isReasonInvalid()) {
 			if (reasons.isEmpty()) {
-				SubscribersKt.c(interactor.retryGetReason(),
-						new ReasonsLoadedHandler(this), null, null, 6, null);
+				SubscribersKt.subscribeBy(interactor.retryGetReason(),
+						new ReasonsLoadedHandler(this), rxError -> { throw new rx.exceptions.OnErrorNotImplementedException(rxError); }, () -> kotlin.Unit.INSTANCE);
 			} else {
 				validateForm();
 			}
@@ -226,9 +226,9 @@ public final class FeedbackPresenter extends DenimBasePresenter<FeedbackView> {
 		}
 		getViewState().hideSoftKeyboard();
 		Feedback feedback = new Feedback(reasonId, message);
-		SubscriptionKt.addTo(SubscribersKt.c(
+		SubscriptionKt.addTo(SubscribersKt.subscribeBy(
 				RxExtKt.observeOnMainThread(interactor.sendFeedback(feedback)),
-				new FeedbackSentHandler(this), new FeedbackFailedHandler(this), null, 4, null),
+				new FeedbackSentHandler(this), new FeedbackFailedHandler(this), () -> kotlin.Unit.INSTANCE),
 				compositeSubscription);
 	}
 

@@ -56,7 +56,7 @@ public final class BannersReduxModuleKt {
             org.koin.core.definition.BeanDefinition<Function2<? super DenimState, ? super wi.a_2, ? extends DenimState>> beanDefinition = new org.koin.core.definition.BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(Function2.class), qualifier, reducerDefinition, kind, emptyList);
             String indexKey = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), qualifier, registry.getRootScopeQualifier());
             SingleInstanceFactory factory = new SingleInstanceFactory(beanDefinition);
-            Module.f($receiver, indexKey, factory, false, 4, null);
+            $receiver.saveMapping(indexKey, factory, false);
             if ($receiver.a()) {
                 $receiver.b().add(factory);
             }

@@ -68,7 +68,7 @@ public final class MessagingStoreModuleKt {
             org.koin.core.definition.BeanDefinition<RealmCreator> beanDefinition = new org.koin.core.definition.BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(RealmCreator.class), qualifier, realmCreatorDefinition, kind, emptyList);
             String indexKey = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), qualifier, defaultQualifier);
             org.koin.core.instance.FactoryInstanceFactory factory = new org.koin.core.instance.FactoryInstanceFactory(beanDefinition);
-            Module.f($receiver, indexKey, factory, false, 4, null);
+            $receiver.saveMapping(indexKey, factory, false);
             new kotlin.Pair<>($receiver, factory);
         }
     }, 1, null);

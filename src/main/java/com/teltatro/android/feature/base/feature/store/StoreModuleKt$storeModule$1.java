@@ -41,7 +41,7 @@ final class StoreModuleKt$storeModule$1 extends Lambda implements Function1 {
         org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(rootHolder.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DatabaseConfig.class), null, definition, kind, CollectionsKt.emptyList());
         String indexKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootHolder.getRootScopeQualifier());
         SingleInstanceFactory provider = new SingleInstanceFactory(beanDefinition);
-        Module.f($this$module, indexKey, provider, false, 4, null);
+        $this$module.saveMapping(indexKey, provider, false);
         // The provider is added to b() only when a() is true; the index entry above is made either
         // way.
         if ($this$module.get_createdAtStart()) {

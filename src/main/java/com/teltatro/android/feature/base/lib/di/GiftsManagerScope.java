@@ -59,7 +59,7 @@ final class GiftsManagerScope extends Lambda implements Function1 {
     String mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, $this$scope.getScopeQualifier());
     ScopedInstanceFactory instance = new ScopedInstanceFactory(definition2);
     // Unlike the module-level singletons, this factory is never added to the module's b() list.
-    Module.f($this$scope.getModule(), mapping, instance, false, 4, null);
+    $this$scope.getModule().saveMapping(mapping, instance, false);
     new Pair($this$scope.getModule(), instance);
   }
 }

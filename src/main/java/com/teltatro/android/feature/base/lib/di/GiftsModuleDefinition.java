@@ -67,7 +67,7 @@ final class GiftsModuleDefinition extends Lambda implements Function1 {
         rootScopeQualifier, Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, definition, kind, secondaryTypes);
     String mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), qualifier, ScopeRegistry.Companion.a());
     SingleInstanceFactory instance = new SingleInstanceFactory(beanDefinition);
-    Module.f($this$module, mapping, instance, false, 4, null);
+    $this$module.saveMapping(mapping, instance, false);
     if ($this$module.get_createdAtStart()) {
       $this$module.getEagerInstances().add(instance);
     }
@@ -81,7 +81,7 @@ final class GiftsModuleDefinition extends Lambda implements Function1 {
         rootScopeQualifier2, Reflection.getOrCreateKotlinClass(GiftsApiService.class), null, definition2, kind, secondaryTypes2);
     String mapping2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, ScopeRegistry.Companion.a());
     SingleInstanceFactory instance2 = new SingleInstanceFactory(beanDefinition2);
-    Module.f($this$module, mapping2, instance2, false, 4, null);
+    $this$module.saveMapping(mapping2, instance2, false);
     if ($this$module.get_createdAtStart()) {
       $this$module.getEagerInstances().add(instance2);
     }

@@ -76,7 +76,7 @@ public final class LockUiModuleKt {
                     // stop matching.
                     String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeDsl.getScopeQualifier());
                     org.koin.core.instance.ScopedInstanceFactory factory = new org.koin.core.instance.ScopedInstanceFactory<>(beanDefinition);
-                    org.koin.core.module.Module.f(scopeDsl.getModule(), mapping, factory, false, 4, null);
+                    scopeDsl.getModule().saveMapping(mapping, factory, false);
                     new kotlin.Pair<>(scopeDsl.getModule(), factory);
                     return Unit.INSTANCE;
                 }
@@ -101,7 +101,7 @@ public final class LockUiModuleKt {
                     org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(LockSettingsPresenter.class), null, definition, kind, secondaryTypes);
                     String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeDsl.getScopeQualifier());
                     org.koin.core.instance.ScopedInstanceFactory factory = new org.koin.core.instance.ScopedInstanceFactory<>(beanDefinition);
-                    org.koin.core.module.Module.f(scopeDsl.getModule(), mapping, factory, false, 4, null);
+                    scopeDsl.getModule().saveMapping(mapping, factory, false);
                     new kotlin.Pair<>(scopeDsl.getModule(), factory);
                     return Unit.INSTANCE;
                 }
@@ -126,7 +126,7 @@ public final class LockUiModuleKt {
                     org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SetPinPresenter.class), null, definition, kind, secondaryTypes);
                     String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeDsl.getScopeQualifier());
                     org.koin.core.instance.ScopedInstanceFactory factory = new org.koin.core.instance.ScopedInstanceFactory<>(beanDefinition);
-                    org.koin.core.module.Module.f(scopeDsl.getModule(), mapping, factory, false, 4, null);
+                    scopeDsl.getModule().saveMapping(mapping, factory, false);
                     new kotlin.Pair<>(scopeDsl.getModule(), factory);
                     return Unit.INSTANCE;
                 }
@@ -151,7 +151,7 @@ public final class LockUiModuleKt {
                     org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SetPinAtLoginPresenter.class), null, definition, kind, secondaryTypes);
                     String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeDsl.getScopeQualifier());
                     org.koin.core.instance.ScopedInstanceFactory factory = new org.koin.core.instance.ScopedInstanceFactory<>(beanDefinition);
-                    org.koin.core.module.Module.f(scopeDsl.getModule(), mapping, factory, false, 4, null);
+                    scopeDsl.getModule().saveMapping(mapping, factory, false);
                     new kotlin.Pair<>(scopeDsl.getModule(), factory);
                     return Unit.INSTANCE;
                 }
@@ -176,7 +176,7 @@ public final class LockUiModuleKt {
                     org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ChangePinPresenter.class), null, definition, kind, secondaryTypes);
                     String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeDsl.getScopeQualifier());
                     org.koin.core.instance.ScopedInstanceFactory factory = new org.koin.core.instance.ScopedInstanceFactory<>(beanDefinition);
-                    org.koin.core.module.Module.f(scopeDsl.getModule(), mapping, factory, false, 4, null);
+                    scopeDsl.getModule().saveMapping(mapping, factory, false);
                     new kotlin.Pair<>(scopeDsl.getModule(), factory);
                     return Unit.INSTANCE;
                 }

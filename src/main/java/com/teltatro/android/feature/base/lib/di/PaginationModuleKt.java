@@ -40,7 +40,7 @@ public final class PaginationModuleKt {
             // the definition above.
             String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootScopeQualifier);
             org.koin.core.instance.FactoryInstanceFactory factory = new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition);
-            org.koin.core.module.Module.f(module, mapping, factory, false, 4, null);
+            module.saveMapping(mapping, factory, false);
             new kotlin.Pair<>(module, factory);
             return Unit.INSTANCE;
         }

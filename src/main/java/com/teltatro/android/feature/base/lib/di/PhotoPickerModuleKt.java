@@ -43,7 +43,7 @@ public final class PhotoPickerModuleKt {
         // change together.
         String indexKey = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory<?> singleInstanceFactory = new SingleInstanceFactory<>(beanDefinition);
-        Module.f(module, indexKey, singleInstanceFactory, false, 4, null);
+        module.saveMapping(indexKey, singleInstanceFactory, false);
         if (module.a()) {
             module.b().add(singleInstanceFactory);
         }

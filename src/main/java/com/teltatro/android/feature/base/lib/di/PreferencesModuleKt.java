@@ -39,7 +39,7 @@ public final class PreferencesModuleKt {
         // This null qualifier must match the null qualifier passed to the definition above.
         String indexKey = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory<?> singleInstanceFactory = new SingleInstanceFactory<>(beanDefinition);
-        Module.f(module, indexKey, singleInstanceFactory, false, 4, null);
+        module.saveMapping(indexKey, singleInstanceFactory, false);
         if (module.a()) {
             module.b().add(singleInstanceFactory);
         }

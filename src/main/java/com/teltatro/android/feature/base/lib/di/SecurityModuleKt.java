@@ -58,7 +58,7 @@ public final class SecurityModuleKt {
         // The key is built from the same qualifier as the definition; keep the two in step.
         String indexKey = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), named, org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory<?> singleInstanceFactory = new SingleInstanceFactory<>(beanDefinition);
-        Module.f(module, indexKey, singleInstanceFactory, false, 4, null);
+        module.saveMapping(indexKey, singleInstanceFactory, false);
         if (module.a()) {
             module.b().add(singleInstanceFactory);
         }
@@ -77,7 +77,7 @@ public final class SecurityModuleKt {
         org.koin.core.definition.BeanDefinition<?> beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SecurityApiService.class), null, function22, Kind.Singleton, emptyList2);
         String indexKey2 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory<?> singleInstanceFactory2 = new SingleInstanceFactory<>(beanDefinition2);
-        Module.f(module, indexKey2, singleInstanceFactory2, false, 4, null);
+        module.saveMapping(indexKey2, singleInstanceFactory2, false);
         if (module.a()) {
             module.b().add(singleInstanceFactory2);
         }
@@ -99,7 +99,7 @@ public final class SecurityModuleKt {
         org.koin.core.definition.BeanDefinition<?> beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppSecurityManager.class), null, function23, Kind.Singleton, emptyList3);
         String indexKey3 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory<?> singleInstanceFactory3 = new SingleInstanceFactory<>(beanDefinition3);
-        Module.f(module, indexKey3, singleInstanceFactory3, false, 4, null);
+        module.saveMapping(indexKey3, singleInstanceFactory3, false);
         if (module.a()) {
             module.b().add(singleInstanceFactory3);
         }

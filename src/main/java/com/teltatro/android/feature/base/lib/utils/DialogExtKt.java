@@ -19,14 +19,14 @@ public final class DialogExtKt {
             Function0<Unit> toAddBalance) {
         // Default-argument variants: the int is the mask of omitted parameters
         MaterialDialog dialog = new MaterialDialog(context, null, 2, null);
-        MaterialDialog.w(dialog, null, title, 1, null);
-        MaterialDialog.o(dialog, null, message, null, 5, null);
+        dialog.title(null, title);
+        dialog.message(null, message, null);
         // Only the positive button runs toAddBalance; cancel adds no action beyond closing.
-        MaterialDialog.t(dialog, R.string.add_balance, null, it -> {
+        dialog.positiveButton(R.string.add_balance, null, it -> {
             toAddBalance.invoke();
             return Unit.INSTANCE;
-        }, 2, null);
-        MaterialDialog.q(dialog, R.string.cancel, null, it -> Unit.INSTANCE, 2, null);
+        });
+        dialog.negativeButton(R.string.cancel, null, it -> Unit.INSTANCE);
         dialog.show();
     }
 }

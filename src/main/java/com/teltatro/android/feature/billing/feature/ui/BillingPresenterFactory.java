@@ -39,7 +39,7 @@ final class BillingPresenterFactory extends Lambda<GooglePlayRefillPresenter>
         GooglePlayRefillView view = (GooglePlayRefillView) $dstr$view.elementAt(0, Reflection.getOrCreateKotlinClass(GooglePlayRefillView.class));
         BillingManager billingManager = (BillingManager) $this$scoped.get(Reflection.getOrCreateKotlinClass(BillingManager.class), null, null);
         // EventManager lives in the session scope, not in the activity scope
-        EventManager eventManager = (EventManager) org.koin.core.Koin.h($this$scoped.getKoin(), "Scope/Session", QualifierKt.named("Scope/Session"), null, 4, null).g(Reflection.getOrCreateKotlinClass(EventManager.class), null, null);
+        EventManager eventManager = (EventManager) $this$scoped.getKoin().getOrCreateScope("Scope/Session", QualifierKt.named("Scope/Session"), null).get(Reflection.getOrCreateKotlinClass(EventManager.class), null, null);
         LockManager lockManager = (LockManager) $this$scoped.get(Reflection.getOrCreateKotlinClass(LockManager.class), null, null);
         // LoggerManager is the only dependency looked up with a qualifier, "Dep/LOGGER". The
         // others use none.

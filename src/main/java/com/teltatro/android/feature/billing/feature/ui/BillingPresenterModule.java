@@ -41,7 +41,7 @@ final class BillingPresenterModule extends Lambda implements Function1 {
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>($this$scope.getScopeQualifier(), Reflection.getOrCreateKotlinClass(GooglePlayRefillPresenter.class), null, billingPresenterFactory, kind, secondaryTypes);
         String key = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, $this$scope.getScopeQualifier());
         org.koin.core.instance.ScopedInstanceFactory bind = new org.koin.core.instance.ScopedInstanceFactory<>(definition);
-        org.koin.core.module.Module.f($this$scope.getModule(), key, bind, false, 4, null);
+        $this$scope.getModule().saveMapping(key, bind, false);
         new kotlin.Pair<>($this$scope.getModule(), bind);
     }
 }

@@ -60,7 +60,7 @@ final class ArchiveScopeBlock extends Lambda implements Function1 {
         ScopedInstanceFactory factory = new ScopedInstanceFactory<>(definition);
         // Override is left false, so registering the same key a second time in this module throws
         // instead of replacing it.
-        Module.saveMapping$default($this$scope.getModule(), mapping, factory, false, 4, null);
+        $this$scope.getModule().saveMapping(mapping, factory, false);
         new Pair<>($this$scope.getModule(), factory);
         ArchivePresenterDefinition o1 = ArchivePresenterDefinition.INSTANCE;
         Qualifier scopeQualifier1 = $this$scope.getScopeQualifier();
@@ -68,7 +68,7 @@ final class ArchiveScopeBlock extends Lambda implements Function1 {
         BeanDefinition definition1 = new BeanDefinition<>(scopeQualifier1, Reflection.getOrCreateKotlinClass(ArchivePresenter.class), null, o1, Kind.Scoped, secondaryTypes1);
         String mapping1 = BeanDefinitionKt.indexKey(definition1.getPrimaryType(), null, $this$scope.getScopeQualifier());
         ScopedInstanceFactory factory1 = new ScopedInstanceFactory<>(definition1);
-        Module.saveMapping$default($this$scope.getModule(), mapping1, factory1, false, 4, null);
+        $this$scope.getModule().saveMapping(mapping1, factory1, false);
         new Pair<>($this$scope.getModule(), factory1);
     }
 }

@@ -9,7 +9,7 @@ public final class ArchiveUiModuleKt {
      * Built once when the class loads, so every caller gets the same Module instance with the
      * archive and details scopes.
      */
-    private static final Module archiveUiModule = ModuleDSLKt.module$default(false, ArchiveModuleBlock.INSTANCE, 1, null);
+    private static final Module archiveUiModule = ModuleDSLKt.module(false, ArchiveModuleBlock.INSTANCE);
 
     public static final Module getArchiveUiModule() {
         return archiveUiModule;

@@ -40,7 +40,7 @@ final class BroadcastDetailsPresenterDefinition extends Lambda<BroadcastDetailsP
         BroadcastDetailsView view = (BroadcastDetailsView) dstr$view.elementAt(0, Reflection.getOrCreateKotlinClass(BroadcastDetailsView.class));
         // Unlike the archive factories, this opens "Scope/Session" with qualifier named
         // "Scope/Session" if it does not exist yet. It reuses the scope if it already does.
-        BroadcastsManager manager = (BroadcastsManager) Koin.getOrCreateScope$default(scope.getKoin(), "Scope/Session", QualifierKt.named("Scope/Session"), null, 4, null).get(Reflection.getOrCreateKotlinClass(BroadcastsManager.class), null, null);
+        BroadcastsManager manager = (BroadcastsManager) scope.getKoin().getOrCreateScope("Scope/Session", QualifierKt.named("Scope/Session"), null).get(Reflection.getOrCreateKotlinClass(BroadcastsManager.class), null, null);
         // f_2 and ErrorMessageManager are looked up without a qualifier. The logger must use its
         // name.
         f_2 store = (f_2) scope.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null);

@@ -9,7 +9,7 @@ public final class BroadcastDetailsUiModuleKt {
      * Built once when the class loads. Every caller gets the same Module for the broadcast details
      * scope.
      */
-    private static final Module broadcastsDetailsUiModule = ModuleDSLKt.module$default(false, BroadcastDetailsModuleBlock.INSTANCE, 1, null);
+    private static final Module broadcastsDetailsUiModule = ModuleDSLKt.module(false, BroadcastDetailsModuleBlock.INSTANCE);
 
     public static final Module getBroadcastsDetailsUiModule() {
         return broadcastsDetailsUiModule;

@@ -41,14 +41,14 @@ final class CreateBroadcastUiModuleKt$createBroadcastUiModule$1$1 extends Lambda
         // definition of the same type in this scope would map to the same key.
         String indexKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), (Qualifier) null, scopeDSL.getScopeQualifier());
         ScopedInstanceFactory instanceFactory = new ScopedInstanceFactory(beanDefinition);
-        Module.saveMapping$default(scopeDSL.getModule(), indexKey, instanceFactory, false, 4, null);
+        scopeDSL.getModule().saveMapping(indexKey, instanceFactory, false);
         new Pair<>(scopeDSL.getModule(), instanceFactory);
         // Registered the same way as the parent presenter but under its own type key. The two
         // presenters are separate instances within one activity scope.
         BeanDefinition beanDefinition2 = new BeanDefinition(scopeDSL.getScopeQualifier(), Reflection.getOrCreateKotlinClass(CreateBroadcastPresenter.class), null, CreateBroadcastUiModuleKt$createBroadcastUiModule$1$1$2.INSTANCE, Kind.Scoped, CollectionsKt.emptyList());
         String indexKey2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), (Qualifier) null, scopeDSL.getScopeQualifier());
         ScopedInstanceFactory instanceFactory2 = new ScopedInstanceFactory(beanDefinition2);
-        Module.saveMapping$default(scopeDSL.getModule(), indexKey2, instanceFactory2, false, 4, null);
+        scopeDSL.getModule().saveMapping(indexKey2, instanceFactory2, false);
         new Pair<>(scopeDSL.getModule(), instanceFactory2);
     }
 }

@@ -7,7 +7,7 @@ public final class CreateBroadcastUiModuleKt {
     /**
      * Built once when the class loads; every caller gets this same Module instance.
      */
-    private static final Module createBroadcastUiModule = ModuleDSLKt.module$default(false, CreateBroadcastUiModuleKt$createBroadcastUiModule$1.INSTANCE, 1, null);
+    private static final Module createBroadcastUiModule = ModuleDSLKt.module(false, CreateBroadcastUiModuleKt$createBroadcastUiModule$1.INSTANCE);
 
     public static final Module getCreateBroadcastUiModule() {
         return createBroadcastUiModule;

@@ -59,7 +59,7 @@ final class DetailsScopeBlock extends Lambda implements Function1 {
         String mapping = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, $this$scope.getScopeQualifier());
         ScopedInstanceFactory factory = new ScopedInstanceFactory<>(definition);
         // Override is left false, so registering the same key a second time in this module throws.
-        Module.saveMapping$default($this$scope.getModule(), mapping, factory, false, 4, null);
+        $this$scope.getModule().saveMapping(mapping, factory, false);
         new Pair<>($this$scope.getModule(), factory);
         DetailsPresenterDefinition o1 = DetailsPresenterDefinition.INSTANCE;
         Qualifier scopeQualifier1 = $this$scope.getScopeQualifier();
@@ -67,7 +67,7 @@ final class DetailsScopeBlock extends Lambda implements Function1 {
         BeanDefinition definition1 = new BeanDefinition<>(scopeQualifier1, Reflection.getOrCreateKotlinClass(DetailsPresenter.class), null, o1, Kind.Scoped, secondaryTypes1);
         String mapping1 = BeanDefinitionKt.indexKey(definition1.getPrimaryType(), null, $this$scope.getScopeQualifier());
         ScopedInstanceFactory factory1 = new ScopedInstanceFactory<>(definition1);
-        Module.saveMapping$default($this$scope.getModule(), mapping1, factory1, false, 4, null);
+        $this$scope.getModule().saveMapping(mapping1, factory1, false);
         new Pair<>($this$scope.getModule(), factory1);
     }
 }

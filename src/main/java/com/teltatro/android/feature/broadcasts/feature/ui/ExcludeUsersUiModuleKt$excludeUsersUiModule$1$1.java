@@ -41,14 +41,14 @@ final class ExcludeUsersUiModuleKt$excludeUsersUiModule$1$1 extends Lambda imple
         // ExcludeParentPresenter definition here would produce the same key.
         String indexKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), (Qualifier) null, scopeDSL.getScopeQualifier());
         ScopedInstanceFactory instanceFactory = new ScopedInstanceFactory(beanDefinition);
-        Module.saveMapping$default(scopeDSL.getModule(), indexKey, instanceFactory, false, 4, null);
+        scopeDSL.getModule().saveMapping(indexKey, instanceFactory, false);
         new Pair<>(scopeDSL.getModule(), instanceFactory);
         // ExcludePresenter is registered under its own type key in the same scope, so each
         // activity scope holds one instance of each presenter.
         BeanDefinition beanDefinition2 = new BeanDefinition(scopeDSL.getScopeQualifier(), Reflection.getOrCreateKotlinClass(ExcludePresenter.class), null, ExcludeUsersUiModuleKt$excludeUsersUiModule$1$1$2.INSTANCE, Kind.Scoped, CollectionsKt.emptyList());
         String indexKey2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), (Qualifier) null, scopeDSL.getScopeQualifier());
         ScopedInstanceFactory instanceFactory2 = new ScopedInstanceFactory(beanDefinition2);
-        Module.saveMapping$default(scopeDSL.getModule(), indexKey2, instanceFactory2, false, 4, null);
+        scopeDSL.getModule().saveMapping(indexKey2, instanceFactory2, false);
         new Pair<>(scopeDSL.getModule(), instanceFactory2);
     }
 }

@@ -7,7 +7,7 @@ public final class ExcludeUsersUiModuleKt {
     /**
      * Built once when the class loads; every caller gets this same Module instance.
      */
-    private static final Module excludeUsersUiModule = ModuleDSLKt.module$default(false, ExcludeUsersUiModuleKt$excludeUsersUiModule$1.INSTANCE, 1, null);
+    private static final Module excludeUsersUiModule = ModuleDSLKt.module(false, ExcludeUsersUiModuleKt$excludeUsersUiModule$1.INSTANCE);
 
     public static final Module getExcludeUsersUiModule() {
         return excludeUsersUiModule;

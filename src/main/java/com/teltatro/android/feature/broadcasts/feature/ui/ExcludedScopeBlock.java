@@ -60,7 +60,7 @@ final class ExcludedScopeBlock extends Lambda implements Function1 {
             // differ, the registered key and the lookup will not line up.
             String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, moduleScope.getScopeQualifier());
             ScopedInstanceFactory instanceFactory = new ScopedInstanceFactory<>(beanDefinition);
-            org.koin.core.module.Module.f(moduleScope.getModule(), key, instanceFactory, false, 4, null);
+            moduleScope.getModule().saveMapping(key, instanceFactory, false);
             new Pair<>(moduleScope.getModule(), instanceFactory);
         }
         {
@@ -72,7 +72,7 @@ final class ExcludedScopeBlock extends Lambda implements Function1 {
             BeanDefinition beanDefinition = new BeanDefinition(_qualifier, Reflection.getOrCreateKotlinClass(ExcludedPresenter.class), null, excludedPresenterFactory, kind, secondaryTypes);
             String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, moduleScope.getScopeQualifier());
             ScopedInstanceFactory instanceFactory = new ScopedInstanceFactory<>(beanDefinition);
-            org.koin.core.module.Module.f(moduleScope.getModule(), key, instanceFactory, false, 4, null);
+            moduleScope.getModule().saveMapping(key, instanceFactory, false);
             new Pair<>(moduleScope.getModule(), instanceFactory);
         }
     }

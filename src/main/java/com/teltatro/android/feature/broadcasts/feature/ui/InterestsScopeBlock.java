@@ -59,7 +59,7 @@ final class InterestsScopeBlock extends Lambda implements Function1 {
         // the registered key and the lookup will not line up.
         String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, moduleScope.getScopeQualifier());
         ScopedInstanceFactory instanceFactory = new ScopedInstanceFactory<>(beanDefinition);
-        org.koin.core.module.Module.f(moduleScope.getModule(), key, instanceFactory, false, 4, null);
+        moduleScope.getModule().saveMapping(key, instanceFactory, false);
         new Pair<>(moduleScope.getModule(), instanceFactory);
         // Same steps again, for InterestsPresenter.
         InterestsPresenterFactory interestsPresenterFactory = InterestsPresenterFactory.INSTANCE;
@@ -69,7 +69,7 @@ final class InterestsScopeBlock extends Lambda implements Function1 {
         BeanDefinition presenterDefinition = new BeanDefinition(presenterScopeQualifier, Reflection.getOrCreateKotlinClass(InterestsPresenter.class), null, interestsPresenterFactory, presenterKind, presenterSecondaryTypes);
         String presenterKey = BeanDefinitionKt.indexKey(presenterDefinition.getPrimaryType(), null, moduleScope.getScopeQualifier());
         ScopedInstanceFactory presenterInstanceFactory = new ScopedInstanceFactory<>(presenterDefinition);
-        org.koin.core.module.Module.f(moduleScope.getModule(), presenterKey, presenterInstanceFactory, false, 4, null);
+        moduleScope.getModule().saveMapping(presenterKey, presenterInstanceFactory, false);
         new Pair<>(moduleScope.getModule(), presenterInstanceFactory);
     }
 }

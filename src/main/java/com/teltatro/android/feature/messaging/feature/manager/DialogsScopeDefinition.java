@@ -45,7 +45,7 @@ final class DialogsScopeDefinition extends Lambda implements Function1 {
         org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DialogManager.class), null, definition, kind, secondaryTypes);
         String mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, $this$scope.getScopeQualifier());
         org.koin.core.instance.ScopedInstanceFactory factory = new org.koin.core.instance.ScopedInstanceFactory<>(beanDefinition);
-        org.koin.core.module.Module.f($this$scope.getModule(), mapping, factory, false, 4, null);
+        $this$scope.getModule().saveMapping(mapping, factory, false);
         new kotlin.Pair<>($this$scope.getModule(), factory);
     }
 }

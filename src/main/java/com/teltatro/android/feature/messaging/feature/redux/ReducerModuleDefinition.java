@@ -51,7 +51,7 @@ final class ReducerModuleDefinition extends Lambda implements Function1 {
       org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(Function2.class), reducerQualifier, definition, kind, secondaryTypes);
       String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), reducerQualifier, registry.getRootScopeQualifier());
       SingleInstanceFactory factory = new SingleInstanceFactory<>(beanDefinition);
-      Module.f(module, mapping, factory, false, 4, null);
+      module.saveMapping(mapping, factory, false);
       if (module.get_createdAtStart()) {
          module.getEagerInstances().add(factory);
       }

@@ -48,7 +48,7 @@ final class SessionScopeDefinition extends Lambda implements Function1 {
       // together.
       String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), socketQualifier, scopeDsl.getScopeQualifier());
       org.koin.core.instance.ScopedInstanceFactory factory = new org.koin.core.instance.ScopedInstanceFactory<>(beanDefinition);
-      org.koin.core.module.Module.f(scopeDsl.getModule(), mapping, factory, false, 4, null);
+      scopeDsl.getModule().saveMapping(mapping, factory, false);
       new kotlin.Pair<>(scopeDsl.getModule(), factory);
    }
 }

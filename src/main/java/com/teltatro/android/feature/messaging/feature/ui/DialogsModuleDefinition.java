@@ -50,7 +50,7 @@ final class DialogsModuleDefinition extends Lambda implements Function1 {
       org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(Boolean.class), sexQualifier, definition, kind, secondaryTypes);
       String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), sexQualifier, registry.getRootScopeQualifier());
       SingleInstanceFactory factory = new SingleInstanceFactory<>(beanDefinition);
-      Module.f(module, mapping, factory, false, 4, null);
+      module.saveMapping(mapping, factory, false);
       if (module.get_createdAtStart()) {
          module.getEagerInstances().add(factory);
       }

@@ -49,7 +49,7 @@ final class DialogsPresenterScopeDefinition extends Lambda implements Function1 
       // definition disagree.
       String mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeDsl.getScopeQualifier());
       org.koin.core.instance.ScopedInstanceFactory factory = new org.koin.core.instance.ScopedInstanceFactory<>(beanDefinition);
-      org.koin.core.module.Module.f(scopeDsl.getModule(), mapping, factory, false, 4, null);
+      scopeDsl.getModule().saveMapping(mapping, factory, false);
       new kotlin.Pair<>(scopeDsl.getModule(), factory);
    }
 }

@@ -63,7 +63,7 @@ final class ProfileStoreModuleKt$profileStoreModule$1 extends Lambda implements 
     FactoryInstanceFactory factory = new FactoryInstanceFactory(beanDefinition);
     // The key pairs the type with the "Dep/Redux/Profile/Realm/Store" qualifier in the root scope.
     // Consumers must ask for it by that exact name.
-    Module.saveMapping$default($this$module, BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), realmStore, rootQualifier), factory, false, 4, null);
+    $this$module.saveMapping(BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), realmStore, rootQualifier), factory, false);
     new Pair($this$module, factory);
   }
 }

@@ -9,12 +9,9 @@ public final class ProfileStoreModuleKt {
   /**
    * Holds only the Realm creator binding that the session-scoped ProfileManager needs.
    */
-  private static final Module profileStoreModule = ModuleDSLKt.module$default(
+  private static final Module profileStoreModule = ModuleDSLKt.module(
       false,
-      ProfileStoreModuleKt$profileStoreModule$1.INSTANCE,
-      1,
-      null
-  );
+      ProfileStoreModuleKt$profileStoreModule$1.INSTANCE);
 
   public static final Module getProfileStoreModule() {
     return profileStoreModule;

@@ -53,7 +53,7 @@ final class ModerationInProgressUiModuleKt$moderationInProgressUiModule$1$1 exte
         String indexKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, $this$scope.getScopeQualifier());
         ScopedInstanceFactory factory = new ScopedInstanceFactory(beanDefinition);
         // Register the scoped definition in the module under its index key
-        Module.f($this$scope.getModule(), indexKey, factory, false, 4, null);
+        $this$scope.getModule().saveMapping(indexKey, factory, false);
         new Pair($this$scope.getModule(), factory);
     }
 }

@@ -38,10 +38,10 @@ final class ModerationInProgressUiModuleKt$moderationInProgressUiModule$1$2$1 ex
         // Callers must pass the view as the first parameter when requesting this presenter.
         ModerationInProgressView it = ($dstr$view.elementAt(0, Reflection.getOrCreateKotlinClass(ModerationInProgressView.class)));
         // Session-bound managers are resolved from the "Scope/Session" scope
-        Object obj = Koin.h(scope.getKoin(), "Scope/Session", QualifierKt.named("Scope/Session"), null, 4, null).g(Reflection.getOrCreateKotlinClass(ProfileManager.class), null, null);
+        Object obj = scope.getKoin().getOrCreateScope("Scope/Session", QualifierKt.named("Scope/Session"), null).get(Reflection.getOrCreateKotlinClass(ProfileManager.class), null, null);
         // Both managers use the same "Scope/Session" id and qualifier, so they must be defined in
         // that scope, not in this fragment scope.
-        Object obj2 = Koin.h(scope.getKoin(), "Scope/Session", QualifierKt.named("Scope/Session"), null, 4, null).g(Reflection.getOrCreateKotlinClass(PhotosManager.class), null, null);
+        Object obj2 = scope.getKoin().getOrCreateScope("Scope/Session", QualifierKt.named("Scope/Session"), null).get(Reflection.getOrCreateKotlinClass(PhotosManager.class), null, null);
         // The store and the logger are looked up by these exact qualifier strings, which must
         // match their registrations.
         StringQualifier qualifierStore = QualifierKt.named("Dep/Redux/Profile/Realm/Store");

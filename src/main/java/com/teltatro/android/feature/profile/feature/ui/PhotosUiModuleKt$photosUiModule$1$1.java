@@ -61,7 +61,7 @@ final class PhotosUiModuleKt$photosUiModule$1$1 extends Lambda implements Functi
         String mapping = BeanDefinitionKt.indexKey(definition2.getPrimaryType(), (Qualifier) null, $this$scope.getScopeQualifier());
         ScopedInstanceFactory instanceFactory = new ScopedInstanceFactory(definition2);
         // Override is off, so a second mapping under this key in the module is rejected.
-        Module.saveMapping$default($this$scope.getModule(), mapping, instanceFactory, false, 4, (Object) null);
+        $this$scope.getModule().saveMapping(mapping, instanceFactory, false);
         Module module = $this$scope.getModule();
         new Pair<>(module, instanceFactory);
     }

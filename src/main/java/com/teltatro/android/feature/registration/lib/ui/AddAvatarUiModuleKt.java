@@ -52,7 +52,7 @@ public final class AddAvatarUiModuleKt {
     /**
      * Built once when the class loads, so the getter always returns this same Module instance.
      */
-    private static final Module addAvatarUiModule = ModuleDSLKt.module$default(false, new Function1<Module, Unit>() {
+    private static final Module addAvatarUiModule = ModuleDSLKt.module(false, new Function1<Module, Unit>() {
         @Override
         public Unit invoke(Module module) {
             defineModule(module);
@@ -80,13 +80,13 @@ public final class AddAvatarUiModuleKt {
                             // returning a presenter.
                             AddAvatarView view = (AddAvatarView) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(AddAvatarView.class));
                             // Session-bound managers come from the shared session scope
-                            RegistrationManager registrationManager = (RegistrationManager) Koin.getOrCreateScope$default(scope.getKoin(), "Scope/Session", QualifierKt.named("Scope/Session"), null, 4, null).get(Reflection.getOrCreateKotlinClass(RegistrationManager.class), null, null);
+                            RegistrationManager registrationManager = (RegistrationManager) scope.getKoin().getOrCreateScope("Scope/Session", QualifierKt.named("Scope/Session"), null).get(Reflection.getOrCreateKotlinClass(RegistrationManager.class), null, null);
                             // Every lookup names the same scope id, so all four managers come from
                             // one shared session scope. The first lookup creates that scope if it
                             // does not exist yet.
-                            ProfileManager profileManager = (ProfileManager) Koin.getOrCreateScope$default(scope.getKoin(), "Scope/Session", QualifierKt.named("Scope/Session"), null, 4, null).get(Reflection.getOrCreateKotlinClass(ProfileManager.class), null, null);
-                            MediaManager mediaManager = (MediaManager) Koin.getOrCreateScope$default(scope.getKoin(), "Scope/Session", QualifierKt.named("Scope/Session"), null, 4, null).get(Reflection.getOrCreateKotlinClass(MediaManager.class), null, null);
-                            EventManager eventManager = (EventManager) Koin.getOrCreateScope$default(scope.getKoin(), "Scope/Session", QualifierKt.named("Scope/Session"), null, 4, null).get(Reflection.getOrCreateKotlinClass(EventManager.class), null, null);
+                            ProfileManager profileManager = (ProfileManager) scope.getKoin().getOrCreateScope("Scope/Session", QualifierKt.named("Scope/Session"), null).get(Reflection.getOrCreateKotlinClass(ProfileManager.class), null, null);
+                            MediaManager mediaManager = (MediaManager) scope.getKoin().getOrCreateScope("Scope/Session", QualifierKt.named("Scope/Session"), null).get(Reflection.getOrCreateKotlinClass(MediaManager.class), null, null);
+                            EventManager eventManager = (EventManager) scope.getKoin().getOrCreateScope("Scope/Session", QualifierKt.named("Scope/Session"), null).get(Reflection.getOrCreateKotlinClass(EventManager.class), null, null);
                             // Unqualified lookups go through the fragment scope. In Koin that
                             // scope falls back to root definitions when it has none of its own.
                             LegacyLoginManager legacyLoginManager = (LegacyLoginManager) scope.get(Reflection.getOrCreateKotlinClass(LegacyLoginManager.class), null, null);
@@ -111,7 +111,7 @@ public final class AddAvatarUiModuleKt {
                     ScopedInstanceFactory<AddAvatarPresenter> scopedInstanceFactory = new ScopedInstanceFactory<>(definition);
                     // The override flag keeps its default of false, so a second mapping for this
                     // key is not meant to silently replace this one.
-                    Module.saveMapping$default(receiver.getModule(), indexKey, scopedInstanceFactory, false, 4, null);
+                    receiver.getModule().saveMapping(indexKey, scopedInstanceFactory, false);
                     new Pair<>(receiver.getModule(), scopedInstanceFactory);
                 }
             };
@@ -120,7 +120,7 @@ public final class AddAvatarUiModuleKt {
             // it.
             module.scope(new TypeQualifier(Reflection.getOrCreateKotlinClass(AddAvatarFragment.class)), block);
         }
-    }, 1, null);
+    });
 
     public static final Module getAddAvatarUiModule() {
         return addAvatarUiModule;

@@ -47,7 +47,7 @@ public final class AvatarMissingUiModuleKt {
     /**
      * Created once at class load; the getter below always hands out this same Module.
      */
-    private static final Module avatarMissingUiModule = ModuleDSLKt.module$default(false, new Function1<Module, Unit>() {
+    private static final Module avatarMissingUiModule = ModuleDSLKt.module(false, new Function1<Module, Unit>() {
         @Override
         public Unit invoke(Module module) {
             defineModule(module);
@@ -75,7 +75,7 @@ public final class AvatarMissingUiModuleKt {
                             // presenter cannot be created.
                             AvatarMissingView view = (AvatarMissingView) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(AvatarMissingView.class));
                             // Session-bound managers come from the shared session scope
-                            MediaManager mediaManager = (MediaManager) Koin.getOrCreateScope$default(scope.getKoin(), "Scope/Session", QualifierKt.named("Scope/Session"), null, 4, null).get(Reflection.getOrCreateKotlinClass(MediaManager.class), null, null);
+                            MediaManager mediaManager = (MediaManager) scope.getKoin().getOrCreateScope("Scope/Session", QualifierKt.named("Scope/Session"), null).get(Reflection.getOrCreateKotlinClass(MediaManager.class), null, null);
                             // The logger is looked up under the "Dep/LOGGER" qualifier. Declaring
                             // it under any other name breaks this resolution.
                             LoggerManager loggerManager = (LoggerManager) scope.get(Reflection.getOrCreateKotlinClass(LoggerManager.class), QualifierKt.named("Dep/LOGGER"), null);
@@ -93,7 +93,7 @@ public final class AvatarMissingUiModuleKt {
                     // with definitions in other screens' scopes.
                     String indexKey = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, receiver.getScopeQualifier());
                     ScopedInstanceFactory<AvatarMissingPresenter> scopedInstanceFactory = new ScopedInstanceFactory<>(definition);
-                    Module.saveMapping$default(receiver.getModule(), indexKey, scopedInstanceFactory, false, 4, null);
+                    receiver.getModule().saveMapping(indexKey, scopedInstanceFactory, false);
                     new Pair<>(receiver.getModule(), scopedInstanceFactory);
                 }
             };
@@ -101,7 +101,7 @@ public final class AvatarMissingUiModuleKt {
             // to resolve this presenter.
             module.scope(new TypeQualifier(Reflection.getOrCreateKotlinClass(AvatarMissingFragment.class)), block);
         }
-    }, 1, null);
+    });
 
     /**
      * Returns the module built at class load. Include it in the Koin module list for the fragment

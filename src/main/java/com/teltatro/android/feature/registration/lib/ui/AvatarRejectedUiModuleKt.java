@@ -44,7 +44,7 @@ import org.koin.dsl.ScopeDSL;
  */
 public final class AvatarRejectedUiModuleKt {
 
-    private static final Module avatarRejectedUiModule = ModuleDSLKt.module$default(false, new Function1<Module, Unit>() {
+    private static final Module avatarRejectedUiModule = ModuleDSLKt.module(false, new Function1<Module, Unit>() {
         @Override
         public Unit invoke(Module module) {
             defineModule(module);
@@ -71,7 +71,7 @@ public final class AvatarRejectedUiModuleKt {
                             // factory has no fallback when it is absent.
                             AvatarRejectedView view = (AvatarRejectedView) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(AvatarRejectedView.class));
                             // Session-bound managers come from the shared session scope
-                            MediaManager mediaManager = (MediaManager) Koin.getOrCreateScope$default(scope.getKoin(), "Scope/Session", QualifierKt.named("Scope/Session"), null, 4, null).get(Reflection.getOrCreateKotlinClass(MediaManager.class), null, null);
+                            MediaManager mediaManager = (MediaManager) scope.getKoin().getOrCreateScope("Scope/Session", QualifierKt.named("Scope/Session"), null).get(Reflection.getOrCreateKotlinClass(MediaManager.class), null, null);
                             // A bare String lookup is ambiguous, so the "Network/Images/BaseUrl"
                             // qualifier picks the images base address. Renaming that qualifier on
                             // either side breaks resolution.
@@ -95,7 +95,7 @@ public final class AvatarRejectedUiModuleKt {
                     ScopedInstanceFactory<AvatarRejectedPresenter> scopedInstanceFactory = new ScopedInstanceFactory<>(definition);
                     // The override flag keeps its default of false, so a duplicate key in this
                     // module is not meant to overwrite this factory.
-                    Module.saveMapping$default(receiver.getModule(), indexKey, scopedInstanceFactory, false, 4, null);
+                    receiver.getModule().saveMapping(indexKey, scopedInstanceFactory, false);
                     new Pair<>(receiver.getModule(), scopedInstanceFactory);
                 }
             };
@@ -103,7 +103,7 @@ public final class AvatarRejectedUiModuleKt {
             // Koin scope.
             module.scope(new TypeQualifier(Reflection.getOrCreateKotlinClass(AvatarRejectedFragment.class)), block);
         }
-    }, 1, null);
+    });
 
     /**
      * Always returns the single Module built at class load.

@@ -45,7 +45,7 @@ public final class AvatarStatusUiModuleKt {
     /**
      * Built once at class load; the getter shares this one instance.
      */
-    private static final Module avatarStatusUiModule = ModuleDSLKt.module$default(false, new Function1<Module, Unit>() {
+    private static final Module avatarStatusUiModule = ModuleDSLKt.module(false, new Function1<Module, Unit>() {
         @Override
         public Unit invoke(Module module) {
             defineModule(module);
@@ -73,7 +73,7 @@ public final class AvatarStatusUiModuleKt {
                             // AvatarStatusView, otherwise construction fails.
                             Intrinsics.checkNotNullParameter(parameters, "$dstr$view");
                             // The registration manager comes from the shared session scope
-                            return new AvatarStatusPresenter((AvatarStatusView) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(AvatarStatusView.class)), (RegistrationManager) Koin.getOrCreateScope$default(scope.getKoin(), "Scope/Session", QualifierKt.named("Scope/Session"), null, 4, null).get(Reflection.getOrCreateKotlinClass(RegistrationManager.class), null, null));
+                            return new AvatarStatusPresenter((AvatarStatusView) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(AvatarStatusView.class)), (RegistrationManager) scope.getKoin().getOrCreateScope("Scope/Session", QualifierKt.named("Scope/Session"), null).get(Reflection.getOrCreateKotlinClass(RegistrationManager.class), null, null));
                         }
                     };
                     // Expanded form of Koin's scoped { } declaration
@@ -87,7 +87,7 @@ public final class AvatarStatusUiModuleKt {
                     ScopedInstanceFactory<AvatarStatusPresenter> scopedInstanceFactory = new ScopedInstanceFactory<>(definition);
                     // The override flag stays at its default of false, so this mapping is not
                     // meant to be replaced by a later one with the same key.
-                    Module.saveMapping$default(receiver.getModule(), indexKey, scopedInstanceFactory, false, 4, null);
+                    receiver.getModule().saveMapping(indexKey, scopedInstanceFactory, false);
                     new Pair<>(receiver.getModule(), scopedInstanceFactory);
                 }
             };
@@ -95,7 +95,7 @@ public final class AvatarStatusUiModuleKt {
             // type before requesting the presenter.
             module.scope(new TypeQualifier(Reflection.getOrCreateKotlinClass(AvatarStatusFragment.class)), block);
         }
-    }, 1, null);
+    });
 
     public static final Module getAvatarStatusUiModule() {
         return avatarStatusUiModule;

@@ -29,8 +29,8 @@ public final class IdentityVerifyStatusUiModuleKt {
                             IdentityVerifyStatusView view = (IdentityVerifyStatusView) parametersHolder.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IdentityVerifyStatusView.class));
                             // Both managers come through "Scope/Session" and are looked up again
                             // each time this factory runs.
-                            RegistrationManager registrationManager = (RegistrationManager) org.koin.core.Koin.h(scope.getKoin(), "Scope/Session", org.koin.core.qualifier.QualifierKt.named("Scope/Session"), null, 4, null).g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RegistrationManager.class), null, null);
-                            EventManager eventManager = (EventManager) org.koin.core.Koin.h(scope.getKoin(), "Scope/Session", org.koin.core.qualifier.QualifierKt.named("Scope/Session"), null, 4, null).g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventManager.class), null, null);
+                            RegistrationManager registrationManager = (RegistrationManager) scope.getKoin().getOrCreateScope("Scope/Session", org.koin.core.qualifier.QualifierKt.named("Scope/Session"), null).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RegistrationManager.class), null, null);
+                            EventManager eventManager = (EventManager) scope.getKoin().getOrCreateScope("Scope/Session", org.koin.core.qualifier.QualifierKt.named("Scope/Session"), null).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventManager.class), null, null);
                             // LegacyLoginManager and CredentialsManager are taken unqualified.
                             // eventManager goes last, after the view and the managers, to match
                             // the constructor's order.
@@ -44,7 +44,7 @@ public final class IdentityVerifyStatusUiModuleKt {
                     // lookup by presenter type in this scope resolves to it.
                     String indexKey = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeDSL.getScopeQualifier());
                     org.koin.core.instance.ScopedInstanceFactory instanceFactory = new org.koin.core.instance.ScopedInstanceFactory(beanDefinition);
-                    org.koin.core.module.Module.f(scopeDSL.getModule(), indexKey, instanceFactory, false, 4, null);
+                    scopeDSL.getModule().saveMapping(indexKey, instanceFactory, false);
                     new kotlin.Pair(scopeDSL.getModule(), instanceFactory);
                     return kotlin.Unit.INSTANCE;
                 }

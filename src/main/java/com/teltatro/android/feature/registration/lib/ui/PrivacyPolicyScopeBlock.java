@@ -47,7 +47,7 @@ final class PrivacyPolicyScopeBlock extends Lambda implements Function1 {
         // the same type here would map to the same key.
         String key = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scope.getScopeQualifier());
         org.koin.core.instance.ScopedInstanceFactory instanceFactory = new org.koin.core.instance.ScopedInstanceFactory<>(definition);
-        org.koin.core.module.Module.f(scope.getModule(), key, instanceFactory, false, 4, null);
+        scope.getModule().saveMapping(key, instanceFactory, false);
         new kotlin.Pair<>(scope.getModule(), instanceFactory);
     }
 }

@@ -36,9 +36,9 @@ public final class InterestVH extends RecyclerView.ViewHolder {
     public final void bind(UiInterest item) {
         ItemInterestBinding binding = this.binding;
         // "name, age"
-        binding.info.setText(CollectionsKt.joinToString$default(
-                CollectionsKt.listOf(new Object[]{item.getName(), Integer.valueOf(item.getAge())}), ", ", null,
-                null, 0, null, null, 62, null));
+        binding.info.setText(CollectionsKt.joinToString(
+                CollectionsKt.listOf(new Object[]{item.getName(), Integer.valueOf(item.getAge())}), ", ", "",
+                "", -1, "...", null));
         CharSequence avatarUrl = item.getAvatar();
         SimpleDraweeView avatar = binding.avatar;
         // A null or empty avatar shows the round placeholder as the actual image, so no URL load

@@ -121,14 +121,11 @@ public final class MenBroadcastsPresenter {
       }
 
       // Subscribe with the default completion handler and keep the subscription in sub
-      rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.c(
+      rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.subscribeBy(
               observable,
               new ArchiveSizeNext(currentBroadcastIsPresent),
               new ArchiveSizeError(),
-              null,
-              4,
-              null
-      ), sub);
+              () -> kotlin.Unit.INSTANCE), sub);
     }
 
   private static final void loadArchiveSizeStart(MenBroadcastsPresenter presenter) {
@@ -186,14 +183,11 @@ public final class MenBroadcastsPresenter {
         }
       }
 
-      rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.c(
+      rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.subscribeBy(
           observable,
           new BroadcastNext(),
           new BroadcastError(),
-          null,
-          4,
-          null
-      ), sub);
+          () -> kotlin.Unit.INSTANCE), sub);
     }
 
   private static final void loadCurrentBroadcastStart(MenBroadcastsPresenter presenter) {
@@ -242,14 +236,11 @@ public final class MenBroadcastsPresenter {
         }
       }
 
-      rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.c(
+      rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.subscribeBy(
               observable,
               new InterestsNext(),
               new InterestsError(),
-              null,
-              4,
-              null
-      ), sub);
+              () -> kotlin.Unit.INSTANCE), sub);
     }
 
   /**

@@ -39,7 +39,7 @@ public final class ForeignTextMessageHolder extends RecyclerView.ViewHolder {
         }
 
         // Переводим переносы строк в <br> и разбираем HTML
-        binding.foreignMessage.setText(TextFormatUtilsKt.compatFromHtml(StringsKt.replace$default(item.getText(), "\n", "<br>", false, 4, (Object) null)));
+        binding.foreignMessage.setText(TextFormatUtilsKt.compatFromHtml(StringsKt.replace(item.getText(), "\n", "<br>", false)));
 
         // Отображаем время
         binding.foreignDate.setText(DateTimeExtensionsKt.formatToHours(item.getCreatedAt() * 1000));

@@ -17,12 +17,12 @@ public final class NotEnoughContactsDialogKt {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(message, "message");
         MaterialDialog materialDialog = new MaterialDialog(context, null, 2, null);
-        MaterialDialog.title$default(materialDialog, null, title, 1, null);
-        MaterialDialog.message$default(materialDialog, null, message, null, 5, null);
+        materialDialog.title(null, title);
+        materialDialog.message(null, message, null);
         materialDialog.cancelable(false);
         // Recharge opens the contacts screen using the context passed in here.
-        MaterialDialog.positiveButton$default(materialDialog, R.string.wallet_btn_recharge, null, new NotEnoughContactsDialogKt$openNotEnoughContactsDialog$1$1(context), 2, null);
-        MaterialDialog.negativeButton$default(materialDialog, R.string.cancel, null, NotEnoughContactsDialogKt$openNotEnoughContactsDialog$1$2.INSTANCE, 2, null);
+        materialDialog.positiveButton(R.string.wallet_btn_recharge, null, new NotEnoughContactsDialogKt$openNotEnoughContactsDialog$1$1(context));
+        materialDialog.negativeButton(R.string.cancel, null, NotEnoughContactsDialogKt$openNotEnoughContactsDialog$1$2.INSTANCE);
         materialDialog.show();
     }
 }

@@ -52,7 +52,7 @@ public final class ModerationInProgressPresenter {
    private final void loadAvatarFromPhotos() {
       Observable<Unit> photos = this.photosManager.myPhotos(true).observeOn(AndroidSchedulers.mainThread());
       // the completion handler is left to its default
-      rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.c(photos, new Function1<Unit, Unit>() {
+      rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.subscribeBy(photos, new Function1<Unit, Unit>() {
          @Override
          public Unit invoke(Unit loaded) {
             ModerationInProgressPresenter.this.onPhotosForAvatarLoaded();
@@ -64,12 +64,12 @@ public final class ModerationInProgressPresenter {
             ModerationInProgressPresenter.this.processError("On photos load on moderation in progress screen").invoke(e);
             return Unit.INSTANCE;
          }
-      }, null, 4, null), this.subs);
+      }, () -> kotlin.Unit.INSTANCE), this.subs);
    }
 
    private final void loadProfile() {
       Observable<Profile> profileSource = this.profileManager.myProfileFromApi().observeOn(AndroidSchedulers.mainThread());
-      rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.c(profileSource, new Function1<Profile, Unit>() {
+      rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.subscribeBy(profileSource, new Function1<Profile, Unit>() {
          @Override
          public Unit invoke(Profile profile) {
             // An avatar with a null crop path is handled the same as no avatar at all.
@@ -95,7 +95,7 @@ public final class ModerationInProgressPresenter {
             ModerationInProgressPresenter.this.processError("On profile load on moderation in progress screen").invoke(e);
             return Unit.INSTANCE;
          }
-      }, null, 4, null), this.subs);
+      }, () -> kotlin.Unit.INSTANCE), this.subs);
    }
 
    /**

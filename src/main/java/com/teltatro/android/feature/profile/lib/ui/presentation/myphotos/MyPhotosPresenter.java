@@ -52,7 +52,7 @@ public final class MyPhotosPresenter extends PhotosPresenter {
       super.onPhotosLoaded(position);
       Observable<Boolean> menuReady = this.getMenuReadyConsumer().observeOn(AndroidSchedulers.mainThread());
       // Once the menu is ready, the "set as avatar" action is refreshed
-      rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.c(menuReady, new Function1<Boolean, Unit>() {
+      rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.subscribeBy(menuReady, new Function1<Boolean, Unit>() {
          @Override
          public Unit invoke(Boolean ready) {
             if (ready) {
@@ -66,7 +66,7 @@ public final class MyPhotosPresenter extends PhotosPresenter {
          public Unit invoke(Throwable it) {
             return Unit.INSTANCE;
          }
-      }, null, 4, null), this.getSubs());
+      }, () -> kotlin.Unit.INSTANCE), this.getSubs());
    }
 
    /**
@@ -77,7 +77,7 @@ public final class MyPhotosPresenter extends PhotosPresenter {
       Observable<Void> deletion = this.mediaManager.deletePhoto(photo.getId()).observeOn(AndroidSchedulers.mainThread())
          .doOnSubscribe(() -> presenter.view.showProgress())
          .doAfterTerminate(() -> presenter.view.hideProgress());
-      rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.c(deletion, new Function1<Void, Unit>() {
+      rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.subscribeBy(deletion, new Function1<Void, Unit>() {
          @Override
          public Unit invoke(Void result) {
             MyPhotosPresenter.this.view.hideProgress();
@@ -85,7 +85,7 @@ public final class MyPhotosPresenter extends PhotosPresenter {
             MyPhotosPresenter.this.loadPhotos(true, MyPhotosPresenter.this.position);
             return Unit.INSTANCE;
          }
-      }, this.processError("On delete photo"), null, 4, null), this.getSubs());
+      }, this.processError("On delete photo"), () -> kotlin.Unit.INSTANCE), this.getSubs());
    }
 
    @Override
@@ -100,14 +100,14 @@ public final class MyPhotosPresenter extends PhotosPresenter {
     */
    public final void onSetAsAvatar(int photoId) {
       Observable<Void> avatarChange = this.mediaManager.setAvatar(photoId).observeOn(AndroidSchedulers.mainThread());
-      rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.c(avatarChange, new Function1<Void, Unit>() {
+      rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.subscribeBy(avatarChange, new Function1<Void, Unit>() {
          @Override
          public Unit invoke(Void result) {
             MyPhotosPresenter.this.view.onChangeAvatarSuccess();
             MyPhotosPresenter.this.loadPhotos(true, MyPhotosPresenter.this.position);
             return Unit.INSTANCE;
          }
-      }, this.processError("On set avatar"), null, 4, null), this.getSubs());
+      }, this.processError("On set avatar"), () -> kotlin.Unit.INSTANCE), this.getSubs());
    }
 
    /**

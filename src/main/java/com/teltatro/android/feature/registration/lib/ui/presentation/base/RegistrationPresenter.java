@@ -97,7 +97,7 @@ public final class RegistrationPresenter {
                 .observeOn(AndroidSchedulers.mainThread());
         // On success the store receives LogoutAction(false), and on failure the error goes through
         // processError. The subscription is kept in subs so onPause cancels it.
-        rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.c(observable,
+        rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.subscribeBy(observable,
                 unit -> {
                     store.b(new LogoutAction(false));
                     return Unit.INSTANCE;
@@ -106,7 +106,7 @@ public final class RegistrationPresenter {
                     processError("On cancel registration").invoke(e);
                     return Unit.INSTANCE;
                 },
-                null, 4, null), subs);
+                () -> kotlin.Unit.INSTANCE), subs);
     }
 
     public final void onPause() {

@@ -195,9 +195,9 @@ public final class IdentityVerifyFragment extends RegistrationFragment implement
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         com.afollestad.materialdialogs.MaterialDialog withContext = new com.afollestad.materialdialogs.MaterialDialog(requireContext, null, 2, null);
-        com.afollestad.materialdialogs.MaterialDialog.w(withContext, R.string.why_confirm_my_photo_title, null, 2, null);
-        com.afollestad.materialdialogs.MaterialDialog.o(withContext, R.string.why_confirm_my_photo_message, null, null, 6, null);
-        com.afollestad.materialdialogs.MaterialDialog.t(withContext, R.string.all_clear, null, null, 6, null);
+        withContext.title(R.string.why_confirm_my_photo_title, null);
+        withContext.message(R.string.why_confirm_my_photo_message, null, null);
+        withContext.positiveButton(R.string.all_clear, null, null);
         withContext.show();
     }
 

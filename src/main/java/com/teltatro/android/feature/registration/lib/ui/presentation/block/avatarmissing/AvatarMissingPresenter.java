@@ -46,7 +46,7 @@ public final class AvatarMissingPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(() -> view.showLoading())
                 .doOnTerminate(() -> view.hideLoading());
-        rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.c(observable,
+        rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.subscribeBy(observable,
                 uploaded -> {
                     // hideLoading also runs from doOnTerminate, so one successful upload can hide
                     // loading twice.
@@ -54,7 +54,7 @@ public final class AvatarMissingPresenter {
                     view.goNext();
                     return Unit.INSTANCE;
                 },
-                processError("On upload missing avatar"), null, 4, null), subs);
+                processError("On upload missing avatar"), () -> kotlin.Unit.INSTANCE), subs);
     }
 
     /**

@@ -125,14 +125,11 @@ public final class AvatarRejectedPresenter {
 
         // The subscription is attached to subs, the same object onPause works on.
         SubscriptionKt.addTo(
-                SubscribersKt.c(
+                SubscribersKt.subscribeBy(
                         photoUpload,
                         new PhotoUploadHandler(),
                         processError("On upload missing avatar"),
-                        null,
-                        4,
-                        null
-                ),
+                        () -> kotlin.Unit.INSTANCE),
                 subs
         );
     }

@@ -86,13 +86,13 @@ public final class PhoneBlockPresenter {
         Observable<Unit> route = registrationManager.submitCode(code, true)
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(route, "registrationManager.subm\u2026dSchedulers.mainThread())");
-        Subscription subscription = SubscribersKt.c(route, new Function1<Unit, Unit>() {
+        Subscription subscription = SubscribersKt.subscribeBy(route, new Function1<Unit, Unit>() {
             @Override
             public Unit invoke(Unit it) {
                 PhoneBlockPresenter.this.view.goToNextStep();
                 return Unit.INSTANCE;
             }
-        }, processError("On submit code"), null, 4, null);
+        }, processError("On submit code"), () -> kotlin.Unit.INSTANCE);
         SubscriptionKt.addTo(subscription, subs);
     }
 

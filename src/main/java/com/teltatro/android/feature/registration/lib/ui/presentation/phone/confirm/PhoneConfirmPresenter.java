@@ -128,7 +128,7 @@ public final class PhoneConfirmPresenter {
         Observable<Long> route = registrationManager.resendCode()
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(route, "registrationManager.rese\u2026dSchedulers.mainThread())");
-        Subscription subscription = SubscribersKt.c(route, new Function1<Long, Unit>() {
+        Subscription subscription = SubscribersKt.subscribeBy(route, new Function1<Long, Unit>() {
 
             @Override
             public Unit invoke(Long it) {
@@ -148,7 +148,7 @@ public final class PhoneConfirmPresenter {
                 PhoneConfirmPresenter.this.view.showMessage(R.string.registration_confirm_phone_code_resent);
                 return Unit.INSTANCE;
             }
-        }, processError("On resend code"), null, 4, null);
+        }, processError("On resend code"), () -> kotlin.Unit.INSTANCE);
         SubscriptionKt.addTo(subscription, subs);
     }
 
@@ -193,7 +193,7 @@ public final class PhoneConfirmPresenter {
                 .doAfterTerminate(() -> view.hideLoading());
 
         Intrinsics.checkNotNullExpressionValue(route, "registrationManager.subm\u2026te { view.hideLoading() }");
-        Subscription subscription = SubscribersKt.c(route, new Function1<Unit, Unit>() {
+        Subscription subscription = SubscribersKt.subscribeBy(route, new Function1<Unit, Unit>() {
 
             @Override
             public Unit invoke(Unit it) {
@@ -201,7 +201,7 @@ public final class PhoneConfirmPresenter {
                 view.goToNextStep();
                 return Unit.INSTANCE;
             }
-        }, processError("On submit code"), null, 4, null);
+        }, processError("On submit code"), () -> kotlin.Unit.INSTANCE);
         SubscriptionKt.addTo(subscription, subs);
     }
 }
