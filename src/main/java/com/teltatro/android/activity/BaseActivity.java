@@ -185,11 +185,11 @@ public abstract class BaseActivity extends AppCompatActivity
         })));
     }
 
-    public final void dispatch(wi.a_2 action) {
-        getStore().b(action);
+    public final void dispatch(redux.Action action) {
+        getStore().dispatch(action);
     }
 
-    public final wi.f_2<DenimState> getStore() {
+    public final redux.Store<DenimState> getStore() {
         return DenimApplication.getInjector().getMainComponent().getStore();
     }
 
@@ -504,7 +504,7 @@ public abstract class BaseActivity extends AppCompatActivity
         })));
 
         // The broadcasts badge and its counters are handled only for female profiles.
-        if (UserProfile.Sex.FEMALE.equals(getStore().c().getProfile().getSex())) {
+        if (UserProfile.Sex.FEMALE.equals(getStore().getState().getProfile().getSex())) {
             checkBroadcastNotifications();
             Optional.ofNullable(broadcastsManager).ifPresent(BroadcastsManager::refreshCounters);
         }
@@ -601,7 +601,7 @@ public abstract class BaseActivity extends AppCompatActivity
     public void navigateToPurchasePremium() {
         onNavigationItemSelected(R.id.menu_item_account);
 
-        ProfileState profile = getStore().c().getProfile();
+        ProfileState profile = getStore().getState().getProfile();
         // Only a premium user with a positive id gets PremiumPurchaseVm. Everyone else gets the
         // general premium screen.
         if (profile.getId() > 0 && profile.isPremium()) {

@@ -123,7 +123,7 @@ public class DenimApplication extends MultiDexApplication {
 
         // AppInitateAction reaches the store before the UpdateBalance dispatched at the end of
         // onCreate.
-        mainComponent.getStore().b(new AppInitateAction());
+        mainComponent.getStore().dispatch(new AppInitateAction());
         initFresco();
         FirebaseFn.init(this);
         DenimApiManager.getInstance();
@@ -140,7 +140,7 @@ public class DenimApplication extends MultiDexApplication {
 
         updateAccessCodePreferences();
 
-        mainComponent.getStore().b(new UpdateBalance(SharedPreference.getBalances()));
+        mainComponent.getStore().dispatch(new UpdateBalance(SharedPreference.getBalances()));
     }
 
     public void onInitKoin() {

@@ -313,8 +313,8 @@ public final class DenimXApplication extends DenimApplication {
                 .get(Reflection.getOrCreateKotlinClass(ConfigurationInitializer.class), null, null)).load();
 
         // Reads the profile from the current store state
-        ProfileState profile = ((DenimState) ((wi.f_2) ComponentCallbackExtKt.getKoin(this)
-                .get(Reflection.getOrCreateKotlinClass(wi.f_2.class), null, null)).c()).getProfile();
+        ProfileState profile = ((DenimState) ((redux.Store) ComponentCallbackExtKt.getKoin(this)
+                .get(Reflection.getOrCreateKotlinClass(redux.Store.class), null, null)).getState()).getProfile();
 
         // System.out on Android goes to logcat, so this appears only in the device log.
         System.out.println(profile);

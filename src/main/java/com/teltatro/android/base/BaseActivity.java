@@ -45,7 +45,7 @@ import kotlin.Unit;
 
 import rx.subscriptions.CompositeSubscription;
 
-import wi.f_2;
+import redux.Store;
 
 /**
  * Base screen that builds its content from either a layout id or a custom binding, and forwards
@@ -135,8 +135,8 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends MvpA
         mDialog.alert(message, title, closeAction);
     }
 
-    public final void dispatch(wi.a_2 action) {
-        getStore().b(action);
+    public final void dispatch(redux.Action action) {
+        getStore().dispatch(action);
     }
 
     public Binding getBinding() {
@@ -167,7 +167,7 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends MvpA
     /**
      * Looked up on every call rather than cached.
      */
-    public f_2<DenimState> getStore() {
+    public Store<DenimState> getStore() {
         return DenimApplication.getInjector().getMainComponent().getStore();
     }
 
@@ -229,7 +229,7 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends MvpA
         } catch (Exception e) {}
         mCompositeSubscription.unsubscribe();
         Stream.ofNullable(callbacks.values())
-                .forEach(subscription -> getStore().f(subscription));
+                .forEach(subscription -> getStore().unsubscribe(subscription));
         super.onDestroy();
     }
 
@@ -364,7 +364,7 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends MvpA
         if (callbacks.containsKey(key) && callbacks.get(key) != null) {
             return;
         }
-        getStore().e(callback);
+        getStore().subscribe(callback);
         callbacks.put(key, callback);
     }
 

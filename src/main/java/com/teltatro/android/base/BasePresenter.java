@@ -19,8 +19,8 @@ import kotlin.Unit;
 
 import rx.subscriptions.CompositeSubscription;
 
-import wi.Action;
-import wi.Store;
+import redux.Action;
+import redux.Store;
 
 /**
  * Ties store callbacks and subscriptions to the lifetime of the presenter.
@@ -39,17 +39,17 @@ public class BasePresenter<View extends BaseView> extends MvpPresenter<View> {
     // Each callback registered through subscribe goes back to the store, once per subscribe call,
     // so repeats are passed repeatedly.
     for (int i = 0; i < callbacks.size(); i++) {
-      getStore().f(callbacks.get(i));
+      getStore().unsubscribe(callbacks.get(i));
     }
   }
 
   public final void subscribe(Function1<DenimState, Unit> callback) {
-    getStore().e(callback);
+    getStore().subscribe(callback);
     callbacks.add(callback);
   }
 
   public final void dispatch(Action action) {
-    getStore().b(action);
+    getStore().dispatch(action);
   }
 
   public void finish() {

@@ -5,7 +5,7 @@ import com.teltatro.android.feature.base.lib.redux.states.DenimState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wi.Store;
+import redux.Store;
 
 public final class DenimX {
 

@@ -12,7 +12,7 @@ import com.teltatro.android.feature.base.lib.redux.states.ProfileState;
 import com.teltatro.android.feature.blockwindow.BlockFactory;
 import com.teltatro.android.utils.PurseUtils;
 
-import wi.Store;
+import redux.Store;
 
 public abstract class DenimBaseFragment<Binding extends ViewDataBinding> extends BaseFragmentWithProgress<Binding> implements DenimBaseView {
 

@@ -13,7 +13,7 @@ import com.teltatro.android.utils.DeviceLocaleProviderImpl;
 
 import org.koin.java.KoinJavaComponent;
 
-import wi.Store;
+import redux.Store;
 
 /**
  * Holds the application and hands out app-wide objects; apart from the two application accessors,

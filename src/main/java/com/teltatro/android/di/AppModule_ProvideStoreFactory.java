@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import wi.Store;
+import redux.Store;
 
 /**
  * get() performs a ServiceLocator lookup per call, returning whichever Store is registered at that

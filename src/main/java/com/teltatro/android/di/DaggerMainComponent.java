@@ -82,7 +82,7 @@ import javax.inject.Provider;
 
 import org.solovyev.android.checkout.Billing;
 
-import wi.Store;
+import redux.Store;
 
 /**
  * Root graph for the app. Every binding held in a field is wrapped in DoubleCheck, so each one is

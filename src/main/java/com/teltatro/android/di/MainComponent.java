@@ -20,7 +20,7 @@ import com.teltatro.android.utils.resources.ResourceManager;
 
 import org.solovyev.android.checkout.Billing;
 
-import wi.f_2;
+import redux.Store;
 
 /**
  * Top-level graph surface. The inject methods fill the members of objects built elsewhere
@@ -48,7 +48,7 @@ public interface MainComponent {
 
     Billing getBilling();
 
-    f_2<DenimState> getStore();
+    Store<DenimState> getStore();
 
     PaymentsInteractorImpl getWalletInteractor();
 

@@ -29,8 +29,8 @@ import kotlin.Unit;
 
 import rx.subscriptions.CompositeSubscription;
 
-import wi.a_2;
-import wi.f_2;
+import redux.Action;
+import redux.Store;
 
 public abstract class BaseFragment extends Fragment {
 
@@ -79,15 +79,15 @@ public abstract class BaseFragment extends Fragment {
         show(builder);
     }
 
-    public final void dispatch(a_2 action) {
-        getStore().b(action);
+    public final void dispatch(Action action) {
+        getStore().dispatch(action);
     }
 
     public ViewGroup getCommonView() {
         return mCommonView;
     }
 
-    public final f_2<DenimState> getStore() {
+    public final Store<DenimState> getStore() {
         return DenimApplication.getInjector().getMainComponent().getStore();
     }
 
@@ -117,7 +117,7 @@ public abstract class BaseFragment extends Fragment {
         // Removes every store callback added through subscribe, so the store does not keep calling
         // a destroyed fragment.
         Stream.ofNullable(callbacks.values())
-                .forEach(redux -> getStore().f(redux));
+                .forEach(redux -> getStore().unsubscribe(redux));
         super.onDestroy();
     }
 
@@ -169,7 +169,7 @@ public abstract class BaseFragment extends Fragment {
         if (callbacks.containsKey(checkKey) && callbacks.get(checkKey) != null) {
             return;
         }
-        getStore().e(callback);
+        getStore().subscribe(callback);
         callbacks.put(checkKey, callback);
     }
 
@@ -180,7 +180,7 @@ public abstract class BaseFragment extends Fragment {
         // earlier one if that key was already taken.
         com.annimon.stream.Optional.ofNullable(callbacks.get("default"))
                 .ifPresent(redux -> {
-                    DenimState redux1 = getStore().c();
+                    DenimState redux1 = getStore().getState();
                     redux.invoke(redux1);
                 });
     }

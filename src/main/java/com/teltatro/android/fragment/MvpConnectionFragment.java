@@ -36,8 +36,8 @@ import retrofit2.Response;
 
 import kotlin.Unit;
 
-import wi.a_2;
-import wi.f_2;
+import redux.Action;
+import redux.Store;
 
 public abstract class MvpConnectionFragment<Binding extends ViewDataBinding>
         extends com.teltatro.android.base.BaseFragment<Binding> {
@@ -70,8 +70,8 @@ public abstract class MvpConnectionFragment<Binding extends ViewDataBinding>
     public void addResumeListener(Runnable onResumeListener) {
         this.onResumeListeners.add(onResumeListener);
     }
-    public void dispatch(a_2 action) {
-        getStore().b(action);
+    public void dispatch(Action action) {
+        getStore().dispatch(action);
     }
     /**
      * Expects the exception to carry a response. Block codes mark the user blocked and store the
@@ -96,7 +96,7 @@ public abstract class MvpConnectionFragment<Binding extends ViewDataBinding>
         stopProgressDialog();
     }
 
-    public f_2<DenimState> getStore() {
+    public Store<DenimState> getStore() {
         return DenimApplication.getInjector().getMainComponent().getStore();
     }
 
@@ -207,7 +207,7 @@ public abstract class MvpConnectionFragment<Binding extends ViewDataBinding>
 
     public void subscribe(Function1<DenimState, Unit> observer) {
         // Stores the value returned by the store, not the observer passed in.
-        observers.add(getStore().e(observer));
+        observers.add(getStore().subscribe(observer));
     }
 
     public void unsubscribe(Function1<DenimState, Unit> observer) {

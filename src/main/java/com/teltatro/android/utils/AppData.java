@@ -46,8 +46,8 @@ import java.util.Map;
 
 import org.koin.java.KoinJavaComponent;
 
-import wi.Action;
-import wi.Store;
+import redux.Action;
+import redux.Store;
 
 import rx.subjects.BehaviorSubject;
 
@@ -165,7 +165,7 @@ public class AppData {
      * The store is fetched from the main component on every dispatch rather than held.
      */
     private void dispatch(Action action) {
-        store().b(action);
+        store().dispatch(action);
     }
 
     /**

@@ -119,7 +119,7 @@ public class ConnectionUtils {
                                 // Neither onError nor the subject hears of it, and nothing is
                                 // logged.
                                 if (response_code == TOKEN_EXPIRED_ERROR_CODE || response_code == TOKEN_DELETED_ERROR_CODE) {
-                                    DenimApplication.getInjector().getMainComponent().getStore().b(new LogoutAction());
+                                    DenimApplication.getInjector().getMainComponent().getStore().dispatch(new LogoutAction());
                                     return;
                                 }
                                 // onError is called for every other response error, including the
@@ -196,7 +196,7 @@ public class ConnectionUtils {
                         final int response_code = errorResponse.getErrorCode();
 
                         if (response_code == TOKEN_EXPIRED_ERROR_CODE || response_code == TOKEN_DELETED_ERROR_CODE) {
-                            DenimApplication.getInjector().getMainComponent().getStore().b(new LogoutAction());
+                            DenimApplication.getInjector().getMainComponent().getStore().dispatch(new LogoutAction());
                             return;
                         }
                         if (onError != null) {

@@ -59,7 +59,7 @@ import java.util.concurrent.TimeUnit;
 
 import com.annimon.stream.function.Consumer;
 
-import wi.f_2;
+import redux.Store;
 
 public class Dialogs {
 
@@ -115,7 +115,7 @@ public class Dialogs {
     }
 
     public static AlertDialog.Builder buildNotEnoughDTCDialog(@NonNull Context context) {
-        f_2 store = DenimApplication.getInjector().getMainComponent().getStore();
+        Store store = DenimApplication.getInjector().getMainComponent().getStore();
         return Dialogs.material(context)
                 .s(R.string.messages_chat_not_enough_funds_title)
                 .g(R.string.not_enough_dtc)
@@ -123,7 +123,7 @@ public class Dialogs {
                     // The gateway is looked up from the store state at click time, not when the
                     // dialog is built. If no gateway matches, no screen is started.
                     final GatewaySystem gatewaySystem = DomainFnsKt.getFindDtcGateway()
-                            .invoke(((DenimState) store.c()).getBalance().getGatewaySystems());
+                            .invoke(((DenimState) store.getState()).getBalance().getGatewaySystems());
 
                     if (gatewaySystem == null)
                         return;

@@ -16,8 +16,8 @@ import moxy.MvpDelegate;
 
 import kotlin.Unit;
 
-import wi.Action;
-import wi.Store;
+import redux.Action;
+import redux.Store;
 
 /**
  * Each bound model gets its own MvpDelegate. It is nested under the adapter's delegate and tagged

@@ -139,7 +139,7 @@ final class AppModuleDeclaration extends Lambda implements Function1 {
         List secondaryTypes8 = CollectionsKt.emptyList();
         // This has no qualifier, so it is found by type alone. Its factory looks up Application in
         // the same container the first time it is built.
-        BeanDefinition definition8 = new BeanDefinition<>(scopeQualifier8, Reflection.getOrCreateKotlinClass(d6.a_2.class), null, PrefsStorageDefinition.INSTANCE, kind, secondaryTypes8);
+        BeanDefinition definition8 = new BeanDefinition<>(scopeQualifier8, Reflection.getOrCreateKotlinClass(foreground.ForegroundManager.class), null, PrefsStorageDefinition.INSTANCE, kind, secondaryTypes8);
         String mapping8 = org.koin.core.definition.BeanDefinitionKt.indexKey(definition8.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory factory8 = new SingleInstanceFactory<>(definition8);
         $this$module.saveMapping(mapping8, factory8, false);

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
-import wi.f_2;
+import redux.Store;
 
 public final class BroadcastsUiModuleKt {
     // Koin module: broadcasts API base URL, tabs scope qualifier and the scoped presenters of the broadcast screens
@@ -117,7 +117,7 @@ public final class BroadcastsUiModuleKt {
                                             .get(Reflection.getOrCreateKotlinClass(WomanBroadcastsTabsPresenter.class), null, null);
                                     BroadcastsManager broadcastsManager = (BroadcastsManager) $this$scoped
                                             .getScope("Scope/Session").get(Reflection.getOrCreateKotlinClass(BroadcastsManager.class), null, null);
-                                    f_2 store = (f_2) $this$scoped.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null);
+                                    Store store = (Store) $this$scoped.get(Reflection.getOrCreateKotlinClass(Store.class), null, null);
                                     // The qualifier string must match the RealmCreator
                                     // registration character for character, or resolution fails.
                                     RealmCreator realmCreator = (RealmCreator) $this$scoped.get(
@@ -156,7 +156,7 @@ public final class BroadcastsUiModuleKt {
                                             .get(Reflection.getOrCreateKotlinClass(WomanBroadcastsTabsPresenter.class), null, null);
                                     BroadcastsManager broadcastsManager = (BroadcastsManager) $this$scoped
                                             .getScope("Scope/Session").get(Reflection.getOrCreateKotlinClass(BroadcastsManager.class), null, null);
-                                    f_2 store = (f_2) $this$scoped.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null);
+                                    Store store = (Store) $this$scoped.get(Reflection.getOrCreateKotlinClass(Store.class), null, null);
                                     RealmCreator realmCreator = (RealmCreator) $this$scoped.get(
                                             Reflection.getOrCreateKotlinClass(RealmCreator.class),
                                             org.koin.core.qualifier.QualifierKt.named("Dep/Redux/Broadcasts/Realm/Store"), null);
@@ -193,7 +193,7 @@ public final class BroadcastsUiModuleKt {
                                             Reflection.getOrCreateKotlinClass(MenBroadcastsView.class));
                                     BroadcastsManager broadcastsManager = (BroadcastsManager) $this$scoped
                                             .getScope("Scope/Session").get(Reflection.getOrCreateKotlinClass(BroadcastsManager.class), null, null);
-                                    f_2 store = (f_2) $this$scoped.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null);
+                                    Store store = (Store) $this$scoped.get(Reflection.getOrCreateKotlinClass(Store.class), null, null);
                                     LoggerManager logger = (LoggerManager) $this$scoped.get(
                                             Reflection.getOrCreateKotlinClass(LoggerManager.class), org.koin.core.qualifier.QualifierKt.named("Dep/LOGGER"), null);
                                     ErrorMessageManager errorMessageManager = (ErrorMessageManager) $this$scoped

@@ -70,7 +70,7 @@ public class DeleteAccountPresenter extends BasePresenter<DeleteAccountView> {
     private void onDeleteAccountSuccess(BaseResponse response) {
         // Sex and email are read before the LogoutAction is dispatched, so the success dialog
         // still has them.
-        ProfileState profileState = getStore().c().getProfile();
+        ProfileState profileState = getStore().getState().getProfile();
         String email = KoinJavaComponent.get(CredentialsManager.class).getEmail();
         boolean maleUser = profileState.getSex() == UserProfile.Sex.MALE;
 

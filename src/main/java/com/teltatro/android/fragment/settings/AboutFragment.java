@@ -9,7 +9,7 @@ import com.teltatro.android.R;
 import com.teltatro.android.databinding.FragmentAboutBinding;
 import com.teltatro.android.fragment.BaseFragment;
 
-import uh.VersionInfo;
+import com.teltatro.android.utils.VersionInfo;
 
 public class AboutFragment extends BaseFragment {
 

@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import tc.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Search request body built from a Filter. Zero or negative values and a city id of -1 in the
@@ -28,41 +28,41 @@ public class ServerFilter {
     public static final transient int DEFAULT_MALE_AGE_FROM = 18;
     public static final transient int DEFAULT_MALE_AGE_TO = 28;
 
-    @FieldName("has_schengen") public boolean mHasSchengen;
-    @FieldName("has_international_passport") public boolean mHasInternationalPassport;
-    @FieldName("photo_confirmed") public Boolean mIsPhotoConfirmed;
+    @SerializedName("has_schengen") public boolean mHasSchengen;
+    @SerializedName("has_international_passport") public boolean mHasInternationalPassport;
+    @SerializedName("photo_confirmed") public Boolean mIsPhotoConfirmed;
 
-    @FieldName("city") public List<Integer> mCities;
-    @FieldName("age_from") public int mAgeFrom;
-    @FieldName("age_to") public int mAgeTo;
-    @FieldName("appearance") public int[] mAppearance;
-    @FieldName("physique") public int[] mPhysique;
-    @FieldName("relationship_type") public int[] mRelationshipType;
-    @FieldName("height_from") public Integer mHeightFrom;
-    @FieldName("height_to") public Integer mHeightTo;
-    @FieldName("weight_from") public Integer mWeightFrom;
-    @FieldName("weight_to") public Integer mWeightTo;
-    @FieldName("type") public UserProfile.Sex mSex;
-    @FieldName("breast_size") public Integer mBreastSize;
-    @FieldName("sexual_role") public int[] mSexualRole;
-    @FieldName("sexual_kind") public int[] mSexualKind;
-    @FieldName("higher_education") public int[] mEducation;
-    @FieldName("hobbies") public int[] mInterests;
-    @FieldName("sexual_periodicity") public int[] mSexualPeriodicity;
-    @FieldName("sexual_orientation") public Integer mSexualOrientation;
-    @FieldName("family_exist") public Integer mFamily;
-    @FieldName("children_exist") public Integer mChildren;
-    @FieldName("hair_color") public int[] mHairColor;
-    @FieldName("eye_color") public int[] mEyeColor;
-    @FieldName("citizenship") public int[] mCitizenship;
-    @FieldName("known_languages") public int[] mKnownLanguages;
-    @FieldName("earnings") public int[] mIncomes;
-    @FieldName("smocking") public int[] mSmockingRelations;
-    @FieldName("faith") public int[] mReligions;
-    @FieldName("country") public Integer country;
-    @FieldName("limit") public int mLimit;
-    @FieldName("offset") public int mOffset;
-    @FieldName("tabs") public String[] tabs;
+    @SerializedName("city") public List<Integer> mCities;
+    @SerializedName("age_from") public int mAgeFrom;
+    @SerializedName("age_to") public int mAgeTo;
+    @SerializedName("appearance") public int[] mAppearance;
+    @SerializedName("physique") public int[] mPhysique;
+    @SerializedName("relationship_type") public int[] mRelationshipType;
+    @SerializedName("height_from") public Integer mHeightFrom;
+    @SerializedName("height_to") public Integer mHeightTo;
+    @SerializedName("weight_from") public Integer mWeightFrom;
+    @SerializedName("weight_to") public Integer mWeightTo;
+    @SerializedName("type") public UserProfile.Sex mSex;
+    @SerializedName("breast_size") public Integer mBreastSize;
+    @SerializedName("sexual_role") public int[] mSexualRole;
+    @SerializedName("sexual_kind") public int[] mSexualKind;
+    @SerializedName("higher_education") public int[] mEducation;
+    @SerializedName("hobbies") public int[] mInterests;
+    @SerializedName("sexual_periodicity") public int[] mSexualPeriodicity;
+    @SerializedName("sexual_orientation") public Integer mSexualOrientation;
+    @SerializedName("family_exist") public Integer mFamily;
+    @SerializedName("children_exist") public Integer mChildren;
+    @SerializedName("hair_color") public int[] mHairColor;
+    @SerializedName("eye_color") public int[] mEyeColor;
+    @SerializedName("citizenship") public int[] mCitizenship;
+    @SerializedName("known_languages") public int[] mKnownLanguages;
+    @SerializedName("earnings") public int[] mIncomes;
+    @SerializedName("smocking") public int[] mSmockingRelations;
+    @SerializedName("faith") public int[] mReligions;
+    @SerializedName("country") public Integer country;
+    @SerializedName("limit") public int mLimit;
+    @SerializedName("offset") public int mOffset;
+    @SerializedName("tabs") public String[] tabs;
 
     /**
      * Tabs, limit and offset are taken from the filter itself.

@@ -1,12 +1,12 @@
 package com.teltatro.android.network.model;
 
-import tc.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Purchase response that also carries the server's search_place value.
  */
 public class ToUpResp extends BuyResp {
-    @FieldName("search_place")
+    @SerializedName("search_place")
     private int mSearchPlace;
 
     public int getSearchPlace() {

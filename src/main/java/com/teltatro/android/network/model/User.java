@@ -6,59 +6,59 @@ import com.annimon.stream.IntStream;
 
 import java.util.List;
 
-import tc.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Profile payload. Each field's key comes from its FieldName annotation, and several keys differ
+ * Profile payload. Each field's key comes from its SerializedName annotation, and several keys differ
  * from the Java name. Examples: knowLanguages maps to known_languages, religion to faith, income
  * to earnings.
  */
 public class User {
-    @FieldName("name") public String name;
-    @FieldName("email") public String email;
-    @FieldName("password") public String password;
-    @FieldName("about_me") public String about_me;
-    @FieldName("sex") public UserProfile.Sex sex;
-    @FieldName("known_languages") public List<Integer> knowLanguages;
-    @FieldName("age") public int age;
-    @FieldName("birthdate") public String birthdate;
-    @FieldName("time_zone") public int time_zone;
-    @FieldName("native_language") public int motherTongue;
-    @FieldName("height") public int height;
-    @FieldName("weight") public int weight;
-    @FieldName("sexual_preference") public Integer sexual_preference;
-    @FieldName("appearance") public Integer appearance;
-    @FieldName("physique") public Integer physique;
-    @FieldName("relationship_type") public Integer[] relationship_type;
-    @FieldName("breast_size") public Integer breast_size;
-    @FieldName("sexual_kind") public Integer[] sexual_kind;
-    @FieldName("sexual_role") public Integer sexual_role;
-    @FieldName("sexual_periodicity") public Integer sexual_periodicity;
-    @FieldName("currency") public String currency;
-    @FieldName("faith") public int religion;
-    @FieldName("smocking") public int smocking;
+    @SerializedName("name") public String name;
+    @SerializedName("email") public String email;
+    @SerializedName("password") public String password;
+    @SerializedName("about_me") public String about_me;
+    @SerializedName("sex") public UserProfile.Sex sex;
+    @SerializedName("known_languages") public List<Integer> knowLanguages;
+    @SerializedName("age") public int age;
+    @SerializedName("birthdate") public String birthdate;
+    @SerializedName("time_zone") public int time_zone;
+    @SerializedName("native_language") public int motherTongue;
+    @SerializedName("height") public int height;
+    @SerializedName("weight") public int weight;
+    @SerializedName("sexual_preference") public Integer sexual_preference;
+    @SerializedName("appearance") public Integer appearance;
+    @SerializedName("physique") public Integer physique;
+    @SerializedName("relationship_type") public Integer[] relationship_type;
+    @SerializedName("breast_size") public Integer breast_size;
+    @SerializedName("sexual_kind") public Integer[] sexual_kind;
+    @SerializedName("sexual_role") public Integer sexual_role;
+    @SerializedName("sexual_periodicity") public Integer sexual_periodicity;
+    @SerializedName("currency") public String currency;
+    @SerializedName("faith") public int religion;
+    @SerializedName("smocking") public int smocking;
     /**
      * Explicitly false. Other primitives keep the Java defaults of 0 and false, and the boxed
      * fields stay null until set.
      */
-    @FieldName("meet_foreigner") public boolean isInterestedInForeigner = false;
-    @FieldName("has_schengen") public boolean has_schengen;
-    @FieldName("has_international_passport") public boolean has_international_passport;
-    @FieldName("citizenship") public int citizenship;
-    @FieldName("city") public Integer city;
-    @FieldName("earnings") public int income;
-    @FieldName("eye_color") public Integer eye_color;
-    @FieldName("hair_color") public Integer hair_color;
-    @FieldName("on_moderation") public boolean onModeration;
+    @SerializedName("meet_foreigner") public boolean isInterestedInForeigner = false;
+    @SerializedName("has_schengen") public boolean has_schengen;
+    @SerializedName("has_international_passport") public boolean has_international_passport;
+    @SerializedName("citizenship") public int citizenship;
+    @SerializedName("city") public Integer city;
+    @SerializedName("earnings") public int income;
+    @SerializedName("eye_color") public Integer eye_color;
+    @SerializedName("hair_color") public Integer hair_color;
+    @SerializedName("on_moderation") public boolean onModeration;
     /**
      * Boxed, so it can be null, unlike onModeration.
      */
-    @FieldName("new_account") public Boolean newAccount;
+    @SerializedName("new_account") public Boolean newAccount;
 
-    @FieldName("hobbies") public List<Integer> mInterests;
-    @FieldName("children_exist") public Integer mChildren;
-    @FieldName("family_exist") public Integer mFamily;
-    @FieldName("higher_education") public Integer mEducation;
+    @SerializedName("hobbies") public List<Integer> mInterests;
+    @SerializedName("children_exist") public Integer mChildren;
+    @SerializedName("family_exist") public Integer mFamily;
+    @SerializedName("higher_education") public Integer mEducation;
 
     public User() {
     }

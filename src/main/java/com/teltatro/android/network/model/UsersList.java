@@ -5,7 +5,7 @@ import com.teltatro.android.feature.base.lib.data.model.location.Location;
 
 import java.util.List;
 
-import tc.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One users response mapped from the clients, total_count, load_more and used_cities keys. Setters
@@ -13,10 +13,10 @@ import tc.FieldName;
  */
 public class UsersList {
 
-    @FieldName("clients") private List<UserProfile> clients;
-    @FieldName("total_count") private int totalCount;
-    @FieldName("load_more") private boolean loadMore;
-    @FieldName("used_cities") private List<Location> usedCities;
+    @SerializedName("clients") private List<UserProfile> clients;
+    @SerializedName("total_count") private int totalCount;
+    @SerializedName("load_more") private boolean loadMore;
+    @SerializedName("used_cities") private List<Location> usedCities;
 
     public List<UserProfile> getClients() {
         return clients;

@@ -4,13 +4,13 @@ import com.teltatro.android.feature.base.lib.data.model.App;
 import com.teltatro.android.feature.base.lib.data.model.network.BaseRequest;
 import com.teltatro.android.network.model.LimitOffset;
 
-import tc.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body whose "adv" object carries the two filter flags together with the paging values.
  */
 public class WomanSpamRequest extends BaseRequest {
-    @ApiField("adv")
+    @SerializedName("adv")
     public WomanAdv womanAdv;
 
     /**
@@ -23,9 +23,9 @@ public class WomanSpamRequest extends BaseRequest {
     }
 
     public class WomanAdv extends LimitOffset {
-        @ApiField("without_interest")
+        @SerializedName("without_interest")
         public boolean withoutInterest;
-        @ApiField("in_my_city")
+        @SerializedName("in_my_city")
         public boolean inMyCity;
 
         public WomanAdv(boolean withoutInterest, boolean inMyCity, LimitOffset limitOffset) {

@@ -3,13 +3,13 @@ package com.teltatro.android.network.response;
 import com.teltatro.android.feature.base.lib.data.model.UserProfile;
 import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
 
-import tc.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries the profile and the unread data from one call.
  */
 public class BaseInfoResponse extends BaseResponse {
-    @ApiField("response")
+    @SerializedName("response")
     private Response response;
 
     public Response getResponse() {
@@ -20,9 +20,9 @@ public class BaseInfoResponse extends BaseResponse {
      * Either field stays null when its key is missing from the reply.
      */
     public static class Response {
-        @ApiField("profile")
+        @SerializedName("profile")
         public UserProfile profile;
-        @ApiField("unread")
+        @SerializedName("unread")
         public UnreadResponse.Response unread;
 
         public UserProfile getProfile() {

@@ -2,14 +2,14 @@ package com.teltatro.android.network.response;
 
 import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
 
-import tc.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Block details read from the "response" object.
  */
 public class BlockExpireResponse extends BaseResponse {
 
-    @ApiField("response")
+    @SerializedName("response")
     private Response response;
 
     public Response getResponse() {
@@ -25,9 +25,9 @@ public class BlockExpireResponse extends BaseResponse {
          * Boxed Long, so a missing "expire" stays null rather than 0. Check for null before
          * unboxing.
          */
-        @ApiField("expire")
+        @SerializedName("expire")
         private Long expire;
-        @ApiField("reason")
+        @SerializedName("reason")
         private String reason;
 
         public Long getExpire() {

@@ -5,14 +5,14 @@ import com.teltatro.android.models.BillingReferenceContent;
 
 import java.util.List;
 
-import tc.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The unblock options are the "response" array itself. This is null when the key is missing.
  */
 public class BlockUnblockVariantsResponse extends BaseResponse {
 
-    @ApiField("response")
+    @SerializedName("response")
     private List<BillingReferenceContent> mUnblockVariants;
 
     public List<BillingReferenceContent> getUnblockVariants() {

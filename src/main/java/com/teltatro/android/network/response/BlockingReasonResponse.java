@@ -2,14 +2,14 @@ package com.teltatro.android.network.response;
 
 import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
 
-import tc.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Block details under "expires", a different key from the "expire" in BlockExpireResponse.
  */
 public class BlockingReasonResponse extends BaseResponse {
 
-    @ApiField("response")
+    @SerializedName("response")
     private Response response;
 
     public Response getResponse() {
@@ -24,9 +24,9 @@ public class BlockingReasonResponse extends BaseResponse {
         /**
          * Primitive long, so a missing key reads as 0 rather than null.
          */
-        @ApiField("expires")
+        @SerializedName("expires")
         private long expires;
-        @ApiField("reason")
+        @SerializedName("reason")
         private String reason;
 
         public long getExpires() {

@@ -6,14 +6,14 @@ import com.teltatro.android.models.BroadcastMessageMale;
 import java.util.ArrayList;
 import java.util.List;
 
-import tc.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The reply's count and list arrive as separate keys.
  */
 public class BroadcastResponseMale extends BaseResponse {
 
-    @ApiField("response")
+    @SerializedName("response")
     public Response response;
 
     public Response getResponse() {
@@ -25,9 +25,9 @@ public class BroadcastResponseMale extends BaseResponse {
         /**
          * Read from its own key, so it need not equal broadcasts.size().
          */
-        @ApiField("user_broadcast_count")
+        @SerializedName("user_broadcast_count")
         public int count;
-        @ApiField("list")
+        @SerializedName("list")
         public List<BroadcastMessageMale> broadcasts = new ArrayList<>();
 
         public List<BroadcastMessageMale> getBroadcasts() {

@@ -2,13 +2,13 @@ package com.teltatro.android.network.response;
 
 import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
 
-import tc.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Balance and expiry returned after buying the club card.
  */
 public class BuyClubCardResponse extends BaseResponse {
-    @ApiField("response")
+    @SerializedName("response")
     public ClubCardResponse response;
 
     public ClubCardResponse getResponse() {
@@ -23,9 +23,9 @@ public class BuyClubCardResponse extends BaseResponse {
         /**
          * Both values are primitive longs, so a missing key leaves 0.
          */
-        @ApiField("balance")
+        @SerializedName("balance")
         public long balance;
-        @ApiField("expires")
+        @SerializedName("expires")
         public long expires;
 
         public ClubCardResponse() {

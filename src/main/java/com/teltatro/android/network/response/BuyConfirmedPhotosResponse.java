@@ -2,14 +2,14 @@ package com.teltatro.android.network.response;
 
 import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
 
-import tc.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Balance and expiry returned after buying confirmed photos.
  */
 public class BuyConfirmedPhotosResponse extends BaseResponse {
 
-    @ApiField("response")
+    @SerializedName("response")
     public ConfirmedPhotosResponse mResponse;
 
     public ConfirmedPhotosResponse getResponse() {
@@ -24,9 +24,9 @@ public class BuyConfirmedPhotosResponse extends BaseResponse {
         /**
          * Primitive longs, so a missing "balance" or "expires" reads as 0.
          */
-        @ApiField("balance")
+        @SerializedName("balance")
         public long mBalance;
-        @ApiField("expires")
+        @SerializedName("expires")
         public long mExpires;
 
         public long getBalance() {

@@ -5,13 +5,13 @@ import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
 
 import java.util.List;
 
-import tc.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The "response" array of cities. It is null when the key is missing.
  */
 public class CitiesResponse extends BaseResponse {
-    @ApiField("response")
+    @SerializedName("response")
     public List<City> response;
 
     public List<City> getResponse() {

@@ -2,14 +2,14 @@ package com.teltatro.android.network.response;
 
 import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
 
-import tc.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outcome of a charge request.
  */
 public class CloudPaymentsChargeResponse extends BaseResponse {
 
-    @ApiField("response")
+    @SerializedName("response")
     public Response response;
 
     public Response getResponse() {
@@ -20,19 +20,19 @@ public class CloudPaymentsChargeResponse extends BaseResponse {
         /**
          * Both strings stay null when their keys are missing.
          */
-        @ApiField("error_type")
+        @SerializedName("error_type")
         public String errorType;
         /**
          * Primitive int, so a missing key reads as 0.
          */
-        @ApiField("md")
+        @SerializedName("md")
         public int md;
-        @ApiField("redirect_url")
+        @SerializedName("redirect_url")
         public String redirectUrl;
         /**
          * A missing key reads as false, the same as a failed charge.
          */
-        @ApiField("success")
+        @SerializedName("success")
         public boolean success;
 
         public String getErrorType() {

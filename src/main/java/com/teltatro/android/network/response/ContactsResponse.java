@@ -6,13 +6,13 @@ import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import tc.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Contact profiles read from the "list" key inside "response".
  */
 public class ContactsResponse extends BaseResponse {
-    @ApiField("response")
+    @SerializedName("response")
     public Contacts response;
 
     public Contacts getResponse() {
@@ -20,7 +20,7 @@ public class ContactsResponse extends BaseResponse {
     }
 
     public static class Contacts {
-        @ApiField("list")
+        @SerializedName("list")
         public List<UserProfile> profiles = new ArrayList<>();
 
         public List<UserProfile> getProfiles() {

@@ -5,17 +5,17 @@ import com.teltatro.android.models.Dialog;
 
 import java.util.List;
 
-import tc.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Dialog page, where "load_more" sits beside "response" at the top level.
  */
 public class DialogListResponse extends BaseResponse {
 
-    @ApiField("load_more")
+    @SerializedName("load_more")
     private boolean loadMore;
 
-    @ApiField("response")
+    @SerializedName("response")
     private List<Dialog> response;
 
     public List<Dialog> getResponse() {

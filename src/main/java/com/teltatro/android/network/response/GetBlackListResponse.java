@@ -6,14 +6,14 @@ import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import tc.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Blacklisted profiles read from the "list" key inside "response".
  */
 public class GetBlackListResponse extends BaseResponse {
 
-    @ApiField("response")
+    @SerializedName("response")
     public BlackList response;
 
     public BlackList getResponse() {
@@ -25,7 +25,7 @@ public class GetBlackListResponse extends BaseResponse {
     }
 
     public static class BlackList {
-        @ApiField("list")
+        @SerializedName("list")
         public List<UserProfile> profiles = new ArrayList<>();
 
         public List<UserProfile> getProfiles() {

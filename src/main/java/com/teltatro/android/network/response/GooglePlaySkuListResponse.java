@@ -4,14 +4,14 @@ import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
 
 import java.util.List;
 
-import tc.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * SKU entries are the "response" array itself. This is null when the key is missing.
  */
 public class GooglePlaySkuListResponse extends BaseResponse {
 
-    @ApiField("response")
+    @SerializedName("response")
     private List<DenimSku> skuList;
 
     public List<DenimSku> getSkuList() {
@@ -22,9 +22,9 @@ public class GooglePlaySkuListResponse extends BaseResponse {
         /**
          * Whole-number price, read as 0 when the key is missing.
          */
-        @ApiField("price")
+        @SerializedName("price")
         private int price;
-        @ApiField("sku")
+        @SerializedName("sku")
         private String sku;
 
         /**

@@ -4,13 +4,13 @@ import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
 
 import java.util.List;
 
-import tc.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * "purchases" is read at the top level, not under "response". It is null when missing.
  */
 public class GooglePlayValidatePurchasesResponse extends BaseResponse {
-    @ApiField("purchases")
+    @SerializedName("purchases")
     private List<Purchases> purchases;
 
     public List<Purchases> getPurchases() {
@@ -21,21 +21,21 @@ public class GooglePlayValidatePurchasesResponse extends BaseResponse {
      * Result for one purchase, with keys named exactly as shown.
      */
     public static class Purchases {
-        @ApiField("error")
+        @SerializedName("error")
         private String error;
         /**
          * Reads as 0 when missing.
          */
-        @ApiField("error_code")
+        @SerializedName("error_code")
         private int errorCode;
-        @ApiField("orderId")
+        @SerializedName("orderId")
         private String orderId;
-        @ApiField("purchaseToken")
+        @SerializedName("purchaseToken")
         private String purchaseToken;
         /**
          * Reads as false when missing, the same as a failed validation.
          */
-        @ApiField("validated")
+        @SerializedName("validated")
         private boolean validated;
 
         public String getError() {

@@ -5,14 +5,14 @@ import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
 
 import java.util.List;
 
-import tc.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The "response" array of income entries. It is null when the key is missing.
  */
 public class IncomeResponse extends BaseResponse {
 
-    @ApiField("response")
+    @SerializedName("response")
     public List<IncomeInfo> response;
 
 

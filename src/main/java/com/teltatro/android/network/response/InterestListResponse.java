@@ -5,13 +5,13 @@ import com.teltatro.android.models.ShortProfile;
 
 import java.util.List;
 
-import tc.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of interest profiles together with its paging flag.
  */
 public class InterestListResponse extends BaseResponse {
-    @ApiField("response")
+    @SerializedName("response")
     public Response response;
 
     public Response getResponse() {
@@ -19,9 +19,9 @@ public class InterestListResponse extends BaseResponse {
     }
 
     public static class Response {
-        @ApiField("list")
+        @SerializedName("list")
         public List<ShortProfile> interests;
-        @ApiField("load_more")
+        @SerializedName("load_more")
         public boolean loadMore;
 
         public List<ShortProfile> getInterests() {

@@ -6,14 +6,14 @@ import com.teltatro.android.models.ShortProfile;
 import java.util.ArrayList;
 import java.util.List;
 
-import tc.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Profiles read from the "list" key inside "response".
  */
 public class InterestedResponse extends BaseResponse {
 
-    @ApiField("response")
+    @SerializedName("response")
     public Response response;
 
     public Response getResponse() {
@@ -21,7 +21,7 @@ public class InterestedResponse extends BaseResponse {
     }
 
     public static class Response {
-        @ApiField("list")
+        @SerializedName("list")
         public List<ShortProfile> interested = new ArrayList<>();
 
         public List<ShortProfile> getInterested() {

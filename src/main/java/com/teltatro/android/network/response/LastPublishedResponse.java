@@ -2,14 +2,14 @@ package com.teltatro.android.network.response;
 
 import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
 
-import tc.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Last-published version details read from the "response" object.
  */
 public class LastPublishedResponse extends BaseResponse {
 
-    @ApiField("response")
+    @SerializedName("response")
     private VersionInfoResponse versionInfoResponse;
 
     public VersionInfoResponse getVersionInfoResponse() {
@@ -17,11 +17,11 @@ public class LastPublishedResponse extends BaseResponse {
     }
 
     public static class VersionInfoResponse {
-        @ApiField("lastVersion")
+        @SerializedName("lastVersion")
         private int lastVersion;
-        @ApiField("url")
+        @SerializedName("url")
         private String url;
-        @ApiField("whatsNew")
+        @SerializedName("whatsNew")
         private String whatsNew;
 
         public int getLastVersion() {

@@ -5,13 +5,13 @@ import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
 
 import java.util.List;
 
-import tc.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The caller chooses the element type T, which is bound to Location.
  */
 public class LocationResponse<T extends Location> extends BaseResponse {
-    @ApiField("response")
+    @SerializedName("response")
     public List<T> mResponse;
 
     public List<T> getResponse() {

@@ -3,14 +3,14 @@ package com.teltatro.android.network.response;
 import com.teltatro.android.feature.base.lib.data.model.UserProfile;
 import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
 
-import tc.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The logged-in profile read from "response".
  */
 public class LoginResponse extends BaseResponse {
 
-    @ApiField("response")
+    @SerializedName("response")
     public UserProfile user;
 
     public UserProfile getUser() {

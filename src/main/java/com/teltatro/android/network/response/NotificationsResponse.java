@@ -5,14 +5,14 @@ import com.teltatro.android.network.model.NotificationDataModel;
 
 import java.util.List;
 
-import tc.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Notifications, each pairing a type with its data.
  */
 public class NotificationsResponse extends BaseResponse {
 
-    @ApiField("response")
+    @SerializedName("response")
     public List<NotificationData> mResponse;
 
     public List<NotificationData> getResponse() {
@@ -27,13 +27,13 @@ public class NotificationsResponse extends BaseResponse {
         /**
          * The payload sits under "data". It is null when the key is missing.
          */
-        @ApiField("data")
+        @SerializedName("data")
         public NotificationDataModel mData;
         /**
          * The type is read separately from "type". A missing key leaves it null, so check it
          * before switching on it.
          */
-        @ApiField("type")
+        @SerializedName("type")
         public NotificationDataModel.NotificationType mType;
 
         public NotificationDataModel getData() {

@@ -5,14 +5,14 @@ import com.teltatro.android.feature.billing.purse.paymenthistory.model.PaymentHi
 
 import java.util.List;
 
-import tc.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of payment history together with its paging flag.
  */
 public class PaymentHistoryResponse extends BaseResponse {
 
-    @ApiField("response")
+    @SerializedName("response")
     public Response response;
 
     public Response getResponse() {
@@ -20,9 +20,9 @@ public class PaymentHistoryResponse extends BaseResponse {
     }
 
     public static class Response {
-        @ApiField("list")
+        @SerializedName("list")
         public List<PaymentHistoryItem> list;
-        @ApiField("load_more")
+        @SerializedName("load_more")
         public boolean loadMore;
 
         public List<PaymentHistoryItem> getList() {

@@ -51,7 +51,7 @@ public class GetUserPhotosUpdater implements DenimUpdater<PhotoAlbumResponse> {
             DenimApplication.getInjector()
                             .getMainComponent()
                             .getStore()
-                            .b(new PhotoUpdateAlbumAction(photos));
+                            .dispatch(new PhotoUpdateAlbumAction(photos));
 
         } else {
             // update photos in the temp profile

@@ -6,26 +6,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import wi.a_2;
+import redux.Action;
 
 final class AppMiddlewareKt$appMiddleware$1$1$1
         extends Lambda
         implements Function1 {
 
-    public final Function1<a_2, Unit> $next;
+    public final Function1<Action, Unit> $next;
 
-    public AppMiddlewareKt$appMiddleware$1$1$1(Function1<? super a_2, Unit> function1) {
+    public AppMiddlewareKt$appMiddleware$1$1$1(Function1<? super Action, Unit> function1) {
         super(1);
-        this.$next = (Function1<a_2, Unit>) function1;
+        this.$next = (Function1<Action, Unit>) function1;
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((a_2) o);
+        invoke((Action) o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(a_2 action) {
+    public final void invoke(Action action) {
         // The init action itself is never forwarded; the restored profile goes to next, so
         // middleware earlier in the chain never see it.
         if (action instanceof AppInitateAction) {

@@ -12,17 +12,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import wi.a_2;
+import redux.Action;
 
 final class BalanceMiddlewareKt$balanceMiddleware$1$1$1
     extends Lambda
     implements Function1 {
 
-  public final Function1<a_2, Unit> $next;
+  public final Function1<Action, Unit> $next;
 
-  public BalanceMiddlewareKt$balanceMiddleware$1$1$1(Function1<? super a_2, Unit> function1) {
+  public BalanceMiddlewareKt$balanceMiddleware$1$1$1(Function1<? super Action, Unit> function1) {
     super(1);
-    this.$next = (Function1<a_2, Unit>) function1;
+    this.$next = (Function1<Action, Unit>) function1;
   }
 
   /**
@@ -30,12 +30,12 @@ final class BalanceMiddlewareKt$balanceMiddleware$1$1$1
    */
   @Override
   public Object invoke(Object o) {
-    invoke((a_2) o);
+    invoke((Action) o);
     return Unit.INSTANCE;
   }
 
   // Stores updated balances; a logout clears the stored ones.
-  public final void invoke(a_2 action) {
+  public final void invoke(Action action) {
     List<Balance> balances;
 
     if (action instanceof UpdateBalance) {

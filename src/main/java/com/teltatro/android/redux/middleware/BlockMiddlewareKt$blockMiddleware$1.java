@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import wi.a_2;
-import wi.f_2;
+import redux.Action;
+import redux.Store;
 
 final class BlockMiddlewareKt$blockMiddleware$1
         extends Lambda
-        implements Function1<f_2<DenimState>, Function1<Function1<? super a_2, Unit>, Function1<a_2, Unit>>> {
+        implements Function1<Store<DenimState>, Function1<Function1<? super Action, Unit>, Function1<Action, Unit>>> {
 
     public static final BlockMiddlewareKt$blockMiddleware$1 INSTANCE = new BlockMiddlewareKt$blockMiddleware$1();
 
@@ -24,8 +24,8 @@ final class BlockMiddlewareKt$blockMiddleware$1
      * only the next dispatcher.
      */
     @Override
-    public final Function1<Function1<? super a_2, Unit>, Function1<a_2, Unit>>
-    invoke(f_2<DenimState> store) {
+    public final Function1<Function1<? super Action, Unit>, Function1<Action, Unit>>
+    invoke(Store<DenimState> store) {
         return BlockMiddlewareKt$blockMiddleware$1$1.INSTANCE;
     }
 }

@@ -5,18 +5,18 @@ import com.teltatro.android.feature.base.lib.redux.states.DenimState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wi.a_2;
-import wi.f_2;
+import redux.Action;
+import redux.Store;
 
 final public class BlockMiddlewareKt {
 
     /**
      * One stateless instance serves every store; it takes the store, then next, then each action.
      */
-    static private final Function1<f_2<DenimState>, Function1<Function1<? super a_2, Unit>, Function1<a_2, Unit>>>
+    static private final Function1<Store<DenimState>, Function1<Function1<? super Action, Unit>, Function1<Action, Unit>>>
             blockMiddleware = BlockMiddlewareKt$blockMiddleware$1.INSTANCE;
 
-    static public Function1<f_2<DenimState>, Function1<Function1<? super a_2, Unit>, Function1<a_2, Unit>>>
+    static public Function1<Store<DenimState>, Function1<Function1<? super Action, Unit>, Function1<Action, Unit>>>
     getBlockMiddleware() {
         return blockMiddleware;
     }

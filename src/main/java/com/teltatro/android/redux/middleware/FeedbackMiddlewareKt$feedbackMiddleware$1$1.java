@@ -6,22 +6,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import wi.a_2;
-import wi.f_2;
+import redux.Action;
+import redux.Store;
 
 final class FeedbackMiddlewareKt$feedbackMiddleware$1$1
         extends Lambda
-        implements Function1<Function1<? super a_2, Unit>, Function1<a_2, Unit>> {
+        implements Function1<Function1<? super Action, Unit>, Function1<Action, Unit>> {
 
-    public final f_2<DenimState> $store;
+    public final Store<DenimState> $store;
 
-    public FeedbackMiddlewareKt$feedbackMiddleware$1$1(f_2<DenimState> store) {
+    public FeedbackMiddlewareKt$feedbackMiddleware$1$1(Store<DenimState> store) {
         super(1);
         this.$store = store;
     }
 
     @Override
-    public final Function1<a_2, Unit> invoke(Function1<? super a_2, Unit> function1) {
+    public final Function1<Action, Unit> invoke(Function1<? super Action, Unit> function1) {
         // Each next dispatcher gets a wrapper bound to both it and the store, so the follow-up
         // reaches the same store.
         return new FeedbackMiddlewareKt$feedbackMiddleware$1$1$1(function1,

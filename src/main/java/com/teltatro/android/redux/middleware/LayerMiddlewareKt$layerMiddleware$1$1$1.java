@@ -10,27 +10,27 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import wi.a_2;
+import redux.Action;
 
 final class LayerMiddlewareKt$layerMiddleware$1$1$1
     extends Lambda
     implements Function1 {
 
-  public final Function1<a_2, Unit> $next;
+  public final Function1<Action, Unit> $next;
 
-  public LayerMiddlewareKt$layerMiddleware$1$1$1(Function1<? super a_2, Unit> function1) {
+  public LayerMiddlewareKt$layerMiddleware$1$1$1(Function1<? super Action, Unit> function1) {
     super(1);
-    this.$next = (Function1<a_2, Unit>) function1;
+    this.$next = (Function1<Action, Unit>) function1;
   }
 
   @Override
   public Object invoke(Object o) {
-    invoke((a_2) o);
+    invoke((Action) o);
     return Unit.INSTANCE;
   }
 
   // Only app actions pass; session-layer ones only while a session is active.
-  public final void invoke(a_2 action) {
+  public final void invoke(Action action) {
     // Actions that are not a DenimAction are dropped here and reach no reducer.
     if (action instanceof DenimAction) {
       switch (((DenimAction)action).getLayer()) {

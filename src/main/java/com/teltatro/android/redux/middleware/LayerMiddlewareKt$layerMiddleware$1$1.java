@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import wi.a_2;
+import redux.Action;
 
 final class LayerMiddlewareKt$layerMiddleware$1$1
         extends Lambda
-        implements Function1<Function1<? super a_2, Unit>, Function1<a_2, Unit>> {
+        implements Function1<Function1<? super Action, Unit>, Function1<Action, Unit>> {
 
     public static final LayerMiddlewareKt$layerMiddleware$1$1 INSTANCE = new LayerMiddlewareKt$layerMiddleware$1$1();
 
@@ -17,7 +17,7 @@ final class LayerMiddlewareKt$layerMiddleware$1$1
     }
 
     @Override
-    public final Function1<a_2, Unit> invoke(Function1<? super a_2, Unit> function1) {
+    public final Function1<Action, Unit> invoke(Function1<? super Action, Unit> function1) {
         // A new wrapper for each next dispatcher; it keeps no state beyond that reference.
         return new LayerMiddlewareKt$layerMiddleware$1$1$1(function1);
     }

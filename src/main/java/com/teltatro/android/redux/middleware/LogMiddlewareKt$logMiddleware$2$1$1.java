@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import wi.Action;
+import redux.Action;
 
 /**
  * Last stage of the chain. It forwards every action unchanged and synchronously to next, and

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import wi.Action;
+import redux.Action;
 
 final class LogMiddlewareKt$logMiddleware$2$1 extends Lambda implements Function1 {
     public static final LogMiddlewareKt$logMiddleware$2$1 INSTANCE = new LogMiddlewareKt$logMiddleware$2$1();

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import wi.Action;
-import wi.Store;
+import redux.Action;
+import redux.Store;
 
 public final class LogMiddlewareKt {
     /**

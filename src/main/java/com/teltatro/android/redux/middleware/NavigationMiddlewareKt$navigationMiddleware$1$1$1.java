@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import wi.Action;
+import redux.Action;
 
 final class NavigationMiddlewareKt$navigationMiddleware$1$1$1 extends Lambda implements Function1 {
     public final Function1<Action, Unit> $next;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import wi.Action;
+import redux.Action;
 
 final class NavigationMiddlewareKt$navigationMiddleware$1$1 extends Lambda implements Function1 {
     public static final NavigationMiddlewareKt$navigationMiddleware$1$1 INSTANCE = new NavigationMiddlewareKt$navigationMiddleware$1$1();

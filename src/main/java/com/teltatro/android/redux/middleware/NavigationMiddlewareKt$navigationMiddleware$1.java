@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import wi.Action;
-import wi.Store;
+import redux.Action;
+import redux.Store;
 
 final class NavigationMiddlewareKt$navigationMiddleware$1 extends Lambda<Function1<Function1<? super Action, Unit>, Function1<Action, Unit>>> implements Function1<Store<DenimState>, Function1<Function1<? super Action, Unit>, Function1<Action, Unit>>> {
     public static final NavigationMiddlewareKt$navigationMiddleware$1 INSTANCE = new NavigationMiddlewareKt$navigationMiddleware$1();

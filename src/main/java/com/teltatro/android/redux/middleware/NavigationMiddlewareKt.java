@@ -13,8 +13,8 @@ import com.annimon.stream.Optional;
 
 import kotlin.Unit;
 
-import wi.Action;
-import wi.Store;
+import redux.Action;
+import redux.Store;
 
 public final class NavigationMiddlewareKt {
     private static final Function1<Store<DenimState>, Function1<Function1<? super Action, Unit>, Function1<Action, Unit>>> navigationMiddleware = (Function1<Store<DenimState>, Function1<Function1<? super Action, Unit>, Function1<Action, Unit>>>) (Function1) NavigationMiddlewareKt$navigationMiddleware$1.INSTANCE;

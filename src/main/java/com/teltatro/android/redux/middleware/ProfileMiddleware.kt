@@ -12,14 +12,14 @@ import com.teltatro.android.utils.AppData
 import com.teltatro.android.utils.PhotoUtils
 import com.teltatro.android.utils.ProfileUtils
 import com.teltatro.android.utils.SharedPreference
-import wi.a_2
-import wi.f_2
+import redux.Action
+import redux.Store
 
 /**
  * Curried middleware: store, then next, then action. Every action is passed to next before
  * anything below runs, so the checks see the reduced result.
  */
-val profileMiddleware: (f_2<DenimState>) -> ((a_2) -> Unit) -> (a_2) -> Unit = { store ->
+val profileMiddleware: (Store<DenimState>) -> ((Action) -> Unit) -> (Action) -> Unit = { store ->
     { next ->
         dispatch@{ action ->
             when (action) {
@@ -52,7 +52,7 @@ val profileMiddleware: (f_2<DenimState>) -> ((a_2) -> Unit) -> (a_2) -> Unit = {
                     next(action)
                     // BlockingUnblockAction goes to store.b only after the avatar change has gone
                     // through next.
-                    store.b(BlockingUnblockAction())
+                    store.dispatch(BlockingUnblockAction())
                 }
 
                 else -> next(action)
@@ -61,9 +61,9 @@ val profileMiddleware: (f_2<DenimState>) -> ((a_2) -> Unit) -> (a_2) -> Unit = {
             // Runs after every action except UpdateUserIdInitial and
             // UpdateUserProfileWithoutApplyingBlock, which returns early.
             if (action !is UpdateUserIdInitial) {
-                val profile = store.c().profile.copy()
+                val profile = store.getState().profile.copy()
                 // Applies only to non-male profiles where blocking.isNoConfirmedPhotos is false.
-                if (!ProfileUtils.isMale(profile) && !store.c().blocking.isNoConfirmedPhotos) {
+                if (!ProfileUtils.isMale(profile) && !store.getState().blocking.isNoConfirmedPhotos) {
                     timber.log.Timber.e("isOnModeration: ${profile.isOnModeration} | confirmed count: ${PhotoUtils.checkForConfirmationMissing(profile.images)}")
                     if (profile.isBlocked) {
                         when (profile.blockCode) {

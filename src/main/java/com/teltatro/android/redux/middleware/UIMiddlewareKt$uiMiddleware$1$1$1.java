@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import wi.Action;
+import redux.Action;
 
 final class UIMiddlewareKt$uiMiddleware$1$1$1 extends Lambda implements Function1 {
     public final Context $context;

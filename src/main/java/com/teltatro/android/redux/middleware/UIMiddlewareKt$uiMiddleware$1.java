@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import wi.Action;
-import wi.Store;
+import redux.Action;
+import redux.Store;
 
 final class UIMiddlewareKt$uiMiddleware$1 extends Lambda<Function1<Store<DenimState>, Function1<Function1<? super Action, Unit>, Function1<Action, Unit>>>> implements Function1<Context, Function1<Store<DenimState>, Function1<Function1<? super Action, Unit>, Function1<Action, Unit>>>> {
     public static final UIMiddlewareKt$uiMiddleware$1 INSTANCE = new UIMiddlewareKt$uiMiddleware$1();

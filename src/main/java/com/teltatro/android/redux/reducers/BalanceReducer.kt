@@ -7,19 +7,19 @@ import com.teltatro.android.feature.base.lib.redux.states.BalanceState
 import com.teltatro.android.feature.base.lib.redux.states.DenimState
 import com.teltatro.android.feature.services.domain.buildGooglePlayGateWay
 import com.teltatro.android.network.request.LogoutRequest
-import wi.a_2
+import redux.Action
 
 /**
  * LogoutRequest resets balance to a fresh BalanceState. Other actions return the same state. The
  * casts are unchecked, and each when branch ensures the matching action type.
  */
-val balanceReducer: (DenimState, a_2) -> DenimState = { state, action ->
+val balanceReducer: (DenimState, Action) -> DenimState = { state, action ->
 
-    val applyFn: ((DenimState, a_2) -> DenimState) -> DenimState = applyFnToState(state)(action)
+    val applyFn: ((DenimState, Action) -> DenimState) -> DenimState = applyFnToState(state)(action)
 
     when (action) {
-        is UpdateBalance -> applyFn(updateBalance as (DenimState, a_2) -> DenimState)
-        is UpdateGatewaySystems -> applyFn(updateGatewaySystems as (DenimState, a_2) -> DenimState)
+        is UpdateBalance -> applyFn(updateBalance as (DenimState, Action) -> DenimState)
+        is UpdateGatewaySystems -> applyFn(updateGatewaySystems as (DenimState, Action) -> DenimState)
         is LogoutRequest -> state.copy(balance = BalanceState())
         else -> state
     }
@@ -28,7 +28,7 @@ val balanceReducer: (DenimState, a_2) -> DenimState = { state, action ->
 /**
  * applyFnToState(s)(a)(fn) is just fn(s, a).
  */
-val applyFnToState: (DenimState) -> (a_2) -> ((DenimState, a_2) -> DenimState) -> DenimState = { state ->
+val applyFnToState: (DenimState) -> (Action) -> ((DenimState, Action) -> DenimState) -> DenimState = { state ->
     { action ->
         { fn -> fn(state, action) }
     }

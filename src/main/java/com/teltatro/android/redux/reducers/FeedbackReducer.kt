@@ -4,9 +4,9 @@ import com.teltatro.android.feature.base.lib.redux.actions.FeedbackAction
 import com.teltatro.android.feature.base.lib.redux.actions.FeedbackRemoveAction
 import com.teltatro.android.feature.base.lib.redux.actions.FeedbackRemoveReceiverAction
 import com.teltatro.android.feature.base.lib.redux.states.DenimState
-import wi.a_2
+import redux.Action
 
-val feedbackReducer: (DenimState, a_2) -> DenimState = { state, action ->
+val feedbackReducer: (DenimState, Action) -> DenimState = { state, action ->
     when (action) {
         is FeedbackAction -> updateFeedbackStack(state, action)
         is FeedbackRemoveAction -> removeFeedbackStack(state, action)

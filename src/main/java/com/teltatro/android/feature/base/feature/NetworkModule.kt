@@ -69,7 +69,7 @@ val networkModule = module {
     single<Converter.Factory> { GsonConverterFactory.create(get()) }
 
     single<ConnectivityManager> { (get<Context>().getSystemService(Context.CONNECTIVITY_SERVICE)) as ConnectivityManager }
-    single<b6.a_2> { c6.a_2(get(), get()) }
+    single<connection.ConnectionManager> { connection.ConnectionManagerImpl(get(), get()) }
     single<ErrorMessageManager> { ErrorMessageManager(get(), get()) }
 
     // toHttpUrl throws IllegalArgumentException if the configured API URL is not a valid http or

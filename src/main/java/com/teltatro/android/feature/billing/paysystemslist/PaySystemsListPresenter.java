@@ -46,7 +46,7 @@ public class PaySystemsListPresenter extends BasePresenter<PaySystemsListView> {
         this.restoreToken = restoreToken;
         this.userId = userId;
 
-        Observable<List<GatewaySystem>> storeObservable = Observable.just(((DenimState) getStore().c()).getBalance().getGatewaySystems());
+        Observable<List<GatewaySystem>> storeObservable = Observable.just(((DenimState) getStore().getState()).getBalance().getGatewaySystems());
         Observable<List<GatewaySystem>> netObservable = interactor.getGatewaySystems();
 
         trackSubscription(Observable.merge(netObservable, storeObservable)

@@ -18,7 +18,7 @@ public final class ReduxModuleKt {
         org.koin.core.registry.ScopeRegistry.Companion registry = org.koin.core.registry.ScopeRegistry.Companion;
 
         // Store singleton built from the named reducers and middlewares
-        kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, wi.f_2<DenimState>> definition = (scope, params) -> {
+        kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, redux.Store<DenimState>> definition = (scope, params) -> {
             // Reducers are resolved by exact name, including the double slashes. A name without a
             // matching definition fails when the store is first built.
             List reducers = kotlin.collections.CollectionsKt.listOf(
@@ -45,16 +45,16 @@ public final class ReduxModuleKt {
             );
 
             // The store is built from the reducers, a starting DenimState and the middlewares.
-            return wi.b_2.a(reducers, new DenimState(null, null, null, null, null, null, 63, null), middlewares);
+            return redux.ReduxKt.createStore(reducers, new DenimState(null, null, null, null, null, null, 63, null), middlewares);
         };
 
         List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-        org.koin.core.definition.BeanDefinition<wi.f_2<DenimState>> beanDefinition = new org.koin.core.definition.BeanDefinition<>(registry.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(wi.f_2.class), null, definition, kind, secondaryTypes);
+        org.koin.core.definition.BeanDefinition<redux.Store<DenimState>> beanDefinition = new org.koin.core.definition.BeanDefinition<>(registry.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(redux.Store.class), null, definition, kind, secondaryTypes);
 
         // The mapping key is derived from the bean's class, so a second definition of this type
         // would share the key.
         String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
-        org.koin.core.instance.SingleInstanceFactory<wi.f_2<DenimState>> instanceFactory = new org.koin.core.instance.SingleInstanceFactory<>(beanDefinition);
+        org.koin.core.instance.SingleInstanceFactory<redux.Store<DenimState>> instanceFactory = new org.koin.core.instance.SingleInstanceFactory<>(beanDefinition);
         module.saveMapping(mapping, instanceFactory, false);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(instanceFactory);

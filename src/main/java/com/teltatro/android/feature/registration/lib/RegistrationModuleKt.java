@@ -44,7 +44,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import wi.f_2;
+import redux.Store;
 
 public final class RegistrationModuleKt {
     /**
@@ -128,7 +128,7 @@ public final class RegistrationModuleKt {
                             // Six dependencies resolve by type alone. The String must be
                             // registered under the Dep/ID qualifier, and argument order must
                             // follow the constructor.
-                            return new RegistrationManager((RegistrationApiService) scope.get(Reflection.getOrCreateKotlinClass(RegistrationApiService.class), null, null), (CredentialsManager) scope.get(Reflection.getOrCreateKotlinClass(CredentialsManager.class), null, null), (SessionManager) scope.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null), (f_2) scope.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null), (com.google.gson.Gson) scope.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), null, null), (String) scope.get(Reflection.getOrCreateKotlinClass(String.class), QualifierKt.named("Dep/ID"), null), (ErrorMessageManager) scope.get(Reflection.getOrCreateKotlinClass(ErrorMessageManager.class), null, null));
+                            return new RegistrationManager((RegistrationApiService) scope.get(Reflection.getOrCreateKotlinClass(RegistrationApiService.class), null, null), (CredentialsManager) scope.get(Reflection.getOrCreateKotlinClass(CredentialsManager.class), null, null), (SessionManager) scope.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null), (Store) scope.get(Reflection.getOrCreateKotlinClass(Store.class), null, null), (com.google.gson.Gson) scope.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), null, null), (String) scope.get(Reflection.getOrCreateKotlinClass(String.class), QualifierKt.named("Dep/ID"), null), (ErrorMessageManager) scope.get(Reflection.getOrCreateKotlinClass(ErrorMessageManager.class), null, null));
                         }
                     }, scopedKind, CollectionsKt.emptyList());
                     // Keyed against the session scope qualifier rather than the root scope, so it

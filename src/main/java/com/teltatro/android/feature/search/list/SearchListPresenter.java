@@ -143,7 +143,7 @@ public class SearchListPresenter extends DenimBasePresenter<SearchListView> {
 
             // The store receives every banner, hidden or expired ones included. Only the list
             // shown in the UI is filtered.
-            getStore().b(new UpdateBannersAction(unmanagedList));
+            getStore().dispatch(new UpdateBannersAction(unmanagedList));
 
             // Only visible banners that have time left
             List<RealmBanner> filteredBanners = Stream.of(unmanagedList)

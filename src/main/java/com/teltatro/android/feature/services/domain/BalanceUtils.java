@@ -22,7 +22,7 @@ public final class BalanceUtils {
      */
     public static boolean isNotInsufficientFunds(final String currency, final BigDecimal amount) {
         final BigDecimal balance = ((DenimState) DenimApplication.getInjector().getMainComponent()
-                .getStore().c()).getBalance().getBalances().stream()
+                .getStore().getState()).getBalance().getBalances().stream()
                 .filter(b -> Intrinsics.areEqual(b.getCurrency() == null ? null : b.getCurrency().getId(), currency))
                 .findFirst()
                 .map(Balance::getAmountRounded)

@@ -16,7 +16,7 @@ import io.realm.RealmConfiguration;
 
 import org.koin.core.scope.Scope;
 
-import wi.f_2;
+import redux.Store;
 
 /**
  * Builds a per-profile, per-schema-version Realm configuration for visitors data.
@@ -32,7 +32,7 @@ final class VisitorsRealmCreatorDefinition extends Lambda<RealmCreator> implemen
     public final RealmCreator invoke(Scope $this$factory, ParametersHolder it) {
         // The state must hold a profile. If getProfile() returns null this throws
         // NullPointerException.
-        int id = ((DenimState) ((f_2) $this$factory.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null)).c()).getProfile().getId();
+        int id = ((DenimState) ((Store) $this$factory.get(Reflection.getOrCreateKotlinClass(Store.class), null, null)).getState()).getProfile().getId();
         DatabaseConfig config = (DatabaseConfig) $this$factory.get(Reflection.getOrCreateKotlinClass(DatabaseConfig.class), null, null);
         // For profile id 42 and version 3 the name is "42_visitors.schema_3.realm". Different
         // profiles or versions therefore never share a file.

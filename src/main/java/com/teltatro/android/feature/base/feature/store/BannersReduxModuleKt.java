@@ -42,8 +42,8 @@ public final class BannersReduxModuleKt {
             // not set it apart. This qualifier is the only thing that keeps the banners reducer
             // distinct from other Function2 definitions.
             StringQualifier qualifier = QualifierKt.named("Dep/Redux/Banners/Reducer");
-            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Function2<? super DenimState, ? super wi.a_2, ? extends DenimState>> reducerDefinition = new Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Function2<? super DenimState, ? super wi.a_2, ? extends DenimState>>() {
-                public final Function2<DenimState, wi.a_2, DenimState> invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
+            Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Function2<? super DenimState, ? super redux.Action, ? extends DenimState>> reducerDefinition = new Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Function2<? super DenimState, ? super redux.Action, ? extends DenimState>>() {
+                public final Function2<DenimState, redux.Action, DenimState> invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
                     // Hands out the reducer held by BannersReducerKt instead of building a new
                     // one.
                     return BannersReducerKt.getBannersReducer();
@@ -53,7 +53,7 @@ public final class BannersReduxModuleKt {
             org.koin.core.registry.ScopeRegistry.Companion registry = org.koin.core.registry.ScopeRegistry.Companion;
             StringQualifier defaultQualifier = registry.getRootScopeQualifier();
             List emptyList = kotlin.collections.CollectionsKt.emptyList();
-            org.koin.core.definition.BeanDefinition<Function2<? super DenimState, ? super wi.a_2, ? extends DenimState>> beanDefinition = new org.koin.core.definition.BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(Function2.class), qualifier, reducerDefinition, kind, emptyList);
+            org.koin.core.definition.BeanDefinition<Function2<? super DenimState, ? super redux.Action, ? extends DenimState>> beanDefinition = new org.koin.core.definition.BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(Function2.class), qualifier, reducerDefinition, kind, emptyList);
             String indexKey = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), qualifier, registry.getRootScopeQualifier());
             SingleInstanceFactory factory = new SingleInstanceFactory(beanDefinition);
             $receiver.saveMapping(indexKey, factory, false);

@@ -23,7 +23,7 @@ import org.koin.core.qualifier.StringQualifier;
 
 import kotlin.Unit;
 
-import wi.f_2;
+import redux.Store;
 
 /**
  * Module for banners realm store
@@ -50,7 +50,7 @@ public final class BannersStoreModuleKt {
                 public final RealmCreator invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
                     // The profile id is read from the current DenimState each time this definition
                     // runs.
-                    int id = ((DenimState) ((f_2) $receiver.g(Reflection.getOrCreateKotlinClass(f_2.class), null, null)).c()).getProfile().getId();
+                    int id = ((DenimState) ((Store) $receiver.g(Reflection.getOrCreateKotlinClass(Store.class), null, null)).getState()).getProfile().getId();
                     DatabaseConfig config = (DatabaseConfig) $receiver.g(Reflection.getOrCreateKotlinClass(DatabaseConfig.class), null, null);
                     // The file name joins profile id, store name and config version. Id 42 with
                     // version 3 gives "42_banners.schema_3.realm", so each profile and each

@@ -23,7 +23,7 @@ import org.koin.core.qualifier.StringQualifier;
 
 import kotlin.Unit;
 
-import wi.f_2;
+import redux.Store;
 
 /**
  * Module for messaging realm store
@@ -50,7 +50,7 @@ public final class MessagingStoreModuleKt {
                 public final RealmCreator invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
                     // The profile id is read from the current DenimState each time this definition
                     // runs.
-                    int id = ((DenimState) ((f_2) $receiver.g(Reflection.getOrCreateKotlinClass(f_2.class), null, null)).c()).getProfile().getId();
+                    int id = ((DenimState) ((Store) $receiver.g(Reflection.getOrCreateKotlinClass(Store.class), null, null)).getState()).getProfile().getId();
                     DatabaseConfig config = (DatabaseConfig) $receiver.g(Reflection.getOrCreateKotlinClass(DatabaseConfig.class), null, null);
                     // Id 42 with version 3 gives "42_messaging.schema_3.realm". A new profile or a
                     // new config version therefore opens a separate file. The version is also

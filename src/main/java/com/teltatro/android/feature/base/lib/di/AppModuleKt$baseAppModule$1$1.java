@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import wi.f_2;
+import redux.Store;
 
 /**
  * Factory for the CrashlyticsTree singleton. Koin calls it with the scope doing the resolving.
@@ -26,8 +26,8 @@ final class AppModuleKt$baseAppModule$1$1 extends Lambda<CrashlyticsTree> implem
     public final CrashlyticsTree invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // f_2 is looked up with no qualifier, so exactly one f_2 definition must be reachable from
+        // Store is looked up with no qualifier, so exactly one Store definition must be reachable from
         // this scope, or resolution fails.
-        return new CrashlyticsTree((f_2) scope.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null));
+        return new CrashlyticsTree((Store) scope.get(Reflection.getOrCreateKotlinClass(Store.class), null, null));
     }
 }

@@ -17,7 +17,7 @@ import org.koin.core.qualifier.QualifierKt;
 
 import org.koin.core.scope.Scope;
 
-import wi.f_2;
+import redux.Store;
 
 final class GiftsManagerFactory extends Lambda<GiftsManager> implements Function2<Scope, ParametersHolder, GiftsManager> {
   public static final GiftsManagerFactory INSTANCE = new GiftsManagerFactory();
@@ -33,7 +33,7 @@ final class GiftsManagerFactory extends Lambda<GiftsManager> implements Function
     // GiftsApiService comes from the root singleton. RealmCreator must carry the Messaging Realm
     // Store qualifier, and the other dependencies are unqualified.
     return new GiftsManager(
-        (f_2) $this$scoped.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null),
+        (Store) $this$scoped.get(Reflection.getOrCreateKotlinClass(Store.class), null, null),
         (GiftsApiService) $this$scoped.get(Reflection.getOrCreateKotlinClass(GiftsApiService.class), null, null),
         (RealmCreator) $this$scoped.get(Reflection.getOrCreateKotlinClass(RealmCreator.class),
             QualifierKt.named("Dep/Redux/Messaging/Realm/Store"), null),

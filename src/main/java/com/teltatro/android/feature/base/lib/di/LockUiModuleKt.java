@@ -29,7 +29,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import wi.f_2;
+import redux.Store;
 
 /**
  * Module with lock ui dependencies
@@ -59,7 +59,7 @@ public final class LockUiModuleKt {
                             // Only LoggerManager is requested with the "Dep/LOGGER" qualifier; the
                             // other dependencies pass null. The logger must therefore be
                             // registered under that exact name.
-                            return new LockPresenter((LockView) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(LockView.class)), (LockManager) scope.get(Reflection.getOrCreateKotlinClass(LockManager.class), null, null), (AppManager) scope.get(Reflection.getOrCreateKotlinClass(AppManager.class), null, null), (f_2) scope.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null), (LoggerManager) scope.get(Reflection.getOrCreateKotlinClass(LoggerManager.class), org.koin.core.qualifier.QualifierKt.named("Dep/LOGGER"), null));
+                            return new LockPresenter((LockView) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(LockView.class)), (LockManager) scope.get(Reflection.getOrCreateKotlinClass(LockManager.class), null, null), (AppManager) scope.get(Reflection.getOrCreateKotlinClass(AppManager.class), null, null), (Store) scope.get(Reflection.getOrCreateKotlinClass(Store.class), null, null), (LoggerManager) scope.get(Reflection.getOrCreateKotlinClass(LoggerManager.class), org.koin.core.qualifier.QualifierKt.named("Dep/LOGGER"), null));
                         }
                     };
                     // These presenters are Scoped, while PaginationHandler uses the Factory kind.

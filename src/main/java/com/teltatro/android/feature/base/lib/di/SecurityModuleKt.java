@@ -29,7 +29,7 @@ import retrofit2.Retrofit;
 
 import kotlin.Unit;
 
-import wi.f_2;
+import redux.Store;
 
 public final class SecurityModuleKt {
     /**
@@ -89,7 +89,7 @@ public final class SecurityModuleKt {
             SecurityApiService service = (SecurityApiService) scope.g(Reflection.getOrCreateKotlinClass(SecurityApiService.class), null, null);
             SessionManager sessionManager = (SessionManager) scope.g(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null);
             Context context = (Context) scope.g(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-            f_2 store = (f_2) scope.g(Reflection.getOrCreateKotlinClass(f_2.class), null, null);
+            Store store = (Store) scope.g(Reflection.getOrCreateKotlinClass(Store.class), null, null);
             ErrorMessageManager errorMessageManager = (ErrorMessageManager) scope.g(Reflection.getOrCreateKotlinClass(ErrorMessageManager.class), null, null);
             // The constructor takes service, context, sessionManager, store, errorMessageManager,
             // which differs from the lookup order above. Keep the argument positions when editing.

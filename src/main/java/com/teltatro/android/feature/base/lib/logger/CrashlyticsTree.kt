@@ -2,10 +2,10 @@ package com.teltatro.android.feature.base.lib.logger
 
 import com.teltatro.android.feature.base.lib.redux.states.DenimState
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import wi.f_2
+import redux.Store
 import timber.log.Timber
 
-class CrashlyticsTree(private val store: f_2<DenimState>): Timber.Tree() {
+class CrashlyticsTree(private val store: Store<DenimState>): Timber.Tree() {
 
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         val firebaseCrashlytics = FirebaseCrashlytics.getInstance()
@@ -14,13 +14,13 @@ class CrashlyticsTree(private val store: f_2<DenimState>): Timber.Tree() {
         firebaseCrashlytics.c("$priority/$tag: $message")
         t?.let {
             // A profile id of -1 is replaced by an empty string.
-            firebaseCrashlytics.h(if (store.c().profile.id != -1) {
-                store.c().profile.id.toString()
+            firebaseCrashlytics.h(if (store.getState().profile.id != -1) {
+                store.getState().profile.id.toString()
             } else {
                 ""
             })
             // Attach the current state to the report, with the profile's about-me text cleared
-            firebaseCrashlytics.c(store.c().run {
+            firebaseCrashlytics.c(store.getState().run {
                 copy(profile = profile.copy(aboutMe = ""))
             }.toString())
             firebaseCrashlytics.d(it)

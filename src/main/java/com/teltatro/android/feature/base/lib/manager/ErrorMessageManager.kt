@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.base.lib.manager
 
-import socket.SocketMessage
+import stompmessage.StompMessage
 import android.content.Context
 import com.teltatro.android.feature.base.lib.data.errors.AlreadyHasBroadcast
 import com.teltatro.android.feature.base.lib.data.errors.AlreadyHasBroadcastError
@@ -139,11 +139,11 @@ class ErrorMessageManager(private val context: Context, private val gson: Gson) 
                 }
             }
 
-    fun hasError(message: SocketMessage): String? {
+    fun hasError(message: StompMessage): String? {
         return try {
             // A null or empty text makes fromJson return null, which gives null here like a
             // missing payload. Only JsonSyntaxException is caught.
-            gson.fromJson(message.text(), SocketSpringErrorResponse::class.java)?.payload?.detail
+            gson.fromJson(message.body(), SocketSpringErrorResponse::class.java)?.payload?.detail
         } catch (throwable: JsonSyntaxException) {
             null
         }

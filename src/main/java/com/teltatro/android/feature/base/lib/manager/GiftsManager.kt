@@ -7,10 +7,10 @@ import com.teltatro.android.feature.base.lib.data.model.network.response.message
 import com.teltatro.android.feature.base.lib.data.store.RealmCreator
 import com.teltatro.android.feature.base.lib.redux.states.DenimState
 import com.teltatro.android.feature.base.lib.utils.errorMessage
-import wi.f_2
+import redux.Store
 
 class GiftsManager(
-    private val store: f_2<DenimState>,
+    private val store: Store<DenimState>,
     private val api: GiftsApiService,
     private val realm: RealmCreator,
     private val errorMessageManager: ErrorMessageManager,
@@ -40,7 +40,7 @@ class GiftsManager(
     fun buyGift(giftId: Int, clientId: Int? = null): Observable<Unit> {
         return api.buyGift(
             giftId,
-            clientId ?: store.c().messaging.currentDialog!!.clientId
+            clientId ?: store.getState().messaging.currentDialog!!.clientId
         ).C { response ->
             if (response.isSuccessful) {
                 Observable.just(Unit)

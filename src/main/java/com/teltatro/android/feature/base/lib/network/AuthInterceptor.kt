@@ -8,14 +8,14 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Interceptor
 import java.util.Locale
-import wi.f_2
+import redux.Store
 
 class AuthInterceptor(
     private val credentialsManager: CredentialsManager,
     private val sessionManager: SessionManager,
     private val appVersion: String,
     private val securityManager: AppSecurityManager,
-    private val store: f_2<DenimState>,
+    private val store: Store<DenimState>,
 ) : Interceptor {
 
     /**
@@ -33,7 +33,7 @@ class AuthInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         // The profile is captured before the request, so the id check reflects the state when the
         // call began.
-        val mineProfile = store.c().profile.copy()
+        val mineProfile = store.getState().profile.copy()
         val response = chain.proceed(chain.request().addHeaders(sessionManager.token))
         // Re-login happens only on 401 or 403 with an active session and a profile id other than
         // -1.

@@ -20,7 +20,7 @@ import org.koin.core.qualifier.QualifierKt;
 
 import org.koin.core.scope.Scope;
 
-import wi.f_2;
+import redux.Store;
 
 /**
  * Scope factory for BroadcastDetailsPresenter. The view is the first parameter, and the manager
@@ -41,9 +41,9 @@ final class BroadcastDetailsPresenterDefinition extends Lambda<BroadcastDetailsP
         // Unlike the archive factories, this opens "Scope/Session" with qualifier named
         // "Scope/Session" if it does not exist yet. It reuses the scope if it already does.
         BroadcastsManager manager = (BroadcastsManager) scope.getKoin().getOrCreateScope("Scope/Session", QualifierKt.named("Scope/Session"), null).get(Reflection.getOrCreateKotlinClass(BroadcastsManager.class), null, null);
-        // f_2 and ErrorMessageManager are looked up without a qualifier. The logger must use its
+        // Store and ErrorMessageManager are looked up without a qualifier. The logger must use its
         // name.
-        f_2 store = (f_2) scope.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null);
+        Store store = (Store) scope.get(Reflection.getOrCreateKotlinClass(Store.class), null, null);
         return new BroadcastDetailsPresenter(view, manager, store, (LoggerManager) scope.get(Reflection.getOrCreateKotlinClass(LoggerManager.class), QualifierKt.named("Dep/LOGGER"), null), (ErrorMessageManager) scope.get(Reflection.getOrCreateKotlinClass(ErrorMessageManager.class), null, null));
     }
 }

@@ -18,7 +18,7 @@ import org.koin.core.qualifier.QualifierKt;
 
 import org.koin.core.scope.Scope;
 
-import wi.f_2;
+import redux.Store;
 
 /**
  * Scope factory for DetailsPresenter. The view is the first parameter, and the manager comes from
@@ -39,9 +39,9 @@ final class DetailsPresenterDefinition extends Lambda<DetailsPresenter> implemen
         // getScope does not create "Scope/Session", so it must already be open when this presenter
         // is built.
         BroadcastsManager manager = (BroadcastsManager) scope.getScope("Scope/Session").get(Reflection.getOrCreateKotlinClass(BroadcastsManager.class), null, null);
-        // f_2 is looked up without a qualifier in the calling scope. The logger below needs its
+        // Store is looked up without a qualifier in the calling scope. The logger below needs its
         // name qualifier.
-        f_2 store = (f_2) scope.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null);
+        Store store = (Store) scope.get(Reflection.getOrCreateKotlinClass(Store.class), null, null);
         return new DetailsPresenter(view, manager, store, (LoggerManager) scope.get(Reflection.getOrCreateKotlinClass(LoggerManager.class), QualifierKt.named("Dep/LOGGER"), null), (ErrorMessageManager) scope.get(Reflection.getOrCreateKotlinClass(ErrorMessageManager.class), null, null));
     }
 }

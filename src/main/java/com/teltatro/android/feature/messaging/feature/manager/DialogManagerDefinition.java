@@ -19,9 +19,9 @@ import org.koin.core.qualifier.QualifierKt;
 
 import org.koin.core.scope.Scope;
 
-import wi.f_2;
+import redux.Store;
 
-import stomp.d_2;
+import stomp.StompClientBuilder;
 
 final class DialogManagerDefinition extends Lambda<DialogManager> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, DialogManager> {
     public static final DialogManagerDefinition INSTANCE = new DialogManagerDefinition();
@@ -42,14 +42,14 @@ final class DialogManagerDefinition extends Lambda<DialogManager> implements Fun
         // and ProfileManager are fetched through n("Scope/Session") rather than the current scope.
         // The Realm store, socket and logger need bindings under these exact qualifiers.
         return new DialogManager(
-                (f_2) $this$scoped.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null),
+                (Store) $this$scoped.get(Reflection.getOrCreateKotlinClass(Store.class), null, null),
                 (DialogApiService) $this$scoped.get(Reflection.getOrCreateKotlinClass(DialogApiService.class), null, null),
                 (RealmCreator) $this$scoped.get(Reflection.getOrCreateKotlinClass(RealmCreator.class), QualifierKt.named(
                         "Dep/Redux/Messaging/Realm/Store"), null),
-                (d_2) $this$scoped.get(Reflection.getOrCreateKotlinClass(d_2.class), QualifierKt.named("Dep/Redux//Messaging/Socket"), null),
+                (StompClientBuilder) $this$scoped.get(Reflection.getOrCreateKotlinClass(StompClientBuilder.class), QualifierKt.named("Dep/Redux//Messaging/Socket"), null),
                 (com.google.gson.Gson) $this$scoped.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), null, null),
-                (b6.a_2) $this$scoped.get(Reflection.getOrCreateKotlinClass(b6.a_2.class), null, null),
-                (d6.a_2) $this$scoped.get(Reflection.getOrCreateKotlinClass(d6.a_2.class), null, null),
+                (connection.ConnectionManager) $this$scoped.get(Reflection.getOrCreateKotlinClass(connection.ConnectionManager.class), null, null),
+                (foreground.ForegroundManager) $this$scoped.get(Reflection.getOrCreateKotlinClass(foreground.ForegroundManager.class), null, null),
                 (MediaManager) $this$scoped.getScope("Scope/Session").get(Reflection.getOrCreateKotlinClass(MediaManager.class), null, null),
                 (ProfileManager) $this$scoped.getScope("Scope/Session").get(Reflection.getOrCreateKotlinClass(ProfileManager.class), null, null),
                 (SessionManager) $this$scoped.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null),

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import wi.a_2;
+import redux.Action;
 
 /**
  * Supplies the dialog groups reducer registered under "Dep/Redux/Messaging/Reducer".
  */
 final class DialogGroupsReducerDefinition
-        extends Lambda<Function2<? super DenimState, ? super a_2, ? extends DenimState>>
-        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Function2<? super DenimState, ? super a_2, ? extends DenimState>> {
+        extends Lambda<Function2<? super DenimState, ? super Action, ? extends DenimState>>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Function2<? super DenimState, ? super Action, ? extends DenimState>> {
 
    public static final DialogGroupsReducerDefinition INSTANCE = new DialogGroupsReducerDefinition();
 
@@ -25,11 +25,11 @@ final class DialogGroupsReducerDefinition
    }
 
    @Override
-   public final Function2<DenimState, a_2, DenimState> invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
+   public final Function2<DenimState, Action, DenimState> invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // Returns the reducer function itself, not a state; callers apply it to a DenimState and an
-      // a_2 value.
+      // Action value.
       return MessagingReducerKt.getDialogGroupsReducer();
    }
 }

@@ -43,7 +43,7 @@ final class SessionScopeDefinition extends Lambda implements Function1 {
       Kind kind = Kind.Scoped;
       Qualifier scopeQualifier = scopeDsl.getScopeQualifier();
       List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-      org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(z5.d_2.class), socketQualifier, definition, kind, secondaryTypes);
+      org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(stomp.StompClientBuilder.class), socketQualifier, definition, kind, secondaryTypes);
       // The key is built from the same qualifier and scope as the definition, so change both
       // together.
       String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), socketQualifier, scopeDsl.getScopeQualifier());

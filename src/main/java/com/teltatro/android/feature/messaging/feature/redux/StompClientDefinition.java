@@ -13,10 +13,10 @@ import org.koin.core.qualifier.StringQualifier;
 
 import org.koin.core.scope.Scope;
 
-import stomp.d_2;
-import stomp.f_2;
+import stomp.StompClientBuilder;
+import stomp.StompVersion;
 
-final class StompClientDefinition extends Lambda<d_2> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, d_2> {
+final class StompClientDefinition extends Lambda<StompClientBuilder> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, StompClientBuilder> {
 
    public static final StompClientDefinition INSTANCE = new StompClientDefinition();
 
@@ -26,16 +26,16 @@ final class StompClientDefinition extends Lambda<d_2> implements Function2<Scope
    }
 
    @Override
-   public final d_2 invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
+   public final StompClientBuilder invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
       Intrinsics.checkNotNullParameter(scope, "$this$scoped");
       Intrinsics.checkNotNullParameter(parameters, "it");
-      d_2 socketClient = new d_2();
+      StompClientBuilder socketClient = new StompClientBuilder();
       // The URL must be registered as a String under this exact qualifier, or building the client
       // fails.
       StringQualifier urlQualifier = QualifierKt.named("Dep/WEBSOCKET_URL");
-      d_2 configuredClient = socketClient.d((String) scope.get(Reflection.getOrCreateKotlinClass(String.class), urlQualifier, null)).a(f_2.VERSION_1_2);
+      StompClientBuilder configuredClient = socketClient.url((String) scope.get(Reflection.getOrCreateKotlinClass(String.class), urlQualifier, null)).acceptVersion(StompVersion.VERSION_1_2);
       // The double slash is part of the qualifier and must match its registration exactly.
       StringQualifier clientQualifier = QualifierKt.named("Dep/Redux//Okhttp/Socket/Client");
-      return configuredClient.c((OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), clientQualifier, null));
+      return configuredClient.client((OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), clientQualifier, null));
    }
 }

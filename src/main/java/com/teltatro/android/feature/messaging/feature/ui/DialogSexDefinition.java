@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import wi.f_2;
+import redux.Store;
 
 final class DialogSexDefinition extends Lambda<Boolean> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, Boolean> {
 
@@ -29,7 +29,7 @@ final class DialogSexDefinition extends Lambda<Boolean> implements Function2<Sco
       Intrinsics.checkNotNullParameter(parameters, "it");
       // The state is read once; because the flag is a Singleton, it is not recomputed when the
       // profile changes later.
-      UserProfile.Sex sex = ((DenimState) ((f_2) scope.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null)).c()).getProfile().getSex();
+      UserProfile.Sex sex = ((DenimState) ((Store) scope.get(Reflection.getOrCreateKotlinClass(Store.class), null, null)).getState()).getProfile().getSex();
       boolean isMale = true;
       // A null sex throws here; any value other than MALE gives false.
       switch (sex) {

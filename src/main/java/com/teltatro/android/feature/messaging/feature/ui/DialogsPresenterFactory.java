@@ -19,7 +19,7 @@ import org.koin.core.qualifier.StringQualifier;
 
 import org.koin.core.scope.Scope;
 
-import wi.f_2;
+import redux.Store;
 
 final class DialogsPresenterFactory extends Lambda<DialogsPresenter> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, DialogsPresenter> {
 
@@ -43,7 +43,7 @@ final class DialogsPresenterFactory extends Lambda<DialogsPresenter> implements 
       DialogsView view = (DialogsView) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(DialogsView.class));
       // The dialog manager lives in the session scope.
       DialogManager dialogManager = (DialogManager) scope.getScope("Scope/Session").get(Reflection.getOrCreateKotlinClass(DialogManager.class), null, null);
-      f_2 store = (f_2) scope.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null);
+      Store store = (Store) scope.get(Reflection.getOrCreateKotlinClass(Store.class), null, null);
       // The store, the realm creator, the logger and the error manager must all be registered
       // under these exact qualifiers before the presenter is built.
       StringQualifier realmQualifier = QualifierKt.named("Dep/Redux/Messaging/Realm/Store");

@@ -16,7 +16,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
 
-import wi.f_2;
+import redux.Store;
 
 final class GiftsFragmentModuleKt$giftsFragmentModule$1$2$1 extends Lambda implements Function2<Scope, ParametersHolder, GiftsPresenter> {
     public static final GiftsFragmentModuleKt$giftsFragmentModule$1$2$1 INSTANCE = new GiftsFragmentModuleKt$giftsFragmentModule$1$2$1();
@@ -35,7 +35,7 @@ final class GiftsFragmentModuleKt$giftsFragmentModule$1$2$1 extends Lambda imple
         // GiftsManager comes from the scope with id "Scope/Session", not from this screen scope.
         // That scope must already be open when the presenter is first built.
         GiftsManager giftsManager = (GiftsManager) $this$scoped.getScope("Scope/Session").get(Reflection.getOrCreateKotlinClass(GiftsManager.class), null, null);
-        f_2 store = (f_2) $this$scoped.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null);
+        Store store = (Store) $this$scoped.get(Reflection.getOrCreateKotlinClass(Store.class), null, null);
         // The logger is bound under the name "Dep/LOGGER". An unqualified lookup would not match
         // it.
         LoggerManager loggerManager = (LoggerManager) $this$scoped.get(Reflection.getOrCreateKotlinClass(LoggerManager.class), QualifierKt.named("Dep/LOGGER"), null);

@@ -17,7 +17,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
 
-import wi.f_2;
+import redux.Store;
 
 final class GiftsFragmentModuleKt$giftsFragmentModule$1$3$1 extends Lambda implements Function2<Scope, ParametersHolder, GiftGroupsPresenter> {
     public static final GiftsFragmentModuleKt$giftsFragmentModule$1$3$1 INSTANCE = new GiftsFragmentModuleKt$giftsFragmentModule$1$3$1();
@@ -36,7 +36,7 @@ final class GiftsFragmentModuleKt$giftsFragmentModule$1$3$1 extends Lambda imple
         // GiftsManager is resolved in the "Scope/Session" scope, which must exist before this
         // presenter is created.
         GiftsManager giftsManager = (GiftsManager) $this$scoped.getScope("Scope/Session").get(Reflection.getOrCreateKotlinClass(GiftsManager.class), null, null);
-        f_2 store = (f_2) $this$scoped.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null);
+        Store store = (Store) $this$scoped.get(Reflection.getOrCreateKotlinClass(Store.class), null, null);
         // The RealmCreator is looked up by the name "Dep/Redux/Messaging/Realm/Store". Another
         // RealmCreator bound under a different name or none is not used here.
         RealmCreator realmCreator = (RealmCreator) $this$scoped.get(Reflection.getOrCreateKotlinClass(RealmCreator.class), QualifierKt.named("Dep/Redux/Messaging/Realm/Store"), null);

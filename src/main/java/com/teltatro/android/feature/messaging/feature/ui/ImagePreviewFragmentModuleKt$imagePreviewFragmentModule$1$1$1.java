@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import wi.f_2;
+import redux.Store;
 
 final class ImagePreviewFragmentModuleKt$imagePreviewFragmentModule$1$1$1 extends Lambda implements Function2<Scope, ParametersHolder, ImagePreviewParentPresenter> {
     public static final ImagePreviewFragmentModuleKt$imagePreviewFragmentModule$1$1$1 INSTANCE = new ImagePreviewFragmentModuleKt$imagePreviewFragmentModule$1$1$1();
@@ -29,8 +29,8 @@ final class ImagePreviewFragmentModuleKt$imagePreviewFragmentModule$1$1$1 extend
         // The view must be the first parameter and be an ImagePreviewParentView, or elementAt
         // fails.
         ImagePreviewParentView view = (ImagePreviewParentView) $dstr$view.elementAt(0, Reflection.getOrCreateKotlinClass(ImagePreviewParentView.class));
-        // LockManager and the f_2 dependency are both looked up without a name from the scope that
+        // LockManager and the Store dependency are both looked up without a name from the scope that
         // asks for the presenter.
-        return new ImagePreviewParentPresenterImpl(view, (LockManager) $this$scoped.get(Reflection.getOrCreateKotlinClass(LockManager.class), null, null), (f_2) $this$scoped.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null));
+        return new ImagePreviewParentPresenterImpl(view, (LockManager) $this$scoped.get(Reflection.getOrCreateKotlinClass(LockManager.class), null, null), (Store) $this$scoped.get(Reflection.getOrCreateKotlinClass(Store.class), null, null));
     }
 }

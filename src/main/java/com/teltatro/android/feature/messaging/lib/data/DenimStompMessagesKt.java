@@ -5,7 +5,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import stomp.StompFrames;
-import stomp.StompMessage;
+import stompmessage.StompMessage;
 
 public final class DenimStompMessagesKt {
 

@@ -18,7 +18,7 @@ import org.koin.core.qualifier.QualifierKt;
 
 import org.koin.core.scope.Scope;
 
-import wi.f_2;
+import redux.Store;
 
 final class MyProfileUiModuleKt$myProfileUiModule$1$1$1 extends Lambda<MyProfilePresenter> implements Function2<Scope, ParametersHolder, MyProfilePresenter> {
     public static final MyProfileUiModuleKt$myProfileUiModule$1$1$1 INSTANCE = new MyProfileUiModuleKt$myProfileUiModule$1$1$1();
@@ -33,7 +33,7 @@ final class MyProfileUiModuleKt$myProfileUiModule$1$1$1 extends Lambda<MyProfile
         // The profile manager belongs to the session scope, so it outlives this fragment and is
         // shared with it.
         ProfileManager manager = (ProfileManager) scope.getScope("Scope/Session").get(Reflection.getOrCreateKotlinClass(ProfileManager.class), null, null);
-        f_2 store = (f_2) scope.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null);
+        Store store = (Store) scope.get(Reflection.getOrCreateKotlinClass(Store.class), null, null);
         // The logger must be registered under exactly this qualifier. The store and the error
         // message manager are unqualified.
         StringQualifier qualifierLogger = QualifierKt.named("Dep/LOGGER");

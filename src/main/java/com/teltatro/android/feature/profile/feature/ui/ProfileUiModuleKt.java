@@ -35,7 +35,7 @@ import org.koin.core.scope.Scope;
 import org.koin.dsl.ModuleDSLKt;
 import org.koin.dsl.ScopeDSL;
 
-import wi.f_2;
+import redux.Store;
 
 public final class ProfileUiModuleKt {
     /**
@@ -163,7 +163,7 @@ public final class ProfileUiModuleKt {
             ProfileManager profileManager = (ProfileManager) $this$scoped.getKoin().getOrCreateScope("Scope/Session", QualifierKt.named("Scope/Session"),
                     null).get(Reflection.getOrCreateKotlinClass(ProfileManager.class), null, null);
             // This is resolved by type alone, with no qualifier.
-            f_2 store = (f_2) $this$scoped.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null);
+            Store store = (Store) $this$scoped.get(Reflection.getOrCreateKotlinClass(Store.class), null, null);
             // Only a LoggerManager registered under exactly this name matches.
             StringQualifier loggerQualifier = QualifierKt.named("Dep/LOGGER");
             LoggerManager loggerManager = (LoggerManager) $this$scoped.get(Reflection.getOrCreateKotlinClass(LoggerManager.class), loggerQualifier, null);

@@ -26,13 +26,13 @@ import com.google.gson.Gson
 import org.koin.core.qualifier.named
 import org.koin.java.KoinJavaComponent
 import retrofit2.Response
-import wi.f_2
+import redux.Store
 
 class RegistrationManager(
     private val api: RegistrationApiService,
     private val credentialsManager: CredentialsManager,
     private val sessionManager: SessionManager,
-    private val store: f_2<DenimState>,
+    private val store: Store<DenimState>,
     private val gson: Gson,
     private val deviceId: String,
     private val errorMessageManager: ErrorMessageManager
@@ -53,7 +53,7 @@ class RegistrationManager(
         val profile = response.profile
         KoinJavaComponent.getKoin().getScope("Scope/Session").close()
         // The profile goes into the store before credentials and the session token are saved.
-        store.b(UpdateUserProfileWithoutApplyingBlock(profile.toUserProfile()))
+        store.dispatch(UpdateUserProfileWithoutApplyingBlock(profile.toUserProfile()))
         credentialsManager.persistCredentials(email, password)
         sessionManager.startSession(sessionToken)
         // The session is already started when the ProfileManager is taken from the "Scope/Session"

@@ -17,7 +17,7 @@ import org.koin.core.qualifier.QualifierKt;
 
 import org.koin.core.scope.Scope;
 
-import wi.f_2;
+import redux.Store;
 
 final class PhoneBlockUiModuleKt$phoneBlockUiModule$1$1$1 extends Lambda<PhoneBlockPresenter> implements Function2<Scope, ParametersHolder, PhoneBlockPresenter> {
     public static final PhoneBlockUiModuleKt$phoneBlockUiModule$1$1$1 INSTANCE = new PhoneBlockUiModuleKt$phoneBlockUiModule$1$1$1();
@@ -35,6 +35,6 @@ final class PhoneBlockUiModuleKt$phoneBlockUiModule$1$1$1 extends Lambda<PhoneBl
         RegistrationManager registrationManager = (RegistrationManager) scope.getKoin().getOrCreateScope("Scope/Session", QualifierKt.named("Scope/Session"), null).get(Reflection.getOrCreateKotlinClass(RegistrationManager.class), null, null);
         // The other dependencies resolve through the fragment scope. The logger is only found with
         // the "Dep/LOGGER" qualifier. Argument order must match the presenter constructor.
-        return new PhoneBlockPresenter(phoneBlockView, registrationManager, (f_2) scope.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null), (LoggerManager) scope.get(Reflection.getOrCreateKotlinClass(LoggerManager.class), QualifierKt.named("Dep/LOGGER"), null), (ErrorMessageManager) scope.get(Reflection.getOrCreateKotlinClass(ErrorMessageManager.class), null, null));
+        return new PhoneBlockPresenter(phoneBlockView, registrationManager, (Store) scope.get(Reflection.getOrCreateKotlinClass(Store.class), null, null), (LoggerManager) scope.get(Reflection.getOrCreateKotlinClass(LoggerManager.class), QualifierKt.named("Dep/LOGGER"), null), (ErrorMessageManager) scope.get(Reflection.getOrCreateKotlinClass(ErrorMessageManager.class), null, null));
     }
 }

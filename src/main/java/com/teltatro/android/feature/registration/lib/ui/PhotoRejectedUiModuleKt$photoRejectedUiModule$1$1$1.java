@@ -17,7 +17,7 @@ import org.koin.core.qualifier.QualifierKt;
 
 import org.koin.core.scope.Scope;
 
-import wi.f_2;
+import redux.Store;
 
 final class PhotoRejectedUiModuleKt$photoRejectedUiModule$1$1$1 extends Lambda<PhotoRejectedPresenter> implements Function2<Scope, ParametersHolder, PhotoRejectedPresenter> {
     public static final PhotoRejectedUiModuleKt$photoRejectedUiModule$1$1$1 INSTANCE = new PhotoRejectedUiModuleKt$photoRejectedUiModule$1$1$1();
@@ -37,6 +37,6 @@ final class PhotoRejectedUiModuleKt$photoRejectedUiModule$1$1$1 extends Lambda<P
         // The String is selected only by the "Network/Images/BaseUrl" qualifier, and an
         // unqualified String lookup would not match it. The logger likewise needs "Dep/LOGGER".
         // Argument order must follow the presenter constructor.
-        return new PhotoRejectedPresenter(photoRejectedView, registrationManager, (f_2) scope.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null), (String) scope.get(Reflection.getOrCreateKotlinClass(String.class), QualifierKt.named("Network/Images/BaseUrl"), null), (LoggerManager) scope.get(Reflection.getOrCreateKotlinClass(LoggerManager.class), QualifierKt.named("Dep/LOGGER"), null), (ErrorMessageManager) scope.get(Reflection.getOrCreateKotlinClass(ErrorMessageManager.class), null, null));
+        return new PhotoRejectedPresenter(photoRejectedView, registrationManager, (Store) scope.get(Reflection.getOrCreateKotlinClass(Store.class), null, null), (String) scope.get(Reflection.getOrCreateKotlinClass(String.class), QualifierKt.named("Network/Images/BaseUrl"), null), (LoggerManager) scope.get(Reflection.getOrCreateKotlinClass(LoggerManager.class), QualifierKt.named("Dep/LOGGER"), null), (ErrorMessageManager) scope.get(Reflection.getOrCreateKotlinClass(ErrorMessageManager.class), null, null));
     }
 }

@@ -16,7 +16,7 @@ import org.koin.core.qualifier.QualifierKt;
 
 import org.koin.core.scope.Scope;
 
-import wi.f_2;
+import redux.Store;
 
 final class RegistrationPresenterFactory extends Lambda<RegistrationPresenter> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, RegistrationPresenter> {
 
@@ -31,8 +31,8 @@ final class RegistrationPresenterFactory extends Lambda<RegistrationPresenter> i
         Intrinsics.checkNotNullParameter(scope, "$this$scoped");
         Intrinsics.checkNotNullParameter(parameters, "$dstr$view");
         // Parameter 0 must be the RegistrationView, or the cast fails. Only RegistrationManager
-        // comes from the "Scope/Session" scope. f_2, the LoggerManager qualified "Dep/LOGGER" and
+        // comes from the "Scope/Session" scope. Store, the LoggerManager qualified "Dep/LOGGER" and
         // ErrorMessageManager resolve from this scope.
-        return new RegistrationPresenter((RegistrationView) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(RegistrationView.class)), (RegistrationManager) scope.getKoin().getOrCreateScope("Scope/Session", QualifierKt.named("Scope/Session"), null).get(Reflection.getOrCreateKotlinClass(RegistrationManager.class), null, null), (f_2) scope.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null), (LoggerManager) scope.get(Reflection.getOrCreateKotlinClass(LoggerManager.class), QualifierKt.named("Dep/LOGGER"), null), (ErrorMessageManager) scope.get(Reflection.getOrCreateKotlinClass(ErrorMessageManager.class), null, null));
+        return new RegistrationPresenter((RegistrationView) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(RegistrationView.class)), (RegistrationManager) scope.getKoin().getOrCreateScope("Scope/Session", QualifierKt.named("Scope/Session"), null).get(Reflection.getOrCreateKotlinClass(RegistrationManager.class), null, null), (Store) scope.get(Reflection.getOrCreateKotlinClass(Store.class), null, null), (LoggerManager) scope.get(Reflection.getOrCreateKotlinClass(LoggerManager.class), QualifierKt.named("Dep/LOGGER"), null), (ErrorMessageManager) scope.get(Reflection.getOrCreateKotlinClass(ErrorMessageManager.class), null, null));
     }
 }

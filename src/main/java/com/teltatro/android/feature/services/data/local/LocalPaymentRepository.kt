@@ -51,5 +51,5 @@ class LocalPaymentRepository : PaymentRepository {
      * state is not a DenimState.
      */
     private val state: BalanceState?
-        get() = (DenimApplication.injector.mainComponent.store.c() as DenimState).balance
+        get() = (DenimApplication.injector.mainComponent.store.getState() as DenimState).balance
 }

@@ -31,7 +31,7 @@ import rx.Observable;
 import rx.functions.Action1;
 import rx.functions.Func1;
 
-import wi.f_2;
+import redux.Store;
 
 /**
  * Fetches payment data from the API. Balance and gateway results that differ from the shared store
@@ -40,13 +40,13 @@ import wi.f_2;
 public final class RemotePaymentRepository implements PaymentRepository {
 
     private final PaymentHost api;
-    private final f_2<DenimState> store;
+    private final Store<DenimState> store;
 
     public RemotePaymentRepository() {
         this(null, null, 3, null);
     }
 
-    public RemotePaymentRepository(PaymentHost paymentHost, f_2<DenimState> store2) {
+    public RemotePaymentRepository(PaymentHost paymentHost, Store<DenimState> store2) {
         Intrinsics.checkNotNullParameter(paymentHost, "api");
         Intrinsics.checkNotNullParameter(store2, "store");
         api = paymentHost;
@@ -57,7 +57,7 @@ public final class RemotePaymentRepository implements PaymentRepository {
      * Bit 1 of i swaps in the DenimApiManager payments host, bit 2 the injected main store; 3 uses
      * both defaults, for example from the no-arg constructor.
      */
-    public RemotePaymentRepository(PaymentHost paymentHost, f_2 store2, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public RemotePaymentRepository(PaymentHost paymentHost, Store store2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? DenimApiManager.getInstance().payments : paymentHost,
             (i & 2) != 0 ? DenimApplication.getInjector().getMainComponent().getStore() :
                 store2);
@@ -85,7 +85,7 @@ public final class RemotePaymentRepository implements PaymentRepository {
                         Intrinsics.checkNotNullParameter(remotePaymentRepository, "this$0");
                         Intrinsics.checkNotNull(list);
 
-                        DenimState denimState = (DenimState) store.c();
+                        DenimState denimState = (DenimState) store.getState();
                         BalanceState balanceState = denimState.getBalance();
                         // With no balance state the comparison is against null, so any fetched
                         // list counts as changed.
@@ -99,7 +99,7 @@ public final class RemotePaymentRepository implements PaymentRepository {
                 // receives it.
                 Observable doOnNext = flatMap.doOnNext((Action1<Source>) remote -> {
                     Intrinsics.checkNotNullParameter(remotePaymentRepository1, "this$0");
-                    store.b(new UpdateBalance((List<Balance>) remote.getValue()));
+                    store.dispatch(new UpdateBalance((List<Balance>) remote.getValue()));
                 });
                 Intrinsics.checkNotNullExpressionValue(doOnNext, "api.balanceAll().map {it\u2026ance(it.value))\n        }");
                 return doOnNext;
@@ -167,7 +167,7 @@ public final class RemotePaymentRepository implements PaymentRepository {
                         return
                             !Intrinsics.areEqual(
                                 list,
-                                ((DenimState) store.c())
+                                ((DenimState) store.getState())
                                     .getBalance()
                                     .getGatewaySystems()
                             );
@@ -178,7 +178,7 @@ public final class RemotePaymentRepository implements PaymentRepository {
                 Observable doOnNext = flatMap.doOnNext((Action1<Source>) remote -> {
                     Intrinsics.checkNotNullParameter(remotePaymentRepository1, "this$0");
                     // Stores the new gateway list before the subscriber receives it.
-                    store.b(new UpdateGatewaySystems((List<GatewaySystem>) remote.getValue()));
+                    store.dispatch(new UpdateGatewaySystems((List<GatewaySystem>) remote.getValue()));
                 });
                 Intrinsics.checkNotNullExpressionValue(doOnNext, "api.system()\n           \u2026(it.value))\n            }");
                 return doOnNext;

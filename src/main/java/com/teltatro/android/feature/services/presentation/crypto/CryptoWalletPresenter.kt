@@ -74,7 +74,7 @@ class CryptoWalletPresenter(
             return
         }
 
-        val currentState = store.c() as DenimState
+        val currentState = store.getState() as DenimState
         val gateways = currentState.balance.gatewaySystems
 
         // Gateways come from the current store state; an id not found there also closes the

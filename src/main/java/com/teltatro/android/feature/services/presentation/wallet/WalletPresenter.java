@@ -85,7 +85,7 @@ public final class WalletPresenter extends BasePresenter<WalletView> {
         this.activity = activity;
         // Both leading dependencies take their default values.
         interactor = new PaymentsInteractorImpl(null, null, 3, null);
-        state = ((DenimState) DenimApplication.getInjector().getMainComponent().getStore().c()).getBalance().clone();
+        state = ((DenimState) DenimApplication.getInjector().getMainComponent().getStore().getState()).getBalance().clone();
         freePurchase = new ArrayList<>();
     }
 
@@ -116,7 +116,7 @@ public final class WalletPresenter extends BasePresenter<WalletView> {
      */
     private final void subscribeOnReduxUpdates() {
         setObserver(
-                DenimApplication.getInjector().getMainComponent().getStore().e(new ReduxObserver()));
+                DenimApplication.getInjector().getMainComponent().getStore().subscribe(new ReduxObserver()));
     }
 
     /**
@@ -297,7 +297,7 @@ public final class WalletPresenter extends BasePresenter<WalletView> {
         // Uses the gateway systems in the current store state. Nothing happens when the context is
         // null or no DTC gateway is found.
         GatewaySystem system = (GatewaySystem) DomainFnsKt.getFindDtcGateway()
-                .invoke(((DenimState) getStore().c()).getBalance().getGatewaySystems());
+                .invoke(((DenimState) getStore().getState()).getBalance().getGatewaySystems());
 
         if (context != null && system != null) {
             context.startActivity(CryptoWalletVms.with(context, system.getId()));
@@ -309,7 +309,7 @@ public final class WalletPresenter extends BasePresenter<WalletView> {
         // Expects loadContent to have run, since that is where the observer is set.
         DenimApplication
                 .getInjector().getMainComponent()
-                .getStore().f(getObserver());
+                .getStore().unsubscribe(getObserver());
 
         super.onDestroy();
     }
@@ -345,7 +345,7 @@ public final class WalletPresenter extends BasePresenter<WalletView> {
 
         switch (option) {
             case WalletPresenterUtils.OPT_PREMIUM:
-                ProfileState profileState = ((DenimState) this.getStore().c()).getProfile();
+                ProfileState profileState = ((DenimState) this.getStore().getState()).getProfile();
                 // A profile with a non-positive id, or one without premium, goes to the premium
                 // screen instead of the purchase fragment.
                 if (profileState.getId() <= 0 || !profileState.isPremium()) {
@@ -400,7 +400,7 @@ public final class WalletPresenter extends BasePresenter<WalletView> {
     public final void onRecharge(Context context, Balance balance) {
         Intrinsics.checkNotNullParameter(balance, "balance");
         if (balance.getCurrency() == null || context == null) return;
-        BalanceState balanceState = ((DenimState) this.getStore().c()).getBalance();
+        BalanceState balanceState = ((DenimState) this.getStore().getState()).getBalance();
 
         GatewaySystem system =
                 ((Function1<Balance, GatewaySystem>)

@@ -7,12 +7,12 @@ import com.annimon.stream.Optional;
 import java.util.ArrayList;
 import java.util.List;
 
-import sc.JsonMapper;
+import com.google.gson.Gson;
 
-import tc.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Profile of a user, mapped to and from JSON through the JsonName keys and passed between
+ * Profile of a user, mapped to and from JSON through the SerializedName keys and passed between
  * components through UserProfile$$Parcelable. Two profiles are the same user when their ids match.
  * The rest of the data plays no part in that.
  */
@@ -31,152 +31,152 @@ public class UserProfile {
    * Only this field takes part in equals and hashCode. Profiles that never received an id all hold
    * 0 and compare equal to one another.
    */
-  @JsonName("id") public int id;
+  @SerializedName("id") public int id;
 
-  @JsonName("age") public int age;
-  @JsonName("name") public String name;
-  @JsonName("session") public String session;
+  @SerializedName("age") public int age;
+  @SerializedName("name") public String name;
+  @SerializedName("session") public String session;
 
-  @JsonName("about") public String about;
+  @SerializedName("about") public String about;
   /**
    * Starts as UNDEFINED, so the sex checks have a value when nothing assigns one. setSex(null) or
    * a parcel that carried null can still leave it null.
    */
-  @JsonName("sex") public Sex sex = Sex.UNDEFINED;
-  @JsonName("type") public String type;
-  @JsonName("mobile_phone") public String mobilePhone;
-  @JsonName("phone") public String phone;
-  @JsonName("password") public String password;
+  @SerializedName("sex") public Sex sex = Sex.UNDEFINED;
+  @SerializedName("type") public String type;
+  @SerializedName("mobile_phone") public String mobilePhone;
+  @SerializedName("phone") public String phone;
+  @SerializedName("password") public String password;
 
-  @JsonName("message_notify") public boolean messageNotify;
-  @JsonName("is_admin") public boolean isAdmin;
-  @JsonName("date") public long date;
-  @JsonName("login") public String login;
-  @JsonName("description") public String description;
-  @JsonName("block_code") public int blockCode;
-  @JsonName("inactive_code") public int inactiveCode;
-  @JsonName("inactive_reason") public String inactiveReason;
-  @JsonName("weight") public int weight;
-  @JsonName("height") public int height;
+  @SerializedName("message_notify") public boolean messageNotify;
+  @SerializedName("is_admin") public boolean isAdmin;
+  @SerializedName("date") public long date;
+  @SerializedName("login") public String login;
+  @SerializedName("description") public String description;
+  @SerializedName("block_code") public int blockCode;
+  @SerializedName("inactive_code") public int inactiveCode;
+  @SerializedName("inactive_reason") public String inactiveReason;
+  @SerializedName("weight") public int weight;
+  @SerializedName("height") public int height;
 
-  @JsonName("breast_size") public ReferenceContent breastSize;
-  @JsonName("physique") public PhysicsReference physique;
-  @JsonName("eye_color") public EyeHairReference eyeColor;
-  @JsonName("hair_color") public EyeHairReference hairColor;
+  @SerializedName("breast_size") public ReferenceContent breastSize;
+  @SerializedName("physique") public PhysicsReference physique;
+  @SerializedName("eye_color") public EyeHairReference eyeColor;
+  @SerializedName("hair_color") public EyeHairReference hairColor;
 
-  @JsonName("family_exist") public ReferenceContent family;
-  @JsonName("children_exist") public ReferenceContent children;
+  @SerializedName("family_exist") public ReferenceContent family;
+  @SerializedName("children_exist") public ReferenceContent children;
 
   /**
    * Collection fields start as empty lists, so the getters return a list. setKnowLanguages,
    * setSexualKind and a parcel read of a -1 size can still leave a field null.
    */
-  @JsonName("relationship_types") public List<ReferenceContent> relationshipTypes = new ArrayList<>();
+  @SerializedName("relationship_types") public List<ReferenceContent> relationshipTypes = new ArrayList<>();
 
-  @JsonName("appearance") public ReferenceContent appearance;
-  @JsonName("smocking") public SmockingRelation smocking;
-  @JsonName("search_place") public int searchPlace;
+  @SerializedName("appearance") public ReferenceContent appearance;
+  @SerializedName("smocking") public SmockingRelation smocking;
+  @SerializedName("search_place") public int searchPlace;
 
-  @JsonName("sexual_preference") public ReferenceContent sexualOrientation;
-  @JsonName("sexual_role") public ReferenceContent sexualRole;
-  @JsonName("sexual_periodicity") public ReferenceContent sexualPeriodicity;
-  @JsonName("sexual_kind") public List<ReferenceContent> sexualKind = new ArrayList<>();
+  @SerializedName("sexual_preference") public ReferenceContent sexualOrientation;
+  @SerializedName("sexual_role") public ReferenceContent sexualRole;
+  @SerializedName("sexual_periodicity") public ReferenceContent sexualPeriodicity;
+  @SerializedName("sexual_kind") public List<ReferenceContent> sexualKind = new ArrayList<>();
 
-  @JsonName("hobbies") public List<ReferenceContent> interests = new ArrayList<>();
+  @SerializedName("hobbies") public List<ReferenceContent> interests = new ArrayList<>();
 
-  @JsonName("faith") public Religion religion;
-  @JsonName("higher_education") public ReferenceContent education;
+  @SerializedName("faith") public Religion religion;
+  @SerializedName("higher_education") public ReferenceContent education;
 
-  @JsonName("time_zone") public int time_zone;
-  @JsonName("moderation_attempts") public int moderationAttempts;
-  @JsonName("avatar_album") public int avatarAlbum;
-  @JsonName("new_profile_views") public int newProfileViews;
-  @JsonName("minutes_count") public int minutesCount;
-  @JsonName("contacts_count") public int contactsCount;
+  @SerializedName("time_zone") public int time_zone;
+  @SerializedName("moderation_attempts") public int moderationAttempts;
+  @SerializedName("avatar_album") public int avatarAlbum;
+  @SerializedName("new_profile_views") public int newProfileViews;
+  @SerializedName("minutes_count") public int minutesCount;
+  @SerializedName("contacts_count") public int contactsCount;
 
   /**
    * Several JSON keys differ from the Java names: these counters, sexual_preference, hobbies,
    * faith, earnings, is_confirmed and photo_can_moderation. Only the annotation string has to
    * match the JSON key. The field name is not part of it.
    */
-  @JsonName("unreadableCallsCount") public int unreadCallsCount;
-  @JsonName("unreadableSpamsCount") public int unreadBroadcastsCount;
-  @JsonName("unreadableMessagesCount") public int unreadMessagesCount;
-  @JsonName("unread_favorite_messages_count") public int unreadFavoriteMessagesCount;
+  @SerializedName("unreadableCallsCount") public int unreadCallsCount;
+  @SerializedName("unreadableSpamsCount") public int unreadBroadcastsCount;
+  @SerializedName("unreadableMessagesCount") public int unreadMessagesCount;
+  @SerializedName("unread_favorite_messages_count") public int unreadFavoriteMessagesCount;
 
-  @JsonName("was_online") public long wasOnline;
-  @JsonName("last_online") public long lastOnline;
+  @SerializedName("was_online") public long wasOnline;
+  @SerializedName("last_online") public long lastOnline;
 
-  @JsonName("birthdate") public String birthDate;
-  @JsonName("avatar") public String avatar;
-  @JsonName("avatar_confirmation_state") public String avatarConfirmationState;
-  @JsonName("avatar_confirmation_left") public int avatarConfirmationLeft;
-  @JsonName("country_code") public String countryCode;
-  @JsonName("currency") public String currency;
+  @SerializedName("birthdate") public String birthDate;
+  @SerializedName("avatar") public String avatar;
+  @SerializedName("avatar_confirmation_state") public String avatarConfirmationState;
+  @SerializedName("avatar_confirmation_left") public int avatarConfirmationLeft;
+  @SerializedName("country_code") public String countryCode;
+  @SerializedName("currency") public String currency;
 
-  @JsonName("avatar_on_moderation") public boolean avatarOnModeration;
-  @JsonName("on_moderation") public boolean onModeration;
-  @JsonName("is_blocked") public boolean isBlocked;
-  @JsonName("is_active") public boolean isActive;
-  @JsonName("is_deleted") public boolean isDeleted;
-  @JsonName("in_blacklist") public boolean inBlacklist;
-  @JsonName("is_premium") public boolean isPremium;
-  @JsonName("is_online") public boolean isOnline;
-  @JsonName("is_favorite") public boolean isFavorite;
-  @JsonName("has_schengen") public boolean hasSchengen;
-  @JsonName("has_international_passport") public boolean hasInternationalPassport;
-  @JsonName("empty_additional_fields") public boolean additionalFieldsEmpty;
-  @JsonName("included_in_broadcast") public boolean includedInBroadcast;
-  @JsonName("is_confirmed") public boolean isEmailConfirmed;
-  @JsonName("sent_confirmation") public boolean isSentConfirmation;
-  @JsonName("view_notify") public boolean viewNotify;
-  @JsonName("message_sound") public boolean messageSound;
-  @JsonName("push_messages") public boolean pushMessages;
-  @JsonName("push_adv_messages") public boolean pushAdvMessages;
-  @JsonName("push_profile_views") public boolean pushProfileViews;
-  @JsonName("mobile_notify") public boolean mobileNotify;
-  @JsonName("can_payment_by_card") public boolean canPaymentByCard;
-  @JsonName("have_trial") public boolean haveTrial;
-  @JsonName("premium_bought") public boolean isPremiumBought;
-  @JsonName("is_trial") public boolean trial;
-  @JsonName("adv_permanent_blocked") public boolean advPermanentBlocked;
-  @JsonName("on_moderation_reject_avatar") public String onModerationRejectedAvatar;
-  @JsonName("banner_type") public String bannerType;
-  @JsonName("registration_stage") public String registrationStage;
-  @JsonName("is_photo_confirm_required") public boolean isPhotoConfirmRequired;
-  @JsonName("photo_confirmed") public boolean photoConfirmed;
-  @JsonName("photo_can_moderation") public boolean photoMustBeModerated;
-  @JsonName("photo_confirmed_expires") public long photoConfirmedExpires;
-  @JsonName("photo_confirmed_subscribed") public boolean photoConfirmedSubscribed;
-  @JsonName("is_premium_discount_available") public boolean isPremiumDiscountAvailable;
+  @SerializedName("avatar_on_moderation") public boolean avatarOnModeration;
+  @SerializedName("on_moderation") public boolean onModeration;
+  @SerializedName("is_blocked") public boolean isBlocked;
+  @SerializedName("is_active") public boolean isActive;
+  @SerializedName("is_deleted") public boolean isDeleted;
+  @SerializedName("in_blacklist") public boolean inBlacklist;
+  @SerializedName("is_premium") public boolean isPremium;
+  @SerializedName("is_online") public boolean isOnline;
+  @SerializedName("is_favorite") public boolean isFavorite;
+  @SerializedName("has_schengen") public boolean hasSchengen;
+  @SerializedName("has_international_passport") public boolean hasInternationalPassport;
+  @SerializedName("empty_additional_fields") public boolean additionalFieldsEmpty;
+  @SerializedName("included_in_broadcast") public boolean includedInBroadcast;
+  @SerializedName("is_confirmed") public boolean isEmailConfirmed;
+  @SerializedName("sent_confirmation") public boolean isSentConfirmation;
+  @SerializedName("view_notify") public boolean viewNotify;
+  @SerializedName("message_sound") public boolean messageSound;
+  @SerializedName("push_messages") public boolean pushMessages;
+  @SerializedName("push_adv_messages") public boolean pushAdvMessages;
+  @SerializedName("push_profile_views") public boolean pushProfileViews;
+  @SerializedName("mobile_notify") public boolean mobileNotify;
+  @SerializedName("can_payment_by_card") public boolean canPaymentByCard;
+  @SerializedName("have_trial") public boolean haveTrial;
+  @SerializedName("premium_bought") public boolean isPremiumBought;
+  @SerializedName("is_trial") public boolean trial;
+  @SerializedName("adv_permanent_blocked") public boolean advPermanentBlocked;
+  @SerializedName("on_moderation_reject_avatar") public String onModerationRejectedAvatar;
+  @SerializedName("banner_type") public String bannerType;
+  @SerializedName("registration_stage") public String registrationStage;
+  @SerializedName("is_photo_confirm_required") public boolean isPhotoConfirmRequired;
+  @SerializedName("photo_confirmed") public boolean photoConfirmed;
+  @SerializedName("photo_can_moderation") public boolean photoMustBeModerated;
+  @SerializedName("photo_confirmed_expires") public long photoConfirmedExpires;
+  @SerializedName("photo_confirmed_subscribed") public boolean photoConfirmedSubscribed;
+  @SerializedName("is_premium_discount_available") public boolean isPremiumDiscountAvailable;
 
-  @JsonName("crop_top") public float cropTop;
-  @JsonName("crop_width") public float cropWidth;
-  @JsonName("crop_height") public float cropHeight;
-  @JsonName("crop_left") public float cropLeft;
-  @JsonName("avatars") public List<PhotoItem> avatars = new ArrayList<>();
-  @JsonName("images") public List<Photo> images = new ArrayList<>();
-  @JsonName("known_languages") public List<Language> knowLanguages = new ArrayList<>();
-  @JsonName("image_width") public float avatarWidth;
-  @JsonName("image_height") public float avatarHeight;
-  @JsonName("photo_count") public int photoCount;
+  @SerializedName("crop_top") public float cropTop;
+  @SerializedName("crop_width") public float cropWidth;
+  @SerializedName("crop_height") public float cropHeight;
+  @SerializedName("crop_left") public float cropLeft;
+  @SerializedName("avatars") public List<PhotoItem> avatars = new ArrayList<>();
+  @SerializedName("images") public List<Photo> images = new ArrayList<>();
+  @SerializedName("known_languages") public List<Language> knowLanguages = new ArrayList<>();
+  @SerializedName("image_width") public float avatarWidth;
+  @SerializedName("image_height") public float avatarHeight;
+  @SerializedName("photo_count") public int photoCount;
 
-  @JsonName("new_api") public boolean newApi;
-  @JsonName("native_language") public Language motherTongue;
-  @JsonName("zodiac") public Zodiac zodiac;
-  @JsonName("city") public City city;
-  @JsonName("citizenship") public Citizenship citizenship;
-  @JsonName("earnings") public Income income;
+  @SerializedName("new_api") public boolean newApi;
+  @SerializedName("native_language") public Language motherTongue;
+  @SerializedName("zodiac") public Zodiac zodiac;
+  @SerializedName("city") public City city;
+  @SerializedName("citizenship") public Citizenship citizenship;
+  @SerializedName("earnings") public Income income;
 
   public UserProfile() {
   }
 
   /**
-   * Builds a new mapper on every call. The JSON keys come from the JsonName annotations, not from
+   * Builds a new mapper on every call. The JSON keys come from the SerializedName annotations, not from
    * the field names.
    */
   public static UserProfile fromJson(String json) {
-    return new JsonMapper().options().build().fromJson(json, UserProfile.class);
+    return new Gson().newBuilder().create().fromJson(json, UserProfile.class);
   }
 
   /**
@@ -1241,7 +1241,7 @@ public class UserProfile {
   }
 
   public String toJson() {
-    return new JsonMapper().options().build().toJson(this);
+    return new Gson().newBuilder().create().toJson(this);
   }
 
   /**
@@ -1265,9 +1265,9 @@ public class UserProfile {
    */
   public enum Sex {
 
-    @JsonName("0") UNDEFINED(0),
-    @JsonName("1") MALE(1),
-    @JsonName("2") FEMALE(2);
+    @SerializedName("0") UNDEFINED(0),
+    @SerializedName("1") MALE(1),
+    @SerializedName("2") FEMALE(2);
 
     public final int id;
 

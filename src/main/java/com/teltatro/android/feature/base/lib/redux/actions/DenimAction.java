@@ -1,8 +1,8 @@
 package com.teltatro.android.feature.base.lib.redux.actions;
 
-import wi.a_2;
+import redux.Action;
 
-public class DenimAction implements a_2 {
+public class DenimAction implements Action {
 
     public final ActionLayer getLayer() {
         return layer;

@@ -2,12 +2,12 @@ package com.teltatro.android.feature.base.lib.redux.reducers
 
 import com.teltatro.android.feature.base.lib.redux.actions.UpdateBannersAction
 import com.teltatro.android.feature.base.lib.redux.states.DenimState
-import wi.a_2
+import redux.Action
 
 /**
  * Actions other than UpdateBannersAction return the incoming state instance unchanged.
  */
-val bannersReducer: (DenimState, a_2) -> DenimState = { state, action ->
+val bannersReducer: (DenimState, Action) -> DenimState = { state, action ->
         when (action) {
             is UpdateBannersAction -> updateBanners(state, action)
             else -> state

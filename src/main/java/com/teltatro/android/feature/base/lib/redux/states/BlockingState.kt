@@ -1,16 +1,16 @@
 package com.teltatro.android.feature.base.lib.redux.states
 
-import wi.e_2
+import redux.CloneableState
 
 data class BlockingState(
         val isNoAvatar: Boolean = false,
         val isAvatarRejected: Boolean = false,
         val isNoConfirmedPhotos: Boolean = false,
         val isAvatarConfirmationRejected: Boolean = false
-) : e_2 {
+) : CloneableState<BlockingState> {
 
     /**
      * All fields are Booleans, so copy() yields a fully independent clone.
      */
-    override fun clone_2(): BlockingState = copy()
+    override fun clone(): BlockingState = copy()
 }

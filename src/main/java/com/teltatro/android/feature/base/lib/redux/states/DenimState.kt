@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.base.lib.redux.states
 
-import wi.e_2
+import redux.CloneableState
 
 data class DenimState(
     val messaging: MessagingState = MessagingState(),
@@ -9,10 +9,10 @@ data class DenimState(
     val blocking: BlockingState = BlockingState(),
     val feedback: FeedbackState = FeedbackState(),
     val balance: BalanceState = BalanceState()
-): e_2 {
+): CloneableState<DenimState> {
 
     /**
      * Shallow copy: the clone references the same six slice objects as this state.
      */
-    override fun clone_2(): DenimState = copy()
+    override fun clone(): DenimState = copy()
 }

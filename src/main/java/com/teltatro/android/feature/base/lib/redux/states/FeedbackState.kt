@@ -1,13 +1,13 @@
 package com.teltatro.android.feature.base.lib.redux.states
 
-import wi.e_2
+import redux.CloneableState
 
 data class FeedbackState(
     val requests: Map<String, List<String>> = emptyMap()
-) : e_2 {
+) : CloneableState<FeedbackState> {
 
     /**
      * Shallow copy; the requests map and its lists stay shared.
      */
-    override fun clone_2(): FeedbackState = copy()
+    override fun clone(): FeedbackState = copy()
 }

@@ -4,7 +4,7 @@ import com.teltatro.android.feature.base.lib.data.model.messaging.Folder
 import com.teltatro.android.feature.base.lib.data.model.messaging.MessengerHeader
 import com.teltatro.android.feature.base.lib.data.model.messaging.RealmDialog
 import com.teltatro.android.feature.base.lib.data.model.network.response.message.Image
-import wi.e_2
+import redux.CloneableState
 
 data class MessagingState(
     val dialogGroups: List<Folder> = emptyList(),
@@ -13,10 +13,10 @@ data class MessagingState(
     val currentCompanionId: Int? = null,
     val currentMessengerHeader: MessengerHeader? = null,
     val currentImage: Image? = null
-) : e_2 {
+) : CloneableState<MessagingState> {
 
     /**
      * Shallow copy; the group list and current objects are shared with the clone.
      */
-    override fun clone_2(): MessagingState = copy()
+    override fun clone(): MessagingState = copy()
 }

@@ -6,7 +6,7 @@ import com.teltatro.android.feature.base.lib.redux.actions.LogoutAction;
 import com.teltatro.android.feature.base.lib.redux.states.DenimState;
 import com.teltatro.android.libraries.logger.LoggerManager;
 
-import wi.f_2;
+import redux.Store;
 
 /**
  * Drives the lock screen; both PIN and biometric success go through the same unlock path.
@@ -15,10 +15,10 @@ public final class LockPresenter {
     private final LockView view;
     private final LockManager lockManager;
     private final AppManager appManager;
-    private final f_2<DenimState> store;
+    private final Store<DenimState> store;
     private final LoggerManager logger;
 
-    public LockPresenter(LockView view, LockManager lockManager, AppManager appManager, f_2<DenimState> store, LoggerManager logger) {
+    public LockPresenter(LockView view, LockManager lockManager, AppManager appManager, Store<DenimState> store, LoggerManager logger) {
         this.view = view;
         this.lockManager = lockManager;
         this.appManager = appManager;
@@ -76,7 +76,7 @@ public final class LockPresenter {
      * Forgetting the code has no recovery path here; it logs the user out.
      */
     public final void onForgotCode() {
-        this.store.b(new LogoutAction(false, 1, null));
+        this.store.dispatch(new LogoutAction(false, 1, null));
     }
 
     /**

@@ -31,7 +31,7 @@ import io.realm.Realm
 import rx.lang.kotlin.addTo
 import rx.schedulers.Schedulers
 import rx.subscriptions.CompositeSubscription
-import wi.Store
+import redux.Store
 import java.util.concurrent.TimeUnit
 
 class DialogsPresenterImpl(

@@ -14,12 +14,12 @@ import com.teltatro.android.libraries.logger.LoggerManager
 import rx.lang.kotlin.addTo
 import rx.lang.kotlin.subscribeBy
 import rx.subscriptions.CompositeSubscription
-import wi.f_2
+import redux.Store
 
 internal class GiftGroupsPresenterImpl(
     private val view: GiftGroupsView,
     private val giftsManager: GiftsManager,
-    private val store: f_2<DenimState>,
+    private val store: Store<DenimState>,
     private val realmCreator: RealmCreator,
     private val logger: LoggerManager,
     private val errorMessageManager: ErrorMessageManager,
@@ -33,7 +33,7 @@ internal class GiftGroupsPresenterImpl(
 
     // Male users without premium must buy premium before sending gifts
     private val deniedToSendMessage: Boolean
-        get() = store.c().profile.sex == UserProfile.Sex.MALE && !store.c().profile.isPremium
+        get() = store.getState().profile.sex == UserProfile.Sex.MALE && !store.getState().profile.isPremium
 
 
     override fun init(id: Int) {
@@ -63,7 +63,7 @@ internal class GiftGroupsPresenterImpl(
         // Uses the balance whose currency id matches the gift's currency and falls back to 0 when
         // none matches. For example, amountRounded 120 is shown as "120 " followed by the
         // currency.
-        val rounded = store.c().balance.balances.firstOrNull { it.currency?.id == currency }?.amountRounded ?: 0
+        val rounded = store.getState().balance.balances.firstOrNull { it.currency?.id == currency }?.amountRounded ?: 0
         view.showBuyGiftDialog(gift, "$rounded $currency", this::buyGift)
     }
 

@@ -12,12 +12,12 @@ import rx.lang.kotlin.addTo
 import rx.lang.kotlin.subscribeBy
 import rx.schedulers.Schedulers
 import rx.subscriptions.CompositeSubscription
-import wi.f_2
+import redux.Store
 
 class GiftsPresenterImpl(
     private val view: GiftsView,
     private val giftsManager: GiftsManager,
-    private val store: f_2<DenimState>,
+    private val store: Store<DenimState>,
     private val logger: LoggerManager,
     private val errorMessageManager: ErrorMessageManager,
 ) : GiftsPresenter {
@@ -40,7 +40,7 @@ class GiftsPresenterImpl(
         // For example, an amount of 120 in that currency is shown as "120" followed by the
         // currency.
         val balance = store
-            .c()
+            .getState()
             .balance
             .balances
             .firstOrNull { it.currency?.id == currency }
@@ -54,8 +54,8 @@ class GiftsPresenterImpl(
      * is respected.
      */
     private val deniedToSendMessage
-        get() = store.c().profile.sex == UserProfile.Sex.MALE &&
-                !store.c().profile.isPremium
+        get() = store.getState().profile.sex == UserProfile.Sex.MALE &&
+                !store.getState().profile.isPremium
 
     private fun buyGift(giftId: Int) {
         if (deniedToSendMessage) {

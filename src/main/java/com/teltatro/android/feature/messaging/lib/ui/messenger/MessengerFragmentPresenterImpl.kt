@@ -36,13 +36,13 @@ import rx.lang.kotlin.plusAssign
 import rx.lang.kotlin.subscribeBy
 import rx.schedulers.Schedulers
 import rx.subscriptions.CompositeSubscription
-import wi.f_2
+import redux.Store
 
 class MessengerFragmentPresenterImpl(
     private val view: MessengerView,
     private val manager: DialogManager,
     private val giftsManager: GiftsManager,
-    private val store: f_2<DenimState>,
+    private val store: Store<DenimState>,
     private val realmCreator: RealmCreator,
     private val lockManager: LockManager,
     private val logger: LoggerManager,
@@ -72,7 +72,7 @@ class MessengerFragmentPresenterImpl(
      * Starts from a copy of the messaging state; subscribeOnStateChanges compares incoming states
      * against it.
      */
-    private var state: MessagingState = store.c().messaging.copy()
+    private var state: MessagingState = store.getState().messaging.copy()
     private var realmResults: RealmResults<RealmMessage>? = null
     private var isAdmin: Boolean = false
 
@@ -134,7 +134,7 @@ class MessengerFragmentPresenterImpl(
             )
 
         // The gifts panel shows only for a male profile in an open, non-admin dialog.
-        view.changeGiftsPanelVisibility(store.c().profile.sex === UserProfile.Sex.MALE && !isAdmin && manager.getDialog() != null)
+        view.changeGiftsPanelVisibility(store.getState().profile.sex === UserProfile.Sex.MALE && !isAdmin && manager.getDialog() != null)
 
         updateTitle()
 
@@ -204,7 +204,7 @@ class MessengerFragmentPresenterImpl(
                     onPrepareOptionsMenu()
                     loadMessages()
                     view.changeGiftsPanelVisibility(
-                            store.c().profile.sex === UserProfile.Sex.MALE
+                            store.getState().profile.sex === UserProfile.Sex.MALE
                                     && manager.getDialog() != null)
                 }
             }, processError("On sending a new one message")
@@ -251,7 +251,7 @@ class MessengerFragmentPresenterImpl(
     }
 
     override fun onShowImagePreview(image: Image) {
-        store.b(SetImageAction(image))
+        store.dispatch(SetImageAction(image))
         view.showImagePreview()
     }
 
@@ -323,7 +323,7 @@ class MessengerFragmentPresenterImpl(
     override fun onBuyGift(gift: UiGift) {
         val currency = gift.currency
 
-        val balance = store.c().balance.balances
+        val balance = store.getState().balance.balances
             .firstOrNull { it.currency?.id == currency }
 
         // With no balance in the gift's currency the label shows 0; a balance of 15 in currency C
@@ -409,7 +409,7 @@ class MessengerFragmentPresenterImpl(
     /**
      * Men need premium or trial to send; other profiles are never denied.
      */
-    private fun deniedToSendMessage(): Boolean = store.c().profile.let { profile ->
+    private fun deniedToSendMessage(): Boolean = store.getState().profile.let { profile ->
         profile.sex == UserProfile.Sex.MALE && !profile.isPremium && !profile.isTrial
     }
 
@@ -459,7 +459,7 @@ class MessengerFragmentPresenterImpl(
     }
 
     private fun subscribeOnStateChanges() {
-        reduxSub = store.e {
+        reduxSub = store.subscribe {
             // Equal states are ignored; otherwise a copy becomes the new baseline for the next
             // comparison.
             if (state == it.messaging) return@e
@@ -480,7 +480,7 @@ class MessengerFragmentPresenterImpl(
                 Sort.DESCENDING
             ))
             .run {
-                val state = store.c()
+                val state = store.getState()
                 val profileId = state.profile.id
 
                 val count = manager.visibleMessageCount
@@ -502,7 +502,7 @@ class MessengerFragmentPresenterImpl(
 
     private fun unsubscribeOnStateChanges() {
         reduxSub ?: return
-        store.f(reduxSub!!)
+        store.unsubscribe(reduxSub!!)
     }
 
     private fun updateTitle() {
@@ -510,10 +510,10 @@ class MessengerFragmentPresenterImpl(
             // The header is built for the opposite sex; any value other than FEMALE maps to
             // FEMALE.
             val complimentarySex = when {
-                store.c().profile.sex === UserProfile.Sex.FEMALE -> UserProfile.Sex.MALE
+                store.getState().profile.sex === UserProfile.Sex.FEMALE -> UserProfile.Sex.MALE
                 else -> UserProfile.Sex.FEMALE
             }
-            store.b(SetMessengerHeaderAction(it.toMessengerHeader(complimentarySex)))
+            store.dispatch(SetMessengerHeaderAction(it.toMessengerHeader(complimentarySex)))
         }
     }
 

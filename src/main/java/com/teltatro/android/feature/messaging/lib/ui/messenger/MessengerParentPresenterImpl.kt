@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
 import rx.lang.kotlin.addTo
 import rx.lang.kotlin.subscribeBy
 import rx.subscriptions.CompositeSubscription
-import wi.f_2
+import redux.Store
 
 /**
  * Presenter for the messenger screen. It drives the lock screen, the typing flag in the header and
@@ -22,7 +22,7 @@ import wi.f_2
 internal class MessengerParentPresenterImpl(
     private val view: MessengerParentView,
     private val manager: DialogManager,
-    private val store: f_2<DenimState>,
+    private val store: Store<DenimState>,
     private val lockManager: LockManager,
 ) : MessengerParentPresenter {
 
@@ -39,7 +39,7 @@ internal class MessengerParentPresenterImpl(
      * Copy of the last messaging state seen. The store listener compares against it to skip
      * updates that change nothing.
      */
-    private var messaging: MessagingState = store.c().messaging.copy()
+    private var messaging: MessagingState = store.getState().messaging.copy()
 
     private val sub = CompositeSubscription()
 
@@ -99,9 +99,9 @@ internal class MessengerParentPresenterImpl(
             dialog.isAdmin -> false
             else -> show
         }
-        store.b(
+        store.dispatch(
             SetMessengerHeaderAction(
-                store.c().messaging.currentMessengerHeader?.copy(isTyping = typing),
+                store.getState().messaging.currentMessengerHeader?.copy(isTyping = typing),
             ),
         )
     }
@@ -122,7 +122,7 @@ internal class MessengerParentPresenterImpl(
     }
 
     private fun subscribeOnStateChanges() {
-        reduxSub = store.e { next ->
+        reduxSub = store.subscribe { next ->
             // deep equals
             if (messaging == next.messaging) return@e
 
@@ -138,7 +138,7 @@ internal class MessengerParentPresenterImpl(
     }
 
     private fun unsubscribeOnStateChanges() {
-        reduxSub?.let { store.f(it) }
+        reduxSub?.let { store.unsubscribe(it) }
     }
 
     companion object {

@@ -13,7 +13,7 @@ import com.teltatro.android.feature.visitors.lib.ui.model.toUiVisitorItemsList
 import com.teltatro.android.libraries.logger.LoggerManager
 import rx.android.schedulers.AndroidSchedulers
 import rx.subscriptions.CompositeSubscription
-import wi.f_2
+import redux.Store
 
 /**
  * Fetches visits through the manager, then always reads the shown list back from the Realm cache.
@@ -21,7 +21,7 @@ import wi.f_2
 class VisitorsPresenter(
         private val view: VisitorsView,
         private val manager: VisitorsManager,
-        private val store: f_2<DenimState>,
+        private val store: Store<DenimState>,
         private val realm: RealmCreator,
         private val logger: LoggerManager,
         private val errorMessageManager: ErrorMessageManager
@@ -72,7 +72,7 @@ class VisitorsPresenter(
 
     private fun showVisits(items: List<Visit>) {
         view.hideProgress()
-        val isMale = store.c().profile.sex == UserProfile.Sex.MALE
+        val isMale = store.getState().profile.sex == UserProfile.Sex.MALE
         ignoreLoadingOnUIRefreshing { view.showVisitors(items.toUiVisitorItemsList(isMale)) }
     }
 

@@ -31,7 +31,7 @@ import org.jetbrains.annotations.Nullable;
 
 import rx.subscriptions.CompositeSubscription;
 
-import wi.f_2;
+import redux.Store;
 
 /**
  * Drives the men's broadcasts screen. The current broadcast loads first, and its result decides
@@ -41,7 +41,7 @@ public final class MenBroadcastsPresenter {
 
     private final MenBroadcastsView view;
     private final BroadcastsManager manager;
-    private final f_2<DenimState> store;
+    private final Store<DenimState> store;
     private final LoggerManager logger;
     private final ErrorMessageManager errorMessageManager;
 
@@ -56,7 +56,7 @@ public final class MenBroadcastsPresenter {
     public MenBroadcastsPresenter(
             @NotNull MenBroadcastsView view,
             @NotNull BroadcastsManager manager,
-            @NotNull f_2<DenimState> store,
+            @NotNull Store<DenimState> store,
             @NotNull LoggerManager logger,
             @NotNull ErrorMessageManager errorMessageManager
     ) {
@@ -336,7 +336,7 @@ public final class MenBroadcastsPresenter {
 
   public final void onCreateBroadcast() {
     // Creating a broadcast needs premium; other profiles are sent to buy it.
-    if (store.c().getProfile().isPremium()) {
+    if (store.getState().getProfile().isPremium()) {
       view.goToRules();
     } else {
       view.goToBuyPremium();

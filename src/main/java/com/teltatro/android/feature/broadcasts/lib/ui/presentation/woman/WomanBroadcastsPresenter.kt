@@ -21,13 +21,13 @@ import com.teltatro.android.feature.broadcasts.lib.ui.presentation.woman.tabs.Wo
 import com.teltatro.android.libraries.logger.LoggerManager
 import rx.android.schedulers.AndroidSchedulers
 import rx.subscriptions.CompositeSubscription
-import wi.f_2
+import redux.Store
 
 class WomanBroadcastsPresenter(
     private val view: WomanBroadcastsView,
     private val tabsPresenter: WomanBroadcastsTabsPresenter,
     private val manager: BroadcastsManager,
-    private val store: f_2<DenimState>,
+    private val store: Store<DenimState>,
     private val realm: RealmCreator,
     private val logger: LoggerManager,
     private val errorMessageManager: ErrorMessageManager
@@ -69,7 +69,7 @@ class WomanBroadcastsPresenter(
         // Placeholder shows the opposite sex of the signed-in profile: a MALE profile gets the
         // female one, any other value the male one.
         val placeholderResId =
-            if (store.c().profile.sex == UserProfile.Sex.MALE) R.drawable.ph_round_female
+            if (store.getState().profile.sex == UserProfile.Sex.MALE) R.drawable.ph_round_female
             else R.drawable.ph_round_male
 
         ignoreLoadingOnUIRefreshing {

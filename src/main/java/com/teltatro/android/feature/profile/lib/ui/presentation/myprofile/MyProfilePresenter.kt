@@ -21,13 +21,13 @@ import java.util.concurrent.TimeUnit
 import rx.lang.kotlin.addTo
 import rx.lang.kotlin.subscribeBy
 import rx.subscriptions.CompositeSubscription
-import wi.f_2
+import redux.Store
 
 class MyProfilePresenter(
 
     private val view: MyProfileView,
     private val manager: ProfileManager,
-    private val store: f_2<DenimState>,
+    private val store: Store<DenimState>,
     private val logger: LoggerManager,
     private val errorMessageManager: ErrorMessageManager,
 ) {
@@ -41,7 +41,7 @@ class MyProfilePresenter(
     }
 
     fun onLogout() {
-        store.b(LogoutAction(expired = false))
+        store.dispatch(LogoutAction(expired = false))
     }
 
     fun onPause() {

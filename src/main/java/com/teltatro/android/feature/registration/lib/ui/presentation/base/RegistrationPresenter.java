@@ -21,7 +21,7 @@ import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subscriptions.CompositeSubscription;
 
-import wi.f_2;
+import redux.Store;
 
 /**
  * Decides how Back behaves in the registration flow and handles cancelling registration.
@@ -33,11 +33,11 @@ public final class RegistrationPresenter {
 
     private final RegistrationView view;
     private final RegistrationManager registrationManager;
-    private final f_2<DenimState> store;
+    private final Store<DenimState> store;
     private final LoggerManager logger;
     private final ErrorMessageManager errorMessageManager;
 
-    public RegistrationPresenter(RegistrationView view, RegistrationManager registrationManager, f_2<DenimState> store,
+    public RegistrationPresenter(RegistrationView view, RegistrationManager registrationManager, Store<DenimState> store,
             LoggerManager logger, ErrorMessageManager errorMessageManager) {
         this.view = view;
         this.registrationManager = registrationManager;
@@ -99,7 +99,7 @@ public final class RegistrationPresenter {
         // processError. The subscription is kept in subs so onPause cancels it.
         rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.subscribeBy(observable,
                 unit -> {
-                    store.b(new LogoutAction(false));
+                    store.dispatch(new LogoutAction(false));
                     return Unit.INSTANCE;
                 },
                 e -> {

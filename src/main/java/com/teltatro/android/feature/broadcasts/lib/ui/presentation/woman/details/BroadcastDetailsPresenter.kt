@@ -2,7 +2,7 @@ package com.teltatro.android.feature.broadcasts.lib.ui.presentation.woman.detail
 
 import rx.android.schedulers.AndroidSchedulers
 import rx.subscriptions.CompositeSubscription
-import wi.f_2
+import redux.Store
 
 import com.teltatro.android.feature.base.lib.data.model.UserProfile
 import com.teltatro.android.feature.base.lib.data.model.network.response.broadcast.Broadcast
@@ -20,7 +20,7 @@ import rx.lang.kotlin.subscribeBy
 class BroadcastDetailsPresenter(
         private val view: BroadcastDetailsView,
         private val manager: BroadcastsManager,
-        private val store: f_2<DenimState>,
+        private val store: Store<DenimState>,
         private val logger: LoggerManager,
         private val errorMessageManager: ErrorMessageManager
 ) {
@@ -90,7 +90,7 @@ class BroadcastDetailsPresenter(
 
     // The placeholder uses the opposite sex of the current user. MALE gets the female one; any
     // other value gets the male one.
-    val placeholderResId = when (store.c().profile.sex) {
+    val placeholderResId = when (store.getState().profile.sex) {
       UserProfile.Sex.MALE -> R.drawable.ph_round_female
       else -> R.drawable.ph_round_male
     }

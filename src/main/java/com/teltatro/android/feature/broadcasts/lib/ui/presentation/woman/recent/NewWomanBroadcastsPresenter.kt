@@ -15,7 +15,7 @@ import com.teltatro.android.libraries.logger.LoggerManager
 import rx.subscriptions.CompositeSubscription
 import rx.lang.kotlin.addTo
 import rx.lang.kotlin.subscribeBy
-import wi.f_2
+import redux.Store
 
 /**
  * Presenter for one tab of the new-broadcasts list; init fixes the tab's city mode and every load
@@ -24,7 +24,7 @@ import wi.f_2
 internal class NewWomanBroadcastsPresenter(
     private val view: NewWomanBroadcastsView,
     private val manager: BroadcastsManager,
-    private val store: f_2<DenimState>,
+    private val store: Store<DenimState>,
     private val logger: LoggerManager,
     private val errorMessageManager: ErrorMessageManager
 ) {
@@ -95,7 +95,7 @@ internal class NewWomanBroadcastsPresenter(
 
         // The placeholder is the opposite of the viewer's sex: MALE gets the female one, every
         // other value gets the male one.
-        val placeholderResId: Int = if (store.c().profile.sex == UserProfile.Sex.MALE) {
+        val placeholderResId: Int = if (store.getState().profile.sex == UserProfile.Sex.MALE) {
             R.drawable.ph_round_female
         } else {
             R.drawable.ph_round_male

@@ -19,8 +19,8 @@ import com.teltatro.android.feature.profile.lib.ui.presentation.pickphoto.photof
 import com.teltatro.android.feature.profile.lib.ui.presentation.pickphoto.photofilters.data.MaskFilter
 import com.teltatro.android.feature.profile.lib.ui.presentation.pickphoto.photofilters.data.PhotoFilter
 
-import f6.h_2
-import f6.j_2
+import com.teltatro.photoeditor.OnSaveBitmap
+import com.teltatro.photoeditor.PhotoEditor
 
 import org.koin.core.parameter.parametersOf
 
@@ -38,7 +38,7 @@ class PhotoFiltersFragment : ScopeFragment(R.layout.fragment_photo_filters), Pho
      */
     private val photoUri by lazy { requireArguments().photoUri }
 
-    private lateinit var photoEditor: j_2
+    private lateinit var photoEditor: PhotoEditor
 
     private val adapter = PhotoFiltersAdapter(presenter::onApplyFilter)
 
@@ -51,7 +51,7 @@ class PhotoFiltersFragment : ScopeFragment(R.layout.fragment_photo_filters), Pho
 
         presenter.init(photoUri)
 
-        photoEditor = j_2.a_2(requireContext(), binding.photoEditorView).a()
+        photoEditor = PhotoEditor.Builder(requireContext(), binding.photoEditorView).build()
 
         binding.rotate.onClick { presenter.onRotate() }
         // The host must be a PickPhotoActivity, otherwise this cast throws ClassCastException.
@@ -66,7 +66,7 @@ class PhotoFiltersFragment : ScopeFragment(R.layout.fragment_photo_filters), Pho
     }
 
     override fun retrieveImageFromEditor() {
-        photoEditor.p(object : h_2 {
+        photoEditor.saveAsBitmap(object : OnSaveBitmap {
             override fun onBitmapReady(bitmap: Bitmap?) {
                 presenter.onSave(bitmap!!)
             }
@@ -93,7 +93,7 @@ class PhotoFiltersFragment : ScopeFragment(R.layout.fragment_photo_filters), Pho
 
     override fun applyMaskFilter(filter: MaskFilter) {
         clearFilter()
-        photoEditor.g(
+        photoEditor.addImage(
             BitmapFactory.decodeResource(resources, filter.mask.maskRes)
         )
     }
@@ -124,7 +124,7 @@ class PhotoFiltersFragment : ScopeFragment(R.layout.fragment_photo_filters), Pho
     }
 
     private fun removeMask() {
-        photoEditor.i()
+        photoEditor.clearAllViews()
     }
 
     companion object {

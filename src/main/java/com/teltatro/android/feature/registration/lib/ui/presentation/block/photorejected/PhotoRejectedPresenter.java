@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import rx.subscriptions.CompositeSubscription;
 
-import wi.f_2;
+import redux.Store;
 
 /**
  * Shows the moderation photo and displays API error messages from registration calls.
@@ -23,7 +23,7 @@ public final class PhotoRejectedPresenter {
 
     private final PhotoRejectedView view;
     private final RegistrationManager registrationManager;
-    private final f_2<DenimState> store;
+    private final Store<DenimState> store;
     private final String imagesBaseUrl;
     private final LoggerManager logger;
     private final ErrorMessageManager errorMessageManager;
@@ -32,7 +32,7 @@ public final class PhotoRejectedPresenter {
     public PhotoRejectedPresenter(
             PhotoRejectedView view,
             RegistrationManager registrationManager,
-            f_2<DenimState> store,
+            Store<DenimState> store,
             String imagesBaseUrl,
             LoggerManager logger,
             ErrorMessageManager errorMessageManager

@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 import rx.subscriptions.CompositeSubscription;
 
-import wi.f_2;
+import redux.Store;
 
 /**
  * Backs the screen reached when a submitted phone already exists. The user either goes on with the
@@ -33,7 +33,7 @@ import wi.f_2;
 public final class PhoneBlockPresenter {
     private final PhoneBlockView view;
     private final RegistrationManager registrationManager;
-    private final f_2<DenimState> store;
+    private final Store<DenimState> store;
     private final LoggerManager logger;
     private final ErrorMessageManager errorMessageManager;
 
@@ -49,7 +49,7 @@ public final class PhoneBlockPresenter {
     public PhoneBlockPresenter(
             PhoneBlockView view,
             RegistrationManager registrationManager,
-            f_2<DenimState> store,
+            Store<DenimState> store,
             LoggerManager logger, ErrorMessageManager errorMessageManager) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(registrationManager, "registrationManager");
@@ -110,7 +110,7 @@ public final class PhoneBlockPresenter {
 
     public final void onCancel() {
         // Cancelling dispatches a logout to the store rather than navigating.
-        this.store.b(new LogoutAction(true));
+        this.store.dispatch(new LogoutAction(true));
     }
 
     public final void onNext() {

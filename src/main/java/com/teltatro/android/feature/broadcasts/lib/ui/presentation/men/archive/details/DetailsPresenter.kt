@@ -12,12 +12,12 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.lang.kotlin.addTo
 import rx.lang.kotlin.subscribeBy
 import rx.subscriptions.CompositeSubscription
-import wi.f_2
+import redux.Store
 
 internal class DetailsPresenter(
     private val view: DetailsView,
     private val manager: BroadcastsManager,
-    private val store: f_2<DenimState>,
+    private val store: Store<DenimState>,
     private val logger: LoggerManager,
     private val errorMessageManager: ErrorMessageManager
 ) {
@@ -41,7 +41,7 @@ internal class DetailsPresenter(
     fun onSendAgain() {
         // Premium users go to send-again with the detailed model. Everyone else goes to the
         // premium purchase screen.
-        if (store.c().profile.isPremium()) {
+        if (store.getState().profile.isPremium()) {
             view.goToSendAgain(broadcast.toUiBroadcastDetailed())
         } else {
             view.goToBuyPremium()
