@@ -166,7 +166,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
     private void checkVersion(final boolean isNewIntent) {
         trackSubscription(DenimApiManager
                 .getLastPublishedVersion()
-                .c0(new ErrorHandlerSubscriber<>(response -> {
+                .subscribe(new ErrorHandlerSubscriber<>(response -> {
                     LastPublishedResponse.VersionInfoResponse versionInfoResponse = response.getVersionInfoResponse();
                     if (versionInfoResponse != null) {
                         int lastVersion = versionInfoResponse.getLastVersion();
@@ -530,7 +530,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                                         .map(RegistrationStageWrapper::getStage)
                                         .map(RegistrationStage::getId)
                                         .filter(id -> id == RegistrationStageId.SUCCESS)
-                                        .e(id -> {
+                                        .ifPresent(id -> {
                                             Optional.ofNullable(registrationManager).ifPresent(rm -> trackSubscription(
                                                     tm.skipRegistrationStage()
                                                             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -577,7 +577,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
     private void checkPrivacyPolicy() {
         Optional.ofNullable(credentialsManager.getEmail())
                 .filter(email -> !SharedPreference.isPrivacyPolicyRead(email))
-                .e(email -> androidx.core.content.ContextCompat.startActivity(this, PrivacyPolicyChangedVm.with(this), null));
+                .ifPresent(email -> androidx.core.content.ContextCompat.startActivity(this, PrivacyPolicyChangedVm.with(this), null));
     }
 
     /**
@@ -688,7 +688,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                 () -> {
                     UserProfile userProfile = AppData.getInstance().getUser();
                     Optional.ofNullable(dialogManager).ifPresent(DialogManager::refreshCounters);
-                    Optional.ofNullable(userProfile).filter(UserProfile::isFemale).e(profile ->
+                    Optional.ofNullable(userProfile).filter(UserProfile::isFemale).ifPresent(profile ->
                                                                                     Optional.ofNullable(broadcastsManager).ifPresent(BroadcastsManager::refreshCounters));
                     Optional.ofNullable(visitorsManager).ifPresent(VisitorsManager::refreshCounters);
                     checkPhotoBlock();

@@ -295,8 +295,8 @@ public abstract class MultipleTypesSNA extends RecyclerView.g_2<BaseViewHolder> 
 		private int getViewType(Object item) {
 			Class<?> aClass = Stream.of(mClasses)
 					                       .filter(clazz -> clazz.isInstance(item))
-					                       .q()
-					                       .k(null);
+					                       .findFirst()
+					                       .orElse(null);
 			if (aClass != null) {
 				int pos = mViewTypeClassArray.indexOfValue(aClass);
 				if (pos >= 0) {

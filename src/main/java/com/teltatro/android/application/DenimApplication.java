@@ -220,8 +220,8 @@ public class DenimApplication extends MultiDexApplication {
         // Disable fingerprint validation if the sensor exists but no fingerprints are enrolled
         Optional.ofNullable(Build.VERSION.SDK_INT)
                 .filter(integer -> integer >= Build.VERSION_CODES.M)
-                .h(integer -> Util.getFingerPrintManager())
-                .c(FingerprintManager::isHardwareDetected)
+                .map(integer -> Util.getFingerPrintManager())
+                .filter(FingerprintManager::isHardwareDetected)
                 .c(fingerprintManager -> !fingerprintManager.hasEnrolledFingerprints())
                 .e(fingerprintManager -> preferences.setFingerValidationIsEnabled(false));
     }

@@ -130,7 +130,7 @@ public abstract class BaseConnectionFragment extends BaseFragment {
                             a::addFragment,
                             loginEmail
                     ))
-                    .e(v -> alert(NetworkUtils.getErrorFromException(e)));
+                    .ifPresent(v -> alert(NetworkUtils.getErrorFromException(e)));
 
         } else if (errorCode == 111) {
             // недостаточно средств

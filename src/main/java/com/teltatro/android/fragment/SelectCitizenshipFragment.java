@@ -90,7 +90,7 @@ public class SelectCitizenshipFragment extends FragmentWithRemoteData<Citizenshi
         Function<CitizenshipInfo, Boolean> predicate = name -> TextUtils.isEmpty(filter) || name.getTitle().toLowerCase().contains(filter.toLowerCase());
         List<CitizenshipInfo> citizenshipInfo = Stream.ofNullable(AppData.getInstance().getCitizenshipInfo())
                 .filter(citizenshipInfo1 -> predicate.apply(citizenshipInfo1))
-                .t0();
+                .toList();
 
         fillCitizenshipList(citizenshipInfo);
     }

@@ -94,7 +94,7 @@ public class SelectMotherTongueFragment extends FragmentWithRemoteData<LanguageR
         Function<LanguageInfo, Boolean> filter = filterPattern.apply(subString);
         List<LanguageInfo> languages = Stream.ofNullable(AppData.getInstance().getLanguages())
                                              .filter(filter::apply)
-                                             .t0();
+                                             .toList();
         fillList(languages);
     }
 

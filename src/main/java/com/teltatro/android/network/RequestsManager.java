@@ -36,7 +36,7 @@ public class RequestsManager {
     }
 
     private <T extends BaseResponse> Observable.OnSubscribe<T> getOnSubscribeAction(final Integer hash) {
-        return t -> getRequestsCollectionByHash(hash).a(t);
+        return t -> getRequestsCollectionByHash(hash).add(t);
     }
 
     private CompositeSubscription getRequestsCollectionByHash(final Integer hash) {

@@ -32,7 +32,7 @@ class DenimFCMService : FirebaseMessagingService() {
     private fun createDefaultNotificationChannel(manager: NotificationManager) {
         com.annimon.stream.Stream
             .ofNullable(Build.VERSION.SDK_INT)
-            .l { version -> version >= Build.VERSION_CODES.O }
+            .filter { version -> version >= Build.VERSION_CODES.O }
             .q()
             .e {
                 val name: String = getString(R.string.notification_default_channel_title)
@@ -139,12 +139,12 @@ class DenimFCMService : FirebaseMessagingService() {
         val contentIntent = PendingIntent.getActivity(this, message.data.type.id, showIntent, PendingIntent.FLAG_CANCEL_CURRENT)
 
         val notificationBuilder: androidx.core.app.NotificationCompat.Builder = androidx.core.app.NotificationCompat.Builder(this, "default_channel")
-            .u(getNotificationIcon())
-            .o(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
-            .k(getString(R.string.app_name))
-            .j(message.message)
-            .i(contentIntent)
-            .f(true)
+            .setSmallIcon(getNotificationIcon())
+            .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
+            .setContentTitle(getString(R.string.app_name))
+            .setContentText(message.message)
+            .setContentIntent(contentIntent)
+            .setAutoCancel(true)
 
         if (SharedPreference.isEnabledPushSound()) {
             notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
@@ -160,7 +160,7 @@ class DenimFCMService : FirebaseMessagingService() {
 
     override fun onMessageReceived(message: RemoteMessage) {
         val service: DenimFCMService = this
-        val gson = com.google.gson.GsonBuilder().b()
+        val gson = com.google.gson.GsonBuilder().create()
 
         timber.log.Timber.e("Message > " + message)
 

@@ -74,8 +74,8 @@ public class RegistrationIntentService extends JobIntentService {
 
         // Response and error are both ignored. The callback passed to x marks the work as stopped.
         DenimApiManager.sendPushToken(token)
-                .x(() -> isStop.set(true))
-                .f0(response -> {
+                .doOnTerminate(() -> isStop.set(true))
+                .subscribe(response -> {
                 }, throwable -> {
                 });
     }

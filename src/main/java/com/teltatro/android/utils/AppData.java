@@ -254,8 +254,8 @@ public class AppData {
     public CitizenshipInfo getCitizenship(final int id) {
         return Stream.ofNullable(citizenshipInfo)
                 .filter(citizenshipInfo -> citizenshipInfo.getId() == id)
-                .q()
-                .k(null);
+                .findFirst()
+                .orElse(null);
     }
 
     /**
@@ -273,8 +273,8 @@ public class AppData {
         final int id = city.getId();
         return Stream.of(mCities)
                 .filter(entity -> entity.getId() == id)
-                .q()
-                .k(new City(city));
+                .findFirst()
+                .orElse(new City(city));
     }
 
     public CityInfo getCityInfo(final int id) {
@@ -337,7 +337,7 @@ public class AppData {
     public ReferenceContent[] getGoalsArray(final UserProfile.Sex sex) {
         return Stream.of(getInstance().getGoalsArray())
                 .filter(goal -> sex == UserProfile.Sex.MALE ? goal.isForSponsor() : goal.isForKept())
-                .s0(ReferenceContent[]::new);
+                .toArray(ReferenceContent[]::new);
     }
 
     /**
@@ -374,8 +374,8 @@ public class AppData {
     public LanguageInfo getLanguage(final int id) {
         return Stream.ofNullable(languages)
                 .filter(languageInfo -> languageInfo.getId() == id)
-                .q()
-                .k(null);
+                .findFirst()
+                .orElse(null);
     }
 
     public List<LanguageInfo> getLanguages() {

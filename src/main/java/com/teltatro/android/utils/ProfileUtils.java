@@ -40,7 +40,7 @@ public final class ProfileUtils {
      */
     public static final String findAvatar(List<? extends PhotoItem> avatars, String avatar) {
         return (String) Optional.of(avatars.size()).filter(size -> hasAvatars(size))
-                .h(size -> pickAvatar(avatars, size)).h(item -> item.getUrl()).k(avatar);
+                .map(size -> pickAvatar(avatars, size)).map(item -> item.getUrl()).orElse(avatar);
     }
 
     private static final boolean hasAvatars(Integer it) {

@@ -77,7 +77,7 @@ public final class PromoDialogKt {
         }
         dialog.show();
         binding.countdown.g(banner.getCountDownMillis());
-        cn.iwgang.countdownview.DynamicConfig config = new cn.iwgang.countdownview.DynamicConfig.Builder().G(Boolean.TRUE).E();
+        cn.iwgang.countdownview.DynamicConfig config = new cn.iwgang.countdownview.DynamicConfig.Builder().setConvertDaysToHours(Boolean.TRUE).build();
         binding.countdown.c(config);
         // The window takes 95% of each screen dimension, truncated: 1080x2340 gives 1026x2223.
         final int width = (int) (context.getResources().getDisplayMetrics().widthPixels * 0.95);

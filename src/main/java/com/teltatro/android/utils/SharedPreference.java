@@ -458,7 +458,7 @@ public class SharedPreference implements UserPreferences {
         // A null list stays null, so the key is removed rather than stored as empty.
         String jsonImages = null;
         if (images != null) {
-            jsonImages = new com.google.gson.GsonBuilder().e().b().q(images);
+            jsonImages = new com.google.gson.GsonBuilder().serializeNulls().create().toJson(images);
         }
         writeString(PREF_MESSAGE_IMAGES, jsonImages);
     }
@@ -469,7 +469,7 @@ public class SharedPreference implements UserPreferences {
         if (images == null || images.length() == 0)
             return new ArrayList<>();
         Gson gson =
-                new com.google.gson.GsonBuilder().e().b();
+                new com.google.gson.GsonBuilder().serializeNulls().create();
         ArrayList<MessageImage> list = new ArrayList<>();
         list.addAll(CollectionUtils.asList((MessageImage[]) gson.fromJson(images, MessageImage[].class)));
         return list;

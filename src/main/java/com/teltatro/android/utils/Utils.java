@@ -84,7 +84,7 @@ public class Utils {
 
     public static final int CAPTURE_IMAGE_REQUEST_CODE = 1064;
     public static final int GALLERY_IMAGE_REQUEST_CODE = 1065;
-    public static final Gson GSON = new GsonBuilder().e().b();
+    public static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
 
     private static final String TAG = Utils.class.getSimpleName();
@@ -724,7 +724,7 @@ public class Utils {
         return com.annimon.stream.Stream.of(views)
                 .map(v -> v.getText().length())
                 .filter(value -> value == 4)
-                .c(Collectors.toList()).size() == views.length;
+                .collect(Collectors.toList()).size() == views.length;
     }
 
     public static String parseResourceName(String name) {

@@ -319,7 +319,7 @@ public class Dialogs {
                 (dialog, which, isChecked) -> checked[which] = isChecked,
                 (dialog, selectedButton) -> selector.onChoiceSelected(
                         IntStream.range(0, checked.length)
-                                .g(i -> checked[i])
+                                .filter(i -> checked[i])
                                 .q()),
                 null);
     }

@@ -11,7 +11,7 @@ public final class JsonUtils {
         // Null or empty input gives false. A parse error is printed and also gives false.
         if (!(json == null || json.length() == 0)) {
             try {
-                JsonElement obj = new JsonParser().a(json);
+                JsonElement obj = new JsonParser().parse(json);
                 isJson = obj.isJsonObject() || obj.isJsonArray();
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();

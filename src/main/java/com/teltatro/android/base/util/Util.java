@@ -52,7 +52,7 @@ public class Util {
     /**
      * Shared Gson instance, so the same builder settings apply wherever this converter is used.
      */
-    public static final Gson GSON = new GsonBuilder().c().e().create();
+    public static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
 
     /**
      * A toast is shown instead when no app can handle the intent, so the user still gets feedback.

@@ -74,7 +74,7 @@ public class FeedbackReasonRealm extends RealmObject implements MappableObject<F
      * defaults are set.
      */
     public FeedbackReasonRealm() {
-        if(this instanceof RealmObjectProxy) { ((RealmObjectProxy) this).a(); }
+        if(this instanceof RealmObjectProxy) { ((RealmObjectProxy) this).realm$injectObjectContext(); }
         realmSet$id(-1);
         realmSet$title("");
     }

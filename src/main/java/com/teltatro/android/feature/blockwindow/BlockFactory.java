@@ -149,7 +149,7 @@ public class BlockFactory {
         }
         // The lookup goes through e.response.getAdditional().getEmail(), gated by Utils::isEmpty
         // on the passed email, and keeps the passed email when the chain yields nothing.
-        email = Optional.ofNullable(email).filter(Utils::isEmpty).h(it -> e).h(it -> it.response).h(BaseResponse::getAdditional).h(BaseResponse.Additional::getEmail).k(email);
+        email = Optional.ofNullable(email).filter(Utils::isEmpty).map(it -> e).map(it -> it.response).map(BaseResponse::getAdditional).map(BaseResponse.Additional::getEmail).orElse(email);
         switch (errCode) {
             // These share the screen and flag true used by MAN_OTHER_ERROR_CODE. Every
             // BlockedForSameCookieVm launch uses request code 3123, so result handlers must check

@@ -26,8 +26,8 @@ class RulesScreenInteractorImpl(
                 localRulesRepository.getRulesLocales()
             }
             .map { it.locales.orEmpty() }
-            .m()
-            .V()
+            .toObservable()
+            .publish()
             .x0()
     }
 
@@ -66,23 +66,23 @@ class RulesScreenInteractorImpl(
      */
     init {
         currentLocale.distinctUntilChanged()
-            .u {
+            .doOnNext {
                 // Each new locale switches the screen back to loading before its rules are
                 // fetched.
                 screenState.onNext(RulesScreenState.LOADING)
             }
-            .M {
+            .map {
                 it.localeCode
             }
-            .D { code ->
+            .flatMapSingle { code ->
                 remoteRulesRepository.getRulesList(code)
                     .throwIfError()
                     .onErrorResumeNext { _: Throwable ->
                         localRulesRepository.getRulesList(code)
                     }
             }
-            .M { it.rules.orEmpty() }
-            .f0(
+            .map { it.rules.orEmpty() }
+            .subscribe(
                 {
                     // The rules are published before LOADED, so the list already has the new rules
                     // when loading ends.

@@ -216,7 +216,7 @@ public class EnterPinFragment extends Fragment implements TextWatcher {
                 .requestOnGranted(() -> Optional.ofNullable(Util.getFingerPrintManager())
                         .map(FingerprintManager::isHardwareDetected)
                         .filter(isHardwareDetected -> isHardwareDetected)
-                        .f(isHardwareDetected -> requestFingerPrint(),
+                        .ifPresentOrElse(isHardwareDetected -> requestFingerPrint(),
                                 this::goToMainActivity));
     }
 

@@ -321,7 +321,7 @@ public class FilterFragment extends BaseReferenceContentFragment {
         // The filter field is set only here, and every init method reads it. Each emission
         // rebuilds all texts and the premium block from the interactor's state.
         trackSubscription(filterInteractor.getTempFilter()
-                .e0(filter -> {
+                .subscribe(filter -> {
                     this.filter = filter;
                     invalidateViews(this.filter);
                     initAllFields();

@@ -30,7 +30,7 @@ public final class AppMiddlewareKt {
         // The predicate treats a null or empty stored string as no saved user.
         com.annimon.stream.Optional.ofNullable(SharedPreference.loadUser())
                 .filter(userData -> !(userData == null || userData.length() == 0))
-                .h(UserProfile::fromJson)
-                .e(userData -> dispatcher.invoke(new UpdateUserProfile(userData)));
+                .map(UserProfile::fromJson)
+                .ifPresent(userData -> dispatcher.invoke(new UpdateUserProfile(userData)));
     }
 }

@@ -20,7 +20,7 @@ public final class RemoteFeedbackRepository implements FeedbackRepository {
   @Override
   public Observable<List<FeedbackReason>> getFeedbackReasonList() {
     // Each API response is replaced by its list of reasons.
-    Observable reasonList = this.apiManager.getFeedbackReasonList().C(response -> Observable.just(response.getReasons()));
+    Observable reasonList = this.apiManager.getFeedbackReasonList().flatMap(response -> Observable.just(response.getReasons()));
     Intrinsics.checkNotNullExpressionValue(reasonList, "apiManager.feedbackReaso\u2026.just(it.reasons)\n      }");
     return reasonList;
   }

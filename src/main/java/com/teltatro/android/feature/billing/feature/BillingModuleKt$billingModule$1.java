@@ -56,10 +56,10 @@ final class BillingModuleKt$billingModule$1 extends Lambda implements Function1 
         // alongside any other Retrofit in the graph.
         Qualifier named = QualifierKt.named("Network/Billing/Retrofit");
         ScopeRegistry.Companion companion = ScopeRegistry.Companion;
-        BeanDefinition beanDefinition = new BeanDefinition(companion.a(), Reflection.getOrCreateKotlinClass(Retrofit.class), named, billingModuleKt$billingModule$1$1, kind, CollectionsKt.emptyList());
+        BeanDefinition beanDefinition = new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Retrofit.class), named, billingModuleKt$billingModule$1$1, kind, CollectionsKt.emptyList());
         // The key combines primary type, qualifier and scope value. The qualifier here must be the
         // one passed to the definition above, or named lookups miss this entry.
-        String indexKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), named, companion.a());
+        String indexKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), named, companion.getRootScopeQualifier());
         SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(beanDefinition);
         receiver.saveMapping(indexKey, singleInstanceFactory, false);
         if (receiver.get_createdAtStart()) {
@@ -69,8 +69,8 @@ final class BillingModuleKt$billingModule$1 extends Lambda implements Function1 
         BillingModuleKt$billingModule$1$2 billingModuleKt$billingModule$1$2 = BillingModuleKt$billingModule$1$2.INSTANCE;
         // Unqualified, so this definition is keyed by type alone. Any other unqualified
         // BillingApiService definition yields the same key.
-        BeanDefinition beanDefinition2 = new BeanDefinition(companion.a(), Reflection.getOrCreateKotlinClass(BillingApiService.class), null, billingModuleKt$billingModule$1$2, kind, CollectionsKt.emptyList());
-        String indexKey2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, companion.a());
+        BeanDefinition beanDefinition2 = new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BillingApiService.class), null, billingModuleKt$billingModule$1$2, kind, CollectionsKt.emptyList());
+        String indexKey2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory singleInstanceFactory2 = new SingleInstanceFactory(beanDefinition2);
         receiver.saveMapping(indexKey2, singleInstanceFactory2, false);
         if (receiver.get_createdAtStart()) {
@@ -78,8 +78,8 @@ final class BillingModuleKt$billingModule$1 extends Lambda implements Function1 
         }
         new Pair(receiver, singleInstanceFactory2);
         BillingModuleKt$billingModule$1$3 billingModuleKt$billingModule$1$3 = BillingModuleKt$billingModule$1$3.INSTANCE;
-        BeanDefinition beanDefinition3 = new BeanDefinition(companion.a(), Reflection.getOrCreateKotlinClass(BillingManager.class), null, billingModuleKt$billingModule$1$3, kind, CollectionsKt.emptyList());
-        String indexKey3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, companion.a());
+        BeanDefinition beanDefinition3 = new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BillingManager.class), null, billingModuleKt$billingModule$1$3, kind, CollectionsKt.emptyList());
+        String indexKey3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory singleInstanceFactory3 = new SingleInstanceFactory(beanDefinition3);
         receiver.saveMapping(indexKey3, singleInstanceFactory3, false);
         if (receiver.get_createdAtStart()) {
@@ -89,8 +89,8 @@ final class BillingModuleKt$billingModule$1 extends Lambda implements Function1 
         BillingModuleKt$billingModule$1$4 billingModuleKt$billingModule$1$4 = BillingModuleKt$billingModule$1$4.INSTANCE;
         // RetryPolicies is registered after BillingManager, which depends on it. This works
         // because dependencies are fetched when a definition's lambda runs, not at registration.
-        BeanDefinition beanDefinition4 = new BeanDefinition(companion.a(), Reflection.getOrCreateKotlinClass(RetryPolicies.class), null, billingModuleKt$billingModule$1$4, kind, CollectionsKt.emptyList());
-        String indexKey4 = BeanDefinitionKt.indexKey(beanDefinition4.getPrimaryType(), null, companion.a());
+        BeanDefinition beanDefinition4 = new BeanDefinition(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RetryPolicies.class), null, billingModuleKt$billingModule$1$4, kind, CollectionsKt.emptyList());
+        String indexKey4 = BeanDefinitionKt.indexKey(beanDefinition4.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory singleInstanceFactory4 = new SingleInstanceFactory(beanDefinition4);
         receiver.saveMapping(indexKey4, singleInstanceFactory4, false);
         if (receiver.get_createdAtStart()) {

@@ -48,7 +48,7 @@ public final class FemaleBroadcastServiceImpl implements FemaleBroadcastService 
     public Observable<Response<ShortPriceResponse>> getFemaleBroadcastPrices() {
         // Only Options.FEMALE_BROADCAST prices are requested.
         Observable observable = this.interactor.optionPrices(Options.FEMALE_BROADCAST)
-                .C(item -> toShortPriceResponse(item));
+                .flatMap(item -> toShortPriceResponse(item));
         Intrinsics.checkNotNullExpressionValue(observable, "interactor.optionPrices(\u2026m.headers()))\n          }");
         return observable;
     }

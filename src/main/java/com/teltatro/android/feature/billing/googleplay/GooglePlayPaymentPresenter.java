@@ -141,7 +141,7 @@ public class GooglePlayPaymentPresenter extends BasePresenter<FillPurseView> {
 		public static Optional<BillingResponse> byId(int responseCode) {
 			return Stream.of(BillingResponse.values())
 							.filter(br -> br.responseCode == responseCode)
-							.q();
+							.findFirst();
 		}
 
 		public boolean hasMessage() {

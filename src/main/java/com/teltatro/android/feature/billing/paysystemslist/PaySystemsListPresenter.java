@@ -50,7 +50,7 @@ public class PaySystemsListPresenter extends BasePresenter<PaySystemsListView> {
         Observable<List<GatewaySystem>> netObservable = interactor.getGatewaySystems();
 
         trackSubscription(Observable.merge(netObservable, storeObservable)
-                .f0(this::dataArrived, this::error));
+                .subscribe(this::dataArrived, this::error));
     }
 
     private void dataArrived(List<GatewaySystem> gateways) {

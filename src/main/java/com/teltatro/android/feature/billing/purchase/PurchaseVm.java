@@ -96,7 +96,7 @@ public abstract class PurchaseVm
      */
     private void persistPurseState(Optional<Purse> purse) {
         this.purse = purse;
-        this.purse.e(AppData.getInstance()::setPurse);
+        this.purse.ifPresent(AppData.getInstance()::setPurse);
     }
 
     @Override

@@ -19,6 +19,6 @@ enum CardPaymentErrorType {
     public static CardPaymentErrorType defineBy(String type) {
         return Stream.of(values())
                 .filter(value -> TextUtils.equals(value.type, type))
-                .q().k(UNKNOWN);
+                .findFirst().orElse(UNKNOWN);
     }
 }

@@ -133,7 +133,7 @@ public class VisaFormPresenter extends BasePresenter<VisaFormView> {
             String cryptogram = cardEncryptor.cardCryptogram(publicId);
 
             trackSubscription(cardPaymentService.charge(cryptogram, money, name, restoreToken)
-                    .c0(new ErrorHandlerSubscriber<>(
+                    .subscribe(new ErrorHandlerSubscriber<>(
                             response -> onCardPaymentRequestSuccess(response),
                             throwable -> onCardPaymentRequestFailed(throwable),
                             () -> onCardPaymentRequestComplete()

@@ -21,7 +21,7 @@ public final class VisaWebWidgetPresenter extends BasePresenter<VisaWebWidgetVie
         Optional.ofNullable(url)
                 .map(it -> StringsKt.contains(it, "https://app.example/cloudpayments/success", false))
                 .filter(Boolean::booleanValue)
-                .e(it -> getViewState().complite());
+                .ifPresent(it -> getViewState().complite());
     }
 
     /**

@@ -65,7 +65,7 @@ public final class RegistrationModuleKt {
             StringQualifier retrofitQualifier = QualifierKt.named("Network/Registration/Retrofit");
             Kind kind = Kind.Singleton;
             ScopeRegistry.Companion registry = ScopeRegistry.Companion;
-            BeanDefinition<Retrofit> retrofitDefinition = new BeanDefinition<>(registry.a(), Reflection.getOrCreateKotlinClass(Retrofit.class), retrofitQualifier, new Function2<Scope, org.koin.core.parameter.ParametersHolder, Retrofit>() {
+            BeanDefinition<Retrofit> retrofitDefinition = new BeanDefinition<>(registry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Retrofit.class), retrofitQualifier, new Function2<Scope, org.koin.core.parameter.ParametersHolder, Retrofit>() {
                 @Override
                 public final Retrofit invoke(Scope scope, org.koin.core.parameter.ParametersHolder it) {
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
@@ -80,14 +80,14 @@ public final class RegistrationModuleKt {
             }, kind, CollectionsKt.emptyList());
             // The key includes the qualifier, so Retrofit instances registered under other
             // qualifiers stay separate.
-            String retrofitKey = BeanDefinitionKt.indexKey(retrofitDefinition.getPrimaryType(), retrofitQualifier, registry.a());
+            String retrofitKey = BeanDefinitionKt.indexKey(retrofitDefinition.getPrimaryType(), retrofitQualifier, registry.getRootScopeQualifier());
             SingleInstanceFactory<Retrofit> retrofitFactory = new SingleInstanceFactory<>(retrofitDefinition);
             module.saveMapping(retrofitKey, retrofitFactory, false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(retrofitFactory);
             }
             new Pair<>(module, retrofitFactory);
-            BeanDefinition<RegistrationApiService> serviceDefinition = new BeanDefinition<>(registry.a(), Reflection.getOrCreateKotlinClass(RegistrationApiService.class), null, new Function2<Scope, org.koin.core.parameter.ParametersHolder, RegistrationApiService>() {
+            BeanDefinition<RegistrationApiService> serviceDefinition = new BeanDefinition<>(registry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RegistrationApiService.class), null, new Function2<Scope, org.koin.core.parameter.ParametersHolder, RegistrationApiService>() {
                 @Override
                 public final RegistrationApiService invoke(Scope scope, org.koin.core.parameter.ParametersHolder it) {
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
@@ -100,7 +100,7 @@ public final class RegistrationModuleKt {
                 }
             }, kind, CollectionsKt.emptyList());
             // No qualifier, so the service resolves through a plain type lookup.
-            String serviceKey = BeanDefinitionKt.indexKey(serviceDefinition.getPrimaryType(), null, registry.a());
+            String serviceKey = BeanDefinitionKt.indexKey(serviceDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
             SingleInstanceFactory<RegistrationApiService> serviceFactory = new SingleInstanceFactory<>(serviceDefinition);
             module.saveMapping(serviceKey, serviceFactory, false);
             if (module.get_createdAtStart()) {

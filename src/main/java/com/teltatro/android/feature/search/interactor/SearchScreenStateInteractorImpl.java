@@ -75,8 +75,8 @@ public class SearchScreenStateInteractorImpl extends BaseInteractorImpl implemen
         boolean isAnyActive = Stream.of(options.getValue())
                 .map(Option::isActive)
                 .filter(Boolean::booleanValue)
-                .q()
-                .g();
+                .findFirst()
+                .isPresent();
         boolean hasAdditionalScreens = purchaseScreensInteractor.getCount() > 1;
         needClearItem.onNext(isAnyActive || hasAdditionalScreens);
     }
@@ -121,7 +121,7 @@ public class SearchScreenStateInteractorImpl extends BaseInteractorImpl implemen
                     // only once.
                     Optional<Option> onlyForFemaleOption = Stream.of(list)
                             .filter(option -> option.getType() == Option.OptionType.TYPE_CONFIRMED)
-                            .q();
+                            .findFirst();
                     if (filter.getSex() == UserProfile.Sex.FEMALE) {
                         onlyForFemaleOption.executeIfAbsent(() -> list.add(new Option(
                                 getString(R.string.search_title_search_confirmed),
@@ -152,8 +152,8 @@ public class SearchScreenStateInteractorImpl extends BaseInteractorImpl implemen
             purchaseScreensInteractor.remove(InnerSearchScreen.ONLINE);
             Stream.ofNullable(options.getValue())
                     .filter(option -> option.getType().equals(Option.OptionType.TYPE_ONLINE))
-                    .q()
-                    .e(option -> {
+                    .findFirst()
+                    .ifPresent(option -> {
                         option.setBought(true);
                         String name = option.getName();
                         if (option.isActive() && !optionNames.contains(name)) {

@@ -149,7 +149,7 @@ public class SearchListPresenter extends DenimBasePresenter<SearchListView> {
             List<RealmBanner> filteredBanners = Stream.of(unmanagedList)
                     .filterNot(RealmBanner::isHidden)
                     .filter(banner -> banner.getMillisLeft() > 0L)
-                    .t0();
+                    .toList();
 
 
             List<UiBanner> result = Stream.of(filteredBanners)

@@ -71,8 +71,8 @@ public final class ExchangeInteractor {
      */
     public Observable<Rate> refreshRate(final String to) {
         return repostory.crdRate(to)
-                .M(source -> source.getValue())
-                .u(this::updateRate);
+                .map(source -> source.getValue())
+                .doOnNext(this::updateRate);
     }
 
     private void updateRate(Rate rate) {

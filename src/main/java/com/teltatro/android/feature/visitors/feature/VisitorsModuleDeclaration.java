@@ -55,11 +55,11 @@ final class VisitorsModuleDeclaration extends Lambda implements Function1 {
         // container.
         Kind kind = Kind.Singleton;
         ScopeRegistry.Companion registry = ScopeRegistry.Companion;
-        StringQualifier rootScope = registry.a();
+        StringQualifier rootScope = registry.getRootScopeQualifier();
         List secondaryTypes = CollectionsKt.emptyList();
         BeanDefinition retrofitBean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(Retrofit.class), retrofitQualifier,
                 retrofitDefinition, kind, secondaryTypes);
-        String retrofitKey = BeanDefinitionKt.indexKey(retrofitBean.getPrimaryType(), retrofitQualifier, registry.a());
+        String retrofitKey = BeanDefinitionKt.indexKey(retrofitBean.getPrimaryType(), retrofitQualifier, registry.getRootScopeQualifier());
         SingleInstanceFactory retrofitFactory = new SingleInstanceFactory(retrofitBean);
         module.saveMapping(retrofitKey, retrofitFactory, false);
         if (module.get_createdAtStart()) {
@@ -68,13 +68,13 @@ final class VisitorsModuleDeclaration extends Lambda implements Function1 {
         new Pair<>(module, retrofitFactory);
 
         VisitorsApiServiceDefinition serviceDefinition = VisitorsApiServiceDefinition.INSTANCE;
-        StringQualifier serviceRootScope = registry.a();
+        StringQualifier serviceRootScope = registry.getRootScopeQualifier();
         List serviceSecondaryTypes = CollectionsKt.emptyList();
         // Registered without a qualifier, so consumers request VisitorsApiService by type alone,
         // as VisitorsManagerDefinition does.
         BeanDefinition serviceBean = new BeanDefinition(serviceRootScope, Reflection.getOrCreateKotlinClass(VisitorsApiService.class), null,
                 serviceDefinition, kind, serviceSecondaryTypes);
-        String serviceKey = BeanDefinitionKt.indexKey(serviceBean.getPrimaryType(), null, registry.a());
+        String serviceKey = BeanDefinitionKt.indexKey(serviceBean.getPrimaryType(), null, registry.getRootScopeQualifier());
         SingleInstanceFactory serviceFactory = new SingleInstanceFactory(serviceBean);
         module.saveMapping(serviceKey, serviceFactory, false);
         if (module.get_createdAtStart()) {

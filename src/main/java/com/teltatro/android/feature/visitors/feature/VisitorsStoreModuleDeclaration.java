@@ -47,7 +47,7 @@ final class VisitorsStoreModuleDeclaration extends Lambda implements Function1 {
         // Must match the name VisitorsManagerDefinition requests, or the manager cannot be built.
         StringQualifier qualifier = QualifierKt.named("Dep/Redux/Visitors/Realm/Store");
         VisitorsRealmCreatorDefinition definition = VisitorsRealmCreatorDefinition.INSTANCE;
-        StringQualifier rootScope = ScopeRegistry.Companion.a();
+        StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind: every lookup runs the definition again, re-reading the current profile id
         // instead of caching the first one.
         Kind kind = Kind.Factory;

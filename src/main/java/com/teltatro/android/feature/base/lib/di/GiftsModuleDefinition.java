@@ -61,11 +61,11 @@ final class GiftsModuleDefinition extends Lambda implements Function1 {
     // Reused for the second definition too, so both the Retrofit and the API service are
     // singletons.
     Kind kind = Kind.Singleton;
-    Qualifier rootScopeQualifier = ScopeRegistry.Companion.a();
+    Qualifier rootScopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
     List secondaryTypes = CollectionsKt.emptyList();
     BeanDefinition beanDefinition = new BeanDefinition(
         rootScopeQualifier, Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, definition, kind, secondaryTypes);
-    String mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), qualifier, ScopeRegistry.Companion.a());
+    String mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), qualifier, ScopeRegistry.Companion.getRootScopeQualifier());
     SingleInstanceFactory instance = new SingleInstanceFactory(beanDefinition);
     $this$module.saveMapping(mapping, instance, false);
     if ($this$module.get_createdAtStart()) {
@@ -73,13 +73,13 @@ final class GiftsModuleDefinition extends Lambda implements Function1 {
     }
     new Pair($this$module, instance);
     Function2<Scope, ParametersHolder, GiftsApiService> definition2 = GiftsApiServiceFactory.INSTANCE;
-    Qualifier rootScopeQualifier2 = ScopeRegistry.Companion.a();
+    Qualifier rootScopeQualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
     List secondaryTypes2 = CollectionsKt.emptyList();
     // Registered without a qualifier, so consumers such as GiftsManagerFactory request
     // GiftsApiService unqualified.
     BeanDefinition beanDefinition2 = new BeanDefinition(
         rootScopeQualifier2, Reflection.getOrCreateKotlinClass(GiftsApiService.class), null, definition2, kind, secondaryTypes2);
-    String mapping2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, ScopeRegistry.Companion.a());
+    String mapping2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
     SingleInstanceFactory instance2 = new SingleInstanceFactory(beanDefinition2);
     $this$module.saveMapping(mapping2, instance2, false);
     if ($this$module.get_createdAtStart()) {

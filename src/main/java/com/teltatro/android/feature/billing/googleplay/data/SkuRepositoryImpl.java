@@ -58,7 +58,7 @@ public final class SkuRepositoryImpl implements SkuRepository {
                 .getSkus("inapp", new ArrayList<>(skuMap.keySet()))
                 .flatMap(skuList -> Observable.from(skuList))
                 .map(sku -> MultipleSku.of((Sku) sku,
-                    (GooglePlaySkuListResponse.DenimSku) skuMap.get(((Sku) sku).a.b)))
+                    (GooglePlaySkuListResponse.DenimSku) skuMap.get(((Sku) sku).id.code)))
                 .toList();
           })
         .M(list -> {

@@ -130,7 +130,7 @@ public class PremiumListPresenter extends ListPresenter<PremiumItemVm, PremiumLi
 
         // Prices sorted by amount, grouped by title
         Map<String, List<ShortOptionPrice>> map = Stream.of(CollectionUtils.sortedStream(response.getPrices(), (o1, o2) -> o1.getAmount().compareTo(o2.getAmount()))
-                .l(isSameCurrency::apply)
+                .filter(isSameCurrency::apply)
                 .t0())
                 .collect(com.annimon.stream.Collectors.groupingBy(ShortOptionPrice::getTitle));
         List<List<ShortOptionPrice>> result = new ArrayList<>(map.values());

@@ -51,7 +51,7 @@ public class PricesDialogAdapter
         .filter((priceVm) ->
             shortPriceVm.getDesc()
             .equals(priceVm.getContent().getSelectDescription()))
-        .t0();
+        .toList();
 
         onPriceSelected.accept(selected);
     }
@@ -90,9 +90,9 @@ public class PricesDialogAdapter
                 .filter((a) -> b.equals(a.getLegacyContent())
                 && a.getIsSelected().get())
                 .i() > 0)
-                .q()
-                .h(b->true)
-                .k(false);
+                .findFirst()
+                .map(b->true)
+                .orElse(false);
 
                 return new ShortPriceVm(desc, new ObservableBool(isSelected));
             });
@@ -114,9 +114,9 @@ public class PricesDialogAdapter
                 .filter((a) -> b.equals(a.getContent())
                         && a.getIsSelected().get())
                 .i() > 0)
-                .q()
-                .h(b->true)
-                .k(false);
+                .findFirst()
+                .map(b->true)
+                .orElse(false);
 
                 return new ShortPriceVm(desc, new ObservableBool(isSelected));
             });

@@ -28,7 +28,7 @@ public class WhoOnlinePurchasePresenter extends PurchasePresenter {
         // finishes the view. Stream errors go to handleError.
         trackSubscription(obs
                 .cast(ReceiptResponce.class)
-                .f0((object) -> {
+                .subscribe((object) -> {
                     final PurchaseView view = getViewState();
                     view.updateStatus();
                     view.alert(

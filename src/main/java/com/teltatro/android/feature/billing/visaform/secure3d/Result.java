@@ -24,8 +24,8 @@ public enum Result {
 		if (!TextUtils.isEmpty(url)) {
 			return Stream.of(new Result[]{SUCCESS, ERROR})
 					.filter(result -> url.contains(result.attribute))
-					.q()
-					.k(null);
+					.findFirst()
+					.orElse(null);
 		}
 		return null;
 	}

@@ -129,9 +129,9 @@ public final class RemotePaymentRepository implements PaymentRepository {
         // Unsuccessful responses are filtered out and produce no emission.
         Observable<Source<Rate>> observable = api
             .crdRate(str)
-            .A(Response::isSuccessful)
-            .M(Response::body)
-            .C(rate -> Observable.just((Source<Rate>) new Remote<>(rate)));
+            .filter(Response::isSuccessful)
+            .map(Response::body)
+            .flatMap(rate -> Observable.just((Source<Rate>) new Remote<>(rate)));
         Intrinsics.checkNotNullExpressionValue(observable, "api.crdRate(to)\n        \u2026te(it) as Source<Rate>) }");
         return observable;
     }

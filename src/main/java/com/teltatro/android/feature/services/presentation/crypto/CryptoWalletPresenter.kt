@@ -109,10 +109,10 @@ class CryptoWalletPresenter(
 
         interactor
                 .cryptoAddress(gateway)
-                .u { address = it.body()?.address }
-                .C { buildQRCode(it.body()!!) }
-                .w { viewState.showCreatingQRCode() }
-                .x { viewState.showCryptAddress(address) }
+                .doOnNext { address = it.body()?.address }
+                .flatMap { buildQRCode(it.body()!!) }
+                .doOnSubscribe { viewState.showCreatingQRCode() }
+                .doOnTerminate { viewState.showCryptAddress(address) }
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe( Action1 { viewState.drawQRCode(it) }, Action1 { it.printStackTrace() })

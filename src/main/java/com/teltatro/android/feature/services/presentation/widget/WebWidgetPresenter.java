@@ -20,7 +20,7 @@ public final class WebWidgetPresenter extends BasePresenter<WebWidgetView> {
         Optional.ofNullable(url)
                 .map(itUrl -> itUrl.contains("/cloudpayments/success"))
                 .filter(aBoolean -> aBoolean)
-                .e(aBoolean -> getViewState().complite());
+                .ifPresent(aBoolean -> getViewState().complite());
     }
 
     /**

@@ -12,7 +12,7 @@ import com.google.gson.JsonSerializer;
 
 public class AdvSerializer implements JsonSerializer<Adv> {
   @Override public JsonElement serialize(Adv adv, Type type, JsonSerializationContext jsonSerializationContext) {
-    JsonElement serialized = new Gson().x(adv, type);
+    JsonElement serialized = new Gson().toJsonTree(adv, type);
     JsonObject jsonObject = serialized.getAsJsonObject();
 
     // Only an id of zero or below takes this branch. A positive id stays in the output as

@@ -14,7 +14,7 @@ import com.google.gson.JsonSerializer;
 public class InstallRequestSerializer implements JsonSerializer<InstallRequest> {
 
   @Override public JsonElement serialize(InstallRequest installRequest, Type type, JsonSerializationContext jsonSerializationContext) {
-    JsonElement serialized = new Gson().x(installRequest, type);
+    JsonElement serialized = new Gson().toJsonTree(installRequest, type);
     InstallRequest.Marketing marketing = installRequest.getMarketing();
     // Runs for a missing marketing object and also for one whose data is null or empty, since
     // TextUtils.isEmpty covers both.

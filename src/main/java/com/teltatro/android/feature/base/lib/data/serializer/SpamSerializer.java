@@ -13,7 +13,7 @@ import com.google.gson.JsonSerializer;
 public class SpamSerializer implements JsonSerializer<Spam> {
 
   @Override public JsonElement serialize(Spam spam, Type type, JsonSerializationContext jsonSerializationContext) {
-    JsonElement serialized = new Gson().x(spam, type);
+    JsonElement serialized = new Gson().toJsonTree(spam, type);
     JsonObject jsonObject = serialized.getAsJsonObject();
 
     // The two checks are independent, and both may run for the same Spam.

@@ -29,7 +29,7 @@ public class PremiumItemServiceImpl implements PremiumItemService {
     @Override
     public Observable<Response<ShortPriceResponse>> getPremiumPrices() {
         return interactor.optionPrices(Options.PREMIUM_ACCOUNT)
-                .C(response ->
+                .flatMap(response ->
                 {
                     // Only the body is remapped. The rebuilt response is always a success carrying
                     // the original headers, so the source status code is not kept.

@@ -508,7 +508,7 @@ public class RealmDialog implements RealmModel, com_teltatro_android_feature_bas
         // Runs only for an instance that is also an RealmObjectProxy. It comes first, so the defaults below are
         // written after it.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy)this).a();
+            ((RealmObjectProxy)this).realm$injectObjectContext();
         }
 
         this.realmSet$lastMessage("");

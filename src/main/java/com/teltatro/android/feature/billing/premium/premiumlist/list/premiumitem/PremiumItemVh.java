@@ -48,15 +48,15 @@ public class PremiumItemVh extends MvpViewHolder<PremiumItemVm, PremiumItemView,
     private void invalidateButtonSet(ViewPremiumItemBinding binding, PremiumItemVm item) {
         Stream.ofNullable(item.getPrices())
                 .filter(shortPrice -> !"DTC".equals(shortPrice.getCurrency()))
-                .q()
-                .h(DomainFnsKt::buildSimplePrice)
-                .f(sequence -> {
+                .findFirst()
+                .map(DomainFnsKt::buildSimplePrice)
+                .ifPresentOrElse(sequence -> {
                     binding.btnBuyFiat.setVisibility(View.VISIBLE);
                     binding.btnBuyFiat.setText(sequence);
                 }, () -> binding.btnBuyFiat.setVisibility(View.GONE));
 
-        Stream.ofNullable(item.getPrices()).filter(shortPrice -> "DTC".equals(shortPrice.getCurrency())).q()
-                .h(price -> {
+        Stream.ofNullable(item.getPrices()).filter(shortPrice -> "DTC".equals(shortPrice.getCurrency())).findFirst()
+                .map(price -> {
                     ShortOptionPrice userShortPrice = Stream.ofNullable(getModel().getPrices())
                             .filterNot(localShortPrice -> localShortPrice.getCurrency().equals(price.getCurrency()))
                             .findFirst()
@@ -68,7 +68,7 @@ public class PremiumItemVh extends MvpViewHolder<PremiumItemVm, PremiumItemView,
                             ? DomainFnsKt.buildSimplePrice(price)
                             : DomainFnsKt.buildDiscountPrice(price, userShortPrice, AppData.getInstance().getUser());
                 })
-                .f(content -> {
+                .ifPresentOrElse(content -> {
                     binding.btnBuyCrypto.setText(content);
                     binding.btnBuyCrypto.setVisibility(View.VISIBLE);
                 }, () -> binding.btnBuyCrypto.setVisibility(View.GONE));
@@ -86,8 +86,8 @@ public class PremiumItemVh extends MvpViewHolder<PremiumItemVm, PremiumItemView,
         Stream.ofNullable(item.getPrices())
                 .map(ShortOptionPrice::getCurrency)
                 .filter("DTC"::equals)
-                .q()
-                .f(value -> isDtcOnly.set(item.getPrices().size() == 1), () -> isDtcOnly.set(false));
+                .findFirst()
+                .ifPresentOrElse(value -> isDtcOnly.set(item.getPrices().size() == 1), () -> isDtcOnly.set(false));
     }
 
     @Override
@@ -114,8 +114,8 @@ public class PremiumItemVh extends MvpViewHolder<PremiumItemVm, PremiumItemView,
 
     public void onBuyByDtcClick() {
         Stream.ofNullable(getModel().getPrices()).filter(shortOptionPrice -> "DTC".equals(shortOptionPrice.getCurrency()))
-                .q()
-                .e(onBuyClickListener);
+                .findFirst()
+                .ifPresent(onBuyClickListener);
     }
 
     /**

@@ -166,6 +166,6 @@ public final class ModerationInProgressPresenter {
     * Every load started by this presenter is registered in subs, the collection acted on here.
     */
    public final void onPause() {
-      this.subs.b();
+      this.subs.clear();
    }
 }

@@ -43,7 +43,7 @@ public final class MyPhotosPresenter extends PhotosPresenter {
    }
 
    private final Observable<Boolean> getMenuReadyConsumer() {
-      Observable<Boolean> consumer = this.menuReadyPublisher.b();
+      Observable<Boolean> consumer = this.menuReadyPublisher.asObservable();
       return consumer;
    }
 

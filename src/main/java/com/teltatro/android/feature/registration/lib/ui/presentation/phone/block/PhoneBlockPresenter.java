@@ -122,6 +122,6 @@ public final class PhoneBlockPresenter {
     }
 
     public final void onPause() {
-        this.subs.b();
+        this.subs.clear();
     }
 }

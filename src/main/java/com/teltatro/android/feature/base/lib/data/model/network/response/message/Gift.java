@@ -25,7 +25,7 @@ public class Gift implements RealmModel, com_teltatro_android_feature_base_lib_d
     public Gift() {
         // Managed proxies need their Realm context before any field is touched
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // The strings start empty, so an unmanaged Gift never returns null from getCurrency,
         // getImage or getCategoryTitle. Id, amount and category start at 0.

@@ -22,7 +22,7 @@ public class GiftGroup implements RealmModel, com_teltatro_android_feature_base_
     public GiftGroup() {
         // Managed proxies need their Realm context before any field is touched
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$title("");
         // Starts with an empty list, so getGifts on a new instance is not null unless

@@ -41,7 +41,7 @@ public class Image implements RealmModel, com_teltatro_android_feature_base_lib_
     public Image() {
         // Managed proxies need their Realm context before any field is touched
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Only original and contentType default to empty. BlurName, cropPath and originalName
         // start null and stay null until set.

@@ -16,7 +16,7 @@ public class MessageAuthor implements RealmModel, com_teltatro_android_feature_b
     public MessageAuthor() {
         // Managed proxies need their Realm context before any field is touched
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // The name starts empty, so a new author returns "" rather than null. The id starts at 0.
         realmSet$name("");
