@@ -18,7 +18,7 @@ import org.koin.core.qualifier.QualifierKt;
 
 import org.koin.core.scope.Scope;
 
-import store.Store;
+import redux.Store;
 
 /**
  * Builds the OtherCity presenter. It is identical to MyCityPresenterFactory apart from the
