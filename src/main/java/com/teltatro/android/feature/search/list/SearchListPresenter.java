@@ -143,13 +143,13 @@ public class SearchListPresenter extends DenimBasePresenter<SearchListView> {
 
             // The store receives every banner, hidden or expired ones included. Only the list
             // shown in the UI is filtered.
-            getStore().b(new UpdateBannersAction(unmanagedList));
+            getStore().dispatch(new UpdateBannersAction(unmanagedList));
 
             // Only visible banners that have time left
             List<RealmBanner> filteredBanners = Stream.of(unmanagedList)
                     .filterNot(RealmBanner::isHidden)
                     .filter(banner -> banner.getMillisLeft() > 0L)
-                    .t0();
+                    .toList();
 
 
             List<UiBanner> result = Stream.of(filteredBanners)

@@ -29,7 +29,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import wi.f_2;
+import redux.Store;
 
 /**
  * Module with lock ui dependencies
@@ -59,7 +59,7 @@ public final class LockUiModuleKt {
                             // Only LoggerManager is requested with the "Dep/LOGGER" qualifier; the
                             // other dependencies pass null. The logger must therefore be
                             // registered under that exact name.
-                            return new LockPresenter((LockView) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(LockView.class)), (LockManager) scope.get(Reflection.getOrCreateKotlinClass(LockManager.class), null, null), (AppManager) scope.get(Reflection.getOrCreateKotlinClass(AppManager.class), null, null), (f_2) scope.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null), (LoggerManager) scope.get(Reflection.getOrCreateKotlinClass(LoggerManager.class), org.koin.core.qualifier.QualifierKt.named("Dep/LOGGER"), null));
+                            return new LockPresenter((LockView) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(LockView.class)), (LockManager) scope.get(Reflection.getOrCreateKotlinClass(LockManager.class), null, null), (AppManager) scope.get(Reflection.getOrCreateKotlinClass(AppManager.class), null, null), (Store) scope.get(Reflection.getOrCreateKotlinClass(Store.class), null, null), (LoggerManager) scope.get(Reflection.getOrCreateKotlinClass(LoggerManager.class), org.koin.core.qualifier.QualifierKt.named("Dep/LOGGER"), null));
                         }
                     };
                     // These presenters are Scoped, while PaginationHandler uses the Factory kind.
@@ -76,7 +76,7 @@ public final class LockUiModuleKt {
                     // stop matching.
                     String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeDsl.getScopeQualifier());
                     org.koin.core.instance.ScopedInstanceFactory factory = new org.koin.core.instance.ScopedInstanceFactory<>(beanDefinition);
-                    org.koin.core.module.Module.f(scopeDsl.getModule(), mapping, factory, false, 4, null);
+                    scopeDsl.getModule().saveMapping(mapping, factory, false);
                     new kotlin.Pair<>(scopeDsl.getModule(), factory);
                     return Unit.INSTANCE;
                 }
@@ -101,7 +101,7 @@ public final class LockUiModuleKt {
                     org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(LockSettingsPresenter.class), null, definition, kind, secondaryTypes);
                     String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeDsl.getScopeQualifier());
                     org.koin.core.instance.ScopedInstanceFactory factory = new org.koin.core.instance.ScopedInstanceFactory<>(beanDefinition);
-                    org.koin.core.module.Module.f(scopeDsl.getModule(), mapping, factory, false, 4, null);
+                    scopeDsl.getModule().saveMapping(mapping, factory, false);
                     new kotlin.Pair<>(scopeDsl.getModule(), factory);
                     return Unit.INSTANCE;
                 }
@@ -126,7 +126,7 @@ public final class LockUiModuleKt {
                     org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SetPinPresenter.class), null, definition, kind, secondaryTypes);
                     String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeDsl.getScopeQualifier());
                     org.koin.core.instance.ScopedInstanceFactory factory = new org.koin.core.instance.ScopedInstanceFactory<>(beanDefinition);
-                    org.koin.core.module.Module.f(scopeDsl.getModule(), mapping, factory, false, 4, null);
+                    scopeDsl.getModule().saveMapping(mapping, factory, false);
                     new kotlin.Pair<>(scopeDsl.getModule(), factory);
                     return Unit.INSTANCE;
                 }
@@ -151,7 +151,7 @@ public final class LockUiModuleKt {
                     org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SetPinAtLoginPresenter.class), null, definition, kind, secondaryTypes);
                     String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeDsl.getScopeQualifier());
                     org.koin.core.instance.ScopedInstanceFactory factory = new org.koin.core.instance.ScopedInstanceFactory<>(beanDefinition);
-                    org.koin.core.module.Module.f(scopeDsl.getModule(), mapping, factory, false, 4, null);
+                    scopeDsl.getModule().saveMapping(mapping, factory, false);
                     new kotlin.Pair<>(scopeDsl.getModule(), factory);
                     return Unit.INSTANCE;
                 }
@@ -176,7 +176,7 @@ public final class LockUiModuleKt {
                     org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ChangePinPresenter.class), null, definition, kind, secondaryTypes);
                     String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeDsl.getScopeQualifier());
                     org.koin.core.instance.ScopedInstanceFactory factory = new org.koin.core.instance.ScopedInstanceFactory<>(beanDefinition);
-                    org.koin.core.module.Module.f(scopeDsl.getModule(), mapping, factory, false, 4, null);
+                    scopeDsl.getModule().saveMapping(mapping, factory, false);
                     new kotlin.Pair<>(scopeDsl.getModule(), factory);
                     return Unit.INSTANCE;
                 }
