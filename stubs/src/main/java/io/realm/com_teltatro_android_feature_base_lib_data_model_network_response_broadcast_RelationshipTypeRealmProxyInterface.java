@@ -1,0 +1,15 @@
+// Stand-in for the interface that Realm's annotation processor writes for RelationshipType (Realm's
+// native library loads on Android only): the accessors of its stored fields, which RelationshipType
+// implements.
+package io.realm;
+
+public interface com_teltatro_android_feature_base_lib_data_model_network_response_broadcast_RelationshipTypeRealmProxyInterface {
+
+    String realmGet$id();
+
+    void realmSet$id(String value);
+
+    String realmGet$title();
+
+    void realmSet$title(String value);
+}

@@ -1,0 +1,58 @@
+// Stand-in for the proxy class that Realm's annotation processor writes for Visit (Realm's
+// native library loads on Android only): the in-memory Realm keeps managed Visit objects as
+// instances of this class; the module mediators call its static members.
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+
+import java.util.Map;
+import java.util.Set;
+
+public class com_teltatro_android_feature_base_lib_data_model_network_response_visitors_VisitRealmProxy extends com.teltatro.android.feature.base.lib.data.model.network.response.visitors.Visit implements RealmObjectProxy {
+
+    private ProxyState proxyState;
+
+    com_teltatro_android_feature_base_lib_data_model_network_response_visitors_VisitRealmProxy() {
+        realm$injectObjectContext();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (proxyState == null) {
+            proxyState = new ProxyState(BaseRealm.objectContext.get().getRealm());
+        }
+    }
+
+    @Override
+    public ProxyState realmGet$proxyState() {
+        return proxyState;
+    }
+
+    static final class VisitColumnInfo extends ColumnInfo {
+        VisitColumnInfo(OsSchemaInfo schemaInfo) {
+            super(schemaInfo.getObjectSchemaInfo("Visit"));
+        }
+    }
+
+    public static VisitColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new VisitColumnInfo(schemaInfo);
+    }
+
+    /**
+     * The primary key is the field that copyToRealmOrUpdate matches stored objects on.
+     */
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return new OsObjectSchemaInfo("Visit", "id");
+    }
+
+    public static com.teltatro.android.feature.base.lib.data.model.network.response.visitors.Visit copyOrUpdate(Realm realm, VisitColumnInfo columnInfo, com.teltatro.android.feature.base.lib.data.model.network.response.visitors.Visit object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        return realm.store().copyOrUpdate(realm, object, update, cache);
+    }
+
+    public static com.teltatro.android.feature.base.lib.data.model.network.response.visitors.Visit createDetachedCopy(com.teltatro.android.feature.base.lib.data.model.network.response.visitors.Visit realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        return RealmStore.detach(realmObject, currentDepth, maxDepth, cache);
+    }
+}

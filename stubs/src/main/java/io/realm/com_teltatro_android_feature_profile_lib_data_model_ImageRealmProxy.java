@@ -1,0 +1,58 @@
+// Stand-in for the proxy class that Realm's annotation processor writes for Image (Realm's
+// native library loads on Android only): the in-memory Realm keeps managed Image objects as
+// instances of this class; the module mediators call its static members.
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+
+import java.util.Map;
+import java.util.Set;
+
+public class com_teltatro_android_feature_profile_lib_data_model_ImageRealmProxy extends com.teltatro.android.feature.profile.lib.data.model.Image implements RealmObjectProxy {
+
+    private ProxyState proxyState;
+
+    com_teltatro_android_feature_profile_lib_data_model_ImageRealmProxy() {
+        realm$injectObjectContext();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (proxyState == null) {
+            proxyState = new ProxyState(BaseRealm.objectContext.get().getRealm());
+        }
+    }
+
+    @Override
+    public ProxyState realmGet$proxyState() {
+        return proxyState;
+    }
+
+    static final class ImageColumnInfo extends ColumnInfo {
+        ImageColumnInfo(OsSchemaInfo schemaInfo) {
+            super(schemaInfo.getObjectSchemaInfo("Image"));
+        }
+    }
+
+    public static ImageColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ImageColumnInfo(schemaInfo);
+    }
+
+    /**
+     * The primary key is the field that copyToRealmOrUpdate matches stored objects on.
+     */
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return new OsObjectSchemaInfo("Image", null);
+    }
+
+    public static com.teltatro.android.feature.profile.lib.data.model.Image copyOrUpdate(Realm realm, ImageColumnInfo columnInfo, com.teltatro.android.feature.profile.lib.data.model.Image object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        return realm.store().copyOrUpdate(realm, object, update, cache);
+    }
+
+    public static com.teltatro.android.feature.profile.lib.data.model.Image createDetachedCopy(com.teltatro.android.feature.profile.lib.data.model.Image realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        return RealmStore.detach(realmObject, currentDepth, maxDepth, cache);
+    }
+}
