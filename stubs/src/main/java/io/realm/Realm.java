@@ -28,7 +28,7 @@ public class Realm extends BaseRealm implements Closeable {
 
     private Realm(RealmConfiguration configuration) {
         this.configuration = configuration;
-        this.store = RealmStore.of(configuration);
+        this.store = RealmStore.of(applicationContext, configuration);
         this.schema = new RealmSchema(configuration.getMediators());
     }
 

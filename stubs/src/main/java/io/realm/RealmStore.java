@@ -19,19 +19,29 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
 final class RealmStore {
 
-    private static final Map<String, RealmStore> STORES = new HashMap<>();
+    private static final Map<Object, Map<String, RealmStore>> STORES = new WeakHashMap<>();
     private static final Map<Class<?>, Map<String, Field>> FIELDS = new ConcurrentHashMap<>();
 
-    static synchronized RealmStore of(RealmConfiguration configuration) {
-        RealmStore store = STORES.get(configuration.getRealmFileName());
+    /**
+     * The store of one file of one application: a new application (as each Robolectric test makes)
+     * starts with empty files, as a fresh install would.
+     */
+    static synchronized RealmStore of(Object application, RealmConfiguration configuration) {
+        Map<String, RealmStore> files = STORES.get(application);
+        if (files == null) {
+            files = new HashMap<>();
+            STORES.put(application, files);
+        }
+        RealmStore store = files.get(configuration.getRealmFileName());
         if (store == null) {
             store = new RealmStore();
-            STORES.put(configuration.getRealmFileName(), store);
+            files.put(configuration.getRealmFileName(), store);
         }
         return store;
     }
@@ -113,6 +123,9 @@ final class RealmStore {
     }
 
     synchronized void register(RealmResults<?> results) {
+        for (Iterator<WeakReference<RealmResults<?>>> it = liveResults.iterator(); it.hasNext(); ) {
+            if (it.next().get() == null) it.remove();
+        }
         liveResults.add(new WeakReference<RealmResults<?>>(results));
     }
 
