@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.start
 
-import a2.d
+import com.afollestad.materialdialogs.input.input
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.teltatro.android.R
@@ -9,8 +9,9 @@ import com.teltatro.android.base.util.Dialogs
 import com.teltatro.android.feature.base.lib.analytics.Event
 import com.teltatro.android.feature.profile.lib.manager.EventManager
 import com.teltatro.android.feature.registration.lib.ui.presentation.base.showRegistrationActivity
-import v1.c_2
-import wg.a
+import com.afollestad.materialdialogs.MaterialDialog
+import org.koin.android.ext.android.getKoin
+import org.koin.core.scope.get
 
 /**
  * Carries out StartView navigation and dialogs through the given fragment. The presenter receives
@@ -26,9 +27,9 @@ class StartScreenDelegate (
      */
     private fun logRegistrationEvent() {
         // EventManager is resolved from the session scope
-        (fragment.a()
-            .h("Scope/Session", jh.b("Scope/Session"))
-            .b(EventManager::class.java) as EventManager)
+        (fragment.getKoin()
+            .getOrCreateScope("Scope/Session", org.koin.core.qualifier.named("Scope/Session"))
+            .get(EventManager::class.java) as EventManager)
             .logEvent(Event.REGISTRATION)
     }
 
@@ -48,13 +49,13 @@ class StartScreenDelegate (
     fun showEnterEmailDialog() {
         // The input is requested with allowEmpty = false. The callback's text is converted to a
         // String and passed to restoreAccount.
-        c_2(fragment.requireContext())
-            .w(R.string.restore_account_title)
-            .d(hintRes = R.string.front_page_enter_email, allowEmpty = false) { _, text ->
+        MaterialDialog(fragment.requireContext())
+            .title(R.string.restore_account_title)
+            .input(hintRes = R.string.front_page_enter_email, allowEmpty = false) { _, text ->
                 presenter.restoreAccount(text.toString())
             }
-            .t(android.R.string.ok)
-            .q(android.R.string.cancel)
+            .positiveButton(android.R.string.ok)
+            .negativeButton(android.R.string.cancel)
             .show()
     }
 

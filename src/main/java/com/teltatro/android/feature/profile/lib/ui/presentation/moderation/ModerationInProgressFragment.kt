@@ -3,24 +3,24 @@ package com.teltatro.android.feature.profile.lib.ui.presentation.moderation
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import by.kirich1409.viewbindingdelegate.e_2
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.teltatro.android.feature.base.lib.utils.onClick
 import com.teltatro.android.feature.base.lib.utils.showSnackbar
 import com.teltatro.android.feature.profile.lib.R
 import com.teltatro.android.feature.profile.lib.databinding.FragmentModerationInProgressBinding
 import com.teltatro.android.feature.profile.lib.ui.presentation.edit.showEditProfileActivity
 
-class ModerationInProgressFragment : zg.e_2(R.layout.fragment_moderation_in_progress), ModerationInProgressView {
+class ModerationInProgressFragment : org.koin.androidx.scope.ScopeFragment(R.layout.fragment_moderation_in_progress), ModerationInProgressView {
 
-    private val binding: FragmentModerationInProgressBinding by e_2.a(this) { fragment: Fragment ->
+    private val binding: FragmentModerationInProgressBinding by viewBinding { fragment: Fragment ->
         FragmentModerationInProgressBinding.bind(fragment.requireView())
     }
 
     // The scope is taken when the fragment is constructed; the presenter is resolved on first use.
     private val presenter: ModerationInProgressPresenter by scope.let { fragmentScope ->
         lazy<ModerationInProgressPresenter>(LazyThreadSafetyMode.SYNCHRONIZED) {
-            fragmentScope.g(ModerationInProgressPresenter::class, null) {
-                ih.b_2.b(this)
+            fragmentScope.get(ModerationInProgressPresenter::class, null) {
+                org.koin.core.parameter.parametersOf(this)
             } as ModerationInProgressPresenter
         }
     }

@@ -12,7 +12,9 @@ import com.teltatro.android.feature.broadcasts.lib.ui.model.BroadcastsMode
 import com.teltatro.android.feature.broadcasts.lib.ui.model.UiBroadcastWoman
 import com.teltatro.android.feature.broadcasts.lib.ui.model.toUiBroadcastWomanList
 import com.teltatro.android.libraries.logger.LoggerManager
-import ui.b_2
+import rx.subscriptions.CompositeSubscription
+import rx.lang.kotlin.addTo
+import rx.lang.kotlin.subscribeBy
 import wi.f_2
 
 /**
@@ -26,7 +28,7 @@ internal class NewWomanBroadcastsPresenter(
     private val logger: LoggerManager,
     private val errorMessageManager: ErrorMessageManager
 ) {
-    private val sub = b_2()
+    private val sub = CompositeSubscription()
 
     /**
      * True only while view.showBroadcasts runs; onTryLoadMore checks it so calls the view makes
@@ -59,23 +61,18 @@ internal class NewWomanBroadcastsPresenter(
         view.showProgress()
 
         // Subscribes with next and error handlers (no completion handler) and keeps the subscription in sub
-        oi.e_2.a(
-            oi.b_2.c(
-                manager
+        (
+            (manager
                     .newBroadcasts(mode.showOnlyMyCity)
-                    .Q(ei.a_2.b()),
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())).subscribeBy(
                 ::showBroadcasts,
                 { e ->
                     view.hideProgress()
                     // processError returns a handler, so it is built and then invoked with e.
                     processError("On broadcast load")(e)
                 },
-                null,
-                4,
-                null
-            ),
-            sub
-        )
+            )
+        ).addTo(sub)
     }
 
     /**
