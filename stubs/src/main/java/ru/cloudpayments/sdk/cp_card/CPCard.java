@@ -2,7 +2,7 @@
 // Plain: the number check is a real Luhn check, and the cryptogram is the card data encrypted with
 // RSA under a key pair made on this device, not under the payment provider's key, so no payment
 // server can read it.
-package ru.cloudpayments.cpcard;
+package ru.cloudpayments.sdk.cp_card;
 
 import android.util.Base64;
 
