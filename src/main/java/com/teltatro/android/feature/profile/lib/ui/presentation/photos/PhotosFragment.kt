@@ -12,10 +12,10 @@ import com.teltatro.android.feature.profile.lib.ui.model.UiPhoto
 import com.teltatro.android.feature.profile.lib.ui.presentation.photosviewpager.PhotosFullscreenPagerAdapter
 import com.teltatro.android.feature.profile.lib.utils.saveImage
 import com.teltatro.android.libraries.utils.onPageChanged
-import ih.b
-import zg.e_2
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.scope.ScopeFragment
 
-class PhotosFragment : e_2(R.layout.fragment_photos), PhotosView {
+class PhotosFragment : ScopeFragment(R.layout.fragment_photos), PhotosView {
 
     @Suppress("PrivatePropertyName")
     companion object {
@@ -36,7 +36,7 @@ class PhotosFragment : e_2(R.layout.fragment_photos), PhotosView {
     // The scope is captured at construction, the presenter is resolved from it on first use
     private val presenter: PhotosPresenter by scope.let { scope ->
         lazy<PhotosPresenter>(LazyThreadSafetyMode.SYNCHRONIZED) {
-            scope.g(PhotosPresenter::class, null) { b(this@PhotosFragment) }
+            scope.get(PhotosPresenter::class, null) { parametersOf(this@PhotosFragment) }
         }
     }
 
