@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.teltatro.android.feature.profile.lib.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_photo_filter. The layout's root must be a FrameLayout.
  */
-public final class ItemPhotoFilterBinding implements a_2 {
+public final class ItemPhotoFilterBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -67,14 +67,14 @@ public final class ItemPhotoFilterBinding implements a_2 {
     // Stops at the first missing view; its id is reported in the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.filterBackground;
-      SimpleDraweeView filterBackground = (SimpleDraweeView) b_2.a(rootView, id);
+      id = R.id.filterBackground;
+      SimpleDraweeView filterBackground = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (filterBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.overlay;
-      FrameLayout overlay = (FrameLayout) b_2.a(rootView, id);
+      id = R.id.overlay;
+      FrameLayout overlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
