@@ -183,7 +183,7 @@ public class DenimApiManager implements RulesRepository {
         okHttpClient = okHttpClientBuilder.build();
 
         Retrofit retrofit = Optional.of(newBuilder())
-                .map(builder -> builder.baseUrl("https://new.api.sample.example/"))
+                .map(builder -> builder.baseUrl(ServerUrl.of("https://new.api.sample.example/")))
                 .map(this::addSettings)
                 .map(Retrofit.Builder::build)
                 .get();
@@ -191,7 +191,7 @@ public class DenimApiManager implements RulesRepository {
 
         restApi = retrofit.create(DenimApi.class);
 
-        payments = new PaymentHost("https://api.ext.sample.example", PaymentsApi.class);
+        payments = new PaymentHost(ServerUrl.of("https://api.ext.sample.example"), PaymentsApi.class);
     }
 
     private static DenimApi getRestApi() {

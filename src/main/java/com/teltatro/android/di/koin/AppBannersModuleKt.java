@@ -1,5 +1,6 @@
 package com.teltatro.android.di.koin;
 
+import com.teltatro.android.network.ServerUrl;
 import org.koin.core.definition.Kind;
 
 import okhttp3.HttpUrl;
@@ -26,7 +27,7 @@ public final class AppBannersModuleKt {
         Kind kind = Kind.Singleton;
         org.koin.core.registry.ScopeRegistry.Companion scopeRegistry = org.koin.core.registry.ScopeRegistry.Companion;
         org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(scopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HttpUrl.class), qualifier, (scope, it) -> {
-            return HttpUrl.Companion.get("https://api.ext.service.example");
+            return HttpUrl.Companion.get(ServerUrl.of("https://api.ext.service.example"));
         }, kind, kotlin.collections.CollectionsKt.emptyList());
         // Built from the same qualifier and scope given to the definition, so the two must change
         // together.

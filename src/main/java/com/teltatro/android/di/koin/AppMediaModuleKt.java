@@ -1,5 +1,6 @@
 package com.teltatro.android.di.koin;
 
+import com.teltatro.android.network.ServerUrl;
 import org.koin.core.definition.Kind;
 
 import org.koin.core.instance.SingleInstanceFactory;
@@ -24,7 +25,7 @@ public final class AppMediaModuleKt {
         // Both definitions here share the String class, scope and kind. Only the qualifier and
         // returned value differ, so the qualifiers must stay distinct.
         org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(scopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(String.class), qualifier, (scope, it) -> {
-            return "https://cdn.service.example";
+            return ServerUrl.of("https://cdn.service.example");
         }, kind, kotlin.collections.CollectionsKt.emptyList());
         String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), qualifier, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory factory = new SingleInstanceFactory(beanDefinition);
@@ -36,7 +37,7 @@ public final class AppMediaModuleKt {
         // Reuses the singleton kind and scope set above.
         StringQualifier qualifier2 = QualifierKt.named("Network/Images/BaseUrl");
         org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition(scopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(String.class), qualifier2, (scope2, it2) -> {
-            return "https://img1.images.example";
+            return ServerUrl.of("https://img1.images.example");
         }, kind, kotlin.collections.CollectionsKt.emptyList());
         // Must take qualifier2, not the first qualifier. Otherwise this key would be built from
         // the same inputs as the media URL.

@@ -1,5 +1,6 @@
 package com.teltatro.android.di.koin;
 
+import com.teltatro.android.network.ServerUrl;
 import com.teltatro.android.feature.base.lib.manager.PremiumManager;
 import com.teltatro.android.manager.PremiumManagerImpl;
 
@@ -28,7 +29,7 @@ public final class AppMessagingModuleKt {
         org.koin.core.registry.ScopeRegistry.Companion scopeRegistry = org.koin.core.registry.ScopeRegistry.Companion;
         // This is the same URL as other API bindings. Only this qualifier keeps it apart.
         org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(scopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HttpUrl.class), qualifier, (scope, it) -> {
-            return HttpUrl.Companion.get("https://api.ext.service.example");
+            return HttpUrl.Companion.get(ServerUrl.of("https://api.ext.service.example"));
         }, kind, kotlin.collections.CollectionsKt.emptyList());
         String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), qualifier, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory factory = new SingleInstanceFactory(beanDefinition);

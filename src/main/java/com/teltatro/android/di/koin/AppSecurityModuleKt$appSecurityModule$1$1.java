@@ -1,5 +1,6 @@
 package com.teltatro.android.di.koin;
 
+import com.teltatro.android.network.ServerUrl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,6 +20,6 @@ final class AppSecurityModuleKt$appSecurityModule$1$1 extends Lambda<HttpUrl> im
     public final HttpUrl invoke(Scope scope, ParametersHolder it) {
         // Same literal as the profile and registration URLs, but an independent instance. Changing
         // it affects only the security binding.
-        return HttpUrl.Companion.d("https://api.ext.service.example");
+        return HttpUrl.Companion.d(ServerUrl.of("https://api.ext.service.example"));
     }
 }

@@ -1,5 +1,6 @@
 package com.teltatro.android.di.koin;
 
+import com.teltatro.android.network.ServerUrl;
 import com.teltatro.android.feature.base.lib.data.store.RealmCreator;
 import com.teltatro.android.feature.base.lib.manager.ErrorMessageManager;
 import com.teltatro.android.feature.visitors.lib.manager.VisitorsManager;
@@ -48,7 +49,7 @@ public final class AppVisitorsModuleKt {
                     HttpUrl.Companion companion = HttpUrl.Companion;
                     // OkHttp's parse returns null for a malformed string, so this must stay a
                     // well-formed http or https URL.
-                    return companion.parse("https://api.ext.service.example");
+                    return companion.parse(ServerUrl.of("https://api.ext.service.example"));
                 }
             };
             Kind singletonKind = Kind.Singleton;

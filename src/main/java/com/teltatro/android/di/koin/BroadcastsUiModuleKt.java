@@ -1,5 +1,6 @@
 package com.teltatro.android.di.koin;
 
+import com.teltatro.android.network.ServerUrl;
 import com.teltatro.android.feature.base.lib.data.store.RealmCreator;
 import com.teltatro.android.feature.base.lib.manager.ErrorMessageManager;
 import com.teltatro.android.feature.broadcast.womantabs.WomanBroadcastsTabsFragment;
@@ -46,7 +47,7 @@ public final class BroadcastsUiModuleKt {
                         public HttpUrl invoke(org.koin.core.scope.Scope $this$single, org.koin.core.parameter.ParametersHolder params) {
                             // The URL is built inside the factory, and because the definition is a
                             // Singleton it is built only once.
-                            return HttpUrl.Companion.get("https://api.ext.example");
+                            return HttpUrl.Companion.get(ServerUrl.of("https://api.ext.example"));
                         }
                     }, singleton, kotlin.collections.CollectionsKt.emptyList());
             String baseUrlKey = org.koin.core.definition.BeanDefinitionKt.indexKey(baseUrlDefinition.getPrimaryType(), baseUrlQualifier, scopeRegistry.getRootScopeQualifier());

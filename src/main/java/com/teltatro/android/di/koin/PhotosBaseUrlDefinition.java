@@ -1,5 +1,6 @@
 package com.teltatro.android.di.koin;
 
+import com.teltatro.android.network.ServerUrl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,6 +28,6 @@ final class PhotosBaseUrlDefinition extends Lambda<HttpUrl> implements Function2
     public final HttpUrl invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return HttpUrl.Companion.d("https://api.ext.backend.example");
+        return HttpUrl.Companion.d(ServerUrl.of("https://api.ext.backend.example"));
     }
 }

@@ -1,5 +1,6 @@
 package com.teltatro.android.di.koin;
 
+import com.teltatro.android.network.ServerUrl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,6 +27,6 @@ final class WebsocketUrlDefinition extends Lambda<String> implements Function2<
     public final String invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return "https://api.ext.backend.example/broadcast/ws";
+        return ServerUrl.of("https://api.ext.backend.example/broadcast/ws");
     }
 }
