@@ -7,6 +7,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.Period;
@@ -146,8 +149,8 @@ class Accounts {
         return server.stomp.connected(a.id) || System.currentTimeMillis() - a.lastOnline < 5 * 60_000;
     }
 
-    /** The code a mail or text message to this address or phone carried last; for tests. */
-    public String lastCode(String to) {
+    /** The code a mail or text message to this address or phone carried last. */
+    String lastCode(String to) {
         for (int i = outbox.size() - 1; i >= 0; i--) if (outbox.get(i)[0].equals(to)) return outbox.get(i)[1];
         return null;
     }
@@ -216,19 +219,40 @@ class Accounts {
         return obj("completed", stageWrapper(completed), "current", stageWrapper(current), "next", stageWrapper(next));
     }
 
-    /** Seeds a few active users to find, made through the same calls a client makes. */
+    /** The password as the app sends it: the SHA-512 of the typed one, in hex. */
+    static String hashed(String password) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-512").digest(password.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b & 255));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A user who has gone through every registration stage, made through the same calls a client
+     * makes; the password is the one typed into the app.
+     */
+    Account addUser(String email, String password, String name, int sex, String birthDate, Integer cityId) {
+        Account a = signUp(email, hashed(password), name, sex, birthDate, cityId, Collections.singletonList(1 + nextId % 4));
+        confirmEmail(a.emailCode);
+        a.phone = "+7900000" + String.format("%04d", a.id);
+        sendPhoneCode(a);
+        confirmPhone(a, a.phoneCode);
+        server.media.add(a, server.media.placeholder(a.id), true);
+        a.stagesDone.add("CONFIRMATION_UPLOADED");
+        return a;
+    }
+
+    /** Seeds a few active users to find; each has the password "password". */
     void seed() {
-        String[][] people = {{"Anna", "2", "1995-04-12", "1", "1"}, {"Maria", "2", "1992-09-30", "2", "3"},
-                {"Elena", "2", "1998-01-05", "3", "2"}, {"Ivan", "1", "1988-07-21", "1", "4"}, {"Peter", "1", "1990-11-02", "4", "1"}};
+        String[][] people = {{"Anna", "2", "1995-04-12", "1"}, {"Maria", "2", "1992-09-30", "2"},
+                {"Elena", "2", "1998-01-05", "3"}, {"Ivan", "1", "1988-07-21", "1"}, {"Peter", "1", "1990-11-02", "4"}};
         for (String[] p : people) {
-            Account a = signUp(p[0].toLowerCase() + "@mail.example", "password", p[0], Integer.parseInt(p[1]), p[2],
-                    Integer.valueOf(p[3]), Collections.singletonList(Integer.valueOf(p[4])));
-            confirmEmail(a.emailCode);
-            a.phone = "+7900000000" + a.id;
-            sendPhoneCode(a);
-            confirmPhone(a, a.phoneCode);
-            server.media.add(a, server.media.placeholder(a.id), true);
-            a.stagesDone.add("CONFIRMATION_UPLOADED");
+            Account a = addUser(p[0].toLowerCase() + "@mail.example", "password", p[0], Integer.parseInt(p[1]), p[2], Integer.valueOf(p[3]));
             a.about = "Hello, I am " + a.name;
             a.refs.put("hobbies", Arrays.asList(a.id % 6 + 1, (a.id + 2) % 6 + 1));
             a.refs.put("eyeColor", Collections.singletonList(a.id % 5 + 1));

@@ -82,10 +82,37 @@ public class BackendServer {
         return url;
     }
 
+    /** The code the last mail or text message to this email or phone carried (a confirmation or restore code). */
+    public String lastCode(String to) {
+        synchronized (this) {
+            return accounts.lastCode(to);
+        }
+    }
+
+    /** The link in the last confirmation mail to this email; opening it confirms the email. */
+    public String confirmationLink(String email) {
+        return url + "/mail/confirm/" + lastCode(email);
+    }
+
+    /** Adds a user who has passed every registration stage; gives the id. Log in with the plain password. */
+    public int addUser(String email, String password, String name, boolean female, String birthDate) {
+        synchronized (this) {
+            return accounts.addUser(email, password, name, female ? 2 : 1, birthDate, 1).id;
+        }
+    }
+
+    /** Adds CRD to a user's balance, as a payment that did arrive would. */
+    public void credit(int userId, long crd) {
+        synchronized (this) {
+            wallet.credit(userId, crd);
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         BackendServer server = new BackendServer();
         System.out.println(server.start());
-        System.out.println("Run the app with -Dteltatro.server=" + server.url());
+        System.out.println("Run the app with -Dteltatro.server=" + server.url() + "; seed users: anna, maria, elena, ivan,"
+                + " peter @mail.example, password \"password\"");
         Thread.currentThread().join();
     }
 

@@ -95,7 +95,7 @@ class Wallet {
     }
 
     /** The operator's top-up: adds CRD to the balance (a payment that did arrive). */
-    public void credit(int accountId, long crd) {
+    void credit(int accountId, long crd) {
         Purse p = purse(server.accounts.get(accountId));
         p.balance += crd;
         p.transactions.add(new Object[]{nextTransaction++, "Top-up", null, crd, System.currentTimeMillis()});
