@@ -120,7 +120,12 @@ class References {
             String name = c.param("name");
             if (name.equals("countries")) return legacy(array(countries, k -> obj("id", Integer.valueOf(k[0]), "title", k[1])));
             if (name.equals("city")) return legacy(array(cities, k -> obj("id", Integer.valueOf(k[0]), "title", k[1])));
-            if (name.equals("locale")) return legacy(array(countries, k -> obj("id", Integer.valueOf(k[0]), "title", k[1], "locale", k[3].toLowerCase())));
+            if (name.equals("locale")) return legacy(array(Arrays.asList("en", "ru", "de"), code -> obj("name", new java.util.Locale(code).getDisplayLanguage(java.util.Locale.ENGLISH), "code", code)));
+            if (name.equals("rules")) {
+                String language = c.header("X-Api-Language") == null ? "en" : c.header("X-Api-Language");
+                return legacy(array(Arrays.asList("Be polite", "No spam", "No fake photos"), rule -> obj("id", rule.length(),
+                        "title", rule, "content", rule + " (" + language + ")", "important", rule.equals("No fake photos") ? rule : null)));
+            }
             if (name.equals("feedback-options")) {
                 return legacy(array(Arrays.asList("Question", "Problem", "Proposal"), t -> obj("id", t.length(), "title", t)));
             }

@@ -127,7 +127,7 @@ class Stomp {
                 String id = subscriptions.get(ERRORS_TOPIC);
                 if (id != null) {
                     send("MESSAGE", headers("destination", ERRORS_TOPIC, "subscription", id, "message-id", String.valueOf(ids.incrementAndGet()),
-                            "content-type", "application/json"), BackendServer.obj("detail", String.valueOf(e.getMessage())).toString());
+                            "content-type", "application/json"), BackendServer.obj("payload", BackendServer.obj("detail", String.valueOf(e.getMessage()))).toString());
                 }
             }
         }
