@@ -149,6 +149,9 @@ class References {
             }
             return legacy(array(found, this::cityInfo));
         });
+        // The user agreement the registration and privacy screens show.
+        s.on("GET", "/agreements-3", c -> new BackendServer.Reply(200, ("<html><body><h1>User agreement</h1><ol><li>Be polite</li>"
+                + "<li>No spam</li><li>No fake photos</li></ol></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8"));
         s.on("POST", "/app/lastPublished", c -> legacy(obj("lastVersion", 684, "url", s.url(), "whatsNew", "")));
     }
 

@@ -278,6 +278,9 @@ class Wallet {
             c.me();
             return obj("error_code", 0, "error_message", "ok", "purchases", new JsonArray());
         });
+        // The card widget: card payments answer unpaid, so it never leads to /cloudpayments/success.
+        s.on("GET", "/cloudpayments/widget", c -> new BackendServer.Reply(200, ("<html><body><p>Card payments are not available."
+                + " Nothing was charged.</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8"));
         s.on("POST", "/cloudpayments/charge", c -> {
             c.me();
             return legacy(obj("error_type", "unpaid", "md", 0, "redirect_url", null, "success", false));

@@ -1,5 +1,6 @@
 package com.teltatro.android.di.koin;
 
+import com.teltatro.android.network.ServerUrl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,6 +21,6 @@ final class AppRegistrationModuleKt$appRegistrationModule$1$2 extends Lambda<Str
     public final String invoke(Scope scope, ParametersHolder it) {
         // Found only through its qualifier in the module, since String alone would be far too
         // broad a key.
-        return "https://website.example/agreements-3";
+        return ServerUrl.of("https://website.example/agreements-3");
     }
 }

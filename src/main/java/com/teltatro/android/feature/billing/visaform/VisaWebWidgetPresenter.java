@@ -1,5 +1,6 @@
 package com.teltatro.android.feature.billing.visaform;
 
+import com.teltatro.android.network.ServerUrl;
 import com.teltatro.android.base.BasePresenter;
 import com.teltatro.android.utils.AppData;
 
@@ -19,7 +20,7 @@ public final class VisaWebWidgetPresenter extends BasePresenter<VisaWebWidgetVie
         getViewState().hideSpinner();
         // Completes once the widget has redirected to the success page
         Optional.ofNullable(url)
-                .map(it -> StringsKt.F(it, "https://app.example/cloudpayments/success", false, 2, null))
+                .map(it -> StringsKt.F(it, ServerUrl.of("https://app.example/cloudpayments/success"), false, 2, null))
                 .filter(Boolean::booleanValue)
                 .e(it -> getViewState().complite());
     }

@@ -1,5 +1,6 @@
 package com.teltatro.android.feature.billing.visaform;
 
+import com.teltatro.android.network.ServerUrl;
 import com.teltatro.android.feature.base.lib.data.model.UserProfile;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +12,7 @@ public final class VisaWebWidgetPresenterKt {
      */
     public static final String buildWidgetUrl(UserProfile user, long amount) {
         Intrinsics.checkNotNullParameter(user, "user");
-        return "https://app.example/cloudpayments/widget?" +
+        return ServerUrl.of("https://app.example/cloudpayments/widget?") +
                 "accountId="+user.id+"&" +
                 "amount="+amount;
     }

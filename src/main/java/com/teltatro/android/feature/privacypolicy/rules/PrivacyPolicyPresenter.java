@@ -1,5 +1,6 @@
 package com.teltatro.android.feature.privacypolicy.rules;
 
+import com.teltatro.android.network.ServerUrl;
 import com.teltatro.android.application.DenimApplication;
 import com.teltatro.android.base.BasePresenter;
 import com.teltatro.android.feature.analytics.data.Events;
@@ -42,7 +43,7 @@ public final class PrivacyPolicyPresenter extends BasePresenter<PrivacyPolicyVie
 
     public void onLoadContent(boolean registration) {
         String language = Locale.getDefault().getLanguage();
-        String format = "https://app-host.example/agreements-3?locale=%s&registration=%s";
+        String format = ServerUrl.of("https://app-host.example/agreements-3?locale=%s&registration=%s");
         // Example query: locale=en&registration=true. Locale.US fixes the formatting, and the
         // boolean prints as true or false.
         getViewState().loadPage(String.format(Locale.US, format, language, registration));
