@@ -169,6 +169,7 @@ class Accounts {
         a.cityId = cityId;
         a.refs.put("relationshipTypes", new ArrayList<>(goals));
         byId.put(a.id, a);
+        server.wallet.purse(a);
         sendEmailCode(a);
         return a;
     }

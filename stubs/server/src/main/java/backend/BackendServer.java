@@ -273,12 +273,13 @@ public class BackendServer {
 
         /**
          * The session token: the Authorization header ("token X") of the new API, else the session
-         * of the legacy body's app object.
+         * of the legacy body's app object (a form part of legacy uploads).
          */
         String token() {
             String auth = header("Authorization");
             if (auth != null && auth.startsWith("token ")) return auth.substring(6);
             String contentType = header("Content-Type");
+            if (contentType != null && contentType.startsWith("multipart/")) return Media.part(this, "request[app.session]");
             if (contentType == null || !contentType.contains("json")) return null;
             for (Map.Entry<String, JsonElement> e : body().entrySet()) {
                 if (e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has("session")) {

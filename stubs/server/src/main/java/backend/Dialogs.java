@@ -243,7 +243,14 @@ class Dialogs {
     private Object createWith(Call c) {
         return guarded(c, call -> {
             Account me = call.me();
-            Dialog d = open(me, server.accounts.get(call.intParam("companionId")));
+            Account companion = server.accounts.get(call.intParam("companionId"));
+            // A new dialog costs its starter one contact.
+            if (between(me.id, companion.id) == null) {
+                Wallet.Purse purse = server.wallet.purse(me);
+                if (purse.contactsCount <= 0) return error(402, "Not enough contacts");
+                purse.contactsCount--;
+            }
+            Dialog d = open(me, companion);
             JsonObject b = call.body();
             JsonObject image = child(b, "image");
             send(d, me, str(b, "cid"), str(b, "body"), image == null ? null : integer(image, "imageId"), null);

@@ -47,6 +47,7 @@ class Wallet {
         long balance;
         long contactsCount;
         long minutesCount;
+        long freeSince;
         int topElevations;
         boolean invisibleOn = true;
         /** Service type to the epoch millis its subscription ends. */
@@ -71,6 +72,8 @@ class Wallet {
         LEGACY_PRICES.put("adv-messages", "ADV_MESSAGES");
     }
 
+    static final int FREE_CONTACTS = 3;
+
     private final BackendServer server;
     private final Map<Integer, Purse> purses = new LinkedHashMap<>();
     final List<Object[]> gifts = new ArrayList<>();
@@ -82,8 +85,14 @@ class Wallet {
         for (int i = 1; i <= 6; i++) gifts.add(new Object[]{i, 10 * i, (i - 1) / 3 + 1, groups[(i - 1) / 3]});
     }
 
+    /** A new purse holds the free contacts every account gets once. */
     Purse purse(Account a) {
-        return purses.computeIfAbsent(a.id, id -> new Purse());
+        return purses.computeIfAbsent(a.id, id -> {
+            Purse p = new Purse();
+            p.contactsCount = FREE_CONTACTS;
+            p.freeSince = System.currentTimeMillis();
+            return p;
+        });
     }
 
     boolean active(Account a, String type) {
@@ -302,8 +311,9 @@ class Wallet {
         }, true));
         s.on("POST", "/payment/contact-price", c -> legacy(obj("count", 5, "currency", "CRD", "price", String.valueOf(offer(1).price))));
         s.on("POST", "/payment/free-services", c -> {
-            c.me();
-            return legacy(new JsonArray());
+            Purse p = purse(c.me());
+            return legacy(Arrays.asList(obj("type", "CONTACTS", "is_used", true, "time", String.valueOf(FREE_CONTACTS),
+                    "created_at", p.freeSince / 1000)));
         });
         s.on("POST", "/payment/change-invisible", c -> {
             Account a = c.me();
