@@ -298,8 +298,8 @@ class Accounts {
         References r = server.references;
         String[] city = r.city(a.cityId);
         JsonObject p = obj("id", a.id, "name", a.name, "age", a.age(), "sex", String.valueOf(a.sex), "type", String.valueOf(a.sex),
-                "login", a.email, "session", token, "about", a.about, "description", a.about, "birthdate", a.birthDate,
-                "date", a.createdAt / 1000, "mobile_phone", a.phone, "phone", a.phone, "height", a.height, "weight", a.weight,
+                "login", a == viewer ? a.email : null, "session", token, "about", a.about, "description", a.about, "birthdate", a.birthDate,
+                "date", a.createdAt / 1000, "mobile_phone", a == viewer ? a.phone : null, "phone", a == viewer ? a.phone : null, "height", a.height, "weight", a.weight,
                 "is_active", a.active(), "is_confirmed", a.stagesDone.contains("EMAIL_CONFIRMED"), "is_deleted", a.deleted,
                 "is_blocked", false, "registration_stage", currentStage(a), "avatar", server.media.avatarUrl(a),
                 "images", server.media.legacyPhotos(a), "photo_count", server.media.photos(a).size(),

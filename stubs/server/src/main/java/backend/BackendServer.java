@@ -382,9 +382,11 @@ public class BackendServer {
         int from = Math.min(all.size(), number * size);
         int to = Math.min(all.size(), from + size);
         int pages = (all.size() + size - 1) / size;
-        JsonObject links = obj("self", obj("href", call.url.toString()));
+        HttpUrl base = HttpUrl.get(call.server.url());
+        HttpUrl self = call.url.newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
+        JsonObject links = obj("self", obj("href", self.toString()));
         if (to < all.size()) {
-            links.add("next", obj("href", call.url.newBuilder().setQueryParameter("page", String.valueOf(number + 1))
+            links.add("next", obj("href", self.newBuilder().setQueryParameter("page", String.valueOf(number + 1))
                     .setQueryParameter("size", String.valueOf(size)).build().toString()));
         }
         return obj("_embedded", obj(key, array(all.subList(from, to), map)), "_links", links,

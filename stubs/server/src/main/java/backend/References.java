@@ -123,11 +123,13 @@ class References {
             if (name.equals("locale")) return legacy(array(Arrays.asList("en", "ru", "de"), code -> obj("name", new java.util.Locale(code).getDisplayLanguage(java.util.Locale.ENGLISH), "code", code)));
             if (name.equals("rules")) {
                 String language = c.header("X-Api-Language") == null ? "en" : c.header("X-Api-Language");
-                return legacy(array(Arrays.asList("Be polite", "No spam", "No fake photos"), rule -> obj("id", rule.length(),
+                List<String> rules = Arrays.asList("Be polite", "No spam", "No fake photos");
+                return legacy(array(rules, rule -> obj("id", rules.indexOf(rule) + 1,
                         "title", rule, "content", rule + " (" + language + ")", "important", rule.equals("No fake photos") ? rule : null)));
             }
             if (name.equals("feedback-options")) {
-                return legacy(array(Arrays.asList("Question", "Problem", "Proposal"), t -> obj("id", t.length(), "title", t)));
+                List<String> reasons = Arrays.asList("Question", "Problem", "Proposal");
+                return legacy(array(reasons, t -> obj("id", reasons.indexOf(t) + 1, "title", t)));
             }
             if (!lists.containsKey(name) && !legacyNames.containsKey(name)) return s.wallet.legacyPrice(c, name);
             return legacy(array(range(name), i -> {
