@@ -95,7 +95,11 @@ class Accounts {
         }
 
         int age() {
-            return birthDate == null ? 0 : Period.between(LocalDate.parse(birthDate.substring(0, 10)), LocalDate.now()).getYears();
+            try {
+                return Period.between(LocalDate.parse(birthDate.substring(0, 10)), LocalDate.now()).getYears();
+            } catch (RuntimeException e) {
+                return 0;
+            }
         }
 
         Integer ref(String key) {
