@@ -20,7 +20,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -52,6 +55,7 @@ public class BackendServer {
     final Stomp stomp = new Stomp(this);
 
     public BackendServer() {
+        Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
         accounts.routes(this);
         references.routes(this);
         media.routes(this);
@@ -60,7 +64,11 @@ public class BackendServer {
         broadcasts.routes(this);
         web.setDispatcher(new Dispatcher() {
             @Override
-            public MockResponse dispatch(RecordedRequest request) {
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                // The web server also queues every request for inspection; nothing reads them here.
+                while (web.takeRequest(0, TimeUnit.MILLISECONDS) != null) {
+                    // dropped
+                }
                 return handle(request);
             }
         });
