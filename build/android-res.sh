@@ -94,7 +94,7 @@ if compgen -G "$RES/navigation*/*.xml" >/dev/null; then
     done
     rmdir "$d"
   done
-  grep -rl --include='*.xml' '@navigation/' "$APPRES" | xargs -r sed -i 's#@navigation/#@xml/#g'
+  { grep -rl --include='*.xml' '@navigation/' "$APPRES" || true; } | xargs -r sed -i 's#@navigation/#@xml/#g'
 fi
 SRES=(-S "$APPRES")       # app first: the first match wins, so the app overrides libraries
 for d in "$AAR_MAIN"/*/; do
@@ -115,5 +115,6 @@ echo "android-res.sh: aapt: app $APP_PKG + $(( ${#SRES[@]} / 2 - 1 )) library re
   --extra-packages "${EXTRA_R%:}" \
   -J "$GEN" -F "$APK.tmp"
 NAVS=$(IFS=,; echo "${NAV[*]+${NAV[*]}}")
-java -Dnavigation="$NAVS" "$BASE/build/LibraryR.java" "$GEN/${APP_PKG//.//}/R.java" "$AAR_MAIN" "$GEN" ${SKIP[@]+"${SKIP[@]}"}
+EXTRA_R_FILES=$(tr ':' '\n' <<<"${EXTRA_R%:}" | sed "s#\\.#/#g; s#.*#$GEN/&/R.java#" | paste -sd,)
+java -Dnavigation="$NAVS" -DextraR="$EXTRA_R_FILES" "$BASE/build/LibraryR.java" "$GEN/${APP_PKG//.//}/R.java" "$AAR_MAIN" "$GEN" ${SKIP[@]+"${SKIP[@]}"}
 mv "$APK.tmp" "$APK"
