@@ -1,17 +1,20 @@
 #!/usr/bin/env bash
-# Copies src/main/java into the folder Maven compiles (pom.xml: sourceDirectory), less the files that
+# Copies src/main/java and the stand-ins in stubs/src/main/java into the folder Maven compiles
+# (pom.xml: sourceDirectory), less the files that
 # build/excluded.txt lists (one path a line, then its reason; they don't compile yet). With ALL=true
 # (mvn -Dbuild.all=true) nothing is left out, so that every file's errors show.
 # Usage: sources.sh BASEDIR OUTDIR ALL
 set -euo pipefail
 BASE=$1 OUT=$2 ALL=${3:-false}
 rm -rf "$OUT"; mkdir -p "$OUT"
-cp -al "$BASE/src/main/java/." "$OUT/" 2>/dev/null || cp -a "$BASE/src/main/java/." "$OUT/"
+for src in "$BASE/src/main/java" "$BASE/stubs/src/main/java"; do
+  cp -al "$src/." "$OUT/" 2>/dev/null || cp -a "$src/." "$OUT/"
+done
 if [ "$ALL" != true ]; then
   n=0
   while read -r path _; do
     case "$path" in ''|'#'*) continue ;; esac
-    rm -f "$OUT/${path#src/main/java/}"; n=$((n + 1))
+    path=${path#stubs/}; rm -f "$OUT/${path#src/main/java/}"; n=$((n + 1))
   done < "$BASE/build/excluded.txt"
   echo "sources.sh: $n files left out (build/excluded.txt)"
 fi
