@@ -29,7 +29,7 @@ import com.teltatro.android.feature.base.lib.tools.WaitingMoveOut;
 import com.teltatro.android.feature.base.lib.utils.InterceptSource;
 import com.teltatro.android.feature.rules.RulesRepository;
 import com.teltatro.android.feature.support.data.SupportResult;
-import okhttp3.logging.HttpLoggingInterceptor;
+import com.teltatro.android.libraries.api.HttpLoggingInterceptor;
 import com.teltatro.android.models.Login;
 import com.teltatro.android.models.Purse;
 import com.teltatro.android.network.hosts.PaymentHost;

@@ -14,7 +14,7 @@ import com.teltatro.android.feature.base.lib.network.AuthInterceptor
 import com.teltatro.android.feature.base.lib.utils.CurlLoggingInterceptor
 import com.teltatro.android.feature.base.lib.utils.InterceptSource
 import com.teltatro.android.libraries.api.ExlusionPropsStrategy
-import okhttp3.logging.HttpLoggingInterceptor
+import com.teltatro.android.libraries.api.HttpLoggingInterceptor
 import com.teltatro.android.libraries.logger.LoggerManager
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
