@@ -107,12 +107,12 @@ val networkModule = module {
 
     single<Interceptor> (named("Network/Logger/Interceptor/Curl")) {
         CurlLoggingInterceptor(
-            source = InterceptSource.NewAPI
+            source = InterceptSource.NewAPI.INSTANCE
         )
     }
     single<Interceptor> (named("Network/Logger/Interceptor/Curl/Legacy")) {
         CurlLoggingInterceptor(
-            source = InterceptSource.LegacyAPI
+            source = InterceptSource.LegacyAPI.INSTANCE
         )
     }
 
