@@ -31,7 +31,7 @@ class DynamicLinkNavigatorImpl(
      * lock screen intent.
      */
     private fun defaultNavigation(): Intent = if (lockManager.getLockIsEnabled()) {
-        lockActivityIntent(activity, openMainAfterUnlock = true)
+        activity.lockActivityIntent(beforeMainActivity = true)
     } else {
         MainActivity.with(activity)
     }

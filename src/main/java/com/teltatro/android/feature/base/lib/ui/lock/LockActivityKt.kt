@@ -14,14 +14,13 @@ import com.teltatro.android.feature.base.lib.utils.IntentDelegate
  * only context works.
  */
 @JvmOverloads
-fun lockActivityIntent(
-    context: Context,
+fun Context.lockActivityIntent(
     screen: Class<out Activity>? = null,
     canGoBack: Boolean = false,
     beforeMainActivity: Boolean = false,
     bundle: Bundle? = null
 ): Intent {
-    return Intent(context, LockActivity::class.java).also {
+    return Intent(this, LockActivity::class.java).also {
         it.nextScreen = screen
         it.canGoBack = canGoBack
         it.beforeMainActivity = beforeMainActivity
