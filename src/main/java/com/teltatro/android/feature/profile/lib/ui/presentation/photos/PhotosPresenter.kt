@@ -14,7 +14,9 @@ import com.teltatro.android.feature.profile.lib.ui.model.UiSex
 import com.teltatro.android.feature.profile.lib.ui.model.typeToUiSex
 import com.teltatro.android.feature.profile.lib.ui.model.photo.CroppedPhoto
 import com.teltatro.android.libraries.logger.LoggerManager
-import ui.b_2
+import rx.subscriptions.CompositeSubscription
+import rx.lang.kotlin.addTo
+import rx.lang.kotlin.subscribeBy
 
 open class PhotosPresenter(
     private val view: PhotosView,
@@ -30,7 +32,7 @@ open class PhotosPresenter(
      */
     private var userId = -1
 
-    val subs = b_2()
+    val subs = CompositeSubscription()
 
     /**
      * Falls back to Male when no profile is stored or it has no type.
@@ -87,11 +89,10 @@ open class PhotosPresenter(
             else -> manager.photos(userId, refresh)
         }
         val observable = request
-            .Q(ei.a_2.b())
-            .w { view.showProgress() }
-        oi.e_2.a(
-            oi.b_2.a(
-                observable,
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSubscribe { view.showProgress() }
+        (
+            observable.subscribeBy(
                 { onPhotosLoaded(position) },
                 { e: Throwable ->
                     view.hideProgress()
@@ -99,9 +100,8 @@ open class PhotosPresenter(
                     processError("On photos load").invoke(e)
                 },
                 { view.hideProgress() }
-            ),
-            subs
-        )
+            )
+        ).addTo(subs)
     }
 
     fun onDestroy() {
@@ -139,12 +139,11 @@ open class PhotosPresenter(
     fun onUploadPhoto(photo: CroppedPhoto) {
         val observable = mediaManager
             .uploadPhoto(photo)
-            .Q(ei.a_2.b())
-            .w { view.showProgress() }
-            .r { view.hideProgress() }
-        oi.e_2.a(
-            oi.b_2.c(
-                observable,
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSubscribe { view.showProgress() }
+            .doAfterTerminate { view.hideProgress() }
+        (
+            observable.subscribeBy(
                 { _: Photo ->
                     view.hideProgress()
                     // Reloads with refresh so the uploaded photo appears.
@@ -152,12 +151,8 @@ open class PhotosPresenter(
                     view.showPhotoUploadSuccess()
                 },
                 processError("On upload photo"),
-                null,
-                4,
-                null
-            ),
-            subs
-        )
+            )
+        ).addTo(subs)
     }
 
     fun processError(
