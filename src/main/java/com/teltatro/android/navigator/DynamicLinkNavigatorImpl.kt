@@ -109,13 +109,13 @@ class DynamicLinkNavigatorImpl(
     }
 
     override fun onPause() {
-        subs.b()
+        subs.clear()
     }
 
     override fun retryIfNeeded() {
         // Re-runs the stage lookup only when a request is still flagged as outstanding and
-        // subs.c() is false.
-        if (stageRequested && !subs.c()) {
+        // subs.hasSubscriptions() is false.
+        if (stageRequested && !subs.hasSubscriptions()) {
             navigateByDefault()
         }
     }

@@ -17,6 +17,8 @@ import com.teltatro.android.libraries.api.ExlusionPropsStrategy
 import com.teltatro.android.libraries.api.HttpLoggingInterceptor
 import com.teltatro.android.libraries.logger.LoggerManager
 import com.google.gson.Gson
+import connection.ConnectionManager
+import connection.ConnectionManagerImpl
 import com.google.gson.GsonBuilder
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -69,7 +71,7 @@ val networkModule = module {
     single<Converter.Factory> { GsonConverterFactory.create(get()) }
 
     single<ConnectivityManager> { (get<Context>().getSystemService(Context.CONNECTIVITY_SERVICE)) as ConnectivityManager }
-    single<b6.a_2> { c6.a_2(get(), get()) }
+    single<ConnectionManager> { ConnectionManagerImpl(get(), get()) }
     single<ErrorMessageManager> { ErrorMessageManager(get(), get()) }
 
     // toHttpUrl throws IllegalArgumentException if the configured API URL is not a valid http or

@@ -14,7 +14,6 @@ import com.teltatro.android.feature.base.lib.databinding.ActivityLockBinding
 import com.teltatro.android.feature.base.lib.utils.onClick
 import org.koin.androidx.scope.ScopeActivity
 import org.koin.core.parameter.parametersOf
-import org.koin.core.scope.inject
 
 /**
  * The lock screen: the four-digit code, or the fingerprint where it is enabled. Once unlocked it

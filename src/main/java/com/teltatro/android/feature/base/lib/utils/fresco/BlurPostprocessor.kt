@@ -51,7 +51,7 @@ class BlurPostprocessor(
         }
     }
 
-    private inline fun blurLine(line: IntArray, length: Int, r: Int, write: (Int, Int) -> Unit) {
+    private fun blurLine(line: IntArray, length: Int, r: Int, write: (Int, Int) -> Unit) {
         val sums = LongArray(4)
         fun add(color: Int, sign: Int) {
             sums[0] += sign * (color ushr 24 and 0xff).toLong()

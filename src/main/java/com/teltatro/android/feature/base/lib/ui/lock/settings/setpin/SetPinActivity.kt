@@ -8,7 +8,6 @@ import com.teltatro.android.feature.base.lib.R
 import com.teltatro.android.feature.base.lib.databinding.ActivitySetPinBinding
 import org.koin.androidx.scope.ScopeActivity
 import org.koin.core.parameter.parametersOf
-import org.koin.core.scope.inject
 
 /**
  * Sets the access code from the lock settings: the code is typed twice, and the screen closes with

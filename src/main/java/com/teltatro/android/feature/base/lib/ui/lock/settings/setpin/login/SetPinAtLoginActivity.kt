@@ -14,7 +14,6 @@ import com.teltatro.android.feature.base.lib.utils.legacy.launchers.MainActivity
 import org.koin.android.ext.android.get
 import org.koin.androidx.scope.ScopeActivity
 import org.koin.core.parameter.parametersOf
-import org.koin.core.scope.inject
 
 private var Intent.afterRegistration by IntentDelegate.Boolean("AFTER_REGISTRATION", false)
 
