@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import startup.AppInitializer;
+import startup.StartupModuleKt;
 
 import com.teltatro.android.activity.MainActivity;
 import com.teltatro.android.di.koin.AppBannersModuleKt;
@@ -300,6 +301,7 @@ public final class DenimXApplication extends DenimApplication {
                     MessengerFragmentModuleKt.getMessengerFragmentModule(),
                     BannersStoreModuleKt.getBannersStoreModule(),
                     GiftsFragmentModuleKt.getGiftsFragmentModule(),
+                    StartupModuleKt.getStartupModule(),
                     ImagePreviewFragmentModuleKt.getImagePreviewFragmentModule()}));
 
 
