@@ -9,7 +9,7 @@ import com.teltatro.android.feature.base.lib.redux.actions.UpdateUserProfileWith
 import com.teltatro.android.feature.base.lib.redux.states.DenimState
 import com.teltatro.android.feature.base.lib.session.SessionManager
 import com.teltatro.android.utils.AppData
-import com.teltatro.android.utils.PhotoUtils
+import com.teltatro.android.utils.checkForConfirmationMissing
 import com.teltatro.android.utils.ProfileUtils
 import com.teltatro.android.utils.SharedPreference
 import wi.a_2
@@ -64,7 +64,7 @@ val profileMiddleware: (f_2<DenimState>) -> ((a_2) -> Unit) -> (a_2) -> Unit = {
                 val profile = store.c().profile.copy()
                 // Applies only to non-male profiles where blocking.isNoConfirmedPhotos is false.
                 if (!ProfileUtils.isMale(profile) && !store.c().blocking.isNoConfirmedPhotos) {
-                    timber.log.Timber.e("isOnModeration: ${profile.isOnModeration} | confirmed count: ${PhotoUtils.checkForConfirmationMissing(profile.images)}")
+                    timber.log.Timber.e("isOnModeration: ${profile.isOnModeration} | confirmed count: ${profile.images.checkForConfirmationMissing()}")
                     if (profile.isBlocked) {
                         when (profile.blockCode) {
                         }

@@ -10,7 +10,7 @@ import com.teltatro.android.feature.base.lib.redux.actions.PhotoUpdateOldAction
 import com.teltatro.android.feature.base.lib.redux.states.DenimState
 import com.teltatro.android.feature.base.lib.redux.states.ProfileState
 import com.teltatro.android.utils.AppData
-import com.teltatro.android.utils.PhotoUtils
+import com.teltatro.android.utils.sortAlbum
 import com.teltatro.android.utils.SharedPreference
 import redux.Action
 
@@ -36,7 +36,7 @@ fun addToAlbum(
     // The new photo is put first, but sortAlbum decides its final place.
     val images = actionAdd.photo
         .let { listOf(it) + state.profile.images }
-        .let { PhotoUtils.sortAlbum(it) }
+        .let { it.sortAlbum() }
 
     val profile = state.profile.copy(images = images)
 
@@ -67,7 +67,7 @@ fun remove(state: DenimState, removeAction: PhotoRemoveAction): DenimState {
     // Every photo with this id is dropped; an unknown id just re-sorts the album.
     val images = state.profile.images
         .filter { it.id != removeAction.photo.id }
-        .let { PhotoUtils.sortAlbum(it) }
+        .let { it.sortAlbum() }
 
     var avatar: String? = null
 
@@ -89,7 +89,7 @@ fun remove(state: DenimState, removeAction: PhotoRemoveAction): DenimState {
 
 // update album photos
 fun updateAlbum(state: DenimState, actionPhoto: PhotoUpdateAlbumAction): DenimState {
-    val images = PhotoUtils.sortAlbum(actionPhoto.photos.toList())
+    val images = actionPhoto.photos.toList().sortAlbum()
     val profile = state.profile.copy(images = images)
     legacyUpdateOldLogic(state.profile, images) {}
     return state.copy(
@@ -113,7 +113,7 @@ fun updateAvatarLocal(
     // is cleared, so an id not in the album leaves no avatar marked.
     val images = state.profile.images
         .map { it.apply { isAvatar = (actionPhoto.photo.id == it.id) } }
-        .let { PhotoUtils.sortAlbum(it) }
+        .let { it.sortAlbum() }
 
     val isConfirmed = actionPhoto.photo.isConfirmed
     val isOnModeration = actionPhoto.photo.isOnModeration
@@ -149,7 +149,7 @@ fun updateOld(
             // change.
             if (it.id == action.photo.id) action.photo else it
         }
-        .let { PhotoUtils.sortAlbum(it) }
+        .let { it.sortAlbum() }
 
     val profile = state.profile.copy(images = images)
     legacyUpdateOldLogic(state.profile, images) {}
