@@ -11,6 +11,8 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import moxy.MvpAppCompatDialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import rx.Subscription;
@@ -29,7 +31,7 @@ import rx.subscriptions.CompositeSubscription;
  * Base for full-screen MVP dialog fragments built on data binding. Subclasses supply either
  * getLayoutId or initBinding.
  */
-public abstract class BaseMvpDialogFragment<Binding extends ViewDataBinding> extends AppCompatMvpDialogFragment implements BaseView {
+public abstract class BaseMvpDialogFragment<Binding extends ViewDataBinding> extends MvpAppCompatDialogFragment implements BaseView {
 
   private Binding binding;
   private Dialog dialog;
