@@ -123,7 +123,7 @@ public class DenimApplication extends MultiDexApplication {
 
         // AppInitateAction reaches the store before the UpdateBalance dispatched at the end of
         // onCreate.
-        mainComponent.getStore().b(new AppInitateAction());
+        mainComponent.getStore().dispatch(new AppInitateAction());
         initFresco();
         FirebaseFn.init(this);
         DenimApiManager.getInstance();
@@ -140,7 +140,7 @@ public class DenimApplication extends MultiDexApplication {
 
         updateAccessCodePreferences();
 
-        mainComponent.getStore().b(new UpdateBalance(SharedPreference.getBalances()));
+        mainComponent.getStore().dispatch(new UpdateBalance(SharedPreference.getBalances()));
     }
 
     public void onInitKoin() {
@@ -220,8 +220,8 @@ public class DenimApplication extends MultiDexApplication {
         // Disable fingerprint validation if the sensor exists but no fingerprints are enrolled
         Optional.ofNullable(Build.VERSION.SDK_INT)
                 .filter(integer -> integer >= Build.VERSION_CODES.M)
-                .h(integer -> Util.getFingerPrintManager())
-                .c(FingerprintManager::isHardwareDetected)
+                .map(integer -> Util.getFingerPrintManager())
+                .filter(FingerprintManager::isHardwareDetected)
                 .c(fingerprintManager -> !fingerprintManager.hasEnrolledFingerprints())
                 .e(fingerprintManager -> preferences.setFingerValidationIsEnabled(false));
     }

@@ -1,5 +1,6 @@
 package com.teltatro.android.di.koin;
 
+import com.teltatro.android.network.ServerUrl;
 import com.teltatro.android.feature.base.lib.manager.PremiumManager;
 import com.teltatro.android.manager.PremiumManagerImpl;
 
@@ -28,11 +29,11 @@ public final class AppMessagingModuleKt {
         org.koin.core.registry.ScopeRegistry.Companion scopeRegistry = org.koin.core.registry.ScopeRegistry.Companion;
         // This is the same URL as other API bindings. Only this qualifier keeps it apart.
         org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(scopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HttpUrl.class), qualifier, (scope, it) -> {
-            return HttpUrl.Companion.get("https://api.ext.service.example");
+            return HttpUrl.Companion.get(ServerUrl.of("https://api.ext.service.example"));
         }, kind, kotlin.collections.CollectionsKt.emptyList());
         String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), qualifier, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory factory = new SingleInstanceFactory(beanDefinition);
-        Module.f(module, mapping, factory, false, 4, null);
+        module.saveMapping(mapping, factory, false);
         if (module.a()) {
             module.b().add(factory);
         }
@@ -45,7 +46,7 @@ public final class AppMessagingModuleKt {
         // This null must match the null qualifier passed to the definition above.
         String mapping2 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory factory2 = new SingleInstanceFactory(beanDefinition2);
-        Module.f(module, mapping2, factory2, false, 4, null);
+        module.saveMapping(mapping2, factory2, false);
         if (module.a()) {
             module.b().add(factory2);
         }

@@ -1,5 +1,6 @@
 package com.teltatro.android.di.koin;
 
+import com.teltatro.android.network.ServerUrl;
 import com.teltatro.android.feature.base.lib.data.store.RealmCreator;
 import com.teltatro.android.feature.base.lib.manager.ErrorMessageManager;
 import com.teltatro.android.feature.visitors.lib.manager.VisitorsManager;
@@ -37,7 +38,7 @@ import kotlin.jvm.internal.Reflection;
 import redux.Store;
 
 public final class AppVisitorsModuleKt {
-    private static final Module appVisitorsModule = ModuleDSLKt.module$default(false, (Function1) new Function1<Module, Unit>() {
+    private static final Module appVisitorsModule = ModuleDSLKt.module(false, (Function1) new Function1<Module, Unit>() {
         public Unit invoke(Module $this$module) {
             Intrinsics.checkNotNullParameter($this$module, "$this$module");
             Qualifier baseUrlQualifier = QualifierKt.named("Network/Visitors/BaseUrl");
@@ -48,7 +49,7 @@ public final class AppVisitorsModuleKt {
                     HttpUrl.Companion companion = HttpUrl.Companion;
                     // OkHttp's parse returns null for a malformed string, so this must stay a
                     // well-formed http or https URL.
-                    return companion.parse("https://api.ext.service.example");
+                    return companion.parse(ServerUrl.of("https://api.ext.service.example"));
                 }
             };
             Kind singletonKind = Kind.Singleton;
@@ -58,7 +59,7 @@ public final class AppVisitorsModuleKt {
             BeanDefinition beanDefinition = rootScope;
             String indexKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), baseUrlQualifier, ScopeRegistry.Companion.getRootScopeQualifier());
             SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(beanDefinition);
-            Module.saveMapping$default($this$module, indexKey, singleInstanceFactory, false, 4, null);
+            $this$module.saveMapping(indexKey, singleInstanceFactory, false);
             Module module = $this$module;
             // The module uses the default createdAtStart, which is false, so this branch is
             // skipped. The URL is then parsed on first request and reused afterwards.
@@ -94,14 +95,14 @@ public final class AppVisitorsModuleKt {
                     BeanDefinition beanDefinition2 = rootScope2;
                     String indexKey2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), (Qualifier) null, $this$scope.getScopeQualifier());
                     ScopedInstanceFactory scopedInstanceFactory = new ScopedInstanceFactory(beanDefinition2);
-                    Module.saveMapping$default($this$scope.getModule(), indexKey2, scopedInstanceFactory, false, 4, null);
+                    $this$scope.getModule().saveMapping(indexKey2, scopedInstanceFactory, false);
                     new Pair($this$scope.getModule(), scopedInstanceFactory);
                     return Unit.INSTANCE;
                 }
             });
             return Unit.INSTANCE;
         }
-    }, 1, (Object) null);
+    });
 
     public static final Module getAppVisitorsModule() {
         return appVisitorsModule;

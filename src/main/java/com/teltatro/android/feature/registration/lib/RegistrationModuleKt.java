@@ -44,14 +44,14 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import wi.f_2;
+import redux.Store;
 
 public final class RegistrationModuleKt {
     /**
      * Registers the registration network stack as singletons and RegistrationManager per session
      * scope.
      */
-    private static final Module registrationModule = ModuleDSLKt.b(false, new Function1<Module, Unit>() {
+    private static final Module registrationModule = ModuleDSLKt.module(false, new Function1<Module, Unit>() {
         @Override
         public Unit invoke(Module module) {
             declareDefinitions(module);
@@ -65,7 +65,7 @@ public final class RegistrationModuleKt {
             StringQualifier retrofitQualifier = QualifierKt.named("Network/Registration/Retrofit");
             Kind kind = Kind.Singleton;
             ScopeRegistry.Companion registry = ScopeRegistry.Companion;
-            BeanDefinition<Retrofit> retrofitDefinition = new BeanDefinition<>(registry.a(), Reflection.getOrCreateKotlinClass(Retrofit.class), retrofitQualifier, new Function2<Scope, org.koin.core.parameter.ParametersHolder, Retrofit>() {
+            BeanDefinition<Retrofit> retrofitDefinition = new BeanDefinition<>(registry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Retrofit.class), retrofitQualifier, new Function2<Scope, org.koin.core.parameter.ParametersHolder, Retrofit>() {
                 @Override
                 public final Retrofit invoke(Scope scope, org.koin.core.parameter.ParametersHolder it) {
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
@@ -80,14 +80,14 @@ public final class RegistrationModuleKt {
             }, kind, CollectionsKt.emptyList());
             // The key includes the qualifier, so Retrofit instances registered under other
             // qualifiers stay separate.
-            String retrofitKey = BeanDefinitionKt.indexKey(retrofitDefinition.getPrimaryType(), retrofitQualifier, registry.a());
+            String retrofitKey = BeanDefinitionKt.indexKey(retrofitDefinition.getPrimaryType(), retrofitQualifier, registry.getRootScopeQualifier());
             SingleInstanceFactory<Retrofit> retrofitFactory = new SingleInstanceFactory<>(retrofitDefinition);
-            Module.f(module, retrofitKey, retrofitFactory, false, 4, null);
+            module.saveMapping(retrofitKey, retrofitFactory, false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(retrofitFactory);
             }
             new Pair<>(module, retrofitFactory);
-            BeanDefinition<RegistrationApiService> serviceDefinition = new BeanDefinition<>(registry.a(), Reflection.getOrCreateKotlinClass(RegistrationApiService.class), null, new Function2<Scope, org.koin.core.parameter.ParametersHolder, RegistrationApiService>() {
+            BeanDefinition<RegistrationApiService> serviceDefinition = new BeanDefinition<>(registry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RegistrationApiService.class), null, new Function2<Scope, org.koin.core.parameter.ParametersHolder, RegistrationApiService>() {
                 @Override
                 public final RegistrationApiService invoke(Scope scope, org.koin.core.parameter.ParametersHolder it) {
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
@@ -100,9 +100,9 @@ public final class RegistrationModuleKt {
                 }
             }, kind, CollectionsKt.emptyList());
             // No qualifier, so the service resolves through a plain type lookup.
-            String serviceKey = BeanDefinitionKt.indexKey(serviceDefinition.getPrimaryType(), null, registry.a());
+            String serviceKey = BeanDefinitionKt.indexKey(serviceDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
             SingleInstanceFactory<RegistrationApiService> serviceFactory = new SingleInstanceFactory<>(serviceDefinition);
-            Module.f(module, serviceKey, serviceFactory, false, 4, null);
+            module.saveMapping(serviceKey, serviceFactory, false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(serviceFactory);
             }
@@ -128,19 +128,19 @@ public final class RegistrationModuleKt {
                             // Six dependencies resolve by type alone. The String must be
                             // registered under the Dep/ID qualifier, and argument order must
                             // follow the constructor.
-                            return new RegistrationManager((RegistrationApiService) scope.get(Reflection.getOrCreateKotlinClass(RegistrationApiService.class), null, null), (CredentialsManager) scope.get(Reflection.getOrCreateKotlinClass(CredentialsManager.class), null, null), (SessionManager) scope.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null), (f_2) scope.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null), (com.google.gson.Gson) scope.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), null, null), (String) scope.get(Reflection.getOrCreateKotlinClass(String.class), QualifierKt.named("Dep/ID"), null), (ErrorMessageManager) scope.get(Reflection.getOrCreateKotlinClass(ErrorMessageManager.class), null, null));
+                            return new RegistrationManager((RegistrationApiService) scope.get(Reflection.getOrCreateKotlinClass(RegistrationApiService.class), null, null), (CredentialsManager) scope.get(Reflection.getOrCreateKotlinClass(CredentialsManager.class), null, null), (SessionManager) scope.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null), (Store) scope.get(Reflection.getOrCreateKotlinClass(Store.class), null, null), (com.google.gson.Gson) scope.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), null, null), (String) scope.get(Reflection.getOrCreateKotlinClass(String.class), QualifierKt.named("Dep/ID"), null), (ErrorMessageManager) scope.get(Reflection.getOrCreateKotlinClass(ErrorMessageManager.class), null, null));
                         }
                     }, scopedKind, CollectionsKt.emptyList());
                     // Keyed against the session scope qualifier rather than the root scope, so it
                     // resolves only from within that scope.
                     String managerKey = BeanDefinitionKt.indexKey(managerDefinition.getPrimaryType(), null, scopeDsl.getScopeQualifier());
                     ScopedInstanceFactory<RegistrationManager> managerFactory = new ScopedInstanceFactory<>(managerDefinition);
-                    Module.f(scopeDsl.getModule(), managerKey, managerFactory, false, 4, null);
+                    scopeDsl.getModule().saveMapping(managerKey, managerFactory, false);
                     new Pair<>(scopeDsl.getModule(), managerFactory);
                 }
             });
         }
-    }, 1, null);
+    });
 
     public static final Module getRegistrationModule() {
         return registrationModule;

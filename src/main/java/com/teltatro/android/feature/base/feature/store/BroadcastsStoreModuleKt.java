@@ -23,7 +23,7 @@ import org.koin.core.qualifier.StringQualifier;
 
 import kotlin.Unit;
 
-import wi.f_2;
+import redux.Store;
 
 /**
  * Module for broadcasts realm store
@@ -49,7 +49,7 @@ public final class BroadcastsStoreModuleKt {
                 public final RealmCreator invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
                     // The profile id is read from the current DenimState each time this definition
                     // runs.
-                    int id = ((DenimState) ((f_2) $receiver.g(Reflection.getOrCreateKotlinClass(f_2.class), null, null)).c()).getProfile().getId();
+                    int id = ((DenimState) ((Store) $receiver.g(Reflection.getOrCreateKotlinClass(Store.class), null, null)).getState()).getProfile().getId();
                     DatabaseConfig config = (DatabaseConfig) $receiver.g(Reflection.getOrCreateKotlinClass(DatabaseConfig.class), null, null);
                     // Id 42 with version 3 gives "42_broadcasts.schema_3.realm". A new profile or
                     // a new config version therefore opens a separate file. The version is also
@@ -67,7 +67,7 @@ public final class BroadcastsStoreModuleKt {
             org.koin.core.definition.BeanDefinition<RealmCreator> beanDefinition = new org.koin.core.definition.BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(RealmCreator.class), qualifier, realmCreatorDefinition, kind, emptyList);
             String indexKey = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), qualifier, defaultQualifier);
             org.koin.core.instance.FactoryInstanceFactory factory = new org.koin.core.instance.FactoryInstanceFactory(beanDefinition);
-            Module.f($receiver, indexKey, factory, false, 4, null);
+            $receiver.saveMapping(indexKey, factory, false);
             new kotlin.Pair<>($receiver, factory);
         }
     }, 1, null);
