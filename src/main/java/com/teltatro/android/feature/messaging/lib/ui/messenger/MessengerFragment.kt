@@ -770,6 +770,10 @@ class MessengerFragment :
         )
     }
 
+    override fun dropMessageInput() {
+        binding.message.text?.clear()
+    }
+
     override fun hideOptionsMenu() {
         if (menu.size() == 0) return
 
