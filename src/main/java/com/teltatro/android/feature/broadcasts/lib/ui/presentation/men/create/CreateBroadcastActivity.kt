@@ -17,9 +17,9 @@ import org.koin.core.parameter.parametersOf
 /**
  * A missing extra reads as -1, and showFragment turns that id into the mode.
  */
-private var Intent.modeId by IntentDelegate.Int("MODE_ID", -1)
+internal var Intent.modeId by IntentDelegate.Int("MODE_ID", -1)
 
-private var Intent.broadcast by IntentDelegate.NullableParcelable<UiBroadcastDetailed>(
+internal var Intent.broadcast by IntentDelegate.NullableParcelable<UiBroadcastDetailed>(
     "BROADCAST"
 )
 

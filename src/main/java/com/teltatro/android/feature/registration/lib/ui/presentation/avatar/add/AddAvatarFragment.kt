@@ -189,7 +189,7 @@ class AddAvatarFragment : RegistrationFragment(R.layout.fragment_add_avatar), Ad
 
     private fun onAddAvatar() {
         val context = requireContext()
-        openAddPhotoActionDialog(context, showDelete = false) {
+        openAddPhotoActionDialog(context, withAlbum = false) {
             // Only the camera and gallery items are expected; any other id throws.
             val source = when (it) {
                 R.id.snapshot -> PhotoSource.CAMERA

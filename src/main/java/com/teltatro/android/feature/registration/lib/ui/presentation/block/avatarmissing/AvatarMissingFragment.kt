@@ -151,7 +151,7 @@ class AvatarMissingFragment : ScopeFragment(R.layout.fragment_avatar_missing), A
     private fun onAddAvatar() {
         openAddPhotoActionDialog(
             requireContext(),
-            withoutPhotoDelete = false,
+            withAlbum = false,
         ) { id: Int ->
             when (id) {
                 R.id.snapshot -> PhotoSource.CAMERA

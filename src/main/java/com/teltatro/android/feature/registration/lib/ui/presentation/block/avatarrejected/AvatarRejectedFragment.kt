@@ -214,7 +214,7 @@ class AvatarRejectedFragment :
 
     private fun onAddAvatar() {
         // Only the snapshot and gallery actions are handled. Any other action id throws.
-        openAddPhotoActionDialog(requireContext(), isAvatar = false) { actionId ->
+        openAddPhotoActionDialog(requireContext(), withAlbum = false) { actionId ->
             when (actionId) {
                 R.id.snapshot -> pickPhoto.launch(PhotoSource.CAMERA)
                 R.id.fromGallery -> pickPhoto.launch(PhotoSource.GALLERY)
