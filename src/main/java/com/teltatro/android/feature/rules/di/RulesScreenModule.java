@@ -4,7 +4,8 @@ import com.teltatro.android.feature.rules.RulesPresenter;
 import com.teltatro.android.feature.rules.RulesRepository;
 import com.teltatro.android.feature.rules.RulesScreenInteractor;
 import com.teltatro.android.feature.rules.RulesScreenInteractorImpl;
-import com.teltatro.android.feature.rules.data.RulesResponse;
+import com.teltatro.android.network.response.RulesListResponse;
+import com.teltatro.android.network.response.RulesLocaleListResponse;
 import com.teltatro.android.network.DenimApiManager;
 import com.teltatro.android.utils.DeviceLocaleProvider;
 
@@ -34,13 +35,13 @@ public final class RulesScreenModule {
         return new RulesRepository() {
             @NotNull
             @Override
-            public Single<RulesResponse> getRules() {
+            public Single<RulesLocaleListResponse> getRulesLocales() {
                 throw new InternalError("Local rules must be used.");
             }
 
             @NotNull
             @Override
-            public Single<RulesResponse> getLocalizedRules(@NotNull String rulesFileName) {
+            public Single<RulesListResponse> getRulesList(@NotNull String locale) {
                 return null;
             }
         };
