@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.teltatro.android.R;
 
-import p1.ViewBinding;
-import p1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_restore_password_server. It has login_edit and restore, but no
@@ -54,13 +54,13 @@ public final class FragmentRestorePasswordServerBinding implements ViewBinding {
     int id;
     // The id is set before each lookup, so the exception names the first view not found.
     missingId: {
-      id = R.ViewIds.login_edit;
+      id = R.id.login_edit;
       EditText loginEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (loginEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.restore;
+      id = R.id.restore;
       TextView restore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (restore == null) {
         break missingId;
