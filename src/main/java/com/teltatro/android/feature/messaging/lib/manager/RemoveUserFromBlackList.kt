@@ -33,7 +33,7 @@ internal class RemoveUserFromBlackList(
                 }
                 realm.copyToRealmOrUpdate(dialog)
 
-                manager.getDialog()?.let {
+                manager.dialog?.let {
                     if (it.id == dialogId) {
                         // The store receives an unmanaged copy, not the live Realm object.
                         val item = realm.copyFromRealm(dialog)

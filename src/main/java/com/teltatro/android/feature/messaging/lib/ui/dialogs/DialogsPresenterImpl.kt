@@ -179,7 +179,7 @@ class DialogsPresenterImpl(
         // the list alone.
         if (isSearching || searchPhrase.isEmpty()) return
         searchPhrase = ""
-        manager.setSearchIds(emptyList())
+        manager.searchIds = emptyList()
         loadDialogs(groupId = store.state.messaging.currentGroupID, forceRefresh = false, fromUI = true)
     }
 
@@ -357,7 +357,7 @@ class DialogsPresenterImpl(
     }
 
     private fun onUpdateTitle() {
-        val currentGroup = manager.getDialogGroup() ?: return
+        val currentGroup = manager.dialogGroup ?: return
         if (manager.isPredefinedFolder) {
             // An unknown predefined id leaves the current title unchanged.
             val id = when (currentGroup.id) {

@@ -103,7 +103,7 @@ class MessengerFragmentPresenterImpl(
     }
 
     override fun onInitDialogActions(menu: Menu) {
-        val me = manager.getDialog()
+        val me = manager.dialog
 
         // Admin dialogs get no menu items.
         if (me?.isAdmin == true) {
@@ -134,7 +134,7 @@ class MessengerFragmentPresenterImpl(
             )
 
         // The gifts panel shows only for a male profile in an open, non-admin dialog.
-        view.changeGiftsPanelVisibility(store.c().profile.sex === UserProfile.Sex.MALE && !isAdmin && manager.getDialog() != null)
+        view.changeGiftsPanelVisibility(store.c().profile.sex === UserProfile.Sex.MALE && !isAdmin && manager.dialog != null)
 
         updateTitle()
 
@@ -176,7 +176,7 @@ class MessengerFragmentPresenterImpl(
     }
 
     override fun onPrepareOptionsMenu() {
-        val me = manager.getDialog()
+        val me = manager.dialog
         if (me != null) {
             view.updateOptionsMenu(manager.isFavoriteGroup(me.id), manager.isBlockListGroup(me.id))
         } else {
@@ -205,14 +205,14 @@ class MessengerFragmentPresenterImpl(
                     loadMessages()
                     view.changeGiftsPanelVisibility(
                             store.c().profile.sex === UserProfile.Sex.MALE
-                                    && manager.getDialog() != null)
+                                    && manager.dialog != null)
                 }
             }, processError("On sending a new one message")
         )
     }
 
     override fun onComplain() {
-        manager.getDialog()?.let {
+        manager.dialog?.let {
             view.showComplaintFragment(it.clientId)
         }
     }
@@ -283,7 +283,7 @@ class MessengerFragmentPresenterImpl(
     }
 
     override fun onDeleteDialog() {
-       val dialogId = manager.getDialog()?.id
+       val dialogId = manager.dialog?.id
 
         if (dialogId == null) {
             view.showError(R.string.error_cant_delete_dialog)
@@ -316,7 +316,7 @@ class MessengerFragmentPresenterImpl(
 
     override fun onCallActionUnderMessage(message: UiMessage) {
         // Without a dialog nothing happens, and admin dialogs offer no message actions.
-        val me = manager.getDialog() ?: return
+        val me = manager.dialog ?: return
         if (!me.isAdmin) view.showBottomActionDialog(message)
     }
 
@@ -360,9 +360,9 @@ class MessengerFragmentPresenterImpl(
         val favoriteRequest = manager.run {
             // Requires an open dialog; a null from getDialog() throws here. Request errors are
             // ignored.
-            if (isFavoriteGroup(getDialog()!!.id))
-                removeUserFromFavorites(getDialog()!!.clientId, getDialog()!!.id)
-            else addUserToFavorite(getDialog()!!.clientId, getDialog()!!.id)
+            if (isFavoriteGroup(this.dialog!!.id))
+                removeUserFromFavorites(this.dialog!!.clientId, this.dialog!!.id)
+            else addUserToFavorite(this.dialog!!.clientId, this.dialog!!.id)
         }
 
         subs += favoriteRequest.observeOn(AndroidSchedulers.mainThread())
@@ -370,15 +370,15 @@ class MessengerFragmentPresenterImpl(
     }
 
     override fun toggleBlackList() {
-        val dialog = manager.getDialog()
+        val dialog = manager.dialog
             ?: throw IllegalStateException("Cannot get dialog for toggle of blacklist state")
         // The state read before the request decides both the call and the button: success shows
         // the flipped state, failure restores the original one.
         val isInBlackList = manager.isBlockListGroup(dialog.id)
         subs += manager
             .run {
-                if (isInBlackList) removeUserFromBlackList(getDialog()!!.clientId, getDialog()!!.id)
-                else addUserToBlackList(getDialog()!!.clientId, getDialog()!!.id)
+                if (isInBlackList) removeUserFromBlackList(this.dialog!!.clientId, this.dialog!!.id)
+                else addUserToBlackList(this.dialog!!.clientId, this.dialog!!.id)
             }
             .doOnSubscribe { view.showBlackListLoading() }
             .observeOn(AndroidSchedulers.mainThread())
@@ -414,7 +414,7 @@ class MessengerFragmentPresenterImpl(
     }
 
     private fun invalidateData() {
-        manager.getDialog()?.id?.let {
+        manager.dialog?.id?.let {
             val messages = takeMessagesFromCache(it)
             view.showMessages(messages)
         }
@@ -449,7 +449,7 @@ class MessengerFragmentPresenterImpl(
     )
 
     private fun refreshMessengerPanels() {
-        manager.getDialog()?.apply {
+        manager.dialog?.apply {
             // The blacklist button is shown only for dialogs that are neither admin nor blocked;
             // otherwise the panel is hidden, and on this branch the argument is always true.
             if (!this.isAdmin && !this.isBlocked)
@@ -506,7 +506,7 @@ class MessengerFragmentPresenterImpl(
     }
 
     private fun updateTitle() {
-        manager.getDialog()?.let {
+        manager.dialog?.let {
             // The header is built for the opposite sex; any value other than FEMALE maps to
             // FEMALE.
             val complimentarySex = when {

@@ -26,6 +26,12 @@ class MyPhotosActivity : ScopeActivity(R.layout.activity_my_photos), MyPhotosPar
             intent.position = index
             startActivityForResult(intent, 2349)
         }
+
+        /**
+         * The same launch for callers that hand the fragment in as an argument.
+         */
+        @JvmName("showMyPhotosActivityFrom")
+        fun showMyPhotosActivity(fragment: Fragment, index: Int) = fragment.showMyPhotosActivity(index)
     }
 
     private val presenter: MyPhotosParentPresenter by scope.inject(mode = LazyThreadSafetyMode.SYNCHRONIZED) { parametersOf(this) }

@@ -5,6 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.teltatro.android.feature.profile.lib.R
+import com.teltatro.android.feature.profile.lib.ui.presentation.profile.ProfileActivityKt.getFromMessenger
+import com.teltatro.android.feature.profile.lib.ui.presentation.profile.ProfileActivityKt.getUserId
+import com.teltatro.android.feature.profile.lib.ui.presentation.profile.ProfileActivityKt.setFromMessenger
+import com.teltatro.android.feature.profile.lib.ui.presentation.profile.ProfileActivityKt.setUserId
 import org.koin.androidx.scope.ScopeActivity
 import org.koin.core.parameter.parametersOf
 
@@ -74,5 +78,11 @@ class ProfileActivity :
             setFromMessenger(intent, fromMessenger)
             startActivity(intent)
         }
+
+        /**
+         * The same launch for Kotlin callers that hand the context in as an argument.
+         */
+        @JvmName("showProfileActivityOf")
+        fun showProfileActivity(context: Context, userId: Int) = context.showProfileActivity(userId)
     }
 }

@@ -196,7 +196,7 @@ internal class ProfileFragment : ScopeFragment(R.layout.fragment_profile), Profi
 
     adapter = PhotosPagerAdapter {
       // The current page is passed so the gallery opens on the photo that was tapped.
-      PhotosActivity.showPhotosActivity(this, userId, binding.pager.currentItem)
+      PhotosActivity.Companion.showPhotosActivity(this, userId, binding.pager.currentItem)
     }
     binding.pager.adapter = adapter
     binding.pager.onPageChanged {

@@ -16,7 +16,7 @@ internal class PrivacyPolicyPresenter(
 
 
     fun init() {
-        view.updateStepIndicator(1, registrationManager.getStepsCount())
+        view.updateStepIndicator(1, registrationManager.stepsCount)
     }
 
     fun onAccept() {
