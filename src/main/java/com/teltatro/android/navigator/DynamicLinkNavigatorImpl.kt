@@ -33,7 +33,7 @@ class DynamicLinkNavigatorImpl(
      * lock screen intent.
      */
     private fun defaultNavigation(): Intent = if (lockManager.getLockIsEnabled()) {
-        lockActivityIntent(activity, openMainAfterUnlock = true)
+        lockActivityIntent(activity, beforeMainActivity = true)
     } else {
         MainActivity.with(activity)
     }
