@@ -1,5 +1,6 @@
 package com.teltatro.android.di.koin;
 
+import com.teltatro.android.network.ServerUrl;
 import com.teltatro.android.feature.base.lib.data.store.RealmCreator;
 import com.teltatro.android.feature.base.lib.manager.ErrorMessageManager;
 import com.teltatro.android.feature.broadcast.womantabs.WomanBroadcastsTabsFragment;
@@ -27,7 +28,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
-import wi.f_2;
+import redux.Store;
 
 public final class BroadcastsUiModuleKt {
     // Koin module: broadcasts API base URL, tabs scope qualifier and the scoped presenters of the broadcast screens
@@ -46,12 +47,12 @@ public final class BroadcastsUiModuleKt {
                         public HttpUrl invoke(org.koin.core.scope.Scope $this$single, org.koin.core.parameter.ParametersHolder params) {
                             // The URL is built inside the factory, and because the definition is a
                             // Singleton it is built only once.
-                            return HttpUrl.Companion.get("https://api.ext.example");
+                            return HttpUrl.Companion.get(ServerUrl.of("https://api.ext.example"));
                         }
                     }, singleton, kotlin.collections.CollectionsKt.emptyList());
             String baseUrlKey = org.koin.core.definition.BeanDefinitionKt.indexKey(baseUrlDefinition.getPrimaryType(), baseUrlQualifier, scopeRegistry.getRootScopeQualifier());
             SingleInstanceFactory baseUrlFactory = new SingleInstanceFactory<>(baseUrlDefinition);
-            org.koin.core.module.Module.f($this$module, baseUrlKey, baseUrlFactory, false, 4, null);
+            $this$module.saveMapping(baseUrlKey, baseUrlFactory, false);
             if ($this$module.get_createdAtStart()) {
                 $this$module.getEagerInstances().add(baseUrlFactory);
             }
@@ -69,7 +70,7 @@ public final class BroadcastsUiModuleKt {
                     }, singleton, kotlin.collections.CollectionsKt.emptyList());
             String tabsScopeKey = org.koin.core.definition.BeanDefinitionKt.indexKey(tabsScopeDefinition.getPrimaryType(), tabsScopeQualifier, scopeRegistry.getRootScopeQualifier());
             SingleInstanceFactory tabsScopeFactory = new SingleInstanceFactory<>(tabsScopeDefinition);
-            org.koin.core.module.Module.f($this$module, tabsScopeKey, tabsScopeFactory, false, 4, null);
+            $this$module.saveMapping(tabsScopeKey, tabsScopeFactory, false);
             if ($this$module.get_createdAtStart()) {
                 $this$module.getEagerInstances().add(tabsScopeFactory);
             }
@@ -100,7 +101,7 @@ public final class BroadcastsUiModuleKt {
                     // presenters depend on this when they resolve the tabs presenter.
                     String tabsPresenterKey = org.koin.core.definition.BeanDefinitionKt.indexKey(tabsPresenterDefinition.getPrimaryType(), null, $this$scope.getScopeQualifier());
                     org.koin.core.instance.ScopedInstanceFactory tabsPresenterFactory = new org.koin.core.instance.ScopedInstanceFactory<>(tabsPresenterDefinition);
-                    org.koin.core.module.Module.f($this$scope.getModule(), tabsPresenterKey, tabsPresenterFactory, false, 4, null);
+                    $this$scope.getModule().saveMapping(tabsPresenterKey, tabsPresenterFactory, false);
                     new kotlin.Pair<>($this$scope.getModule(), tabsPresenterFactory);
 
                     org.koin.core.qualifier.StringQualifier myCityQualifier = org.koin.core.qualifier.QualifierKt.named("Dep/Redux/Broadcasts/MyCity");
@@ -117,7 +118,7 @@ public final class BroadcastsUiModuleKt {
                                             .get(Reflection.getOrCreateKotlinClass(WomanBroadcastsTabsPresenter.class), null, null);
                                     BroadcastsManager broadcastsManager = (BroadcastsManager) $this$scoped
                                             .getScope("Scope/Session").get(Reflection.getOrCreateKotlinClass(BroadcastsManager.class), null, null);
-                                    f_2 store = (f_2) $this$scoped.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null);
+                                    Store store = (Store) $this$scoped.get(Reflection.getOrCreateKotlinClass(Store.class), null, null);
                                     // The qualifier string must match the RealmCreator
                                     // registration character for character, or resolution fails.
                                     RealmCreator realmCreator = (RealmCreator) $this$scoped.get(
@@ -139,7 +140,7 @@ public final class BroadcastsUiModuleKt {
                     // Dropping or equalising them makes the two keys collide.
                     String myCityKey = org.koin.core.definition.BeanDefinitionKt.indexKey(myCityDefinition.getPrimaryType(), myCityQualifier, $this$scope.getScopeQualifier());
                     org.koin.core.instance.ScopedInstanceFactory myCityFactory = new org.koin.core.instance.ScopedInstanceFactory<>(myCityDefinition);
-                    org.koin.core.module.Module.f($this$scope.getModule(), myCityKey, myCityFactory, false, 4, null);
+                    $this$scope.getModule().saveMapping(myCityKey, myCityFactory, false);
                     new kotlin.Pair<>($this$scope.getModule(), myCityFactory);
 
                     org.koin.core.qualifier.StringQualifier otherCityQualifier = org.koin.core.qualifier.QualifierKt.named("Dep/Redux/Broadcasts/OtherCity");
@@ -156,7 +157,7 @@ public final class BroadcastsUiModuleKt {
                                             .get(Reflection.getOrCreateKotlinClass(WomanBroadcastsTabsPresenter.class), null, null);
                                     BroadcastsManager broadcastsManager = (BroadcastsManager) $this$scoped
                                             .getScope("Scope/Session").get(Reflection.getOrCreateKotlinClass(BroadcastsManager.class), null, null);
-                                    f_2 store = (f_2) $this$scoped.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null);
+                                    Store store = (Store) $this$scoped.get(Reflection.getOrCreateKotlinClass(Store.class), null, null);
                                     RealmCreator realmCreator = (RealmCreator) $this$scoped.get(
                                             Reflection.getOrCreateKotlinClass(RealmCreator.class),
                                             org.koin.core.qualifier.QualifierKt.named("Dep/Redux/Broadcasts/Realm/Store"), null);
@@ -170,7 +171,7 @@ public final class BroadcastsUiModuleKt {
                             }, scoped, kotlin.collections.CollectionsKt.emptyList());
                     String otherCityKey = org.koin.core.definition.BeanDefinitionKt.indexKey(otherCityDefinition.getPrimaryType(), otherCityQualifier, $this$scope.getScopeQualifier());
                     org.koin.core.instance.ScopedInstanceFactory otherCityFactory = new org.koin.core.instance.ScopedInstanceFactory<>(otherCityDefinition);
-                    org.koin.core.module.Module.f($this$scope.getModule(), otherCityKey, otherCityFactory, false, 4, null);
+                    $this$scope.getModule().saveMapping(otherCityKey, otherCityFactory, false);
                     new kotlin.Pair<>($this$scope.getModule(), otherCityFactory);
                     return Unit.INSTANCE;
                 }
@@ -193,7 +194,7 @@ public final class BroadcastsUiModuleKt {
                                             Reflection.getOrCreateKotlinClass(MenBroadcastsView.class));
                                     BroadcastsManager broadcastsManager = (BroadcastsManager) $this$scoped
                                             .getScope("Scope/Session").get(Reflection.getOrCreateKotlinClass(BroadcastsManager.class), null, null);
-                                    f_2 store = (f_2) $this$scoped.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null);
+                                    Store store = (Store) $this$scoped.get(Reflection.getOrCreateKotlinClass(Store.class), null, null);
                                     LoggerManager logger = (LoggerManager) $this$scoped.get(
                                             Reflection.getOrCreateKotlinClass(LoggerManager.class), org.koin.core.qualifier.QualifierKt.named("Dep/LOGGER"), null);
                                     ErrorMessageManager errorMessageManager = (ErrorMessageManager) $this$scoped
@@ -206,7 +207,7 @@ public final class BroadcastsUiModuleKt {
                             }, scoped, kotlin.collections.CollectionsKt.emptyList());
                     String menPresenterKey = org.koin.core.definition.BeanDefinitionKt.indexKey(menPresenterDefinition.getPrimaryType(), null, $this$scope.getScopeQualifier());
                     org.koin.core.instance.ScopedInstanceFactory menPresenterFactory = new org.koin.core.instance.ScopedInstanceFactory<>(menPresenterDefinition);
-                    org.koin.core.module.Module.f($this$scope.getModule(), menPresenterKey, menPresenterFactory, false, 4, null);
+                    $this$scope.getModule().saveMapping(menPresenterKey, menPresenterFactory, false);
                     new kotlin.Pair<>($this$scope.getModule(), menPresenterFactory);
                     return Unit.INSTANCE;
                 }

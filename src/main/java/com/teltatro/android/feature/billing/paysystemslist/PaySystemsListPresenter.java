@@ -46,11 +46,11 @@ public class PaySystemsListPresenter extends BasePresenter<PaySystemsListView> {
         this.restoreToken = restoreToken;
         this.userId = userId;
 
-        Observable<List<GatewaySystem>> storeObservable = Observable.just(((DenimState) getStore().c()).getBalance().getGatewaySystems());
+        Observable<List<GatewaySystem>> storeObservable = Observable.just(((DenimState) getStore().getState()).getBalance().getGatewaySystems());
         Observable<List<GatewaySystem>> netObservable = interactor.getGatewaySystems();
 
         trackSubscription(Observable.merge(netObservable, storeObservable)
-                .f0(this::dataArrived, this::error));
+                .subscribe(this::dataArrived, this::error));
     }
 
     private void dataArrived(List<GatewaySystem> gateways) {

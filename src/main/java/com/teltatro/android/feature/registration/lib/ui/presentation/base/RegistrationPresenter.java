@@ -21,7 +21,7 @@ import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subscriptions.CompositeSubscription;
 
-import wi.f_2;
+import redux.Store;
 
 /**
  * Decides how Back behaves in the registration flow and handles cancelling registration.
@@ -33,11 +33,11 @@ public final class RegistrationPresenter {
 
     private final RegistrationView view;
     private final RegistrationManager registrationManager;
-    private final f_2<DenimState> store;
+    private final Store<DenimState> store;
     private final LoggerManager logger;
     private final ErrorMessageManager errorMessageManager;
 
-    public RegistrationPresenter(RegistrationView view, RegistrationManager registrationManager, f_2<DenimState> store,
+    public RegistrationPresenter(RegistrationView view, RegistrationManager registrationManager, Store<DenimState> store,
             LoggerManager logger, ErrorMessageManager errorMessageManager) {
         this.view = view;
         this.registrationManager = registrationManager;
@@ -97,16 +97,16 @@ public final class RegistrationPresenter {
                 .observeOn(AndroidSchedulers.mainThread());
         // On success the store receives LogoutAction(false), and on failure the error goes through
         // processError. The subscription is kept in subs so onPause cancels it.
-        rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.c(observable,
+        rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.subscribeBy(observable,
                 unit -> {
-                    store.b(new LogoutAction(false));
+                    store.dispatch(new LogoutAction(false));
                     return Unit.INSTANCE;
                 },
                 e -> {
                     processError("On cancel registration").invoke(e);
                     return Unit.INSTANCE;
                 },
-                null, 4, null), subs);
+                () -> kotlin.Unit.INSTANCE), subs);
     }
 
     public final void onPause() {
