@@ -168,7 +168,7 @@ class WomanBroadcastsPresenter(
     // region Statuses
     fun init(position: Int) {
         // Position 0 maps to My City; every other position maps to Other City.
-        mode = if (position == 0) BroadcastsMode.MyCity else BroadcastsMode.OtherCity
+        mode = if (position == 0) BroadcastsMode.MyCity.INSTANCE else BroadcastsMode.OtherCity.INSTANCE
 
         loadBroadcasts()
     }

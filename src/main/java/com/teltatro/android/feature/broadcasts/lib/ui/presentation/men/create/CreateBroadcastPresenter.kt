@@ -269,9 +269,9 @@ class CreateBroadcastPresenter(private val view: CreateBroadcastView,
     fun onExcludedUsersClick() {
         // Create opens the picker with the current exclusion selections. Restore and Edit pass
         // only the broadcast id.
-        if (mode == CreateBroadcastMode.Create) {
+        if (mode == CreateBroadcastMode.Create.INSTANCE) {
             view.goToExcludeActivity(broadcast.id, broadcast.allInBlacklist, broadcast.excludedUsers.toIntArray(), broadcast.includedUsers.toIntArray())
-        } else if (mode == CreateBroadcastMode.Restore || mode == CreateBroadcastMode.Edit) {
+        } else if (mode == CreateBroadcastMode.Restore.INSTANCE || mode == CreateBroadcastMode.Edit.INSTANCE) {
             view.goToExcludedActivity(broadcast.id)
         }
     }

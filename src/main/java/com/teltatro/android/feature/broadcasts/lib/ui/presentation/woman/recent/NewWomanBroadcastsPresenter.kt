@@ -112,7 +112,7 @@ internal class NewWomanBroadcastsPresenter(
 
     fun init(modeIndex: Int) {
         // Index 0 is MyCity; any other value, including negatives, falls back to OtherCity.
-        mode = if (modeIndex == 0) BroadcastsMode.MyCity else BroadcastsMode.OtherCity
+        mode = if (modeIndex == 0) BroadcastsMode.MyCity.INSTANCE else BroadcastsMode.OtherCity.INSTANCE
         loadBroadcasts()
     }
 

@@ -32,7 +32,7 @@ class RulesActivity : ScopeActivity(R.layout.activity_rules) {
         binding.point4.text.setText(R.string.rules_broadcast_point4)
 
         binding.next.setOnClickListener {
-            showCreateBroadcastActivity(CreateBroadcastMode.Create)
+            showCreateBroadcastActivity(CreateBroadcastMode.Create.INSTANCE)
             // Finishing here means Back from the create screen skips the rules.
             finish()
         }
