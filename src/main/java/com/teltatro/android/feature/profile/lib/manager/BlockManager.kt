@@ -64,7 +64,7 @@ class BlockManager(
             }
 
             // Reported only for women whose profile is not already on moderation.
-            if (sex == Sex.Female && profile.avatar == null && !profile.onModeration && !isAvatarMissingShown) {
+            if (sex == Sex.Female.INSTANCE && profile.avatar == null && !profile.onModeration && !isAvatarMissingShown) {
                 isAvatarMissingShown = true
                 return@v0 PhotoBlockData(PhotoBlockType.AVATAR_MISSING, sex)
             }

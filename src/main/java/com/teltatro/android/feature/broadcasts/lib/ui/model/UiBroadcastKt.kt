@@ -14,7 +14,7 @@ import com.teltatro.android.libraries.utils.DateFormatUtils
  */
 fun Broadcast.toUiArchivedBroadcast(
     context: Context,
-    dateTimeFormat: DateTimeStringFormat = DateTimeStringFormat.ShortDate
+    dateTimeFormat: DateTimeStringFormat = DateTimeStringFormat.ShortDate.INSTANCE
 ) = UiArchivedBroadcast(
     id = id,
     params = buildTitle(context, " • "),
@@ -36,7 +36,7 @@ fun Broadcast.toUiArchivedBroadcast(
 
 fun List<Broadcast>.toUiArchivedBroadcastList(
     context: Context,
-    dateTimeFormat: DateTimeStringFormat = DateTimeStringFormat.ShortDate
+    dateTimeFormat: DateTimeStringFormat = DateTimeStringFormat.ShortDate.INSTANCE
 ): List<UiArchivedBroadcast> = map { item ->
     item.toUiArchivedBroadcast(context, dateTimeFormat)
 }

@@ -168,7 +168,7 @@ class MyProfileFragment : ScopeFragment(R.layout.fragment_my_profile), MyProfile
 
     private fun showWallet(sex: UiSex) {
         childFragmentManager.m()
-            .t(R.id.walletContainer, walletFragmentCreator.create(sex == UiSex.Female))
+            .t(R.id.walletContainer, walletFragmentCreator.create(sex == UiSex.Female.INSTANCE))
             .l()
     }
 

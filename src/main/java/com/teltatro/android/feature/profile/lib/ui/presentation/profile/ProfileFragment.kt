@@ -117,7 +117,7 @@ internal class ProfileFragment : ScopeFragment(R.layout.fragment_profile), Profi
     getLifecycleActivity()?.runOnUiThread {
       menu.setGroupVisible(R.id.myProfile, myProfile)
       menu.setGroupVisible(R.id.anotherProfile, !myProfile)
-      menu.findItem(R.id.showFemaleId).isVisible = sex == UiSex.Female && !myProfile
+      menu.findItem(R.id.showFemaleId).isVisible = sex == UiSex.Female.INSTANCE && !myProfile
     }
   }
 
@@ -287,21 +287,21 @@ internal class ProfileFragment : ScopeFragment(R.layout.fragment_profile), Profi
     // Actions are hidden for a same-sex profile. A female viewer of a male profile gets Message
     // without Gift, and a male viewer of a female profile gets both.
     when (myProfileSex) {
-      UiSex.Female -> {
+      UiSex.Female.INSTANCE -> {
         when (profile.sex) {
-          UiSex.Female -> binding.actionsWrapper.visibility = View.GONE
-          UiSex.Male -> {
+          UiSex.Female.INSTANCE -> binding.actionsWrapper.visibility = View.GONE
+          UiSex.Male.INSTANCE -> {
             binding.actionsWrapper.visibility = View.VISIBLE
             binding.gift.visibility = View.GONE
           }
         }
       }
-      UiSex.Male -> when (profile.sex) {
-        UiSex.Female -> {
+      UiSex.Male.INSTANCE -> when (profile.sex) {
+        UiSex.Female.INSTANCE -> {
           binding.actionsWrapper.visibility = View.VISIBLE
           binding.gift.visibility = View.VISIBLE
         }
-        UiSex.Male -> binding.actionsWrapper.visibility = View.GONE
+        UiSex.Male.INSTANCE -> binding.actionsWrapper.visibility = View.GONE
       }
     }
     // Example: "Name, 25, City". A null city leaves the text ending in ", ".

@@ -25,11 +25,10 @@ class EmailConfirmedPresenter(
     private val subs = CompositeSubscription()
 
     private fun logEvent(sex: Sex) {
-        // As a `when` expression with no else, this compiles only while Sex has exactly these two
-        // cases.
+        // Sex has only Male and Female, so else is Female.
         val event = when (sex) {
-            Sex.Male -> Event.EMAIL_CONFIRMED_MALE
-            Sex.Female -> Event.EMAIL_CONFIRMED_FEMALE
+            Sex.Male.INSTANCE -> Event.EMAIL_CONFIRMED_MALE
+            else -> Event.EMAIL_CONFIRMED_FEMALE
         }
 
         eventManager.logEvent(event)

@@ -105,10 +105,10 @@ internal class EnterPhonePresenter(
     }
 
     private fun logEvent(sex: Sex) {
-        // Has no else branch, so every Sex value needs its own event here.
+        // Sex has only Male and Female, so else is Female.
         val event = when (sex) {
-            Sex.Male -> Event.ENTER_PHONE_MALE
-            Sex.Female -> Event.ENTER_PHONE_FEMALE
+            Sex.Male.INSTANCE -> Event.ENTER_PHONE_MALE
+            else -> Event.ENTER_PHONE_FEMALE
         }
         eventManager.logEvent(event)
     }
