@@ -42,7 +42,7 @@ class MenBroadcastsFragment : ScopeFragment(R.layout.fragment_men_broadcasts), M
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        card = ViewBroadcastBinding.bind(view.findViewById<View>(R.id.broadcast))
+        card = ViewBroadcastBinding.bind(view.findViewById<View>(R.id.broadcast)!!)
         refresh = view.findViewById(R.id.refresh)
         create = view.findViewById(R.id.create)
         edit = view.findViewById(R.id.edit)
