@@ -95,7 +95,7 @@ fun Broadcast.toUiBroadcastDetailed() = UiBroadcastDetailed(
     city = city?.toUiCity(),
     displayEverywhere = displayEverywhere,
     allInBlacklist = allInBlacklist,
-    blacklist = blacklist?.toList() ?: emptyList(),
-    excludeFromBlacklist = excludeFromBlacklist?.toList() ?: emptyList(),
-    relationshipTypes = relationshipTypes?.toUiRelationshipTypesList() ?: emptyList()
+    excludedUsers = blacklist?.toList() ?: emptyList(),
+    includedUsers = excludeFromBlacklist?.toList() ?: emptyList(),
+    goals = relationshipTypes?.toUiRelationshipTypesList() ?: emptyList()
 )

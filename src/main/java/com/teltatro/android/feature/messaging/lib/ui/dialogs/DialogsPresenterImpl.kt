@@ -168,7 +168,7 @@ class DialogsPresenterImpl(
     }
 
     override fun onDialogSelected(dialog: UiDialog) {
-        manager.selectDialog(dialogId = dialog.id)
+        manager.selectDialog(dialog.id)
         // Returning from the opened dialog must not force a reload on the next onResume.
         needToRefresh = false
         view.runMessenger(dialog)
@@ -234,7 +234,7 @@ class DialogsPresenterImpl(
         // newer data.
         loadDialogsSubscription?.unsubscribe()
         // A load started from the UI always forces a refresh.
-        val observable = manager.loadDialogs(groupId, forceRefresh = forceRefresh || fromUI, searchPhrase = searchPhrase)
+        val observable = manager.loadDialogs(groupId, reset = forceRefresh || fromUI, searchPhrase = searchPhrase)
             .doOnSubscribe { view.showLoading() }
             .observeOn(AndroidSchedulers.mainThread())
         loadDialogsSubscription = observable.subscribe(

@@ -47,7 +47,7 @@ internal class MessengerParentPresenterImpl(
     }
 
     override fun closeDialog() {
-        manager.closeDialog(viaUser = closedByUser)
+        manager.closeDialog(clearCompanionId = closedByUser)
     }
 
     override fun onStart() {

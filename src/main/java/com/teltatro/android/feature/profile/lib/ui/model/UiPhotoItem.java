@@ -4,9 +4,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class UiPhotoItem {
     /**
-     * Private, so subclasses outside this class reach it through the marker constructor.
+     * Package-private: the Kotlin subclasses beside it call it; others use the marker constructor.
      */
-    private UiPhotoItem() {
+    UiPhotoItem() {
     }
 
     // Constructor for subclasses; the marker argument is unused

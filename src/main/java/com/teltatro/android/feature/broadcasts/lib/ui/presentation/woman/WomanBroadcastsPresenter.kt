@@ -76,7 +76,7 @@ class WomanBroadcastsPresenter(
             view.showBroadcasts { context ->
                 ArrayList<UiBroadcast>().apply {
                     if (needHeader) {
-                        add(0, UiBroadcastGroupTitle)
+                        add(0, UiBroadcastGroupTitle.INSTANCE)
                     }
                     addAll(items.toUiBroadcastWomanList(context, placeholderResId))
                 }.toList()

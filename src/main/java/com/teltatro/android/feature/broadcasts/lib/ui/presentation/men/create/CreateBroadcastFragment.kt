@@ -138,10 +138,10 @@ class CreateBroadcastFragment : Fragment(R.layout.fragment_create_broadcast), Cr
                     val includedUsersIds = data.getIntArrayExtra("INCLUDED_USERS_IDS")!!
                     val excludedUsersString = data.getStringExtra("EXCLUDED_USERS_NAMES_STRING")!!
                     presenter.onExcludedUsersSelected(
-                        excludeAll = excludeAll,
-                        excludedUsers = excludedUsersIds,
-                        includedUsers = includedUsersIds,
-                        excludedUsersString = excludedUsersString
+                        allInBlacklist = excludeAll,
+                        excludedUsersIds = excludedUsersIds,
+                        includedUsersIds = includedUsersIds,
+                        excludedNamesString = excludedUsersString
                     )
                 }
             }

@@ -41,7 +41,7 @@ internal class DetailsPresenter(
     fun onSendAgain() {
         // Premium users go to send-again with the detailed model. Everyone else goes to the
         // premium purchase screen.
-        if (store.getState().profile.isPremium()) {
+        if (store.getState().profile.isPremium) {
             view.goToSendAgain(broadcast.toUiBroadcastDetailed())
         } else {
             view.goToBuyPremium()
