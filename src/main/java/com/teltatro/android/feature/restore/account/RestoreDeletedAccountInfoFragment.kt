@@ -16,9 +16,9 @@ import com.teltatro.android.feature.blockwindow.accountrestored.AccountRestoredV
 import com.teltatro.android.feature.blockwindow.modalcontainer.ModalContainerVm
 import com.teltatro.android.libraries.kotlind.ui.setOnThrottledClickListener
 
-import base.BaseFragment2
+import org.koin.androidx.scope.ScopeFragment
 
-class RestoreDeletedAccountInfoFragment : BaseFragment2(R.layout.view_restore_account_after_delete), RestoreDeletedAccountInfoView {
+class RestoreDeletedAccountInfoFragment : ScopeFragment(R.layout.view_restore_account_after_delete), RestoreDeletedAccountInfoView {
 
     private val binding by viewBindingFragment { fragment -> ViewRestoreAccountAfterDeleteBinding.bind(fragment.requireView()) }
 

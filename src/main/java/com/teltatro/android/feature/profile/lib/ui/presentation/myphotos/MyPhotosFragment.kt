@@ -5,7 +5,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
-import base.BaseFragment2
+import org.koin.androidx.scope.ScopeFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.teltatro.android.feature.base.lib.utils.BundleDelegate
 import com.teltatro.android.feature.base.lib.utils.showSnackbar
@@ -18,7 +18,7 @@ import com.teltatro.android.libraries.utils.onPageChanged
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.parameter.parametersOf
 
-class MyPhotosFragment : BaseFragment2(R.layout.fragment_my_photos), MyPhotosView {
+class MyPhotosFragment : ScopeFragment(R.layout.fragment_my_photos), MyPhotosView {
 
     companion object {
         /**

@@ -6,17 +6,17 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.teltatro.android.feature.registration.lib.ui.model.RegistrationScreenType;
 
-import base.BaseFragment;
+import org.koin.androidx.scope.ScopeFragment;
 
 /**
  * Base for registration screens. Each one reports its screen type to the hosting
  * RegistrationActivity, so the activity always knows which step is shown.
  */
-public abstract class RegistrationFragment extends BaseFragment {
+public abstract class RegistrationFragment extends ScopeFragment {
     private final int contentLayoutId;
 
     public RegistrationFragment(int contentLayoutId) {
-        super(contentLayoutId, false, 2, null);
+        super(contentLayoutId, true);
         this.contentLayoutId = contentLayoutId;
     }
 
