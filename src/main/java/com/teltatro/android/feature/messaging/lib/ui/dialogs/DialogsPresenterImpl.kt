@@ -168,7 +168,7 @@ class DialogsPresenterImpl(
     }
 
     override fun onDialogSelected(dialog: UiDialog) {
-        manager.selectDialog(dialogId = dialog.id)
+        manager.selectDialog(dialog.id)
         // Returning from the opened dialog must not force a reload on the next onResume.
         needToRefresh = false
         view.runMessenger(dialog)
@@ -179,7 +179,7 @@ class DialogsPresenterImpl(
         // the list alone.
         if (isSearching || searchPhrase.isEmpty()) return
         searchPhrase = ""
-        manager.setSearchIds(emptyList())
+        manager.searchIds = emptyList()
         loadDialogs(groupId = store.state.messaging.currentGroupID, forceRefresh = false, fromUI = true)
     }
 
@@ -234,7 +234,7 @@ class DialogsPresenterImpl(
         // newer data.
         loadDialogsSubscription?.unsubscribe()
         // A load started from the UI always forces a refresh.
-        val observable = manager.loadDialogs(groupId, forceRefresh = forceRefresh || fromUI, searchPhrase = searchPhrase)
+        val observable = manager.loadDialogs(groupId, reset = forceRefresh || fromUI, searchPhrase = searchPhrase)
             .doOnSubscribe { view.showLoading() }
             .observeOn(AndroidSchedulers.mainThread())
         loadDialogsSubscription = observable.subscribe(
@@ -357,7 +357,7 @@ class DialogsPresenterImpl(
     }
 
     private fun onUpdateTitle() {
-        val currentGroup = manager.getDialogGroup() ?: return
+        val currentGroup = manager.dialogGroup ?: return
         if (manager.isPredefinedFolder) {
             // An unknown predefined id leaves the current title unchanged.
             val id = when (currentGroup.id) {
