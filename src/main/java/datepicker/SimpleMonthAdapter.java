@@ -17,10 +17,10 @@ public class SimpleMonthAdapter extends MonthAdapter {
     }
 
     /**
-     * Each call builds a new SimpleMonthView from the given context and the inherited field g.
+     * Each call builds a new SimpleMonthView from the given context and the inherited field mController.
      */
     @Override
-    public MonthView b(Context context) {
-        return new SimpleMonthView(context, null, g);
+    public MonthView createMonthView(Context context) {
+        return new SimpleMonthView(context, null, mController);
     }
 }

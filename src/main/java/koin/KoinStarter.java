@@ -11,7 +11,7 @@ public final class KoinStarter {
      */
     public static final org.koin.core.KoinApplication startKoin(Function1<? super org.koin.core.KoinApplication, Unit> appDeclaration) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appDeclaration, "appDeclaration");
-        return org.koin.mp.KoinPlatformTools.INSTANCE.a().startKoin(appDeclaration);
+        return org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().startKoin(appDeclaration);
     }
 
 }

@@ -7,7 +7,7 @@ public class KoinAppFactory extends kotlin.internal.PlatformImplementations {
      * Returns a new instance on every call; nothing is cached.
      */
     @Override
-    public Random b() {
+    public Random defaultPlatformRandom() {
         return new kotlin.random.jdk8.PlatformThreadLocalRandom();
     }
 }

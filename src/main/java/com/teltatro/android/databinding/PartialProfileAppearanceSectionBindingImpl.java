@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Each included row is observed as a local field with its own dirty bit (0x1 to 0x40). 0x80 is
@@ -232,7 +232,7 @@ public class PartialProfileAppearanceSectionBindingImpl extends PartialProfileAp
     }
 
     @Override
-    public void setLifecycleOwner(r_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Passes the same owner to every row, so rows observe with the same lifecycle as the
         // section.
         super.setLifecycleOwner(lifecycleOwner);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.teltatro.android.R;
 
@@ -99,7 +99,7 @@ public class PartialProfileSexualItemsSectionBindingImpl extends PartialProfileS
     }
 
     @Override
-    public void setLifecycleOwner(r_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same lifecycle owner on to the included binding.
         orientationParam.setLifecycleOwner(lifecycleOwner);

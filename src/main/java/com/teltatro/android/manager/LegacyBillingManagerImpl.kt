@@ -17,11 +17,11 @@ class LegacyBillingManagerImpl : LegacyBillingManager {
         DenimApiManager.validatePayments(
             listOf(
                 ValidatePurchasesRequest.Payment(
-                    purchase.a(), purchase.c(),
+                    purchase.orderId, purchase.packageName,
                     purchase.skus.first(),
-                    purchase.d(),
+                    purchase.purchaseTime,
                     0,
-                    purchase.e()
+                    purchase.purchaseToken
                 )
             )
         ),

@@ -29,21 +29,21 @@ class LockManagerImpl(
     override fun getPinIntent(context: Context, bundle: Bundle) =
         context.lockActivityIntent(bundle = bundle)
 
-    override val pinActivityClass: Class<out Activity>
-        get() = LockActivity::class.java
+    override fun getPinActivityClass(): Class<out Activity> =
+        LockActivity::class.java
 
-    override val isBiometricLockEnabled: Boolean
-        get() = isBiometricReady && lockPreferences.fingerValidationIsEnabled
+    override fun isBiometricLockEnabled(): Boolean =
+        isBiometricReady() && lockPreferences.fingerValidationIsEnabled
 
-    override val isBiometricReady: Boolean
-        get() = isBiometricReady(applicationContext)
+    override fun isBiometricReady(): Boolean =
+        isBiometricReady(applicationContext)
 
 
-    override val lockIsEnabled: Boolean
-        get() = lockPreferences.accessCodeIsEnabled
+    override fun getLockIsEnabled(): Boolean =
+        lockPreferences.accessCodeIsEnabled
 
     override fun needToShowLock(): Boolean {
-        return lockIsEnabled && nonPinTimeExpired(delayToAskCode)
+        return getLockIsEnabled() && nonPinTimeExpired(delayToAskCode)
     }
 
     /**
@@ -77,9 +77,9 @@ class LockManagerImpl(
      */
     var nextScreensWithoutPasswordAmount: Int = 0
 
-    override var mustEnterPin: Boolean
-        get() = preferences.getBoolean(PREF_MUST_ENTER_PIN, false)
-        set(value) {
+    override fun getMustEnterPin(): Boolean =
+        preferences.getBoolean(PREF_MUST_ENTER_PIN, false)
+    override fun setMustEnterPin(value: Boolean) {
             Timber.w("setMustEnterPin(%s)", "$value")
             preferences.edit { putBoolean(PREF_MUST_ENTER_PIN, value) }
         }
@@ -100,7 +100,7 @@ class LockManagerImpl(
      * before the elapsed time is checked.
      */
     private fun nonPinTimeExpired(delayMillis: Long): Boolean {
-        if (mustEnterPin) {
+        if (getMustEnterPin()) {
             nextScreensWithoutPasswordAmount = 0
             return true
         }

@@ -47,7 +47,7 @@ public class BroadcastMessageMale$$Parcelable
         } else {
             // The id is assigned before the fields are written, so a nested reference back to this
             // instance also writes just the id.
-            identity$$1 = identityMap$$1 .assignId(broadcastMessageMale$$1);
+            identity$$1 = identityMap$$1 .put(broadcastMessageMale$$1);
             parcel$$1 .writeInt(identity$$1);
             // Booleans are written as 1 or 0, and read treats only 1 as true.
             parcel$$1 .writeInt(broadcastMessageMale$$1 .stopped ? 1 : 0);

@@ -36,7 +36,7 @@ public class BroadcastMessageMale$BroadcastInterests$$Parcelable
         if (identity$$1 != -1) {
             parcel$$1 .writeInt(identity$$1);
         } else {
-            identity$$1 = identityMap$$1 .assignId(broadcastInterests$$1);
+            identity$$1 = identityMap$$1 .put(broadcastInterests$$1);
             parcel$$1 .writeInt(identity$$1);
             // totalCount is written as it is, independent of the list size that follows.
             parcel$$1 .writeInt(broadcastInterests$$1 .totalCount);

@@ -35,7 +35,7 @@ public class Dialog$$Parcelable
         if (identity$$1 != -1) {
             parcel$$1 .writeInt(identity$$1);
         } else {
-            identity$$1 = identityMap$$1 .assignId(dialog$$1);
+            identity$$1 = identityMap$$1 .put(dialog$$1);
             parcel$$1 .writeInt(identity$$1);
             parcel$$1 .writeInt(dialog$$1 .mFolder);
             parcel$$1 .writeString(dialog$$1 .mLastMessage);

@@ -27,7 +27,7 @@ interface PaymentsApi {
      * The option string becomes a path segment. Retrofit URL-encodes path values by default.
      */
     @GET("/misc/service/type/{option}")
-    fun optionPrices(@Path("option") option: String): Observable<Response<List<OptionPrice>>>
+    fun optionPrices(@Path("option") option: String): Observable<Response<MutableList<OptionPrice>>>
 
     @GET("/misc/currency/crd-rate/{currency}")
     fun crdRate(@Path("currency") type: String): Observable<Response<Rate>>

@@ -33,8 +33,8 @@ class DenimFCMService : FirebaseMessagingService() {
         com.annimon.stream.Stream
             .ofNullable(Build.VERSION.SDK_INT)
             .filter { version -> version >= Build.VERSION_CODES.O }
-            .q()
-            .e {
+            .findFirst()
+            .ifPresent {
                 val name: String = getString(R.string.notification_default_channel_title)
                 val description: String = getString(R.string.notification_default_channel_description)
                 val importance: Int = NotificationManager.IMPORTANCE_DEFAULT
@@ -173,7 +173,7 @@ class DenimFCMService : FirebaseMessagingService() {
             .subscribeOn(rx.schedulers.Schedulers.newThread())
             .doOnNext { data -> timber.log.Timber.i("Push data: %s", data.get("data")) }
             .map { data -> Pair(data.get("message"), data.get("data")) }
-            .map { data -> PushMessage(data.first as String, gson.h(data.second as String, PushMessage.Data::class.java)) }
+            .map { data -> PushMessage(data.first as String, gson.fromJson(data.second as String, PushMessage.Data::class.java)) }
             .filter { data -> data.data?.type != null }
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ data -> service.createNotification(data) }, timber.log.Timber::e)

@@ -16,42 +16,42 @@ import com.teltatro.android.R;
 public class Dialogs {
     public static AlertDialog.Builder alert(Context context, @StringRes int message) {
         return material(context)
-                .g(message)
-                .o(android.R.string.ok, null);
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, null);
     }
 
     public static AlertDialog.Builder alert(Context context, @StringRes int title, @StringRes int message) {
         return material(context)
-                .s(title)
-                .g(message)
-                .o(android.R.string.ok, null);
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, null);
     }
 
     public static AlertDialog.Builder alert(Context context, @StringRes int title, String message) {
         return material(context)
-                .s(title)
-                .h(message)
-                .o(android.R.string.ok, null);
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, null);
     }
 
     public static AlertDialog.Builder alert(Context context, String title, @StringRes int message) {
         return material(context)
-                .t(title)
-                .g(message)
-                .o(android.R.string.ok, null);
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, null);
     }
 
     public static AlertDialog.Builder alert(Context context, String title, String message) {
         return material(context)
-                .t(title)
-                .h(message)
-                .o(android.R.string.ok, null);
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, null);
     }
 
     public static AlertDialog.Builder alert(Context context, String message) {
         return material(context)
-                .h(message)
-                .o(android.R.string.ok, null);
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, null);
     }
 
     /**
@@ -76,10 +76,10 @@ public class Dialogs {
         EditText editText = new EditText(context);
         editText.setText(text);
         return material(context)
-                .s(R.string.messages_chat_input_title)
-                .o(R.string.ok, (dialog, which) -> listener.afterInput(dialog, editText.getText().toString()))
-                .j(R.string.cancel, cancelListener)
-                .u(editText);
+                .setTitle(R.string.messages_chat_input_title)
+                .setPositiveButton(R.string.ok, (dialog, which) -> listener.afterInput(dialog, editText.getText().toString()))
+                .setNegativeButton(R.string.cancel, cancelListener)
+                .setView(editText);
     }
 
     /**

@@ -42,7 +42,7 @@ public class Events {
     public static class UserProfileUpdated {}
 
     public static void post(Object event) {
-        EventBus.getDefault().i(event);
+        EventBus.getDefault().post(event);
     }
 
 

@@ -57,7 +57,7 @@ public class PartialDividerItemDecoration extends RecyclerView.ItemDecoration {
             View child = parent.getChildAt(i);
             // The bounds rect is scratch space reused for every child. After a draw, getBounds
             // returns the last child's values, and anything set through setBounds is overwritten.
-            parent.i0(child, this.bounds);
+            parent.getDecoratedBoundsWithMargins(child, this.bounds);
             // The divider sits at the bottom of the child's decorated bounds. With bottom 300 and
             // a 2 px drawable, it covers 298 to 300.
             int bottom = Math.round(ViewCompat.getTranslationY(child)) + this.bounds.bottom;
@@ -84,7 +84,7 @@ public class PartialDividerItemDecoration extends RecyclerView.ItemDecoration {
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
-            parent.getLayoutManager().P(child, this.bounds);
+            parent.getLayoutManager().getDecoratedBoundsWithMargins(child, this.bounds);
             // Horizontal lists place the divider against the right edge instead, as wide as the
             // drawable.
             int right = Math.round(ViewCompat.getTranslationX(child)) + this.bounds.right;

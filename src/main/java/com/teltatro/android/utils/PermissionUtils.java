@@ -156,7 +156,7 @@ public class PermissionUtils {
         // happens when the check below skips the request.
         if (Build.VERSION.SDK_INT >= 23) {
             final RxPermissions rxPermissions = new RxPermissions(activity);
-            if (!Stream.of(request.getRequiredPermissions()).allMatch(rxPermissions::f)) {
+            if (!Stream.of(request.getRequiredPermissions()).allMatch(rxPermissions::isGranted)) {
                 rxPermissions.requestEach(Stream.of(request.getRequiredPermissions()).toArray(String[]::new))
                         .subscribe(permission -> onPermissionResult(request, activity, messageId, permMessageId, permission));
                 return;
@@ -175,13 +175,13 @@ public class PermissionUtils {
         if (permission.shouldShowRequestPermissionRationale) {
             // Asking again reruns the whole flow with the same Request, so permissions, messages
             // and callbacks are kept.
-            alert = Dialogs.alert(activity, R.string.need_permission, messageId).o(R.string.request, (dialog, which) -> PermissionUtils.requestPermissions(request));
+            alert = Dialogs.alert(activity, R.string.need_permission, messageId).setPositiveButton(R.string.request, (dialog, which) -> PermissionUtils.requestPermissions(request));
         } else {
             // Going to settings calls neither granted nor rejected, so the completion callback
             // does not run on this path.
-            alert = Dialogs.alert(activity, R.string.need_permission, permMessageId).o(R.string.settings, (dialog, which) -> request.goToSettings());
+            alert = Dialogs.alert(activity, R.string.need_permission, permMessageId).setPositiveButton(R.string.settings, (dialog, which) -> request.goToSettings());
         }
         // Rejecting calls rejected, which also runs the completion callback.
-        alert.j(R.string.reject, (dialog, which) -> request.rejected()).d(false).a().show();
+        alert.setNegativeButton(R.string.reject, (dialog, which) -> request.rejected()).setCancelable(false).create().show();
     }
 }

@@ -63,7 +63,7 @@ public final class PromoDialogKt {
             }
         });
         binding.specialOfferTitle.setText(banner.getHeader());
-        binding.countdown.i(banner.getCountDownMillis());
+        binding.countdown.updateShow(banner.getCountDownMillis());
         binding.promoTitle.setText(banner.getTitle());
         binding.promoDescription.setText(banner.getDescription());
         binding.premiumIcon.setImageResource(banner.getIcon());
@@ -76,9 +76,9 @@ public final class PromoDialogKt {
             binding.discount.setText(context.getString(R.string.percent, Integer.valueOf(banner.getDiscount())));
         }
         dialog.show();
-        binding.countdown.g(banner.getCountDownMillis());
+        binding.countdown.start(banner.getCountDownMillis());
         cn.iwgang.countdownview.DynamicConfig config = new cn.iwgang.countdownview.DynamicConfig.Builder().setConvertDaysToHours(Boolean.TRUE).build();
-        binding.countdown.c(config);
+        binding.countdown.dynamicShow(config);
         // The window takes 95% of each screen dimension, truncated: 1080x2340 gives 1026x2223.
         final int width = (int) (context.getResources().getDisplayMetrics().widthPixels * 0.95);
         final int height = (int) (context.getResources().getDisplayMetrics().heightPixels * 0.95);

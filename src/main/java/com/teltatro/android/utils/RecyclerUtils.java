@@ -66,17 +66,17 @@ public class RecyclerUtils {
 
             @Override
             public int findFirstVisibleItemPosition() {
-                return mManager.a2();
+                return mManager.findFirstVisibleItemPosition();
             }
 
             @Override
             public int getChildCount() {
-                return mManager.J();
+                return mManager.getChildCount();
             }
 
             @Override
             public int getItemCount() {
-                return mManager.Y();
+                return mManager.getItemCount();
             }
         }
 
@@ -90,17 +90,17 @@ public class RecyclerUtils {
 
             @Override
             public int findFirstVisibleItemPosition() {
-                return mManager.a2();
+                return mManager.findFirstVisibleItemPosition();
             }
 
             @Override
             public int getChildCount() {
-                return mManager.J();
+                return mManager.getChildCount();
             }
 
             @Override
             public int getItemCount() {
-                return mManager.Y();
+                return mManager.getItemCount();
             }
         }
     }

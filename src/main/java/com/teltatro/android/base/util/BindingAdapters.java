@@ -326,7 +326,7 @@ public class BindingAdapters {
 		// The same multiply color filter is applied to both the indeterminate drawable and the
 		// progress drawable.
 		Stream.of(new Drawable[] { progressBar.getIndeterminateDrawable(), progressBar.getProgressDrawable() })
-				.u0().forEach(drawable -> drawable.setColorFilter(color, PorterDuff.Mode.MULTIPLY));
+				.withoutNulls().forEach(drawable -> drawable.setColorFilter(color, PorterDuff.Mode.MULTIPLY));
 	}
 
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import redux.Action;
 
 final class BalanceMiddlewareKt$balanceMiddleware$1$1
-        extends Lambda
+        extends Lambda<Function1<Action, Unit>>
         implements Function1<Function1<? super Action, Unit>, Function1<Action, Unit>> {
 
     public static final BalanceMiddlewareKt$balanceMiddleware$1$1 INSTANCE = new BalanceMiddlewareKt$balanceMiddleware$1$1();

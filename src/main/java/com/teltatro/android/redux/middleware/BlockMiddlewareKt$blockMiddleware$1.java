@@ -10,7 +10,7 @@ import redux.Action;
 import redux.Store;
 
 final class BlockMiddlewareKt$blockMiddleware$1
-        extends Lambda
+        extends Lambda<Function1<Function1<? super Action, Unit>, Function1<Action, Unit>>>
         implements Function1<Store<DenimState>, Function1<Function1<? super Action, Unit>, Function1<Action, Unit>>> {
 
     public static final BlockMiddlewareKt$blockMiddleware$1 INSTANCE = new BlockMiddlewareKt$blockMiddleware$1();

@@ -10,7 +10,7 @@ import redux.Action;
 import redux.Store;
 
 final class FeedbackMiddlewareKt$feedbackMiddleware$1$1
-        extends Lambda
+        extends Lambda<Function1<Action, Unit>>
         implements Function1<Function1<? super Action, Unit>, Function1<Action, Unit>> {
 
     public final Store<DenimState> $store;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import redux.Action;
 
 final class LayerMiddlewareKt$layerMiddleware$1$1
-        extends Lambda
+        extends Lambda<Function1<Action, Unit>>
         implements Function1<Function1<? super Action, Unit>, Function1<Action, Unit>> {
 
     public static final LayerMiddlewareKt$layerMiddleware$1$1 INSTANCE = new LayerMiddlewareKt$layerMiddleware$1$1();

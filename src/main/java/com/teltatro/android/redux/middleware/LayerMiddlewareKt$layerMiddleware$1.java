@@ -10,7 +10,7 @@ import redux.Action;
 import redux.Store;
 
 final class LayerMiddlewareKt$layerMiddleware$1
-        extends Lambda
+        extends Lambda<Function1<Function1<? super Action, Unit>, Function1<Action, Unit>>>
         implements Function1<Store<DenimState>, Function1<Function1<? super Action, Unit>, Function1<Action, Unit>>> {
 
     public static final LayerMiddlewareKt$layerMiddleware$1 INSTANCE = new LayerMiddlewareKt$layerMiddleware$1();

@@ -25,7 +25,7 @@ val profileMiddleware: (Store<DenimState>) -> ((Action) -> Unit) -> (Action) -> 
             when (action) {
                 is UpdateUserProfile -> {
                     next(action)
-                    val isActiveSession = GlobalContext.get().scopeRegistry.rootScope.get<SessionManager>(SessionManager::class, null, null).isSessionActive()
+                    val isActiveSession = GlobalContext.get().get<SessionManager>().isSessionActive()
                     action.userProfile?.let {
                         // The profile is saved only while the session is active. A null
                         // userProfile saves nothing.
@@ -35,7 +35,7 @@ val profileMiddleware: (Store<DenimState>) -> ((Action) -> Unit) -> (Action) -> 
 
                 is UpdateUserProfileWithoutApplyingBlock -> {
                     next(action)
-                    val isActiveSession = GlobalContext.get().scopeRegistry.rootScope.get<SessionManager>(SessionManager::class, null, null).isSessionActive()
+                    val isActiveSession = GlobalContext.get().get<SessionManager>().isSessionActive()
                     action.userProfile?.let {
                         if (isActiveSession) {
                             SharedPreference.saveUser(it.toJson())

@@ -5,7 +5,7 @@ import com.teltatro.android.feature.base.lib.redux.actions.UpdateBalance
 import com.teltatro.android.feature.base.lib.redux.actions.UpdateGatewaySystems
 import com.teltatro.android.feature.base.lib.redux.states.BalanceState
 import com.teltatro.android.feature.base.lib.redux.states.DenimState
-import com.teltatro.android.feature.services.domain.buildGooglePlayGateWay
+import com.teltatro.android.feature.services.domain.GatewaySystemKt
 import com.teltatro.android.network.request.LogoutRequest
 import redux.Action
 
@@ -50,7 +50,7 @@ val injectGooglePlay: (List<GatewaySystem>) -> List<GatewaySystem> = { gatewaySy
     when {
         // If no entry has id -1, a built Google Play gateway is put first, so [A, B] becomes [GP,
         // A, B]. Otherwise the list is returned as is.
-        gatewaySystems.firstOrNull { it.id == -1 } == null -> listOf(buildGooglePlayGateWay()) + gatewaySystems
+        gatewaySystems.firstOrNull { it.id == -1 } == null -> listOf(GatewaySystemKt.buildGooglePlayGateWay()) + gatewaySystems
         else -> gatewaySystems
     }
 }

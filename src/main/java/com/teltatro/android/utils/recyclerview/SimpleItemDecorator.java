@@ -73,7 +73,7 @@ public class SimpleItemDecorator extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
-        int currentPosition = parent.e0(view);
+        int currentPosition = parent.getChildAdapterPosition(view);
         boolean isFooter = (currentPosition == mAdapter.getItemCount());
         boolean itemRemovingAnimInProgress = mAdapter.getItemViewType(currentPosition) == mAdapter.getItemViewType(currentPosition + 1);
 

@@ -59,9 +59,9 @@ public class BindingAdapters {
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
 
         // All three constraints take the same id: forMan when isMale, otherwise forFemale.
-        layoutParams.i = isMale ? forMan : forFemale;
-        layoutParams.d = isMale ? forMan : forFemale;
-        layoutParams.g = isMale ? forMan : forFemale;
+        layoutParams.topToBottom = isMale ? forMan : forFemale;
+        layoutParams.endToEnd = isMale ? forMan : forFemale;
+        layoutParams.startToStart = isMale ? forMan : forFemale;
 
         // Setting the params again requests a new layout so the changed constraints take effect.
         view.setLayoutParams(layoutParams);

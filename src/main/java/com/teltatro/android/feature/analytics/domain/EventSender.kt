@@ -28,15 +28,15 @@ class EventSender(val event: Events) {
      */
     private fun authorizedEvent(extraParams: Bundle) = { user: UserProfile ->
         val (userId, gender) = Pair(user.id, if (user.isMale) "man" else "woman")
-        FirebaseSender.authorizedEvent(event, userId, gender, extraParams)
-        AppsFlyerSender.authorizedEvent(event, userId, gender, extraParams)
+        FirebaseSender.INSTANCE.authorizedEvent(event, userId, gender, extraParams)
+        AppsFlyerSender.INSTANCE.authorizedEvent(event, userId, gender, extraParams)
     }
 
     /**
      * Both senders receive the same Bundle instance, with no user fields.
      */
     private fun unauthorizedEvent(extraParams: Bundle) = {
-        FirebaseSender.unauthorizedEvent(event, extraParams)
-        AppsFlyerSender.unauthorizedEvent(event, extraParams)
+        FirebaseSender.INSTANCE.unauthorizedEvent(event, extraParams)
+        AppsFlyerSender.INSTANCE.unauthorizedEvent(event, extraParams)
     }
 }

@@ -55,7 +55,7 @@ public final class SessionModuleKt {
                 public final SharedPreferences invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
                     // The Context is resolved without a qualifier, so it must be declared in some
                     // loaded module before SharedPreferences is first requested.
-                    return androidx.preference.PreferenceManager.getDefaultSharedPreferences((Context) $receiver.g(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+                    return androidx.preference.PreferenceManager.getDefaultSharedPreferences((Context) $receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
                 }
             };
             // Singleton kind: every consumer shares the same SharedPreferences and package name.
@@ -67,8 +67,8 @@ public final class SessionModuleKt {
             String indexKey = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), qualifier, registry.getRootScopeQualifier());
             SingleInstanceFactory factory = new SingleInstanceFactory(beanDefinition);
             $receiver.saveMapping(indexKey, factory, false);
-            if ($receiver.a()) {
-                $receiver.b().add(factory);
+            if ($receiver.get_createdAtStart()) {
+                $receiver.getEagerInstances().add(factory);
             }
             new kotlin.Pair<>($receiver, factory);
             // The package name is a plain String, and the index key below is built from the type
@@ -77,7 +77,7 @@ public final class SessionModuleKt {
             StringQualifier qualifier2 = QualifierKt.named(SessionModuleKt.PACKAGE_NAME);
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, String> packageNameDefinition = new Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, String>() {
                 public final String invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
-                    return ((Context) $receiver.g(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getPackageName();
+                    return ((Context) $receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getPackageName();
                 }
             };
             Kind kind2 = Kind.Singleton;
@@ -88,8 +88,8 @@ public final class SessionModuleKt {
             String indexKey2 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), qualifier2, registry2.getRootScopeQualifier());
             SingleInstanceFactory factory2 = new SingleInstanceFactory(beanDefinition2);
             $receiver.saveMapping(indexKey2, factory2, false);
-            if ($receiver.a()) {
-                $receiver.b().add(factory2);
+            if ($receiver.get_createdAtStart()) {
+                $receiver.getEagerInstances().add(factory2);
             }
             new kotlin.Pair<>($receiver, factory2);
             // SessionManager and CredentialsManager take the same two arguments under the same two
@@ -98,9 +98,9 @@ public final class SessionModuleKt {
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SessionManager> sessionManagerDefinition = new Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SessionManager>() {
                 public final SessionManager invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
                     StringQualifier qualifier = QualifierKt.named(SessionModuleKt.SESSION_PREFERENCES);
-                    Object obj = $receiver.g(Reflection.getOrCreateKotlinClass(SharedPreferences.class), qualifier, null);
+                    Object obj = $receiver.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), qualifier, null);
                     StringQualifier qualifier2 = QualifierKt.named(SessionModuleKt.PACKAGE_NAME);
-                    return new SessionManager((SharedPreferences) obj, (String) $receiver.g(Reflection.getOrCreateKotlinClass(String.class), qualifier2, null));
+                    return new SessionManager((SharedPreferences) obj, (String) $receiver.get(Reflection.getOrCreateKotlinClass(String.class), qualifier2, null));
                 }
             };
             Kind kind3 = Kind.Singleton;
@@ -113,16 +113,16 @@ public final class SessionModuleKt {
             String indexKey3 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, registry3.getRootScopeQualifier());
             SingleInstanceFactory factory3 = new SingleInstanceFactory(beanDefinition3);
             $receiver.saveMapping(indexKey3, factory3, false);
-            if ($receiver.a()) {
-                $receiver.b().add(factory3);
+            if ($receiver.get_createdAtStart()) {
+                $receiver.getEagerInstances().add(factory3);
             }
             new kotlin.Pair<>($receiver, factory3);
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CredentialsManager> credentialsManagerDefinition = new Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CredentialsManager>() {
                 public final CredentialsManager invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
                     StringQualifier qualifier = QualifierKt.named(SessionModuleKt.SESSION_PREFERENCES);
-                    Object obj = $receiver.g(Reflection.getOrCreateKotlinClass(SharedPreferences.class), qualifier, null);
+                    Object obj = $receiver.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), qualifier, null);
                     StringQualifier qualifier2 = QualifierKt.named(SessionModuleKt.PACKAGE_NAME);
-                    return new CredentialsManager((SharedPreferences) obj, (String) $receiver.g(Reflection.getOrCreateKotlinClass(String.class), qualifier2, null));
+                    return new CredentialsManager((SharedPreferences) obj, (String) $receiver.get(Reflection.getOrCreateKotlinClass(String.class), qualifier2, null));
                 }
             };
             Kind kind4 = Kind.Singleton;
@@ -133,12 +133,12 @@ public final class SessionModuleKt {
             String indexKey4 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition4.getPrimaryType(), null, registry4.getRootScopeQualifier());
             SingleInstanceFactory factory4 = new SingleInstanceFactory(beanDefinition4);
             $receiver.saveMapping(indexKey4, factory4, false);
-            if ($receiver.a()) {
-                $receiver.b().add(factory4);
+            if ($receiver.get_createdAtStart()) {
+                $receiver.getEagerInstances().add(factory4);
             }
             new kotlin.Pair<>($receiver, factory4);
         }
-    }, 1, null);
+    });
 
     /**
      * Returns the module for session dependencies

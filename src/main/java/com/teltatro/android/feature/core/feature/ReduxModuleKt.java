@@ -22,30 +22,30 @@ public final class ReduxModuleKt {
             // Reducers are resolved by exact name, including the double slashes. A name without a
             // matching definition fails when the store is first built.
             List reducers = kotlin.collections.CollectionsKt.listOf(
-                    (kotlin.jvm.functions.Function2) scope.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.jvm.functions.Function2.class), org.koin.core.qualifier.QualifierKt.named("Dep/Redux/Messaging/Reducer"), null),
-                    (kotlin.jvm.functions.Function2) scope.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.jvm.functions.Function2.class), org.koin.core.qualifier.QualifierKt.named("Dep/Redux/Banners/Reducer"), null),
-                    (kotlin.jvm.functions.Function2) scope.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.jvm.functions.Function2.class), org.koin.core.qualifier.QualifierKt.named("Dep/Redux//App/Reducer/Profile"), null),
-                    (kotlin.jvm.functions.Function2) scope.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.jvm.functions.Function2.class), org.koin.core.qualifier.QualifierKt.named("Dep/Redux//App/Reducer/Balance"), null),
-                    (kotlin.jvm.functions.Function2) scope.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.jvm.functions.Function2.class), org.koin.core.qualifier.QualifierKt.named("Dep/Redux//App/Reducer/Photo"), null),
-                    (kotlin.jvm.functions.Function2) scope.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.jvm.functions.Function2.class), org.koin.core.qualifier.QualifierKt.named("Dep/Redux//App/Reducer/Blocking"), null),
-                    (kotlin.jvm.functions.Function2) scope.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.jvm.functions.Function2.class), org.koin.core.qualifier.QualifierKt.named("Dep/Redux//App/Reducer/Feedback"), null)
+                    (kotlin.jvm.functions.Function2) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.jvm.functions.Function2.class), org.koin.core.qualifier.QualifierKt.named("Dep/Redux/Messaging/Reducer"), null),
+                    (kotlin.jvm.functions.Function2) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.jvm.functions.Function2.class), org.koin.core.qualifier.QualifierKt.named("Dep/Redux/Banners/Reducer"), null),
+                    (kotlin.jvm.functions.Function2) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.jvm.functions.Function2.class), org.koin.core.qualifier.QualifierKt.named("Dep/Redux//App/Reducer/Profile"), null),
+                    (kotlin.jvm.functions.Function2) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.jvm.functions.Function2.class), org.koin.core.qualifier.QualifierKt.named("Dep/Redux//App/Reducer/Balance"), null),
+                    (kotlin.jvm.functions.Function2) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.jvm.functions.Function2.class), org.koin.core.qualifier.QualifierKt.named("Dep/Redux//App/Reducer/Photo"), null),
+                    (kotlin.jvm.functions.Function2) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.jvm.functions.Function2.class), org.koin.core.qualifier.QualifierKt.named("Dep/Redux//App/Reducer/Blocking"), null),
+                    (kotlin.jvm.functions.Function2) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.jvm.functions.Function2.class), org.koin.core.qualifier.QualifierKt.named("Dep/Redux//App/Reducer/Feedback"), null)
             );
 
             // Middlewares are handed to the store builder in this list order, so keep that order
             // when adding entries.
             List middlewares = kotlin.collections.CollectionsKt.listOf(
-                    (kotlin.jvm.functions.Function1) scope.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.jvm.functions.Function1.class), org.koin.core.qualifier.QualifierKt.named("Dep/Redux//App/Middleware/Log"), null),
-                    (kotlin.jvm.functions.Function1) scope.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.jvm.functions.Function1.class), org.koin.core.qualifier.QualifierKt.named("Dep/Redux//App/Middleware/App"), null),
-                    (kotlin.jvm.functions.Function1) scope.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.jvm.functions.Function1.class), org.koin.core.qualifier.QualifierKt.named("Dep/Redux//App/Middleware/Layer"), null),
-                    (kotlin.jvm.functions.Function1) scope.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.jvm.functions.Function1.class), org.koin.core.qualifier.QualifierKt.named("Dep/Redux//App/Middleware/Profile"), null),
-                    (kotlin.jvm.functions.Function1) scope.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.jvm.functions.Function1.class), org.koin.core.qualifier.QualifierKt.named("Dep/Redux//App/Middleware/Balance"), null),
-                    (kotlin.jvm.functions.Function1) scope.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.jvm.functions.Function1.class), org.koin.core.qualifier.QualifierKt.named("Dep/Redux//App/Middleware/Block"), null),
-                    (kotlin.jvm.functions.Function1) scope.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.jvm.functions.Function1.class), org.koin.core.qualifier.QualifierKt.named("Dep/Redux//App/Middleware/Navigation"), null),
-                    (kotlin.jvm.functions.Function1) scope.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.jvm.functions.Function1.class), org.koin.core.qualifier.QualifierKt.named("Dep/Redux//App/Middleware/Feedback"), null)
+                    (kotlin.jvm.functions.Function1) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.jvm.functions.Function1.class), org.koin.core.qualifier.QualifierKt.named("Dep/Redux//App/Middleware/Log"), null),
+                    (kotlin.jvm.functions.Function1) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.jvm.functions.Function1.class), org.koin.core.qualifier.QualifierKt.named("Dep/Redux//App/Middleware/App"), null),
+                    (kotlin.jvm.functions.Function1) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.jvm.functions.Function1.class), org.koin.core.qualifier.QualifierKt.named("Dep/Redux//App/Middleware/Layer"), null),
+                    (kotlin.jvm.functions.Function1) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.jvm.functions.Function1.class), org.koin.core.qualifier.QualifierKt.named("Dep/Redux//App/Middleware/Profile"), null),
+                    (kotlin.jvm.functions.Function1) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.jvm.functions.Function1.class), org.koin.core.qualifier.QualifierKt.named("Dep/Redux//App/Middleware/Balance"), null),
+                    (kotlin.jvm.functions.Function1) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.jvm.functions.Function1.class), org.koin.core.qualifier.QualifierKt.named("Dep/Redux//App/Middleware/Block"), null),
+                    (kotlin.jvm.functions.Function1) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.jvm.functions.Function1.class), org.koin.core.qualifier.QualifierKt.named("Dep/Redux//App/Middleware/Navigation"), null),
+                    (kotlin.jvm.functions.Function1) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.jvm.functions.Function1.class), org.koin.core.qualifier.QualifierKt.named("Dep/Redux//App/Middleware/Feedback"), null)
             );
 
             // The store is built from the reducers, a starting DenimState and the middlewares.
-            return redux.ReduxKt.createStore(reducers, new DenimState(null, null, null, null, null, null, 63, null), middlewares);
+            return redux.ReduxKt.createStore(reducers, new DenimState(), middlewares);
         };
 
         List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
@@ -62,7 +62,7 @@ public final class ReduxModuleKt {
         new kotlin.Pair<>(module, instanceFactory);
 
         return kotlin.Unit.INSTANCE;
-    }, 1, null);
+    });
 
     /**
      * Returns the same module instance on every call.

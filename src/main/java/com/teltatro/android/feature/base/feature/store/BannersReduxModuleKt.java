@@ -57,12 +57,12 @@ public final class BannersReduxModuleKt {
             String indexKey = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), qualifier, registry.getRootScopeQualifier());
             SingleInstanceFactory factory = new SingleInstanceFactory(beanDefinition);
             $receiver.saveMapping(indexKey, factory, false);
-            if ($receiver.a()) {
-                $receiver.b().add(factory);
+            if ($receiver.get_createdAtStart()) {
+                $receiver.getEagerInstances().add(factory);
             }
             new kotlin.Pair<>($receiver, factory);
         }
-    }, 1, null);
+    });
 
     /**
      * Returns the module for dependencies

@@ -50,12 +50,12 @@ public final class BannersStoreModuleKt {
                 public final RealmCreator invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
                     // The profile id is read from the current DenimState each time this definition
                     // runs.
-                    int id = ((DenimState) ((Store) $receiver.g(Reflection.getOrCreateKotlinClass(Store.class), null, null)).getState()).getProfile().getId();
-                    DatabaseConfig config = (DatabaseConfig) $receiver.g(Reflection.getOrCreateKotlinClass(DatabaseConfig.class), null, null);
+                    int id = ((DenimState) ((Store) $receiver.get(Reflection.getOrCreateKotlinClass(Store.class), null, null)).getState()).getProfile().getId();
+                    DatabaseConfig config = (DatabaseConfig) $receiver.get(Reflection.getOrCreateKotlinClass(DatabaseConfig.class), null, null);
                     // The file name joins profile id, store name and config version. Id 42 with
                     // version 3 gives "42_banners.schema_3.realm", so each profile and each
                     // version get their own file.
-                    RealmConfiguration config2 = new RealmConfiguration.a_2().f(id + "_banners.schema_" + config.getVersion() + ".realm").g(config.getVersion()).e(new BannersRealmModule()).b();
+                    RealmConfiguration config2 = new RealmConfiguration.Builder().name(id + "_banners.schema_" + config.getVersion() + ".realm").schemaVersion(config.getVersion()).modules(new BannersRealmModule()).build();
                     return new RealmCreator(config2);
                 }
             };
@@ -71,7 +71,7 @@ public final class BannersStoreModuleKt {
             $receiver.saveMapping(indexKey, factory, false);
             new kotlin.Pair<>($receiver, factory);
         }
-    }, 1, null);
+    });
 
     /**
      * Returns the module for dependencies

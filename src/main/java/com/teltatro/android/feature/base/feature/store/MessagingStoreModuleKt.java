@@ -50,12 +50,12 @@ public final class MessagingStoreModuleKt {
                 public final RealmCreator invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
                     // The profile id is read from the current DenimState each time this definition
                     // runs.
-                    int id = ((DenimState) ((Store) $receiver.g(Reflection.getOrCreateKotlinClass(Store.class), null, null)).getState()).getProfile().getId();
-                    DatabaseConfig config = (DatabaseConfig) $receiver.g(Reflection.getOrCreateKotlinClass(DatabaseConfig.class), null, null);
+                    int id = ((DenimState) ((Store) $receiver.get(Reflection.getOrCreateKotlinClass(Store.class), null, null)).getState()).getProfile().getId();
+                    DatabaseConfig config = (DatabaseConfig) $receiver.get(Reflection.getOrCreateKotlinClass(DatabaseConfig.class), null, null);
                     // Id 42 with version 3 gives "42_messaging.schema_3.realm". A new profile or a
                     // new config version therefore opens a separate file. The version is also
                     // passed to the builder.
-                    RealmConfiguration config2 = new RealmConfiguration.a_2().f(id + "_messaging.schema_" + config.getVersion() + ".realm").g(config.getVersion()).e(new MessagingRealmModule()).b();
+                    RealmConfiguration config2 = new RealmConfiguration.Builder().name(id + "_messaging.schema_" + config.getVersion() + ".realm").schemaVersion(config.getVersion()).modules(new MessagingRealmModule()).build();
                     return new RealmCreator(config2);
                 }
             };
@@ -71,7 +71,7 @@ public final class MessagingStoreModuleKt {
             $receiver.saveMapping(indexKey, factory, false);
             new kotlin.Pair<>($receiver, factory);
         }
-    }, 1, null);
+    });
 
     /**
      * Returns the module for dependencies

@@ -19,7 +19,7 @@ final class StoreModuleKt$storeModule$1$1 extends Lambda<DatabaseConfig> impleme
 
     @Override
     public final DatabaseConfig invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
-        // Mask 1 marks the first argument as defaulted, so 0L is ignored.
-        return new DatabaseConfig(0L, 1, null);
+        // No argument: the version takes its default.
+        return new DatabaseConfig();
     }
 }

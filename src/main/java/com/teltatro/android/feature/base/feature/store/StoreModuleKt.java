@@ -8,7 +8,7 @@ public final class StoreModuleKt {
     /**
      * Built once when the class loads; every getStoreModule call returns this same instance.
      */
-    private static final Module storeModule = ModuleDSLKt.module(false, StoreModuleKt$storeModule$1.INSTANCE, 1, null);
+    private static final Module storeModule = ModuleDSLKt.module(false, StoreModuleKt$storeModule$1.INSTANCE);
 
     public static final Module getStoreModule() {
         return storeModule;

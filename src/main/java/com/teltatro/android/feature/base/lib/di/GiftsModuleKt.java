@@ -12,7 +12,7 @@ public final class GiftsModuleKt {
 
   private static final Module giftsModule = ModuleDSLKt.module(
     false,
-    GiftsModuleDefinition.INSTANCE, 1, null
+    GiftsModuleDefinition.INSTANCE
   );
 
   public static final Module getGiftsModule() {

@@ -184,7 +184,7 @@ public final class LockUiModuleKt {
             // Five activity scopes are registered in total, each holding exactly one presenter.
             return Unit.INSTANCE;
         }
-    }, 1, null);
+    });
 
     /**
      * Returns the shared module built once above; it is never rebuilt.

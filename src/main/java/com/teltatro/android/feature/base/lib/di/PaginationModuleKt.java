@@ -44,7 +44,7 @@ public final class PaginationModuleKt {
             new kotlin.Pair<>(module, factory);
             return Unit.INSTANCE;
         }
-    }, 1, null);
+    });
 
     public static final org.koin.core.module.Module getPaginationHandlerModule() {
         return paginationHandlerModule;

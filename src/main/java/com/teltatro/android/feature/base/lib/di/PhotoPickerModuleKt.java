@@ -33,7 +33,7 @@ public final class PhotoPickerModuleKt {
             Intrinsics.checkNotNullParameter(parametersHolder, "it");
             // LoggerManager is looked up under the "Dep/LOGGER" qualifier, so an unqualified
             // LoggerManager definition will not satisfy it.
-            return new PhotoPickerImpl((LockManager) scope.g(Reflection.getOrCreateKotlinClass(LockManager.class), null, null), (LoggerManager) scope.g(Reflection.getOrCreateKotlinClass(LoggerManager.class), org.koin.core.qualifier.QualifierKt.named("Dep/LOGGER"), null));
+            return new PhotoPickerImpl((LockManager) scope.get(Reflection.getOrCreateKotlinClass(LockManager.class), null, null), (LoggerManager) scope.get(Reflection.getOrCreateKotlinClass(LoggerManager.class), org.koin.core.qualifier.QualifierKt.named("Dep/LOGGER"), null));
         };
         Kind kind = Kind.Singleton;
         org.koin.core.qualifier.StringQualifier root = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
@@ -44,12 +44,12 @@ public final class PhotoPickerModuleKt {
         String indexKey = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory<?> singleInstanceFactory = new SingleInstanceFactory<>(beanDefinition);
         module.saveMapping(indexKey, singleInstanceFactory, false);
-        if (module.a()) {
-            module.b().add(singleInstanceFactory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(singleInstanceFactory);
         }
         new kotlin.Pair<>(module, singleInstanceFactory);
         return Unit.INSTANCE;
-    }, 1, null);
+    });
 
     public static final Module getPhotoPickerModule() {
         return photoPickerModule;

@@ -30,7 +30,7 @@ public final class PreferencesModuleKt {
             Intrinsics.checkNotNullParameter(parametersHolder, "it");
             // Declared as a singleton, so every consumer receives the one SharedPreferences built
             // from the unqualified Context.
-            return androidx.preference.PreferenceManager.getDefaultSharedPreferences((Context) scope.g(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+            return androidx.preference.PreferenceManager.getDefaultSharedPreferences((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
         };
         Kind kind = Kind.Singleton;
         org.koin.core.qualifier.StringQualifier root = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
@@ -40,12 +40,12 @@ public final class PreferencesModuleKt {
         String indexKey = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory<?> singleInstanceFactory = new SingleInstanceFactory<>(beanDefinition);
         module.saveMapping(indexKey, singleInstanceFactory, false);
-        if (module.a()) {
-            module.b().add(singleInstanceFactory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(singleInstanceFactory);
         }
         new kotlin.Pair<>(module, singleInstanceFactory);
         return Unit.INSTANCE;
-    }, 1, null);
+    });
 
     public static final Module getPreferencesModule() {
         return preferencesModule;

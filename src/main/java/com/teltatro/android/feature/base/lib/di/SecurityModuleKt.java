@@ -44,7 +44,7 @@ public final class SecurityModuleKt {
             // The base URL and client come from the named definitions "Network/Security/BaseUrl"
             // and "Dep/Redux//Okhttp/Auth/Client", so renaming either string breaks these lookups.
             // The call adapter and converter factories are the unqualified ones.
-            Retrofit build = new Retrofit.Builder().baseUrl((HttpUrl) scope.g(Reflection.getOrCreateKotlinClass(HttpUrl.class), org.koin.core.qualifier.QualifierKt.named("Network/Security/BaseUrl"), null)).client((OkHttpClient) scope.g(Reflection.getOrCreateKotlinClass(OkHttpClient.class), org.koin.core.qualifier.QualifierKt.named("Dep/Redux//Okhttp/Auth/Client"), null)).addCallAdapterFactory((CallAdapter.Factory) scope.g(Reflection.getOrCreateKotlinClass(CallAdapter.Factory.class), null, null)).addConverterFactory((Converter.Factory) scope.g(Reflection.getOrCreateKotlinClass(Converter.Factory.class), null, null)).build();
+            Retrofit build = new Retrofit.Builder().baseUrl((HttpUrl) scope.get(Reflection.getOrCreateKotlinClass(HttpUrl.class), org.koin.core.qualifier.QualifierKt.named("Network/Security/BaseUrl"), null)).client((OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), org.koin.core.qualifier.QualifierKt.named("Dep/Redux//Okhttp/Auth/Client"), null)).addCallAdapterFactory((CallAdapter.Factory) scope.get(Reflection.getOrCreateKotlinClass(CallAdapter.Factory.class), null, null)).addConverterFactory((Converter.Factory) scope.get(Reflection.getOrCreateKotlinClass(Converter.Factory.class), null, null)).build();
             Intrinsics.checkNotNullExpressionValue(build, "Builder()\n        .baseU…y(get())\n        .build()");
             return build;
         };
@@ -59,8 +59,8 @@ public final class SecurityModuleKt {
         String indexKey = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), named, org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory<?> singleInstanceFactory = new SingleInstanceFactory<>(beanDefinition);
         module.saveMapping(indexKey, singleInstanceFactory, false);
-        if (module.a()) {
-            module.b().add(singleInstanceFactory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(singleInstanceFactory);
         }
         new kotlin.Pair<>(module, singleInstanceFactory);
         // Singleton definition for SecurityApiService
@@ -69,7 +69,7 @@ public final class SecurityModuleKt {
             Intrinsics.checkNotNullParameter(parametersHolder, "it");
             // This must use the "Network/Security/Retrofit" name registered above, because an
             // unqualified lookup would not reach that instance.
-            Object create = ((Retrofit) scope.g(Reflection.getOrCreateKotlinClass(Retrofit.class), org.koin.core.qualifier.QualifierKt.named("Network/Security/Retrofit"), null)).create(SecurityApiService.class);
+            Object create = ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), org.koin.core.qualifier.QualifierKt.named("Network/Security/Retrofit"), null)).create(SecurityApiService.class);
             Intrinsics.checkNotNullExpressionValue(create, "get<Retrofit>(named(DEP_…tyApiService::class.java)");
             return (SecurityApiService) create;
         };
@@ -78,19 +78,19 @@ public final class SecurityModuleKt {
         String indexKey2 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory<?> singleInstanceFactory2 = new SingleInstanceFactory<>(beanDefinition2);
         module.saveMapping(indexKey2, singleInstanceFactory2, false);
-        if (module.a()) {
-            module.b().add(singleInstanceFactory2);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(singleInstanceFactory2);
         }
         new kotlin.Pair<>(module, singleInstanceFactory2);
         // Singleton definition for AppSecurityManager
         Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, AppSecurityManager> function23 = (scope, parametersHolder) -> {
             Intrinsics.checkNotNullParameter(scope, "$this$single");
             Intrinsics.checkNotNullParameter(parametersHolder, "it");
-            SecurityApiService service = (SecurityApiService) scope.g(Reflection.getOrCreateKotlinClass(SecurityApiService.class), null, null);
-            SessionManager sessionManager = (SessionManager) scope.g(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null);
-            Context context = (Context) scope.g(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-            Store store = (Store) scope.g(Reflection.getOrCreateKotlinClass(Store.class), null, null);
-            ErrorMessageManager errorMessageManager = (ErrorMessageManager) scope.g(Reflection.getOrCreateKotlinClass(ErrorMessageManager.class), null, null);
+            SecurityApiService service = (SecurityApiService) scope.get(Reflection.getOrCreateKotlinClass(SecurityApiService.class), null, null);
+            SessionManager sessionManager = (SessionManager) scope.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null);
+            Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+            Store store = (Store) scope.get(Reflection.getOrCreateKotlinClass(Store.class), null, null);
+            ErrorMessageManager errorMessageManager = (ErrorMessageManager) scope.get(Reflection.getOrCreateKotlinClass(ErrorMessageManager.class), null, null);
             // The constructor takes service, context, sessionManager, store, errorMessageManager,
             // which differs from the lookup order above. Keep the argument positions when editing.
             return new AppSecurityManager(service, context, sessionManager, store, errorMessageManager);
@@ -100,12 +100,12 @@ public final class SecurityModuleKt {
         String indexKey3 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier());
         SingleInstanceFactory<?> singleInstanceFactory3 = new SingleInstanceFactory<>(beanDefinition3);
         module.saveMapping(indexKey3, singleInstanceFactory3, false);
-        if (module.a()) {
-            module.b().add(singleInstanceFactory3);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(singleInstanceFactory3);
         }
         new kotlin.Pair<>(module, singleInstanceFactory3);
         return Unit.INSTANCE;
-    }, 1, null);
+    });
 
     public static final Module getSecurityModule() {
         return securityModule;

@@ -11,19 +11,19 @@ class CrashlyticsTree(private val store: Store<DenimState>): Timber.Tree() {
         val firebaseCrashlytics = FirebaseCrashlytics.getInstance()
         // E.g. priority 6, tag "Api", message "timeout" gives "6/Api: timeout"; a null tag prints
         // "null".
-        firebaseCrashlytics.c("$priority/$tag: $message")
+        firebaseCrashlytics.log("$priority/$tag: $message")
         t?.let {
             // A profile id of -1 is replaced by an empty string.
-            firebaseCrashlytics.h(if (store.getState().profile.id != -1) {
+            firebaseCrashlytics.setUserId(if (store.getState().profile.id != -1) {
                 store.getState().profile.id.toString()
             } else {
                 ""
             })
-            // Attach the current state to the report, with the profile's about-me text cleared
-            firebaseCrashlytics.c(store.getState().run {
-                copy(profile = profile.copy(aboutMe = ""))
+            // Attach the current state to the report, with the profile's about text cleared
+            firebaseCrashlytics.log(store.getState().run {
+                copy(profile = profile.copy(about = ""))
             }.toString())
-            firebaseCrashlytics.d(it)
+            firebaseCrashlytics.recordException(it)
         }
     }
 }

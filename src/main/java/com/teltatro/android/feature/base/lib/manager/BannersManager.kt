@@ -20,7 +20,7 @@ class BannersManager(private val api: BannersApiService,
             response.body().run {
                 if (this == null) {
                     realm.open().executeTransactionAndClose {
-                        where(RealmBanner::class.java).findAll().b()
+                        where(RealmBanner::class.java).findAll().deleteAllFromRealm()
                     }
                 } else {
                     // Only banners with a nonzero id, a non-empty title and a positive secondsLeft
@@ -34,14 +34,14 @@ class BannersManager(private val api: BannersApiService,
                         it.id
                     }
                     // Stored banners whose id is missing from the kept list go to deleteFromRealm before
-                    // the kept ones are passed to q0.
+                    // the kept ones are passed to copyToRealmOrUpdate.
                     realm.open().executeTransactionAndClose {
                         where(RealmBanner::class.java).findAll()
                             .filter { !bannersIds.contains(it.id) }
                             .forEach { it.deleteFromRealm() }
                         filteredBanners.map { body ->
                             body.toRealmBanner().apply {
-                                (where(RealmBanner::class.java).k("id", body.id).t() as RealmBanner?)?.let {
+                                (where(RealmBanner::class.java).equalTo("id", body.id).findFirst() as RealmBanner?)?.let {
                                     // Copies isHidden from the stored banner with the same id,
                                     // since the freshly mapped one would not carry a flag set by
                                     // hideBanner.
@@ -49,7 +49,7 @@ class BannersManager(private val api: BannersApiService,
                                 }
                             }
                         }.forEach {
-                            q0(it)
+                            copyToRealmOrUpdate(it)
                         }
                     }
                 }
@@ -74,9 +74,9 @@ class BannersManager(private val api: BannersApiService,
 
     fun hideBanner(id: Int): Observable<Unit> {
         realm.open().executeTransactionAndClose {
-            (where(RealmBanner::class.java).k("id", id).t() as RealmBanner?)?.let {
+            (where(RealmBanner::class.java).equalTo("id", id).findFirst() as RealmBanner?)?.let {
                 it.isHidden = true
-                q0(it)
+                copyToRealmOrUpdate(it)
             }
         }
         return Observable.just(Unit)

@@ -137,6 +137,7 @@ class ErrorMessageManager(private val context: Context, private val gson: Gson) 
                         hasError(throwable)
                     }
                 }
+                else -> hasError(throwable)
             }
 
     fun hasError(message: StompMessage): String? {

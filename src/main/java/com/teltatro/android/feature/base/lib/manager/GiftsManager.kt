@@ -41,7 +41,7 @@ class GiftsManager(
         return api.buyGift(
             giftId,
             clientId ?: store.getState().messaging.currentDialog!!.clientId
-        ).C { response ->
+        ).flatMap { response ->
             if (response.isSuccessful) {
                 Observable.just(Unit)
             } else {
@@ -53,9 +53,9 @@ class GiftsManager(
     private fun putGroupsToDB(data: List<GiftGroup>) {
         // A Realm instance is opened for each call and closed after the write block returns.
         val realmInstance = realm.open()
-        realmInstance.v0 { transactionRealm ->
+        realmInstance.executeTransaction { transactionRealm ->
             data.forEach { item ->
-                transactionRealm.q0(item)
+                transactionRealm.copyToRealmOrUpdate(item)
             }
         }
         realmInstance.close()
@@ -63,9 +63,9 @@ class GiftsManager(
 
     private fun putToDB(data: List<Gift>) {
         val realmInstance = realm.open()
-        realmInstance.v0 { transactionRealm ->
+        realmInstance.executeTransaction { transactionRealm ->
             data.forEach { item ->
-                transactionRealm.q0(item)
+                transactionRealm.copyToRealmOrUpdate(item)
             }
         }
         realmInstance.close()

@@ -22,12 +22,12 @@ class AuthInterceptor(
      * Authorization is added only for a non-null token, formatted as "token <value>".
      */
     private fun Request.addHeaders(token: String?): Request {
-        return h().apply {
-            a("Content-Type", "application/json")
-            a("Accept-Language", Locale.getDefault().language)
-            a("X-App-Version", appVersion)
-            token?.let { a("Authorization", "token $it") }
-        }.b()
+        return newBuilder().apply {
+            addHeader("Content-Type", "application/json")
+            addHeader("Accept-Language", Locale.getDefault().language)
+            addHeader("X-App-Version", appVersion)
+            token?.let { addHeader("Authorization", "token $it") }
+        }.build()
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -37,7 +37,7 @@ class AuthInterceptor(
         val response = chain.proceed(chain.request().addHeaders(sessionManager.token))
         // Re-login happens only on 401 or 403 with an active session and a profile id other than
         // -1.
-        if (sessionManager.isSessionActive && mineProfile.id != -1 && response.k() in listOf(401, 403)) {
+        if (sessionManager.isSessionActive && mineProfile.id != -1 && response.code in listOf(401, 403)) {
             credentialsManager.takeCredentials()?.let { authCredential ->
                 val loginResponse = securityManager.safeLogin(authCredential.email, authCredential.password)
                     .execute()

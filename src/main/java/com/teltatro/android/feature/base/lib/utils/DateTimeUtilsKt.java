@@ -20,7 +20,7 @@ public final class DateTimeUtilsKt {
 
     public static final String buildTimePassedString(Context ctx, long timeMillis) {
         Duration duration = Duration.between(
-                Instant.ofEpochMilli(timeMillis).atZone(ZoneId.of("UTC")).C(),
+                Instant.ofEpochMilli(timeMillis).atZone(ZoneId.of("UTC")).toLocalDateTime(),
                 LocalDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Moscow")));
 
         Resources res = ctx.getResources();
@@ -47,7 +47,7 @@ public final class DateTimeUtilsKt {
         LocalDate date = Instant.ofEpochMilli(timeMillis)
                 .plus(3L, ChronoUnit.HOURS)
                 .atZone(ZoneId.systemDefault())
-                .y();
+                .toLocalDate();
 
         // The pattern comes from a string resource, so it can differ between resource locales.
         DateTimeFormatter dateFormat = DateTimeFormatter.ofPattern(

@@ -17,8 +17,8 @@ public final class DialogExtKt {
      */
     public static final void showNotEnoughBalanceError(Context context, String title, String message,
             Function0<Unit> toAddBalance) {
-        // Default-argument variants: the int is the mask of omitted parameters
-        MaterialDialog dialog = new MaterialDialog(context, null, 2, null);
+        // The default behavior, as the Kotlin default argument gives
+        MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
         dialog.title(null, title);
         dialog.message(null, message, null);
         // Only the positive button runs toAddBalance; cancel adds no action beyond closing.

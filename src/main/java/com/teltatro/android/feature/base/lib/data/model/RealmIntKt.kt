@@ -6,6 +6,6 @@ fun Int.toRealmInt(realm: Realm? = null): RealmInt =
   RealmInt().also {
     it.value = this
   }.let {
-    // With no realm, or if p0 returns null, the unmanaged object is returned.
-    realm?.p0(it) ?: it
+    // With no realm, or if copyToRealm returns null, the unmanaged object is returned.
+    realm?.copyToRealm(it) ?: it
   }

@@ -12,6 +12,7 @@ private val nameLanguages = listOf("en", "ru", "uk", "de", "fr", "es", "it", "pt
  * Every country's dialling code, from libphonenumber's table, in the order of the codes (+1 first).
  * The main country of a shared code comes first among those that share it.
  */
+@get:JvmName("phoneCodesByDialCode")
 val phoneCodes: List<PhoneCode> by lazy {
     val context: Context = GlobalContext.get().get()
     val util = PhoneNumberUtil.createInstance(context)

@@ -4,4 +4,4 @@ import io.realm.Realm
 
 /* Kotlin form of RealmCreatorKt.executeTransactionAndClose, for Kotlin callers. */
 
-fun Realm.executeTransactionAndClose(block: (Realm) -> Unit) = RealmCreatorKt.executeTransactionAndClose(this, block)
+fun Realm.executeTransactionAndClose(block: Realm.() -> Unit) = RealmCreatorKt.executeTransactionAndClose(this, block)

@@ -76,7 +76,7 @@ public final class LockPresenter {
      * Forgetting the code has no recovery path here; it logs the user out.
      */
     public final void onForgotCode() {
-        this.store.dispatch(new LogoutAction(false, 1, null));
+        this.store.dispatch(new LogoutAction());
     }
 
     /**

@@ -60,7 +60,7 @@ public class FrescoUtils {
      * file's canonical path. Both callbacks run on the delivering thread.
      */
     public static DataSource<Void> loadImageFromUrl(Context context, String url, Action1<String> success, Action1<Throwable> error) {
-        ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url)).setCacheChoice(ImageRequest.CacheChoice.DISK_CACHE)
+        ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url)).setCacheChoice(ImageRequest.CacheChoice.DEFAULT)
                 .build();
         // The key is built from the same request as the prefetch, so the lookup below finds the
         // entry the prefetch wrote.

@@ -55,8 +55,8 @@ public class Validator {
     public boolean validate(boolean skipNotifiers, String globalFailedMessage, GlobalNotifier globalNotifier) {
         final long invalidCount = Stream.of(components.values())
                 .map(component -> component.validate(skipNotifiers))
-                .filterNot(result -> !result.isValid)
-                .i();
+                .filter(result -> !result.isValid)
+                .count();
         final boolean isAllValid = (invalidCount == 0);
         // The global notifier runs only when both it and the message are given and notifiers are
         // not skipped.

@@ -87,24 +87,24 @@ fun RealmQuery<RealmDialog>.equalGroupID(groupID: Int, isUnreadEnabled: Boolean 
     if (groupID == -555) {
         if (isUnreadEnabled) {
             greaterThan(
-                RealmDialog::unreadMessagesCount.name, 0
+                "unreadMessagesCount", 0
             )
         } else {
             this
         }
     } else {
         equalTo(
-            RealmDialog::groups.name + ".value", groupID
+            "groups" + ".value", groupID
         )
     }
 
-fun RealmQuery<RealmDialog>.findById(id: Int) = equalTo(RealmDialog::id.name, id).findFirst()
+fun RealmQuery<RealmDialog>.findById(id: Int) = equalTo("id", id).findFirst()
 
 fun RealmQuery<RealmDialog>.inID(
     dialogs: List<HttpDialog> = listOf(), IDs: List<Int> = listOf()
 ) = when (dialogs.isEmpty()) {
-    true -> inArray(RealmDialog::id.name, IDs.toTypedArray())
-    else -> inArray(RealmDialog::id.name, dialogs.map { it.id }.toTypedArray())
+    true -> inArray("id", IDs.toTypedArray())
+    else -> inArray("id", dialogs.map { it.id }.toTypedArray())
 }
 
 fun RealmQuery<RealmDialog>.notInID(
@@ -116,7 +116,7 @@ fun RealmQuery<RealmDialog>.notInID(
  */
 fun RealmQuery<RealmDialog>.sortByDateAndUnreadMessages() = sort(
     arrayOf(
-        RealmDialog::updatedAt.name, RealmDialog::unreadMessagesCount.name
+        "updatedAt", "unreadMessagesCount"
     ), arrayOf(
         Sort.DESCENDING, Sort.DESCENDING
     )
@@ -133,5 +133,5 @@ fun takeSnapshot(dialog: RealmDialog?, realm: Realm): RealmDialog? =
     }
 
 fun RealmQuery<RealmDialog>.untilPage(page: Int): RealmQuery<RealmDialog> =
-    this.greaterThan(RealmDialog::page.name, 0).or()
-        .lessThanOrEqualTo(RealmDialog::page.name, page)
+    this.greaterThan("page", 0).or()
+        .lessThanOrEqualTo("page", page)

@@ -21,7 +21,6 @@ import com.teltatro.android.feature.base.lib.utils.showSnackbar
 
 import org.koin.androidx.scope.ScopeActivity
 import org.koin.core.parameter.parametersOf
-import org.koin.core.scope.inject
 
 internal class LockSettingsActivity : ScopeActivity(R.layout.activity_lock_settings), LockSettingsView {
 

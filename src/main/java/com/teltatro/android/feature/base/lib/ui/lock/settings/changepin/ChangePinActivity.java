@@ -39,7 +39,7 @@ public final class ChangePinActivity extends ScopeActivity implements ChangePinV
     private final ViewBindingProperty bindingDelegate;
 
     public ChangePinActivity() {
-        super(com.teltatro.android.feature.base.lib.R.layout.activity_change_pin, false, 2, null);
+        super(com.teltatro.android.feature.base.lib.R.layout.activity_change_pin, true);
         final Scope scope = this.getScope();
         // The presenter is resolved lazily from the activity scope, with this activity as its parameter
         final Function0<org.koin.core.parameter.ParametersHolder> parameters = new Function0<org.koin.core.parameter.ParametersHolder>() {
@@ -91,7 +91,7 @@ public final class ChangePinActivity extends ScopeActivity implements ChangePinV
         setSupportActionBar(getBinding().toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.t(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         // Each change, including partial input, is sent on; the presenter ignores anything shorter
         // than four characters.

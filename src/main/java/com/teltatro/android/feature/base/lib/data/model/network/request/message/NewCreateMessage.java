@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public abstract class NewCreateMessage {
 
-    private NewCreateMessage() {
+    protected NewCreateMessage() {
     }
 
     /**

@@ -20,7 +20,7 @@ fun RealmQuery<Broadcast>.sortByDate() = sort("createdAt", Sort.DESCENDING)
 fun RealmQuery<Broadcast>.inID(broadcasts: List<Broadcast> = emptyList(),
                                IDs: List<Int> = emptyList()) =
     if (broadcasts.isEmpty()) this.oneOf("id", IDs.toTypedArray())
-    else this.oneOf("id", broadcasts.map(Broadcast::id).toTypedArray())
+    else this.oneOf("id", broadcasts.map { it.id }.toTypedArray())
 
 fun RealmQuery<Broadcast>.notInID(broadcasts: List<Broadcast> = emptyList(),
                                   IDs: List<Int> = emptyList()) =
@@ -48,7 +48,7 @@ fun Broadcast.buildTitle(ctx: Context, separator: String): String {
     }
 
     city?.let { parts.add(it.title) }
-    relationshipTypes?.map(RelationshipType::title)?.let(parts::addAll)
+    relationshipTypes?.map { it.title }?.let(parts::addAll)
 
     // The "all cities" text stands in for a missing city, after any relationship types.
     if (city == null) {

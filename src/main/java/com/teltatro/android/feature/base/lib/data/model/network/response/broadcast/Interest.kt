@@ -14,7 +14,7 @@ fun RealmQuery<Interest>.sortByDate() = sort("createdAt", Sort.DESCENDING)
 fun RealmQuery<Interest>.inID(interests: List<Interest> = emptyList(),
                               IDs: List<Int> = emptyList()) =
     if (interests.isEmpty()) this.oneOf("id", IDs.toTypedArray())
-    else this.oneOf("id", interests.map(Interest::id).toTypedArray())
+    else this.oneOf("id", interests.map { it.id }.toTypedArray())
 
 /**
  * not() negates the whole condition that inID builds.

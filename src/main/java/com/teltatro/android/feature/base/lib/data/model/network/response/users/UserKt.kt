@@ -23,4 +23,4 @@ fun RealmQuery<User>.notInID(
     IDs: List<Int> = emptyList()
 ) = not().inID(users, IDs)
 
-fun RealmQuery<User>.untilPage(page: Int) = w("page", 0).b().C("page", page)
+fun RealmQuery<User>.untilPage(page: Int) = greaterThan("page", 0).and().lessThanOrEqualTo("page", page)

@@ -31,4 +31,4 @@ fun RealmQuery<Visit>.notInID(
  */
 fun RealmQuery<Visit>.sortByDateTime(): RealmQuery<Visit> = sort("dateTime", Sort.DESCENDING)
 
-fun RealmQuery<Visit>.untilPage(page: Int) = w("page", 0).b().C("page", page)
+fun RealmQuery<Visit>.untilPage(page: Int) = greaterThan("page", 0).and().lessThanOrEqualTo("page", page)

@@ -1,0 +1,5 @@
+package com.teltatro.android.feature.base.lib.data.errors
+
+sealed class ApiError {
+    abstract val message: String?
+}

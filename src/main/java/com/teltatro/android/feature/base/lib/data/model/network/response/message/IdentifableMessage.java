@@ -1,8 +1,0 @@
-package com.teltatro.android.feature.base.lib.data.model.network.response.message;
-
-/**
- * Message ids are long, wider than the int dialog ids.
- */
-public interface IdentifableMessage {
-    long getId();
-}

@@ -1,0 +1,3 @@
+package com.teltatro.android.feature.base.lib.tools
+
+open class ItemSet<T : Item>(open val items: List<T>)
