@@ -225,7 +225,7 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends MvpA
     @Override
     public void onDestroy() {
         try {
-            EventBus.getDefault().o(this);
+            EventBus.getDefault().unregister(this);
         } catch (Exception e) {}
         mCompositeSubscription.unsubscribe();
         Stream.ofNullable(callbacks.values())
@@ -283,15 +283,15 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends MvpA
         super.setContentView(layoutResID);
         toolbar = findViewById(R.id.toolbar);
         try {
-            EventBus.getDefault().m(this);
+            EventBus.getDefault().register(this);
         } catch (Exception e) {}
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.t(true);
-                actionBar.u(true);
-                actionBar.y(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                actionBar.setDisplayShowHomeEnabled(true);
+                actionBar.setHomeButtonEnabled(true);
             }
             toolbar.setNavigationOnClickListener(v -> onBackPressed());
         }
@@ -303,7 +303,7 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends MvpA
     public void setHomeButtonEnabled(boolean enable) {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(enable);
+            actionBar.setDisplayHomeAsUpEnabled(enable);
         }
     }
 
@@ -321,7 +321,7 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends MvpA
     public void show() {
         // Does nothing if no snackbar has been set.
         if (currentSnackbar != null) {
-            currentSnackbar.E(this);
+            currentSnackbar.show(this);
         }
     }
 

@@ -127,7 +127,7 @@ public abstract class BaseFragment<Binding extends ViewDataBinding> extends MvpA
      */
     @Override
     public void finish() {
-        getLifecycleActivity().finish();
+        getActivity().finish();
     }
 
     public Binding getBinding() {
@@ -145,7 +145,7 @@ public abstract class BaseFragment<Binding extends ViewDataBinding> extends MvpA
         if (!isAdded()) {
             return;
         }
-        ViewUtil.hideSoftKeyboard(getLifecycleActivity());
+        ViewUtil.hideSoftKeyboard(getActivity());
     }
 
     public abstract void init(@Nullable Bundle savedInstanceState);
@@ -158,7 +158,7 @@ public abstract class BaseFragment<Binding extends ViewDataBinding> extends MvpA
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try {
-            EventBus.getDefault().m(this);
+            EventBus.getDefault().register(this);
         } catch (Exception e) {}
     }
 
@@ -222,7 +222,7 @@ public abstract class BaseFragment<Binding extends ViewDataBinding> extends MvpA
      */
     @Override
     public void setTitle(CharSequence title) {
-        Activity pluggedActivity = getLifecycleActivity();
+        Activity pluggedActivity = getActivity();
         if (pluggedActivity instanceof com.teltatro.android.activity.BaseActivity) {
             ((com.teltatro.android.activity.BaseActivity) pluggedActivity).setActionBarTitle(title);
         } else {
@@ -240,7 +240,7 @@ public abstract class BaseFragment<Binding extends ViewDataBinding> extends MvpA
         stopProgress();
         progressOverlay = ProgressDialogVm.newInstance(subscription);
         // The host must be an AppCompatActivity, or the cast throws.
-        progressOverlay.show((AppCompatActivity) getLifecycleActivity());
+        progressOverlay.show((AppCompatActivity) getActivity());
     }
 
     @Override
@@ -258,7 +258,7 @@ public abstract class BaseFragment<Binding extends ViewDataBinding> extends MvpA
         if (!isAdded()) {
             return;
         }
-        ViewUtil.switchSoftKeyboardMode(getLifecycleActivity(), softInputMode);
+        ViewUtil.switchSoftKeyboardMode(getActivity(), softInputMode);
     }
 
     @Override

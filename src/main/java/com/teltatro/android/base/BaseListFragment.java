@@ -51,14 +51,14 @@ public abstract class BaseListFragment<Model, Binding extends ViewDataBinding> e
     }
 
     /**
-     * Runs from onCreateView, while the fragment is attached, so getLifecycleActivity() is
+     * Runs from onCreateView, while the fragment is attached, so getActivity() is
      * non-null here. Subclasses overriding init() must call super.
      */
     @Override
     public void init(Bundle savedInstanceState) {
         adapter = createAdapter();
         adapter.setOnItemClickListener(this::onItemClick);
-        adapter.setActivity(getLifecycleActivity());
+        adapter.setActivity(getActivity());
         adapter.setOnItemClickListener(this::onItemClick);
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import moxy.MvpAppCompatDialogFragment;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
 import rx.Subscription;
@@ -67,7 +68,7 @@ public abstract class BaseMvpDialogFragment<Binding extends ViewDataBinding> ext
   public android.app.Dialog onCreateDialog(Bundle savedInstanceState) {
     setStyle(STYLE_NORMAL, R.style.FullscreenDialogFragment);
 
-    FragmentActivity activity = getLifecycleActivity();
+    FragmentActivity activity = getActivity();
     FrameLayout contentView = new FrameLayout(activity);
     contentView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
@@ -166,7 +167,7 @@ public abstract class BaseMvpDialogFragment<Binding extends ViewDataBinding> ext
     if (!isAdded()) {
       return;
     }
-    ViewUtil.hideSoftKeyboard(getLifecycleActivity());
+    ViewUtil.hideSoftKeyboard(getActivity());
   }
 
   @Override
@@ -174,7 +175,7 @@ public abstract class BaseMvpDialogFragment<Binding extends ViewDataBinding> ext
     if (!isAdded()) {
       return;
     }
-    ViewUtil.switchSoftKeyboardMode(getLifecycleActivity(), visibility);
+    ViewUtil.switchSoftKeyboardMode(getActivity(), visibility);
   }
 
   @Override
@@ -245,7 +246,7 @@ public abstract class BaseMvpDialogFragment<Binding extends ViewDataBinding> ext
 
   @Override
   public void toast(CharSequence text) {
-    Toast.makeText(getLifecycleActivity(), text, Toast.LENGTH_SHORT).show();
+    Toast.makeText(getActivity(), text, Toast.LENGTH_SHORT).show();
   }
 
 
@@ -256,7 +257,7 @@ public abstract class BaseMvpDialogFragment<Binding extends ViewDataBinding> ext
 
   @Override
   public void toastL(CharSequence text) {
-    Toast.makeText(getLifecycleActivity(), text, Toast.LENGTH_LONG).show();
+    Toast.makeText(getActivity(), text, Toast.LENGTH_LONG).show();
   }
 
   /**
@@ -279,5 +280,12 @@ public abstract class BaseMvpDialogFragment<Binding extends ViewDataBinding> ext
    */
   public Binding initBinding(LayoutInflater i, ViewGroup c) {
     return null;
+  }
+
+  /**
+   * Shows this dialog over the activity, tagged with its class name.
+   */
+  public void show(AppCompatActivity activity) {
+    show(activity.getSupportFragmentManager(), getClass().getSimpleName());
   }
 }

@@ -38,7 +38,7 @@ public abstract class DenimBaseFragment<Binding extends ViewDataBinding> extends
 
         // Posted to the main looper, so it runs later even when called from the main thread. The
         // block fragment takes this fragment's container, and Back restores it.
-        new Handler(Looper.getMainLooper()).post(() -> BlockFactory.showBlock(getLifecycleActivity(), infoTypeKey, null,
+        new Handler(Looper.getMainLooper()).post(() -> BlockFactory.showBlock(getActivity(), infoTypeKey, null,
                 fragment -> getFragmentManager().beginTransaction()
                         .replace(getId(), fragment)
                         .addToBackStack(null)
@@ -47,6 +47,6 @@ public abstract class DenimBaseFragment<Binding extends ViewDataBinding> extends
 
     @Override
     public void showNeedMoreFundsDialog(String errorMessage) {
-        PurseUtils.showNeedMoreFundsDialog(getLifecycleActivity(), errorMessage);
+        PurseUtils.showNeedMoreFundsDialog(getActivity(), errorMessage);
     }
 }

@@ -130,7 +130,7 @@ public class DenimBasePresenter<View extends DenimBaseView> extends BasePresente
         // Null or empty messages show nothing.
         Optional.ofNullable(err.getMessage())
                 .filter(s -> !TextUtils.isEmpty(s))
-                .subscribe(message -> getViewState().toast(message));
+                .ifPresent(message -> getViewState().toast(message));
     }
 
     public boolean needShowBlockFragment() {

@@ -25,10 +25,10 @@ public abstract class FullScreenDialogFragment<Binding extends ViewDataBinding> 
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        FrameLayout frameLayout = new FrameLayout(getLifecycleActivity());
+        FrameLayout frameLayout = new FrameLayout(getActivity());
         setStyle(0, R.style.FullscreenDialogFragment);
         frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-        Dialog dialog = new Dialog(getLifecycleActivity());
+        Dialog dialog = new Dialog(getActivity());
         initTitle(dialog);
         dialog.setContentView(frameLayout);
         dialog.getWindow().setLayout(-1, -1);

@@ -122,7 +122,7 @@ public abstract class BaseConnectionFragment extends BaseFragment {
 
             // Falls back to a plain error alert when BlockFactory.showBlock returns false; nothing
             // happens without a host activity.
-            Optional.ofNullable((BaseActivity) getLifecycleActivity())
+            Optional.ofNullable((BaseActivity) getActivity())
                     .filter(a -> !BlockFactory.showBlock(
                             a,
                             errorCode,
@@ -134,7 +134,7 @@ public abstract class BaseConnectionFragment extends BaseFragment {
 
         } else if (errorCode == 111) {
             // недостаточно средств
-            Optional.ofNullable((BaseActivity) getLifecycleActivity())
+            Optional.ofNullable((BaseActivity) getActivity())
                     .ifPresent(a -> PurseUtils.showNeedMoreFundsDialog(a, r.getErrorMessage()));
         }
 

@@ -100,7 +100,7 @@ public abstract class BaseFragment extends Fragment {
     public void hideKeyboard(View v) {
         if (v != null) {
             // Assumes the fragment is attached; a detached fragment fails here.
-            InputMethodManager inputManager = (InputMethodManager) getLifecycleActivity()
+            InputMethodManager inputManager = (InputMethodManager) getActivity()
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
             //noinspection ConstantConditions
             inputManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
@@ -153,7 +153,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void show(AlertDialog.Builder dialogBuilder) {
-        dialogBuilder.v();
+        dialogBuilder.show();
     }
 
     public void update() {

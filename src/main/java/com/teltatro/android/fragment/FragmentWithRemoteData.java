@@ -32,7 +32,7 @@ public abstract class FragmentWithRemoteData<T extends BaseResponse> extends Bas
     public abstract boolean needShowEmptyDataView(T content);
 
     public void handleConnectionError(Throwable e, int code) {
-        ConnectionUtils.checkNoConnectionError(getLifecycleActivity(), e, code);
+        ConnectionUtils.checkNoConnectionError(getActivity(), e, code);
     }
 
     public void hideEmpty() {

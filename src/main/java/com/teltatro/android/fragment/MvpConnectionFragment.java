@@ -70,7 +70,7 @@ public abstract class MvpConnectionFragment<Binding extends ViewDataBinding>
     public void addResumeListener(Runnable onResumeListener) {
         this.onResumeListeners.add(onResumeListener);
     }
-    public void dispatch(Action action) {
+    public void dispatch(redux.Action action) {
         getStore().dispatch(action);
     }
     /**
@@ -89,7 +89,7 @@ public abstract class MvpConnectionFragment<Binding extends ViewDataBinding>
 
             alert(NetworkUtils.getErrorFromException(exception));
         } else if (errorCode == 111) {
-            PurseUtils.showNeedMoreFundsDialog(getLifecycleActivity(), response.getErrorMessage());
+            PurseUtils.showNeedMoreFundsDialog(getActivity(), response.getErrorMessage());
         }
 
         // Hides the progress bar on every error, regardless of the active-subscription count.

@@ -41,7 +41,7 @@ public final class LegacyLoginManagerImpl implements LegacyLoginManager {
         // The set-PIN screen opens only after the payment info response arrives; a failure here
         // never reaches completeLogin.
         ConnectionUtils.sendRequest(DenimApiManager.getPaymentInfo(), new GetPaymentInfoUpdater())
-                .f0(paymentInfoResponse -> completeLogin(context),
+                .subscribe(paymentInfoResponse -> completeLogin(context),
                         Timber::e);
     }
 
@@ -56,7 +56,7 @@ public final class LegacyLoginManagerImpl implements LegacyLoginManager {
         Login login = new Login(email, password);
 
         ConnectionUtils.sendRequest(DenimApiManager.login(login), new LoginUpdater(login))
-                .f0(loginResponse -> onLoginSuccess(context),
+                .subscribe(loginResponse -> onLoginSuccess(context),
                         this::onLoginFailed);
     }
 }

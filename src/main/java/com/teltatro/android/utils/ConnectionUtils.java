@@ -42,14 +42,14 @@ public class ConnectionUtils {
             final BaseActivity baseActivity = (BaseActivity) activity;
             activity
                     .getSupportFragmentManager()
-                    .m()
-                    .t(
+                    .beginTransaction()
+                    .replace(
                             R.id.container,
                             NoInternetVm.newInstance(
                                     () -> baseActivity.onNavigationStateChanged(rootId)
                             )
                     )
-                    .l();
+                    .commitAllowingStateLoss();
         }
     }
 

@@ -85,7 +85,7 @@ public class ErrorHandlerSubscriber<T extends BaseResponse> extends Subscriber<R
 		} else if (errorBody != null) {
 			try {
 				// A non-2xx body is parsed as BaseResponse so its error message reaches onError.
-				BaseResponse errorResponse = Utils.GSON.h(errorBody.string(), BaseResponse.class);
+				BaseResponse errorResponse = Utils.GSON.fromJson(errorBody.string(), BaseResponse.class);
 				mOnError.onError(new NetworkException(null, errorResponse));
 			} catch (IOException e) {
 				mOnError.onError(new NetworkException(e, null));

@@ -160,12 +160,12 @@ public final class MainActivityExtKt {
         // Comparison is by class only, so a freshly built instance of the screen already shown is
         // dropped.
         FragmentManager fm = activity.getSupportFragmentManager();
-        Fragment fragmentInContainer = fm.i0(R.id.container);
+        Fragment fragmentInContainer = fm.findFragmentById(R.id.container);
         // Replace the content unless the same screen is already shown; the no-internet screen is always replaced
         if (fragmentInContainer == null || Intrinsics.areEqual(fragment.getClass(), NoInternetVm.class) || !Intrinsics.areEqual(fragmentInContainer.getClass(), fragment.getClass())) {
             // The title changes only when the content is actually replaced.
             activity.setTitle(tag);
-            fm.m().t(R.id.container, fragment).l();
+            fm.beginTransaction().replace(R.id.container, fragment).commitAllowingStateLoss();
             return true;
         }
         return false;

@@ -12,10 +12,10 @@ public class PurseUtils {
      */
     public static void showNeedMoreFundsDialog(FragmentActivity context, String upgradeText) {
         Dialogs.material(context)
-            .s(R.string.dm_payment)
-            .h(upgradeText)
-            .o(R.string.go_to_market, (di, i) -> context.startActivity(PaySystemsListVm.with(context)))
-            .j(android.R.string.cancel, null)
-            .v();
+            .setTitle(R.string.dm_payment)
+            .setMessage(upgradeText)
+            .setPositiveButton(R.string.go_to_market, (di, i) -> context.startActivity(PaySystemsListVm.with(context)))
+            .setNegativeButton(android.R.string.cancel, null)
+            .show();
     }
 }

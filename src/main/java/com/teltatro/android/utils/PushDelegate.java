@@ -47,9 +47,9 @@ public class PushDelegate {
         if (!visible) return;
 
         Resources r = context.getResources();
-        Snackbar snackbar = Snackbar.H(context)
-                .A(0, r.getDimensionPixelSize(R.dimen.push_margin), 0, 0)
-                .B(Snackbar.I);
+        Snackbar snackbar = Snackbar.with(context)
+                .margin(0, r.getDimensionPixelSize(R.dimen.push_margin), 0, 0)
+                .position(Snackbar.SnackbarPosition.TOP);
 
         event.push.toString();
 
@@ -120,7 +120,7 @@ public class PushDelegate {
                                 avatar.setActualImageResource(stubId);
                             } else {
                                 Uri uri = Uri.parse(avatarUrl);
-                                avatar.getHierarchy().z(stubId);
+                                avatar.getHierarchy().setPlaceholderImage(stubId);
                                 avatar.setImageURI(uri);
                             }
                         }
@@ -128,15 +128,15 @@ public class PushDelegate {
                         ((TextView) view.findViewById(R.id.text)).setText(text);
                 }
                 customViewAdded = true;
-                snackbar.C(view);
+                snackbar.addView(view);
                 break;
             }
         }
-        if (!customViewAdded) snackbar.C(layout.getRoot());
+        if (!customViewAdded) snackbar.addView(layout.getRoot());
 
-        // The previous snackbar, if any, gets q() before the new one is stored and shown.
+        // The previous snackbar, if any, gets dismiss() before the new one is stored and shown.
         Snackbar old = keeper.getSnackbar();
-        if (old != null) old.q();
+        if (old != null) old.dismiss();
         keeper.setSnackbar(snackbar);
         keeper.show();
     }

@@ -493,14 +493,14 @@ public class SharedPreference implements UserPreferences {
         }.getType();
         // A missing key reads as "[]". A null parse result becomes an empty list. The result is
         // always a fresh ArrayList that the caller may modify.
-        List<Balance> list = Utils.GSON.i(readString(PREF_BALANCES, "[]"), type1);
+        List<Balance> list = Utils.GSON.fromJson(readString(PREF_BALANCES, "[]"), type1);
         return new ArrayList<>(list == null ? Collections.emptyList() : list);
     }
 
     public static void setBalances(List<Balance> balances) {
         // null is replaced by an empty list before serialising, so the getter reads back an empty
         // list.
-        writeString(PREF_BALANCES, Utils.GSON.q(balances == null ? Collections.emptyList() : balances));
+        writeString(PREF_BALANCES, Utils.GSON.toJson(balances == null ? Collections.emptyList() : balances));
     }
 
     public static String getCityName() {
@@ -530,12 +530,12 @@ public class SharedPreference implements UserPreferences {
         }.getType();
         // The key is the prefix plus the user id. For example, userId 7 gives
         // "PREF_SEARCH_LAST_USED_CITIES7".
-        List<Location> list = Utils.GSON.i(readString(PREF_SEARCH_LAST_USED_CITIES + userId, "[]"), type1);
+        List<Location> list = Utils.GSON.fromJson(readString(PREF_SEARCH_LAST_USED_CITIES + userId, "[]"), type1);
         return new ArrayList<>(list == null ? Collections.emptyList() : list);
     }
 
     public static void setUsedCities(int userId, List<Location> cities) {
-        writeString(PREF_SEARCH_LAST_USED_CITIES + userId, Utils.GSON.q(cities == null ? Collections.emptyList() : cities));
+        writeString(PREF_SEARCH_LAST_USED_CITIES + userId, Utils.GSON.toJson(cities == null ? Collections.emptyList() : cities));
     }
 
     public static void clearUsedCities() {
@@ -826,13 +826,13 @@ public class SharedPreference implements UserPreferences {
         // Both a missing value and an empty string are passed on as null, not as "".
         if (TextUtils.equals(string, ""))
             string = null;
-        return Utils.GSON.h(string, cls);
+        return Utils.GSON.fromJson(string, cls);
     }
 
     public static void writeObject(String key, Object data) {
         // A null object leaves the previously stored value in place.
         if (data != null)
-            writeString(key, Utils.GSON.q(data));
+            writeString(key, Utils.GSON.toJson(data));
     }
 
     /**

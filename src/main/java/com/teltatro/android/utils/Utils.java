@@ -322,15 +322,15 @@ public class Utils {
     }
 
     public static <T> double chain(T t, ToDoubleFunction<T> callback) {
-        return t == null ? 0 : callback.a(t);
+        return t == null ? 0 : callback.applyAsDouble(t);
     }
 
     public static <T> int chain(T t, ToIntFunction<T> callback) {
-        return t == null ? 0 : callback.a(t);
+        return t == null ? 0 : callback.applyAsInt(t);
     }
 
     public static <T> long chain(T t, ToLongFunction<T> callback) {
-        return t == null ? 0 : callback.a(t);
+        return t == null ? 0 : callback.applyAsLong(t);
     }
 
 
@@ -684,17 +684,17 @@ public class Utils {
     public static void overrideBackButton(AppCompatActivity activity, boolean isBackActionEnable) {
         com.annimon.stream.Optional.ofNullable(activity.getSupportActionBar())
                 .ifPresent(actionBar -> {
-                    actionBar.u(isBackActionEnable);
-                    actionBar.y(isBackActionEnable);
-                    actionBar.x(isBackActionEnable ? androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_arrow_back) : null);
+                    actionBar.setDisplayShowHomeEnabled(isBackActionEnable);
+                    actionBar.setHomeButtonEnabled(isBackActionEnable);
+                    actionBar.setHomeAsUpIndicator(isBackActionEnable ? androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_arrow_back) : null);
                 });
 
         if (activity instanceof BaseActivity) {
             ((BaseActivity) activity).getToolbar()
                     .setNavigationIcon(isBackActionEnable ? androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_arrow_back) : null);
         } else if (activity instanceof DenimBaseActivity) {
-            ((DenimBaseActivity) activity).getToolbar().n(Toolbar.class)
-                    .e(view -> view.setNavigationIcon(isBackActionEnable ? androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_arrow_back) : null));
+            ((DenimBaseActivity) activity).getToolbar().select(Toolbar.class)
+                    .ifPresent(view -> ((Toolbar) view).setNavigationIcon(isBackActionEnable ? androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_arrow_back) : null));
         }
     }
 
@@ -710,7 +710,7 @@ public class Utils {
     }
 
     public static <T> T jsonCopy(T original, Class<T> clazz) {
-        return Utils.GSON.h(Utils.GSON.q(original), clazz);
+        return Utils.GSON.fromJson(Utils.GSON.toJson(original), clazz);
     }
 
     public static boolean isPinsValid(PinCodeView pinView, PinCodeView pinRepeatView) {

@@ -31,8 +31,8 @@ public class AndroidDialogImpl implements Dialog {
      */
     private void show(AlertDialog.Builder builder, final Action action) {
         builder
-                .o(android.R.string.ok, (dialogInterface, i) -> action.onAction())
-                .v();
+                .setPositiveButton(android.R.string.ok, (dialogInterface, i) -> action.onAction())
+                .show();
     }
 
     @Override

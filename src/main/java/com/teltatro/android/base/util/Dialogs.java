@@ -76,50 +76,50 @@ public class Dialogs {
 
     public static AlertDialog.Builder alert(Context context, @StringRes int msg) {
         return material(context)
-                .g(msg)
-                .o(android.R.string.ok, null);
+                .setMessage(msg)
+                .setPositiveButton(android.R.string.ok, null);
     }
 
     public static AlertDialog.Builder alert(Context context, @StringRes int title, @StringRes int msg) {
         return material(context)
-                .s(title)
-                .g(msg)
-                .o(android.R.string.ok, null);
+                .setTitle(title)
+                .setMessage(msg)
+                .setPositiveButton(android.R.string.ok, null);
     }
 
     public static AlertDialog.Builder alert(Context context, @StringRes int title, CharSequence msg) {
         return material(context)
-                .s(title)
-                .h(msg)
-                .o(android.R.string.ok, null);
+                .setTitle(title)
+                .setMessage(msg)
+                .setPositiveButton(android.R.string.ok, null);
     }
 
     public static AlertDialog.Builder alert(Context context, CharSequence msg) {
         return material(context)
-                .h(msg)
-                .o(android.R.string.ok, null);
+                .setMessage(msg)
+                .setPositiveButton(android.R.string.ok, null);
     }
 
     public static AlertDialog.Builder alert(Context context, CharSequence title, @StringRes int msg) {
         return material(context)
-                .t(title)
-                .g(msg)
-                .o(android.R.string.ok, null);
+                .setTitle(title)
+                .setMessage(msg)
+                .setPositiveButton(android.R.string.ok, null);
     }
 
     public static AlertDialog.Builder alert(Context context, CharSequence title, CharSequence msg) {
         return material(context)
-                .t(title)
-                .h(msg)
-                .o(android.R.string.ok, null);
+                .setTitle(title)
+                .setMessage(msg)
+                .setPositiveButton(android.R.string.ok, null);
     }
 
     public static AlertDialog.Builder buildNotEnoughDTCDialog(@NonNull Context context) {
         Store store = DenimApplication.getInjector().getMainComponent().getStore();
         return Dialogs.material(context)
-                .s(R.string.messages_chat_not_enough_funds_title)
-                .g(R.string.not_enough_dtc)
-                .o(R.string.add_balance, (dialog, which) -> {
+                .setTitle(R.string.messages_chat_not_enough_funds_title)
+                .setMessage(R.string.not_enough_dtc)
+                .setPositiveButton(R.string.add_balance, (dialog, which) -> {
                     // The gateway is looked up from the store state at click time, not when the
                     // dialog is built. If no gateway matches, no screen is started.
                     final GatewaySystem gatewaySystem = DomainFnsKt.getFindDtcGateway()
@@ -131,16 +131,16 @@ public class Dialogs {
                     context.startActivity(new Intent(context, CryptoWalletVm.class)
                             .putExtra("EXTRA_GATE_WAY_ID", gatewaySystem.getId()));
                 })
-                .j(android.R.string.cancel, (dialog, which) -> { });
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> { });
     }
 
     public static AlertDialog.Builder buildNotEnoughFiatDialog(@NonNull Context context) {
         return Dialogs.material(context)
-                .s(R.string.messages_chat_not_enough_funds_title)
-                .g(R.string.messages_chat_insufficient_funds_fill_purse)
-                .o(R.string.add_balance, (d, w) ->
+                .setTitle(R.string.messages_chat_not_enough_funds_title)
+                .setMessage(R.string.messages_chat_insufficient_funds_fill_purse)
+                .setPositiveButton(R.string.add_balance, (d, w) ->
                         context.startActivity(PaySystemsListVm.with(context)))
-                .j(android.R.string.cancel, (d, w) -> { });
+                .setNegativeButton(android.R.string.cancel, (d, w) -> { });
     }
 
     public static ViewDialog<DatePickerBinding> datePickerDialog(
@@ -241,14 +241,14 @@ public class Dialogs {
         // The date is read from the calendar when OK is clicked. The month is Calendar's
         // zero-based value, from 0 to 11.
         viewDialog.getDialog()
-                .t(title)
-                .u(binding.getRoot())
-                .o(android.R.string.ok,
+                .setTitle(title)
+                .setView(binding.getRoot())
+                .setPositiveButton(android.R.string.ok,
                         (d, w) -> onDatePickerSelectListener.onDateSelect(
                                 calendar.get(Calendar.DAY_OF_MONTH),
                                 calendar.get(Calendar.MONTH),
                                 calendar.get(Calendar.YEAR)))
-                .j(android.R.string.cancel, null);
+                .setNegativeButton(android.R.string.cancel, null);
 
         return viewDialog;
     }
@@ -287,10 +287,10 @@ public class Dialogs {
         input.setHint(hint);
         input.setText(def);
         return material(context)
-                .t(title)
-                .o(R.string.ok, (dialog, which) -> resListener.afterInput(dialog, input.getText().toString()))
-                .j(R.string.cancel, cancelListener)
-                .u(input);
+                .setTitle(title)
+                .setPositiveButton(R.string.ok, (dialog, which) -> resListener.afterInput(dialog, input.getText().toString()))
+                .setNegativeButton(R.string.cancel, cancelListener)
+                .setView(input);
     }
 
 
@@ -320,7 +320,7 @@ public class Dialogs {
                 (dialog, selectedButton) -> selector.onChoiceSelected(
                         IntStream.range(0, checked.length)
                                 .filter(i -> checked[i])
-                                .q()),
+                                .toArray()),
                 null);
     }
 
@@ -351,10 +351,10 @@ public class Dialogs {
         // Items are shown by their toString. checked must have one entry per item, as AlertDialog
         // expects.
         return material(context)
-                .t(title)
+                .setTitle(title)
                 .setMultiChoiceItems(CollectionUtils.map(items, Object::toString).toArray(new String[0]), checked, listener)
-                .p(context.getString(android.R.string.ok), okListener)
-                .j(android.R.string.cancel, cancelListener);
+                .setPositiveButton(context.getString(android.R.string.ok), okListener)
+                .setNegativeButton(android.R.string.cancel, cancelListener);
     }
 
     public static AlertDialog.Builder numberPickerDialog(
@@ -387,10 +387,10 @@ public class Dialogs {
         Dialogs.setDividerColor(numberPicker, context.getResources().getColor(R.color.accent));
 
         return Dialogs.material(context)
-                .t(title)
-                .u(dialogView)
-                .o(android.R.string.ok, (d, w) -> onNumberPickerSelectListener.onNumberSelect(value[0]))
-                .j(android.R.string.cancel, null);
+                .setTitle(title)
+                .setView(dialogView)
+                .setPositiveButton(android.R.string.ok, (d, w) -> onNumberPickerSelectListener.onNumberSelect(value[0]))
+                .setNegativeButton(android.R.string.cancel, null);
     }
 
 
@@ -406,15 +406,15 @@ public class Dialogs {
                     if (!TextUtils.isEmpty(email))
                         binding.setEmail(email);
 
-                    builder.s(R.string.support_dialog_title)
-                            .u(binding.getRoot())
+                    builder.setTitle(R.string.support_dialog_title)
+                            .setView(binding.getRoot())
                             .setCancelable(false)
-                            .o(R.string.support_dialog_btn_send, (dialogInterface, i) -> {
+                            .setPositiveButton(R.string.support_dialog_btn_send, (dialogInterface, i) -> {
                             })
-                            .j(R.string.support_dialog_btn_cancel,
+                            .setNegativeButton(R.string.support_dialog_btn_cancel,
                                     (dialogInterface, i) -> dialogInterface.dismiss());
 
-                    final AlertDialog dialog = builder.a();
+                    final AlertDialog dialog = builder.create();
                     WeakReference<AlertDialog> weakDialog = new WeakReference<>(dialog);
                     // Replace the positive button's click handling so the dialog stays open on invalid input
                     new Handler().post(() -> {
@@ -508,10 +508,10 @@ public class Dialogs {
         binding.btnClose.setText(btnCaption);
 
         final Dialog dialog = material(context, true)
-                .e(null)
-                .u(binding.getRoot())
+                .setCustomTitle(null)
+                .setView(binding.getRoot())
                 .setCancelable(true)
-                .a();
+                .create();
 
         dialog.getWindow().setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_custom_dialog));
 
@@ -551,9 +551,9 @@ public class Dialogs {
         binding.message.setText(message);
         binding.button.setText(btnCaptionRes);
         final AlertDialog alertDialog = material(context, true)
-                .u(binding.getRoot())
+                .setView(binding.getRoot())
                 .setCancelable(false)
-                .a();
+                .create();
         if(onClickListener != null)
             binding.button.setOnClickListener(v -> onClickListener.onClick(alertDialog, 0));
 
@@ -619,13 +619,13 @@ public class Dialogs {
      */
     public static AlertDialog.Builder singleChoiceList(Context context, @StringRes int title, CharSequence[] items, int checkedItem, DialogInterface.OnClickListener listener) {
         return material(context)
-                .s(title)
+                .setTitle(title)
                 .setSingleChoiceItems(items, checkedItem, listener);
     }
 
     public static AlertDialog.Builder singleChoiceList(Context context, CharSequence title, CharSequence[] items, int checkedItem, DialogInterface.OnClickListener listener) {
         return material(context)
-                .t(title)
+                .setTitle(title)
                 .setSingleChoiceItems(items, checkedItem, listener);
     }
 
@@ -656,7 +656,7 @@ public class Dialogs {
         public ViewDialog(Context context, @LayoutRes int resId) {
             // Inflated with no parent and not attached, because the dialog owns the view.
             this.binding = DataBindingUtil.inflate(LayoutInflater.from(context), resId, null, false);
-            this.dialog = material(context).u(binding.getRoot());
+            this.dialog = material(context).setView(binding.getRoot());
         }
 
         public Binding getBinding() {

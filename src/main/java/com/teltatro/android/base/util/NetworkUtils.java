@@ -45,7 +45,7 @@ public class NetworkUtils {
     }
 
     public static Action1<Throwable> getDialogErrorHandler(final Context context) {
-        return throwable -> Dialogs.alert(context, getErrorFromException(throwable)).v();
+        return throwable -> Dialogs.alert(context, getErrorFromException(throwable)).show();
     }
 
     public static String getErrorFromException(Throwable throwable) {
@@ -70,7 +70,7 @@ public class NetworkUtils {
                     String body = responseBody.string();
                     // The error body is parsed as a BaseResponse. When it has no message, the log
                     // text becomes the status code and raw body.
-                    BaseResponse baseResponseEx = Utils.GSON.h(body, BaseResponse.class);
+                    BaseResponse baseResponseEx = Utils.GSON.fromJson(body, BaseResponse.class);
                     if (baseResponseEx != null && baseResponseEx.getErrorMessage() != null) {
                         msgError = baseResponseEx.getErrorMessage();
                     } else {

@@ -93,7 +93,7 @@ public abstract class MvpViewHolder<Model, View extends ListItemView<? extends M
         observers.remove(observer);
     }
 
-    public void dispatch(Action action) {
+    public void dispatch(redux.Action action) {
         getStore().dispatch(action);
     }
 }

@@ -50,7 +50,7 @@ public final class PremiumScreenLauncherImpl implements PremiumScreenLauncher {
             ModerationInProgressActivityKt.showModerationInProgressActivity(activity);
         } else if (isNotActive) {
             // Dialog asking to set an avatar to activate the profile
-            MaterialDialog dialog = new MaterialDialog(activity, null, 2, null);
+            MaterialDialog dialog = new MaterialDialog(activity, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
             dialog.title(R.string.profile_activation_needed, null);
             dialog.message(R.string.profile_set_avatar_to_activate, null, null);
             dialog.positiveButton(R.string.ok, null, null);
