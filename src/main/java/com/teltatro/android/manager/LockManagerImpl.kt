@@ -79,6 +79,7 @@ class LockManagerImpl(
 
     override fun getMustEnterPin(): Boolean =
         preferences.getBoolean(PREF_MUST_ENTER_PIN, false)
+
     override fun setMustEnterPin(value: Boolean) {
             Timber.w("setMustEnterPin(%s)", "$value")
             preferences.edit { putBoolean(PREF_MUST_ENTER_PIN, value) }
