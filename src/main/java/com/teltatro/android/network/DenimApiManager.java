@@ -106,8 +106,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-import interception.Source;
-import interception.Sources;
 
 import java.io.File;
 import java.io.IOException;
@@ -115,11 +113,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import injection.Injector;
+import org.koin.java.KoinJavaComponent;
 
 import logging.Logger;
 
-import billing.Purchase;
+import org.solovyev.android.checkout.Purchase;
 
 import retrofit2.Converter;
 import retrofit2.Response;
@@ -137,8 +135,8 @@ import rx.schedulers.Schedulers;
 public class DenimApiManager implements RulesRepository {
     private static volatile DenimApiManager instance;
 
-    private static final SessionManager sessionManager = Injector.get(SessionManager.class);
-    private static final CredentialsManager credentialsManager = Injector.get(CredentialsManager.class);
+    private static final SessionManager sessionManager = KoinJavaComponent.get(SessionManager.class);
+    private static final CredentialsManager credentialsManager = KoinJavaComponent.get(CredentialsManager.class);
     private static final String HEADER_API_VERSION = "X-API-Version";
     private static final String HEADER_INSTALLATION_SOURCE = "X-Installation-Source";
     private static final String HEADER_BUILD_VERSION = "X-Build-Version";
@@ -257,8 +255,8 @@ public class DenimApiManager implements RulesRepository {
         return new BaseRequest(getApp());
     }
 
-    private static Source legacySource() {
-        return Sources.of(InterceptSource.LegacyAPI.INSTANCE);
+    private static Optional<InterceptSource> legacySource() {
+        return Optional.of(InterceptSource.LegacyAPI.INSTANCE);
     }
 
     // API CALLS
