@@ -3,56 +3,56 @@ package com.teltatro.android.feature.base.lib.utils.fresco.blur;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.renderscript.Allocation;
-import androidx.renderscript.RenderScript;
-import androidx.renderscript.c_2;
+import android.renderscript.Allocation;
+import android.renderscript.RenderScript;
+import android.renderscript.Element;
 
-import renderscript.BlurScript;
-import renderscript.RenderScriptException;
+import android.renderscript.ScriptIntrinsicBlur;
+import android.renderscript.RSRuntimeException;
 
 /**
  * Blurs a bitmap with RenderScript and writes the result back into the same bitmap.
  */
 public class RSBlur {
 
-    public static Bitmap blur(Context context, Bitmap bitmap, float radius) throws RenderScriptException {
+    public static Bitmap blur(Context context, Bitmap bitmap, float radius) throws RSRuntimeException {
         // The returned bitmap is the same instance the caller passed in, not a new one.
         Bitmap outBitmap = bitmap;
 
         Allocation inAllocation = null;
         Allocation outAllocation = null;
-        BlurScript intrinsicBlur = null;
+        ScriptIntrinsicBlur intrinsicBlur = null;
         RenderScript rs = null;
         // Every handle starts as null, so the finally block releases only what was created before
         // any step threw.
         try {
             rs = RenderScript.create(context);
-            rs.G(new RenderScript.d_2());
+            rs.setMessageHandler(new RenderScript.RSMessageHandler());
 
             inAllocation = Allocation.createFromBitmap(rs, outBitmap, Allocation.MipmapControl.MIPMAP_NONE, 1);
             // The output allocation takes the input's type, so both share the same size and
             // element layout.
             outAllocation = Allocation.createTyped(rs, inAllocation.getType());
 
-            intrinsicBlur = BlurScript.create(rs, c_2.k(rs));
+            intrinsicBlur = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
             intrinsicBlur.setInput(inAllocation);
             intrinsicBlur.setRadius(radius);
             intrinsicBlur.forEach(outAllocation);
-            outAllocation.g(outBitmap);
+            outAllocation.copyTo(outBitmap);
 
             return outBitmap;
         } finally {
             if (rs != null) {
-                rs.e();
+                rs.destroy();
             }
             if (inAllocation != null) {
-                inAllocation.b();
+                inAllocation.destroy();
             }
             if (outAllocation != null) {
-                outAllocation.b();
+                outAllocation.destroy();
             }
             if (intrinsicBlur != null) {
-                intrinsicBlur.b();
+                intrinsicBlur.destroy();
             }
         }
     }
