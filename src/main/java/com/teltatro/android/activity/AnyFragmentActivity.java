@@ -53,7 +53,7 @@ public class AnyFragmentActivity extends BaseActivity{
         final String className = args.getString(EXTRA_CLASS_NAME);
         final Fragment fragment = Fragment.instantiate(this,className, args);
         // The class name doubles as the fragment tag.
-        getSupportFragmentManager().m().c(R.id.container, fragment, className).k();
+        getSupportFragmentManager().beginTransaction().add(R.id.container, fragment, className).commit();
 
         enableBackButton();
     }

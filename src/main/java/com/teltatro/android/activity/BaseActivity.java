@@ -206,7 +206,7 @@ public abstract class BaseActivity extends AppCompatActivity
     @Override
     public void show() {
         if (currentSnackbar != null) {
-            currentSnackbar.E(this);
+            currentSnackbar.show(this);
         }
     }
 
@@ -296,10 +296,10 @@ public abstract class BaseActivity extends AppCompatActivity
      */
     public void addFragment(Fragment fragment) {
         getSupportFragmentManager()
-                .m()
-                .i(getClass().getName())
-                .t(R.id.container, fragment)
-                .l();
+                .beginTransaction()
+                .addToBackStack(getClass().getName())
+                .replace(R.id.container, fragment)
+                .commitAllowingStateLoss();
     }
 
     @Override
@@ -385,8 +385,8 @@ public abstract class BaseActivity extends AppCompatActivity
         }
 
         Optional.ofNullable(getSupportActionBar()).ifPresent(supportActionBar -> {
-            supportActionBar.w(R.drawable.ic_arrow_back);
-            supportActionBar.y(true);
+            supportActionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_back);
+            supportActionBar.setHomeButtonEnabled(true);
         });
 
         // Runs after the toolbar and action bar are set up, so subclasses can use mToolbar and the
@@ -536,7 +536,7 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     public void updateView() {
-        Fragment fragment = getSupportFragmentManager().i0(R.id.container);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
         if (fragment instanceof BaseFragment) {
             ((BaseFragment) fragment).update();
         }
@@ -547,7 +547,7 @@ public abstract class BaseActivity extends AppCompatActivity
         Utils.hideKeyboard(this);
 
         // On a block screen, back asks for confirmation instead of going back.
-        if (BlockUtils.isBlockFragment(getSupportFragmentManager().i0(R.id.container))) {
+        if (BlockUtils.isBlockFragment(getSupportFragmentManager().findFragmentById(R.id.container))) {
             openConfirmExitDialog();
         } else {
             super.onBackPressed();
@@ -556,10 +556,10 @@ public abstract class BaseActivity extends AppCompatActivity
 
     public void openConfirmExitDialog() {
         new AlertDialog.Builder(this)
-                .s(R.string.exit)
-                .g(R.string.confirm_exit)
-                .d(true)
-                .o(R.string.yes, (dialog, which) -> {
+                .setTitle(R.string.exit)
+                .setMessage(R.string.confirm_exit)
+                .setCancelable(true)
+                .setPositiveButton(R.string.yes, (dialog, which) -> {
                     dialog.cancel();
                     // The PIN requirement is set before finishing, so the next entry asks for the
                     // PIN.
@@ -568,10 +568,10 @@ public abstract class BaseActivity extends AppCompatActivity
                     // of finish.
                     super.finish();
                 })
-                .j(R.string.no, (dialog, which) -> {
+                .setNegativeButton(R.string.no, (dialog, which) -> {
                     dialog.cancel();
                 })
-                .v();
+                .show();
     }
 
     public void navigateToSearch() {
@@ -711,20 +711,20 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     public void enableNavigationDrawer() {
-        Optional.ofNullable(getSupportActionBar()).ifPresent(actionBar -> actionBar.t(false));
+        Optional.ofNullable(getSupportActionBar()).ifPresent(actionBar -> actionBar.setDisplayHomeAsUpEnabled(false));
     }
 
     public void disableNavigationDrawer() {
-        Optional.ofNullable(getSupportActionBar()).ifPresent(actionBar -> actionBar.t(false));
+        Optional.ofNullable(getSupportActionBar()).ifPresent(actionBar -> actionBar.setDisplayHomeAsUpEnabled(false));
     }
 
     public void disableBackButton() {
-        Optional.ofNullable(getSupportActionBar()).ifPresent(actionBar -> actionBar.t(false));
+        Optional.ofNullable(getSupportActionBar()).ifPresent(actionBar -> actionBar.setDisplayHomeAsUpEnabled(false));
         restoreActionBar();
     }
 
     public void enableBackButton() {
-        Optional.ofNullable(getSupportActionBar()).ifPresent(actionBar -> actionBar.t(true));
+        Optional.ofNullable(getSupportActionBar()).ifPresent(actionBar -> actionBar.setDisplayHomeAsUpEnabled(true));
         restoreActionBar();
     }
 
@@ -739,7 +739,7 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     public void restoreActionBar() {
-        Optional.ofNullable(getSupportActionBar()).ifPresent(actionBar -> actionBar.v(true));
+        Optional.ofNullable(getSupportActionBar()).ifPresent(actionBar -> actionBar.setDisplayShowTitleEnabled(true));
     }
 
     public Toolbar getToolbar() {
@@ -771,7 +771,7 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     public void show(AlertDialog.Builder alertDialog) {
-        alertDialog.v();
+        alertDialog.show();
     }
 
     public void addViewToAppBar(final View view) {

@@ -26,7 +26,7 @@ public class EmailSettingsActivity extends BaseActivity {
     public void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Adds a new fragment on every onCreate, tagged with this activity's simple name.
-        getSupportFragmentManager().m().c(R.id.container, new EmailSettingsFragment(), EmailSettingsActivity.class.getSimpleName()).k();
+        getSupportFragmentManager().beginTransaction().add(R.id.container, new EmailSettingsFragment(), EmailSettingsActivity.class.getSimpleName()).commit();
     }
 
     @Override

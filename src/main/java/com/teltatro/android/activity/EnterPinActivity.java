@@ -41,9 +41,9 @@ public class EnterPinActivity extends BaseActivity {
 
         enterPinFragment = EnterPinFragment.newInstance(getIntent().getBooleanExtra(EXTRA_REGISTRATION, false));
 
-        getSupportFragmentManager().m()
-                .u(R.id.container, enterPinFragment, StartActivity.class.getSimpleName())
-                .k();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, enterPinFragment, StartActivity.class.getSimpleName())
+                .commit();
     }
 
     @Override

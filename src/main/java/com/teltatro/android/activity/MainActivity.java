@@ -106,7 +106,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                 .getMainComponent()
                 .getBlockStateInteractor()
                 .getCurrentBlockError()
-                .f0(error -> {
+                .subscribe(error -> {
                     // -1 means that no block is active
                     if (error == -1) {
                         Optional.ofNullable(getIntent()).ifPresentOrElse(this::extraNavigation, this::startSearchScreen);
@@ -249,7 +249,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                     mLogin.setLogin(credentialsManager.getEmail());
                     mLogin.setPassword(credentialsManager.getPassword());
                     trackSubscription(ConnectionUtils.sendRequest(DenimApiManager.getUserInfo(userId, true), new AccountUpdater(userId, mLogin))
-                            .f0(this::onSuccess, this::handleError));
+                            .subscribe(this::onSuccess, this::handleError));
                 });
     }
 
@@ -260,7 +260,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
             return;
         }
         trackSubscription(ConnectionUtils.sendRequest(DenimApiManager.getPaymentInfo(), new GetPaymentInfoUpdater())
-                .f0(purseResponse -> {}, throwable -> {}));
+                .subscribe(purseResponse -> {}, throwable -> {}));
     }
 
     /**

@@ -48,9 +48,9 @@ public class PinActivity extends BaseActivity {
     @Override
     public void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getSupportFragmentManager().m()
-                .u(R.id.container, PinFragment.newInstance(), StartActivity.class.getSimpleName())
-                .k();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, PinFragment.newInstance(), StartActivity.class.getSimpleName())
+                .commit();
     }
 
     /**

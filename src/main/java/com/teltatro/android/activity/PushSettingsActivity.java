@@ -29,7 +29,7 @@ public class PushSettingsActivity extends BaseActivity {
     @Override
     public void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getSupportFragmentManager().m().c(R.id.container, new PushSettingsFragment(), PushSettingsActivity.class.getSimpleName()).k();
+        getSupportFragmentManager().beginTransaction().add(R.id.container, new PushSettingsFragment(), PushSettingsActivity.class.getSimpleName()).commit();
     }
 
     @Override

@@ -76,7 +76,7 @@ public class StartActivity extends FragmentActivity implements ProviderInstaller
 
         androidx.core.content.ContextCompat.startActivities(parentContext, (shouldAddEssentialActivities ?
                 Stream.of(new Intent[]{startIntent, loginIntent}) :
-                Stream.of(new Intent[]{startIntent})).s0(Intent[]::new));
+                Stream.of(new Intent[]{startIntent})).toArray(Intent[]::new));
     }
 
     public static Intent with(final Context context) {
@@ -135,9 +135,9 @@ public class StartActivity extends FragmentActivity implements ProviderInstaller
             SharedPreference.saveUser(null);
             // The fragment is added only when the container is empty, so recreation keeps the
             // existing one.
-            if (getSupportFragmentManager().i0(R.id.container) == null) {
+            if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
                 final DefaultStartVm startFragment = new DefaultStartVm();
-                getSupportFragmentManager().m().c(R.id.container, startFragment, "StartActivity").k();
+                getSupportFragmentManager().beginTransaction().add(R.id.container, startFragment, "StartActivity").commit();
             }
             DenimApplication.getEventLogger().logInstallEvent();
         }

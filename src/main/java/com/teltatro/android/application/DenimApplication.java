@@ -222,8 +222,8 @@ public class DenimApplication extends MultiDexApplication {
                 .filter(integer -> integer >= Build.VERSION_CODES.M)
                 .map(integer -> Util.getFingerPrintManager())
                 .filter(FingerprintManager::isHardwareDetected)
-                .c(fingerprintManager -> !fingerprintManager.hasEnrolledFingerprints())
-                .e(fingerprintManager -> preferences.setFingerValidationIsEnabled(false));
+                .filter(fingerprintManager -> !fingerprintManager.hasEnrolledFingerprints())
+                .ifPresent(fingerprintManager -> preferences.setFingerValidationIsEnabled(false));
     }
 
 }

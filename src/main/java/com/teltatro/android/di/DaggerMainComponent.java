@@ -176,12 +176,12 @@ public final class DaggerMainComponent implements MainComponent {
           PreferenceModule_ProvideDefaultSharedPreferencesFactory.create(preferenceModuleParam,
             provideApplicationProvider = DoubleCheck.provider(AppModule_ProvideApplicationFactory.create(appModuleParam))));
 
-    this.provideCardPaymentServiceProvider = DoubleCheck.provider(CardPaymentServiceImpl_Factory.create());
+    this.provideCardPaymentServiceProvider = DoubleCheck.provider((Provider) CardPaymentServiceImpl_Factory.create());
 
     this.providePhoneServiceProvider =
         DoubleCheck.provider(ProfileModule_ProvidePhoneServiceFactory.create(profileModuleParam));
-    this.providePremiumServiceProvider = DoubleCheck.provider(PremiumItemServiceImpl_Factory.create());
-    this.provideFemaleBroadcastServiceProvider = DoubleCheck.provider(FemaleBroadcastServiceImpl_Factory.create());
+    this.providePremiumServiceProvider = DoubleCheck.provider((Provider) PremiumItemServiceImpl_Factory.create());
+    this.provideFemaleBroadcastServiceProvider = DoubleCheck.provider((Provider) FemaleBroadcastServiceImpl_Factory.create());
 
     this.provideAccountDeletionServiceProvider =
         DoubleCheck.provider(
@@ -215,7 +215,7 @@ public final class DaggerMainComponent implements MainComponent {
     // Only the DoubleCheck wrapper on the next line makes the interactor a single shared instance.
     this.billingInteractorImplProvider = BillingInteractorImpl_Factory
         .create(provideBillingProvider, provideApiManagerProvider);
-    this.provideBillingInteractorProvider = DoubleCheck.provider(billingInteractorImplProvider);
+    this.provideBillingInteractorProvider = DoubleCheck.provider((Provider) billingInteractorImplProvider);
 
     // Shares the single Billing instance with the billing interactor, so both see the same billing
     // state.

@@ -50,7 +50,7 @@ public class BuyServiceDialogFragment extends DialogFragment {
         checkedItems = new boolean[objectItems.size()];
 
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(title)
                 .setSingleChoiceItems(itemsString, selected,
                         (dialog, which) -> selected = which)

@@ -37,7 +37,7 @@ public class InfoDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setMessage(text);
         builder.setTitle(title)
                 .setPositiveButton(positiveLabel, new DialogInterface.OnClickListener() {
@@ -46,7 +46,7 @@ public class InfoDialogFragment extends DialogFragment {
                         // the positive button only closes the dialog.
                         InfoDialogFragment.this.dismiss();
                         if (intent != null) {
-                            getLifecycleActivity().startActivity(intent);
+                            getActivity().startActivity(intent);
                         }
                     }
                 })

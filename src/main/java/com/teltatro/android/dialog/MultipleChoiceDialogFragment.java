@@ -99,7 +99,7 @@ public class MultipleChoiceDialogFragment extends DialogFragment {
                     finalState.add(contains);
                 });
 
-        final AlertDialog.Builder builder = Dialogs.material(getLifecycleActivity());
+        final AlertDialog.Builder builder = Dialogs.material(getActivity());
 
         int finalMaxItems = maxItems;
         int finalMinItems = minItems;

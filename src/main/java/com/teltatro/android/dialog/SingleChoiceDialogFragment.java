@@ -47,9 +47,9 @@ public class SingleChoiceDialogFragment<T> extends DialogFragment {
     names = CollectionUtils.map(items, mapper);
 
     AlertDialog.Builder b = Dialogs.material(getContext())
-      .t(title)
+      .setTitle(title)
       .setSingleChoiceItems(CollectionUtils.toArray(names, String[]::new), selected, (d, w) -> selected = w)
-      .o(R.string.ok, (d, w) -> {
+      .setPositiveButton(R.string.ok, (d, w) -> {
         // OK with no row checked shows a toast and returns without dismissing, so the listener
         // never gets index -1.
         if(selected < 0) {
@@ -59,9 +59,9 @@ public class SingleChoiceDialogFragment<T> extends DialogFragment {
         if(listener != null) { listener.onChoice(items.get(selected), selected); }
         dismiss();
       })
-      .j(R.string.cancel, (d, w) -> dismiss());
+      .setNegativeButton(R.string.cancel, (d, w) -> dismiss());
 
-    return b.a();
+    return b.create();
   }
 
   public SingleChoiceDialogFragment<T> setChecked(T item) {

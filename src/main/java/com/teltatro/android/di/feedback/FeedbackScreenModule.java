@@ -13,6 +13,7 @@ import com.teltatro.android.feature.base.lib.data.store.RealmCreator;
 import com.teltatro.android.feature.profile.model.UserProfileInteractor;
 import com.teltatro.android.network.DenimApiManager;
 import com.teltatro.android.presentation.feedback.presenters.FeedbackPresenter;
+import com.teltatro.android.domain.ScreenState;
 
 import io.realm.RealmConfiguration;
 
@@ -72,6 +73,6 @@ public final class FeedbackScreenModule {
     @FeedbackScreenScope
     public final FeedbackPresenter providePresenter(FeedbackScreenInteractor interactor) {
         // The presenter's other constructor arguments keep their default values.
-        return new FeedbackPresenter(interactor);
+        return new FeedbackPresenter(-1, "", ScreenState.LOADING, interactor);
     }
 }

@@ -33,12 +33,12 @@ public final class AppBillingModuleKt {
         String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), qualifier, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory factory = new SingleInstanceFactory(beanDefinition);
         module.saveMapping(mapping, factory, false);
-        if (module.a()) {
-            module.b().add(factory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(factory);
         }
         new kotlin.Pair<>(module, factory);
         return Unit.INSTANCE;
-    }, 1, null);
+    });
 
     public static final Module getAppBillingModule() {
         return appBillingModule;

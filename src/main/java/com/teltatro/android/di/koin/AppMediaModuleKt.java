@@ -30,8 +30,8 @@ public final class AppMediaModuleKt {
         String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), qualifier, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory factory = new SingleInstanceFactory(beanDefinition);
         module.saveMapping(mapping, factory, false);
-        if (module.a()) {
-            module.b().add(factory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(factory);
         }
         new kotlin.Pair<>(module, factory);
         // Reuses the singleton kind and scope set above.
@@ -44,12 +44,12 @@ public final class AppMediaModuleKt {
         String mapping2 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), qualifier2, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory factory2 = new SingleInstanceFactory(beanDefinition2);
         module.saveMapping(mapping2, factory2, false);
-        if (module.a()) {
-            module.b().add(factory2);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(factory2);
         }
         new kotlin.Pair<>(module, factory2);
         return Unit.INSTANCE;
-    }, 1, null);
+    });
 
     public static final Module getAppMediaModule() {
         return appMediaModule;

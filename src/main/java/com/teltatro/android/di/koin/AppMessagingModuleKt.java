@@ -34,8 +34,8 @@ public final class AppMessagingModuleKt {
         String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), qualifier, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory factory = new SingleInstanceFactory(beanDefinition);
         module.saveMapping(mapping, factory, false);
-        if (module.a()) {
-            module.b().add(factory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(factory);
         }
         new kotlin.Pair<>(module, factory);
         // There is no qualifier, so the key rests only on the definition and scope. Another
@@ -47,12 +47,12 @@ public final class AppMessagingModuleKt {
         String mapping2 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory factory2 = new SingleInstanceFactory(beanDefinition2);
         module.saveMapping(mapping2, factory2, false);
-        if (module.a()) {
-            module.b().add(factory2);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(factory2);
         }
         new kotlin.Pair<>(module, factory2);
         return Unit.INSTANCE;
-    }, 1, null);
+    });
 
     public static final Module getAppMessagingModule() {
         return appMessagingModule;

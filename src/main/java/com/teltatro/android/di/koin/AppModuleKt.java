@@ -8,7 +8,7 @@ public final class AppModuleKt {
     /**
      * Built once at class initialization, and every caller receives this same module instance.
      */
-    private static final Module appModule = ModuleDSLKt.module(false, AppModuleDeclaration.INSTANCE, 1, null);
+    private static final Module appModule = ModuleDSLKt.module(false, AppModuleDeclaration.INSTANCE);
 
     public static final Module getAppModule() {
         return appModule;

@@ -8,7 +8,7 @@ public final class AppPhotosModuleKt {
     /**
      * Built once at class initialization, and every caller shares this same module instance.
      */
-    private static final Module appPhotosModule = ModuleDSLKt.module(false, PhotosModuleDeclaration.INSTANCE, 1, null);
+    private static final Module appPhotosModule = ModuleDSLKt.module(false, PhotosModuleDeclaration.INSTANCE);
 
     public static final Module getAppPhotosModule() {
         return appPhotosModule;

@@ -20,6 +20,6 @@ final class AppProfileModuleKt$appProfileModule$1$1 extends Lambda<HttpUrl> impl
     public final HttpUrl invoke(Scope scope, ParametersHolder it) {
         // Each module builds its own HttpUrl from the same literal. Changing the host here leaves
         // the registration and security URLs as they are.
-        return HttpUrl.Companion.d(ServerUrl.of("https://api.ext.service.example"));
+        return HttpUrl.Companion.get(ServerUrl.of("https://api.ext.service.example"));
     }
 }

@@ -20,6 +20,6 @@ final class AppRegistrationModuleKt$appRegistrationModule$1$1 extends Lambda<Htt
     public final HttpUrl invoke(Scope scope, ParametersHolder it) {
         // Same literal as the profile and security URLs, but it is a separate instance under its
         // own qualifier. Editing it affects registration only.
-        return HttpUrl.Companion.d(ServerUrl.of("https://api.ext.service.example"));
+        return HttpUrl.Companion.get(ServerUrl.of("https://api.ext.service.example"));
     }
 }

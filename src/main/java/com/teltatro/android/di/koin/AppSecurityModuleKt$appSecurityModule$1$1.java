@@ -20,6 +20,6 @@ final class AppSecurityModuleKt$appSecurityModule$1$1 extends Lambda<HttpUrl> im
     public final HttpUrl invoke(Scope scope, ParametersHolder it) {
         // Same literal as the profile and registration URLs, but an independent instance. Changing
         // it affects only the security binding.
-        return HttpUrl.Companion.d(ServerUrl.of("https://api.ext.service.example"));
+        return HttpUrl.Companion.get(ServerUrl.of("https://api.ext.service.example"));
     }
 }

@@ -214,7 +214,7 @@ public final class BroadcastsUiModuleKt {
             });
             return Unit.INSTANCE;
         }
-    }, 1, null);
+    });
 
     /**
      * The module is built once during static initialisation, so every call returns the same

@@ -28,6 +28,6 @@ final class PhotosBaseUrlDefinition extends Lambda<HttpUrl> implements Function2
     public final HttpUrl invoke(Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return HttpUrl.Companion.d(ServerUrl.of("https://api.ext.backend.example"));
+        return HttpUrl.Companion.get(ServerUrl.of("https://api.ext.backend.example"));
     }
 }

@@ -77,8 +77,8 @@ public final class ReduxModuleKt {
 		// The qualifier here must be the same one given to the bean above. Both use
 		// profileReducerQualifier, so change them together when renaming.
 		module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(profileReducerBean.getPrimaryType(), profileReducerQualifier, root.getRootScopeQualifier()), profileReducerFactory, false);
-		if (module.a()) {
-			module.b().add(profileReducerFactory);
+		if (module.get_createdAtStart()) {
+			module.getEagerInstances().add(profileReducerFactory);
 		}
 		new Pair(module, profileReducerFactory);
 		// Each block below repeats the same steps. Only the getter, the name string and, for
@@ -93,8 +93,8 @@ public final class ReduxModuleKt {
 		BeanDefinition balanceReducerBean = new BeanDefinition(balanceReducerScopeQualifier, Reflection.getOrCreateKotlinClass(Function2.class), balanceReducerQualifier, balanceReducerDefinition, balanceReducerKind, balanceReducerSecondaryTypes);
 		SingleInstanceFactory balanceReducerFactory = new SingleInstanceFactory(balanceReducerBean);
 		module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(balanceReducerBean.getPrimaryType(), balanceReducerQualifier, root.getRootScopeQualifier()), balanceReducerFactory, false);
-		if (module.a()) {
-			module.b().add(balanceReducerFactory);
+		if (module.get_createdAtStart()) {
+			module.getEagerInstances().add(balanceReducerFactory);
 		}
 		new Pair(module, balanceReducerFactory);
 		// The photo reducer follows the same naming scheme; keep the name in step with whoever
@@ -109,8 +109,8 @@ public final class ReduxModuleKt {
 		BeanDefinition photoReducerBean = new BeanDefinition(photoReducerScopeQualifier, Reflection.getOrCreateKotlinClass(Function2.class), photoReducerQualifier, photoReducerDefinition, photoReducerKind, photoReducerSecondaryTypes);
 		SingleInstanceFactory photoReducerFactory = new SingleInstanceFactory(photoReducerBean);
 		module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(photoReducerBean.getPrimaryType(), photoReducerQualifier, root.getRootScopeQualifier()), photoReducerFactory, false);
-		if (module.a()) {
-			module.b().add(photoReducerFactory);
+		if (module.get_createdAtStart()) {
+			module.getEagerInstances().add(photoReducerFactory);
 		}
 		new Pair(module, photoReducerFactory);
 		Function2 blockingReducerDefinition = (scope, parameters) -> BlockingReducerKt.getBlockingReducer();
@@ -123,8 +123,8 @@ public final class ReduxModuleKt {
 		BeanDefinition blockingReducerBean = new BeanDefinition(blockingReducerScopeQualifier, Reflection.getOrCreateKotlinClass(Function2.class), blockingReducerQualifier, blockingReducerDefinition, blockingReducerKind, blockingReducerSecondaryTypes);
 		SingleInstanceFactory blockingReducerFactory = new SingleInstanceFactory(blockingReducerBean);
 		module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(blockingReducerBean.getPrimaryType(), blockingReducerQualifier, root.getRootScopeQualifier()), blockingReducerFactory, false);
-		if (module.a()) {
-			module.b().add(blockingReducerFactory);
+		if (module.get_createdAtStart()) {
+			module.getEagerInstances().add(blockingReducerFactory);
 		}
 		new Pair(module, blockingReducerFactory);
 		Function2 feedbackReducerDefinition = (scope, parameters) -> FeedbackReducerKt.getFeedbackReducer();
@@ -137,8 +137,8 @@ public final class ReduxModuleKt {
 		BeanDefinition feedbackReducerBean = new BeanDefinition(feedbackReducerScopeQualifier, Reflection.getOrCreateKotlinClass(Function2.class), feedbackReducerQualifier, feedbackReducerDefinition, feedbackReducerKind, feedbackReducerSecondaryTypes);
 		SingleInstanceFactory feedbackReducerFactory = new SingleInstanceFactory(feedbackReducerBean);
 		module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(feedbackReducerBean.getPrimaryType(), feedbackReducerQualifier, root.getRootScopeQualifier()), feedbackReducerFactory, false);
-		if (module.a()) {
-			module.b().add(feedbackReducerFactory);
+		if (module.get_createdAtStart()) {
+			module.getEagerInstances().add(feedbackReducerFactory);
 		}
 		new Pair(module, feedbackReducerFactory);
 		// Middleware is registered as Function1, not Function2. A middleware name looked up as
@@ -158,8 +158,8 @@ public final class ReduxModuleKt {
 		BeanDefinition logMiddlewareBean = new BeanDefinition(logMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), logMiddlewareQualifier, logMiddlewareDefinition, logMiddlewareKind, logMiddlewareSecondaryTypes);
 		SingleInstanceFactory logMiddlewareFactory = new SingleInstanceFactory(logMiddlewareBean);
 		module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(logMiddlewareBean.getPrimaryType(), logMiddlewareQualifier, root.getRootScopeQualifier()), logMiddlewareFactory, false);
-		if (module.a()) {
-			module.b().add(logMiddlewareFactory);
+		if (module.get_createdAtStart()) {
+			module.getEagerInstances().add(logMiddlewareFactory);
 		}
 		new Pair(module, logMiddlewareFactory);
 		Function2 appMiddlewareDefinition = (scope, parameters) -> AppMiddlewareKt.getAppMiddleware();
@@ -172,8 +172,8 @@ public final class ReduxModuleKt {
 		BeanDefinition appMiddlewareBean = new BeanDefinition(appMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), appMiddlewareQualifier, appMiddlewareDefinition, appMiddlewareKind, appMiddlewareSecondaryTypes);
 		SingleInstanceFactory appMiddlewareFactory = new SingleInstanceFactory(appMiddlewareBean);
 		module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(appMiddlewareBean.getPrimaryType(), appMiddlewareQualifier, root.getRootScopeQualifier()), appMiddlewareFactory, false);
-		if (module.a()) {
-			module.b().add(appMiddlewareFactory);
+		if (module.get_createdAtStart()) {
+			module.getEagerInstances().add(appMiddlewareFactory);
 		}
 		new Pair(module, appMiddlewareFactory);
 		Function2 layerMiddlewareDefinition = (scope, parameters) -> LayerMiddlewareKt.getLayerMiddleware();
@@ -186,8 +186,8 @@ public final class ReduxModuleKt {
 		BeanDefinition layerMiddlewareBean = new BeanDefinition(layerMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), layerMiddlewareQualifier, layerMiddlewareDefinition, layerMiddlewareKind, layerMiddlewareSecondaryTypes);
 		SingleInstanceFactory layerMiddlewareFactory = new SingleInstanceFactory(layerMiddlewareBean);
 		module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(layerMiddlewareBean.getPrimaryType(), layerMiddlewareQualifier, root.getRootScopeQualifier()), layerMiddlewareFactory, false);
-		if (module.a()) {
-			module.b().add(layerMiddlewareFactory);
+		if (module.get_createdAtStart()) {
+			module.getEagerInstances().add(layerMiddlewareFactory);
 		}
 		new Pair(module, layerMiddlewareFactory);
 		Function2 profileMiddlewareDefinition = (scope, parameters) -> ProfileMiddlewareKt.getProfileMiddleware();
@@ -200,8 +200,8 @@ public final class ReduxModuleKt {
 		BeanDefinition profileMiddlewareBean = new BeanDefinition(profileMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), profileMiddlewareQualifier, profileMiddlewareDefinition, profileMiddlewareKind, profileMiddlewareSecondaryTypes);
 		SingleInstanceFactory profileMiddlewareFactory = new SingleInstanceFactory(profileMiddlewareBean);
 		module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(profileMiddlewareBean.getPrimaryType(), profileMiddlewareQualifier, root.getRootScopeQualifier()), profileMiddlewareFactory, false);
-		if (module.a()) {
-			module.b().add(profileMiddlewareFactory);
+		if (module.get_createdAtStart()) {
+			module.getEagerInstances().add(profileMiddlewareFactory);
 		}
 		new Pair(module, profileMiddlewareFactory);
 		Function2 balanceMiddlewareDefinition = (scope, parameters) -> BalanceMiddlewareKt.getBalanceMiddleware();
@@ -214,8 +214,8 @@ public final class ReduxModuleKt {
 		BeanDefinition balanceMiddlewareBean = new BeanDefinition(balanceMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), balanceMiddlewareQualifier, balanceMiddlewareDefinition, balanceMiddlewareKind, balanceMiddlewareSecondaryTypes);
 		SingleInstanceFactory balanceMiddlewareFactory = new SingleInstanceFactory(balanceMiddlewareBean);
 		module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(balanceMiddlewareBean.getPrimaryType(), balanceMiddlewareQualifier, root.getRootScopeQualifier()), balanceMiddlewareFactory, false);
-		if (module.a()) {
-			module.b().add(balanceMiddlewareFactory);
+		if (module.get_createdAtStart()) {
+			module.getEagerInstances().add(balanceMiddlewareFactory);
 		}
 		new Pair(module, balanceMiddlewareFactory);
 		Function2 blockMiddlewareDefinition = (scope, parameters) -> BlockMiddlewareKt.getBlockMiddleware();
@@ -228,12 +228,12 @@ public final class ReduxModuleKt {
 		BeanDefinition blockMiddlewareBean = new BeanDefinition(blockMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), blockMiddlewareQualifier, blockMiddlewareDefinition, blockMiddlewareKind, blockMiddlewareSecondaryTypes);
 		SingleInstanceFactory blockMiddlewareFactory = new SingleInstanceFactory(blockMiddlewareBean);
 		module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(blockMiddlewareBean.getPrimaryType(), blockMiddlewareQualifier, root.getRootScopeQualifier()), blockMiddlewareFactory, false);
-		if (module.a()) {
-			module.b().add(blockMiddlewareFactory);
+		if (module.get_createdAtStart()) {
+			module.getEagerInstances().add(blockMiddlewareFactory);
 		}
 		new Pair(module, blockMiddlewareFactory);
 		// The UI middleware is built from the Context resolved in the current scope
-		Function2<Scope, Object, Object> uiMiddlewareDefinition = (scope, parameters) -> UIMiddlewareKt.getUiMiddleware().invoke(scope.g(Reflection.getOrCreateKotlinClass(Context.class), (Qualifier) null, null));
+		Function2<Scope, Object, Object> uiMiddlewareDefinition = (scope, parameters) -> UIMiddlewareKt.getUiMiddleware().invoke(scope.get(Reflection.getOrCreateKotlinClass(Context.class), (Qualifier) null, null));
 		// Because this entry is a singleton, the Context is resolved only on the first lookup and
 		// then kept inside the middleware for as long as the instance lives. An unqualified
 		// Context must be resolvable wherever the UI middleware is first requested, or building it
@@ -251,8 +251,8 @@ public final class ReduxModuleKt {
 		BeanDefinition uiMiddlewareBean = new BeanDefinition(uiMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), uiMiddlewareQualifier, uiMiddlewareDefinition, uiMiddlewareKind, uiMiddlewareSecondaryTypes);
 		SingleInstanceFactory uiMiddlewareFactory = new SingleInstanceFactory(uiMiddlewareBean);
 		module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(uiMiddlewareBean.getPrimaryType(), uiMiddlewareQualifier, root.getRootScopeQualifier()), uiMiddlewareFactory, false);
-		if (module.a()) {
-			module.b().add(uiMiddlewareFactory);
+		if (module.get_createdAtStart()) {
+			module.getEagerInstances().add(uiMiddlewareFactory);
 		}
 		new Pair(module, uiMiddlewareFactory);
 		// Navigation and feedback middleware take no dependencies from the scope, so they can be
@@ -267,8 +267,8 @@ public final class ReduxModuleKt {
 		BeanDefinition navigationMiddlewareBean = new BeanDefinition(navigationMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), navigationMiddlewareQualifier, navigationMiddlewareDefinition, navigationMiddlewareKind, navigationMiddlewareSecondaryTypes);
 		SingleInstanceFactory navigationMiddlewareFactory = new SingleInstanceFactory(navigationMiddlewareBean);
 		module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(navigationMiddlewareBean.getPrimaryType(), navigationMiddlewareQualifier, root.getRootScopeQualifier()), navigationMiddlewareFactory, false);
-		if (module.a()) {
-			module.b().add(navigationMiddlewareFactory);
+		if (module.get_createdAtStart()) {
+			module.getEagerInstances().add(navigationMiddlewareFactory);
 		}
 		new Pair(module, navigationMiddlewareFactory);
 		Function2 feedbackMiddlewareDefinition = (scope, parameters) -> FeedbackMiddlewareKt.getFeedbackMiddleware();
@@ -281,13 +281,13 @@ public final class ReduxModuleKt {
 		BeanDefinition feedbackMiddlewareBean = new BeanDefinition(feedbackMiddlewareScopeQualifier, Reflection.getOrCreateKotlinClass(Function1.class), feedbackMiddlewareQualifier, feedbackMiddlewareDefinition, feedbackMiddlewareKind, feedbackMiddlewareSecondaryTypes);
 		SingleInstanceFactory feedbackMiddlewareFactory = new SingleInstanceFactory(feedbackMiddlewareBean);
 		module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(feedbackMiddlewareBean.getPrimaryType(), feedbackMiddlewareQualifier, root.getRootScopeQualifier()), feedbackMiddlewareFactory, false);
-		if (module.a()) {
-			module.b().add(feedbackMiddlewareFactory);
+		if (module.get_createdAtStart()) {
+			module.getEagerInstances().add(feedbackMiddlewareFactory);
 		}
 		new Pair(module, feedbackMiddlewareFactory);
 		// The block adds fifteen entries in all: five reducers and ten middleware.
 		return Unit.INSTANCE;
-	}, 1, null);
+	});
 
 	/**
 	 * Returns the single instance built when the class loads, so every caller gets the same module

@@ -11,7 +11,7 @@ public class BlockedButtonContainerPresenter<View extends BaseView> extends Base
     public void onRestoreClick() {
         // The listener is attached before the restore request is sent. A successful response
         // closes the view.
-        interactor.getResponse().f0((response) -> finish(), this::handleError);
+        interactor.getResponse().subscribe((response) -> finish(), this::handleError);
         interactor.requestAccountRestore();
     }
 

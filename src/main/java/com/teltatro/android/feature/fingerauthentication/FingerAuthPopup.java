@@ -218,7 +218,7 @@ public class FingerAuthPopup extends BaseMvpDialogFragment<ViewFingerAuthBinding
         // The style is set before the dialog is built so it applies to that dialog.
         setStyle(STYLE_NORMAL, R.style.FullscreenDialogFragment);
 
-        FragmentActivity context = getLifecycleActivity();
+        FragmentActivity context = getActivity();
         final FrameLayout frameLayout = new FrameLayout(context);
         frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 

@@ -17,11 +17,11 @@ public final class DefaultStartPresenter extends DenimBasePresenter<StartView>
      */
     public DefaultStartPresenter() {
         trackSubscription(
-                startInteractor.showEnterEmailDialog().e0(integer ->
+                startInteractor.showEnterEmailDialog().subscribe(integer ->
                         this.<StartView>getViewState().showEnterEmailDialog())
         );
         trackSubscription(
-                startInteractor.showRestoreMailAlert().e0(integer ->
+                startInteractor.showRestoreMailAlert().subscribe(integer ->
                         this.<StartView>getViewState().showRestoreMailAlert())
         );
         trackSubscription(

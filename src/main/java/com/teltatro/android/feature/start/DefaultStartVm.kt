@@ -36,7 +36,7 @@ internal class DefaultStartVm() : DenimBaseFragment<FragmentStartDefaultBinding>
 
     override fun init(savedInstanceState: Bundle?) {
         // Resolved from the root Koin scope
-        val accessCodePreferences = getKoin().scopeRegistry.rootScope.get(AccessCodePreferences::class, null, null) as AccessCodePreferences
+        val accessCodePreferences = getKoin().get(AccessCodePreferences::class, null, null) as AccessCodePreferences
         // Stored access-code settings are wiped every time this screen runs init.
         accessCodePreferences.clear()
 
@@ -63,8 +63,8 @@ internal class DefaultStartVm() : DenimBaseFragment<FragmentStartDefaultBinding>
     }
 
     override fun showSugarDialogs() {
-        // With no lifecycleActivity, no dialog is shown and onSugarInfoWereRead is not called.
-        lifecycleActivity?.let {
+        // With no activity, no dialog is shown and onSugarInfoWereRead is not called.
+        activity?.let {
             showSugarDialog(it, sugarDialogs)
         }
     }

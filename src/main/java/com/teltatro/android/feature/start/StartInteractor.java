@@ -57,7 +57,7 @@ public class StartInteractor {
         // NetworkUtils.getErrorFromException.
         ConnectionUtils
                 .sendRequest(DenimApiManager.requestAccountRestore(email), null)
-                .f0(response -> showRestoreMailAlert.onNext(1),
+                .subscribe(response -> showRestoreMailAlert.onNext(1),
                         e -> restoreEmailError.onNext(NetworkUtils.getErrorFromException(e)));
     }
 

@@ -60,6 +60,6 @@ class StartScreenDelegate (
     }
 
     fun showRestoreMailAlert() {
-        Dialogs.alert(fragment.context, R.string.restore_account_title, R.string.restore_mail_message).v()
+        Dialogs.alert(fragment.context, R.string.restore_account_title, R.string.restore_mail_message).show()
     }
 }

@@ -73,7 +73,7 @@ public class ChangeEmailFragment extends BaseConnectionFragment implements View.
     private void afterValidateEmail() {
         if (AppData.getInstance().isAvailableEmail()) {
             Dialogs.alert(getContext(), R.string.change_email_check_email_and_follow_instructions)
-                    .setPositiveButton(android.R.string.ok, (dialog, which) -> getLifecycleActivity().finish())
+                    .setPositiveButton(android.R.string.ok, (dialog, which) -> getActivity().finish())
                     .show();
         } else {
             Utils.toast(R.string.error_valid_email);

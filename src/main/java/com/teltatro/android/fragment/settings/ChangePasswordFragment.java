@@ -45,7 +45,7 @@ public class ChangePasswordFragment extends BaseConnectionFragment implements Te
                         new ChangePasswordUpdater(password))
                         .subscribe(res -> {
                             Utils.toast(R.string.confirm_change_password);
-                            getLifecycleActivity().onBackPressed();
+                            getActivity().onBackPressed();
                         });
             }
         });

@@ -19,6 +19,7 @@ import com.teltatro.android.databinding.FragmentChangePhoneBinding;
 import com.teltatro.android.feature.addphone.choosecountrycode.ChooseCodeVm;
 import com.teltatro.android.feature.base.lib.data.model.Settings;
 import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
+import retrofit2.Response;
 import com.teltatro.android.feature.base.lib.redux.states.DenimState;
 import com.teltatro.android.fragment.BaseConnectionFragment;
 import com.teltatro.android.fragment.registration.ConfirmPhoneFragment;
@@ -110,7 +111,7 @@ public class ChangePhoneFragment extends BaseConnectionFragment {
 
     @Override public void onResume() {
         super.onResume();
-        Utils.overrideBackButton((AppCompatActivity) getLifecycleActivity(), withBackButton);
+        Utils.overrideBackButton((AppCompatActivity) getActivity(), withBackButton);
         processPhoneNumber(binding.phoneNumber.getText().toString());
     }
 
@@ -180,11 +181,11 @@ public class ChangePhoneFragment extends BaseConnectionFragment {
                 final PhoneNumber number = phoneNumberUtil.parse(tempPhone, countryCode);
                 final String phone = phoneNumberUtil.format(number, PhoneNumberUtil.PhoneNumberFormat.E164);
 
-                final AddPhoneNumberActivity lifecycleActivity = (AddPhoneNumberActivity) getLifecycleActivity();
+                final AddPhoneNumberActivity lifecycleActivity = (AddPhoneNumberActivity) getActivity();
                 final ConfirmPhoneFragment confirmPhoneFragment = ConfirmPhoneFragment.newInstance(phone, withBackButton);
                 final Action1 dialogErrorHandler = NetworkUtils.getDialogErrorHandler(getContext());
                 final boolean overwritePreviousAccount = SharedPreference.isOverwritePreviousAccount();
-                final Observable<? extends BaseResponse> request;
+                final Observable<Response<BaseResponse>> request;
                 if (settings != null) {
                     settings.setPhone(phone);
                     if (!isAddPhoneMode.get()) {
@@ -208,7 +209,7 @@ public class ChangePhoneFragment extends BaseConnectionFragment {
 
     public void onCountryCodeClick() {
         isErrorState.set(false);
-        startActivityForResult(ChooseCodeVm.with(getLifecycleActivity()), CHOOSE_PHONE_PREFIX_REQUEST_CODE);
+        startActivityForResult(ChooseCodeVm.with(getActivity()), CHOOSE_PHONE_PREFIX_REQUEST_CODE);
     }
 
 }

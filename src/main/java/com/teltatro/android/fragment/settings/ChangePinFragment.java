@@ -57,7 +57,7 @@ public class ChangePinFragment extends BaseFragment implements View.OnClickListe
         super.onResume();
 
         oldCode.getEditText().requestFocus();
-        ((InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
+        ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
                 .showSoftInput(code.getEditText(), 0);
     }
 
@@ -67,7 +67,7 @@ public class ChangePinFragment extends BaseFragment implements View.OnClickListe
                 if (checkFields()) {
                     Utils.toast(R.string.change_pin_confirm_change_access_code);
                     SharedPreference.setPIN(code.getText().toString());
-                    getLifecycleActivity().onBackPressed();
+                    getActivity().onBackPressed();
                 }
                 break;
         }

@@ -156,7 +156,7 @@ public class SettingsFragment extends BaseConnectionFragment {
         // there are stored on the server.
         saveSettingsSilently();
         update();
-        ((BaseActivity)getLifecycleActivity()).setActionBarTitle(getString(R.string.action_settings));
+        ((BaseActivity)getActivity()).setActionBarTitle(getString(R.string.action_settings));
         update();
     }
 
@@ -175,7 +175,7 @@ public class SettingsFragment extends BaseConnectionFragment {
                 .subscribe(baseResponse -> {
                     Utils.toast(R.string.settings_your_settings_changed_successfull);
                     onSettingsSaved(mSettings);
-                    getLifecycleActivity().finish();
+                    getActivity().finish();
                 });
     }
 

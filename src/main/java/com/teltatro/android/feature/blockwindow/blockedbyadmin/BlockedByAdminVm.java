@@ -39,7 +39,7 @@ public class BlockedByAdminVm extends BaseFragment<ViewBlockedByAdminBinding>
 
     @Override
     public void toRules() {
-        DenimUtils.toRules(getLifecycleActivity());
+        DenimUtils.toRules(getActivity());
     }
 
     public static BlockedByAdminVm newInstance() {

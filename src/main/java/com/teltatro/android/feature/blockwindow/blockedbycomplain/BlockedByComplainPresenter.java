@@ -30,7 +30,7 @@ public class BlockedByComplainPresenter extends BasePresenter<BlockedByComplainV
         // The lambda forwards only the expires field of the response; the rest of the body is not
         // read here.
         ConnectionUtils.sendRequest(DenimApiManager.getBlockingReason(), new GetBlockingReasonUpdater())
-                .e0(response -> getViewState().setBlockExpires(response.getResponse().getExpires()));
+                .subscribe(response -> getViewState().setBlockExpires(response.getResponse().getExpires()));
     }
 
 }

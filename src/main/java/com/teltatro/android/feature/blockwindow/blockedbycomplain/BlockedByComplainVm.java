@@ -63,7 +63,7 @@ public class BlockedByComplainVm extends BaseFragment<ViewBlockedByComplainFragm
 
     @Override
     public void toRules() {
-        DenimUtils.toRules(getLifecycleActivity());
+        DenimUtils.toRules(getActivity());
     }
 
     @Override

@@ -87,8 +87,8 @@ public class BlockedForAbsenceVm extends BaseFragment<ViewBlockedForAbsenceBindi
     public void showRestoreMailAlert() {
         // The dialog's callback ends the screen through finish().
         Dialogs.alert(getContext(), R.string.restore_account_title, R.string.restore_mail_message)
-                .m((dialog) -> finish())
-                .v();
+                .setOnDismissListener((dialog) -> finish())
+                .show();
     }
 
     @Override
@@ -102,6 +102,6 @@ public class BlockedForAbsenceVm extends BaseFragment<ViewBlockedForAbsenceBindi
 
     @Override
     public void toRules() {
-        DenimUtils.toRules(getLifecycleActivity());
+        DenimUtils.toRules(getActivity());
     }
 }

@@ -69,6 +69,6 @@ public class BlockedForExistingAccountVm extends BaseFragment<ViewBlockedForExis
 
     @Override
     public void toRules() {
-        DenimUtils.toRules(getLifecycleActivity());
+        DenimUtils.toRules(getActivity());
     }
 }

@@ -111,7 +111,7 @@ public class BlockedForExistingDeletedAccountVm
         // However the alert is dismissed, this screen finishes.
         Dialogs.alert(getContext(), R.string.restore_account_title,
             R.string.restore_mail_message)
-                .dismissListener((DialogInterface di) -> finish())
+                .setOnDismissListener((DialogInterface di) -> finish())
                 .show();
     }
 
@@ -133,7 +133,7 @@ public class BlockedForExistingDeletedAccountVm
 
     @Override
     public void toRules() {
-        DenimUtils.toRules(getLifecycleActivity());
+        DenimUtils.toRules(getActivity());
     }
 
 

@@ -83,7 +83,7 @@ public class BlockedForSameCookieVm extends BaseFragment<ViewBlockedForSameCooki
                 RegistrationActivityKt.showRegistrationActivity(requireContext());
             } else {
                 // Any result other than OK is reported to the host activity as RESULT_CANCELED.
-                getLifecycleActivity().setResult(Activity.RESULT_CANCELED);
+                getActivity().setResult(Activity.RESULT_CANCELED);
             }
             // This screen closes in both branches.
             finish();
@@ -102,7 +102,7 @@ public class BlockedForSameCookieVm extends BaseFragment<ViewBlockedForSameCooki
 
     @Override
     public void toRules() {
-        DenimUtils.toRules(getLifecycleActivity());
+        DenimUtils.toRules(getActivity());
     }
 
     @Override

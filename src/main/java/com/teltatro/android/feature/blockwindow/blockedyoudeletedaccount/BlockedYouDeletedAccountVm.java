@@ -106,12 +106,12 @@ public class BlockedYouDeletedAccountVm extends BaseFragment<ViewBlockedYouDelet
     public void showRestoreMailAlert() {
         // The callback given to the alert finishes this screen.
         Dialogs.alert(getContext(), R.string.restore_account_title, R.string.restore_mail_message)
-                .m(dialog-> finish()).v();
+                .setOnDismissListener(dialog-> finish()).show();
     }
 
     @Override
     public void onRulesClick() {
-        DenimUtils.toRules(getLifecycleActivity());
+        DenimUtils.toRules(getActivity());
     }
 
     @Override

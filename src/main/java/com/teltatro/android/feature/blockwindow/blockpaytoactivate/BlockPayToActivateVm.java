@@ -48,6 +48,6 @@ public class BlockPayToActivateVm extends BaseFragment<ViewBlockPayToActivateFra
 
 	@Override
 	public void toRules() {
-		DenimUtils.toRules(getLifecycleActivity());
+		DenimUtils.toRules(getActivity());
 	}
 }

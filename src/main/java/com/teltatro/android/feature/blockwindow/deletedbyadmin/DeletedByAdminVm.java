@@ -35,12 +35,12 @@ public class DeletedByAdminVm extends BaseFragment<ViewDeletedByAdminBinding> im
     @Override
     public void logout() {
         // Delegates to a shared helper with the hosting activity.
-        DenimUtils.logout(getLifecycleActivity());
+        DenimUtils.logout(getActivity());
     }
 
     @Override
     public void toRules() {
-        DenimUtils.toRules(getLifecycleActivity());
+        DenimUtils.toRules(getActivity());
     }
 
     @Override

@@ -63,10 +63,10 @@ public class ModalContainerVm extends BaseActivity<ViewModalContainerBinding> im
 
         // Hosts the fragment named in the extras, tagged with its class name
         getSupportFragmentManager()
-                .m().c(R.id.content,
+                .beginTransaction().add(R.id.content,
                 Fragment.instantiate(this, className, args),
                 className)
-                .k();
+                .commit();
     }
 
     private void hideCloseButton(Bundle args) {

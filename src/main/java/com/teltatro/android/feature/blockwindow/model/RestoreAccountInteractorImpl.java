@@ -29,7 +29,7 @@ public class RestoreAccountInteractorImpl implements RestoreAccountInteractor {
         if (email == null) email = credentialsManager.getEmail();
         // Each response is passed on to the stream that getResponse returns.
         ConnectionUtils.sendRequest(DenimApiManager.requestAccountRestore(this.email), response -> {
-        }).f0(response -> this.response.onNext(response), error -> {
+        }).subscribe(response -> this.response.onNext(response), error -> {
         });
     }
 

@@ -133,13 +133,13 @@ public class AccessCodeSettingsVm extends DenimBaseActivity<ViewAccessCodeSettin
     @Override
     public void showRegisterFingerPrintDialog() {
         Dialogs.alert(this, R.string.fingerprint_not_found, R.string.register_a_fingerprint_in_device_settings)
-                .o(R.string.settings, (dialog, which) -> {
+                .setPositiveButton(R.string.settings, (dialog, which) -> {
                     // Request code 0 has no branch in onActivityResult, so the fingerprint state
                     // is read again in onResume when the user returns.
                     startActivityForResult(new Intent(Settings.ACTION_SECURITY_SETTINGS), 0);
                     dialog.dismiss();
                 })
-                .m(dialog -> presenter.checkFingerPrint()).v();
+                .setOnDismissListener(dialog -> presenter.checkFingerPrint()).show();
     }
 
     @Override
@@ -153,10 +153,10 @@ public class AccessCodeSettingsVm extends DenimBaseActivity<ViewAccessCodeSettin
                 .map(resources::getString)
                 .toArray(String[]::new);
 
-        Dialogs.material(this).r(titles, currentPosition, (dialog, which) -> {
+        Dialogs.material(this).setSingleChoiceItems(titles, currentPosition, (dialog, which) -> {
             presenter.setAccessCodeSchedule(which);
         })
-                .o(R.string.close, (dialog, which) -> dialog.dismiss()).d(false).v();
+                .setPositiveButton(R.string.close, (dialog, which) -> dialog.dismiss()).setCancelable(false).show();
     }
 
 }
