@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.teltatro.android.R;
 import com.teltatro.android.base.databinding.model.ObservableBool;
@@ -126,7 +126,7 @@ public class ViewBlockedForExistingDeletedAccountBindingImpl extends ViewBlocked
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable r_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The include gets the same lifecycle owner, so LiveData inside it follows the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);

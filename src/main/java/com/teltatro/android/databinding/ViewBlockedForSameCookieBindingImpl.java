@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.teltatro.android.R;
 import com.teltatro.android.generated.callback.OnClickListener;
@@ -119,7 +119,7 @@ public class ViewBlockedForSameCookieBindingImpl extends ViewBlockedForSameCooki
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable r_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         buttonContainer.setLifecycleOwner(lifecycleOwner);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.teltatro.android.R;
 
@@ -117,7 +117,7 @@ public class ViewBlockedYouDeletedAccountBindingImpl extends ViewBlockedYouDelet
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable r_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         buttonContainer.setLifecycleOwner(lifecycleOwner);
     }

@@ -68,7 +68,7 @@ public final class PaymentsInteractorModuleKt {
     private static PaymentsInteractor paymentsInteractorModule$lambda$0$0(Scope scope, ParametersHolder parametersHolder) {
         // The 3 is a bit mask (0b11) that makes the constructor use default values for its first
         // two parameters, so both leading nulls are ignored. The trailing null carries no data.
-        return new PaymentsInteractorImpl(null, null, 3, null);
+        return new PaymentsInteractorImpl();
     }
 
     public static final Module getPaymentsInteractorModule() {
