@@ -77,7 +77,7 @@ public class AddPhoneNumberActivity extends BaseActivity {
             // false only for change mode.
             fragment = ChangePhoneFragment.newInstance(mMode != CHANGE_PHONE_MODE, withBackButton);
         }
-        getSupportFragmentManager().m().t(R.id.container, fragment).l();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commitAllowingStateLoss();
         // Runs after mMode is set, because the title depends on it.
         initActionBar();
     }

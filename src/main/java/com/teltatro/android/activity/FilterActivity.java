@@ -34,7 +34,7 @@ public class FilterActivity extends BaseActivity {
         // Fetched once per onCreate and reused by the clean menu action.
         filterInteractor = DenimApplication.getInjector().getUserSessionComponent().getFilterInteractor();
         // A new FilterFragment is added on every onCreate.
-        getSupportFragmentManager().m().c(R.id.container, mFragment, FilterActivity.class.getSimpleName()).k();
+        getSupportFragmentManager().beginTransaction().add(R.id.container, mFragment, FilterActivity.class.getSimpleName()).commit();
     }
 
     @Override

@@ -32,7 +32,7 @@ public class LoginActivity extends BaseActivity{
     public void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The fragment tag is StartActivity's simple name, not this class's.
-        getSupportFragmentManager().m().c(R.id.container, LoginFragment.newInstance(), StartActivity.class.getSimpleName()).k();
+        getSupportFragmentManager().beginTransaction().add(R.id.container, LoginFragment.newInstance(), StartActivity.class.getSimpleName()).commit();
         setTitle(R.string.login_title);
     }
 

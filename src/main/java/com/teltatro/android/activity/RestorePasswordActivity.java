@@ -19,7 +19,7 @@ public class RestorePasswordActivity extends BaseActivity {
     @Override
     public void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getSupportFragmentManager().m().c(R.id.container, new RestorePasswordServerFragment(), RestorePasswordActivity.class.getSimpleName()).k();
+        getSupportFragmentManager().beginTransaction().add(R.id.container, new RestorePasswordServerFragment(), RestorePasswordActivity.class.getSimpleName()).commit();
     }
 
     @Override

@@ -53,7 +53,7 @@ public class SelectCitizenshipActivity extends BaseActivity {
             setResult(RESULT_OK, intent);
             finish();
         });
-        getSupportFragmentManager().m().c(R.id.container, fragment, SelectCitizenshipFragment.class.getSimpleName()).k();
+        getSupportFragmentManager().beginTransaction().add(R.id.container, fragment, SelectCitizenshipFragment.class.getSimpleName()).commit();
         fragment.showCitizenships();
     }
 

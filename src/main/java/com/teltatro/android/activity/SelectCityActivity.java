@@ -72,11 +72,11 @@ public class SelectCityActivity extends BaseActivity {
             setResult(RESULT_OK, intent);
             finish();
         });
-        getSupportFragmentManager().m()
-                .c(R.id.container,
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.container,
                         mFragment,
                         SelectCityFragment.class.getSimpleName())
-                .k();
+                .commit();
         // The search item is touched only after the menu has been prepared, because
         // mSearchMenuItem is null before that.
         mOnGetNearestItemClick = item -> {

@@ -40,7 +40,7 @@ public class SelectCitizenshipFragment extends FragmentWithRemoteData<Citizenshi
      */
     private void fillCitizenshipList(List<CitizenshipInfo> citizenship) {
         adapter.setItems(citizenship);
-        list.l1(0);
+        list.scrollToPosition(0);
 
         if (citizenship.isEmpty()) {
             showEmpty();

@@ -56,7 +56,7 @@ public class SelectCityFragment extends FragmentWithRemoteData<LocationResponse<
             citiesInfo.add(0, getAnyCityElement());
         }
         mAdapter.setItems(citiesInfo);
-        list.l1(0);
+        list.scrollToPosition(0);
 
     }
 

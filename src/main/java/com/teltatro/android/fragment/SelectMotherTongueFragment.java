@@ -41,7 +41,7 @@ public class SelectMotherTongueFragment extends FragmentWithRemoteData<LanguageR
      */
     private void fillList(List<LanguageInfo> list) {
         adapter.setItems(list);
-        this.list.l1(0);
+        this.list.scrollToPosition(0);
         if (list.isEmpty()) {
             showEmpty();
         } else {

@@ -81,7 +81,7 @@ public class ConfirmEmailVm extends DenimBaseActivity<ViewConfirmEmailBinding> i
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.B(null);
+            actionBar.setTitle(null);
         }
     }
 

@@ -83,7 +83,7 @@ public class SearchVm extends BaseFragment<ViewSearchBinding> implements SearchV
         Objects.requireNonNull(dividerDrawable);
         divider.setDrawable(dividerDrawable);
 
-        options.h(divider);
+        options.addItemDecoration(divider);
 
         // setClearItemVisibility adds this instance, so it must not run before init has created
         // it.
@@ -134,14 +134,14 @@ public class SearchVm extends BaseFragment<ViewSearchBinding> implements SearchV
         // A view can have only one parent, so it is detached before being added to the app bar.
         // The host activity must be a BaseActivity.
         Utils.removeViewFromParent(options);
-        ((BaseActivity) getLifecycleActivity()).addViewToAppBar(options);
+        ((BaseActivity) getActivity()).addViewToAppBar(options);
     }
 
     @Override
     public void onStop() {
         super.onStop();
         RecyclerView options = getBinding().options;
-        ((BaseActivity) getLifecycleActivity()).removeViewFromAppBar(options);
+        ((BaseActivity) getActivity()).removeViewFromAppBar(options);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class SearchVm extends BaseFragment<ViewSearchBinding> implements SearchV
                 })).toList();
 
         // The adapter update is queued on the view rather than applied during this call.
-        optionsView.post(() -> optionsAdapter.c0(list));
+        optionsView.post(() -> optionsAdapter.setNewList(list));
     }
 
     @Override
@@ -174,7 +174,7 @@ public class SearchVm extends BaseFragment<ViewSearchBinding> implements SearchV
                 .map(FragmentManager::beginTransaction)
                 .ifPresent(fm -> {
                     // Replaces whatever fragment currently fills the search container.
-                    fm.t(R.id.search_container, fragment).l();
+                    fm.replace(R.id.search_container, fragment).commitAllowingStateLoss();
                 });
     }
 
@@ -240,11 +240,11 @@ public class SearchVm extends BaseFragment<ViewSearchBinding> implements SearchV
 
     @Override
     public void toPremiumScreen() {
-        startActivity(PremiumListVm.with(getLifecycleActivity()));
+        startActivity(PremiumListVm.with(getActivity()));
     }
 
     @Override
     public void toScreen(Class<? extends Fragment> fragment, int searchShowOptions) {
-        DenimUtils.startFragment(getLifecycleActivity(), fragment, searchShowOptions);
+        DenimUtils.startFragment(getActivity(), fragment, searchShowOptions);
     }
 }

@@ -11,6 +11,6 @@ public class AccessSettingsPinFragment extends PinFragment {
     @Override
     public void protectionPassedAction() {
         BaseActivity.launch(getContext(), AccessCodeSettingsVm.class);
-        getLifecycleActivity().finish();
+        getActivity().finish();
     }
 }

@@ -124,7 +124,7 @@ public class LoginFragment extends BaseConnectionFragment implements TextWatcher
         startProgressDialog();
         // Hides the keyboard from the focused view, or from the login field when nothing has
         // focus.
-        hideKeyboard(requireActivity().getCurrentFocus() == null ? binding.loginText : getLifecycleActivity().getCurrentFocus());
+        hideKeyboard(requireActivity().getCurrentFocus() == null ? binding.loginText : getActivity().getCurrentFocus());
 
         Login login = new Login(
                 binding.loginText.getText().toString(),
@@ -165,7 +165,7 @@ public class LoginFragment extends BaseConnectionFragment implements TextWatcher
         if (t instanceof ErrorHandlerSubscriber.NetworkException) {
             ErrorHandlerSubscriber.NetworkException networkException = (ErrorHandlerSubscriber.NetworkException) t;
             int errorCode = networkException.response.getErrorCode();
-            BlockFactory.showBlock(getLifecycleActivity(), errorCode, networkException, null, binding.loginText.getText().toString());
+            BlockFactory.showBlock(getActivity(), errorCode, networkException, null, binding.loginText.getText().toString());
             isErrorVisible.set(!TextUtils.isEmpty(t.getLocalizedMessage()));
         } else if (!TextUtils.isEmpty(t.getLocalizedMessage())) {
             isErrorVisible.set(true);
@@ -240,8 +240,8 @@ public class LoginFragment extends BaseConnectionFragment implements TextWatcher
     }
 
     public void onForgetPasswordClick() {
-        Optional.ofNullable(getLifecycleActivity())
-            .ifPresent(activity -> activity.startActivity(new Intent(getLifecycleActivity(), RestorePasswordActivity.class)));
+        Optional.ofNullable(getActivity())
+            .ifPresent(activity -> activity.startActivity(new Intent(getActivity(), RestorePasswordActivity.class)));
     }
 
     public void onLoginClick() {
@@ -260,7 +260,7 @@ public class LoginFragment extends BaseConnectionFragment implements TextWatcher
     public void onResume() {
         super.onResume();
         // Assumes the host is a LoginActivity; any other host throws ClassCastException.
-        Optional.ofNullable(getLifecycleActivity())
+        Optional.ofNullable(getActivity())
             .ifPresent(activity -> ((LoginActivity) activity).enableBackButton());
         // Rechecked so the button matches field text restored while the fragment was paused.
         checkButtonState();

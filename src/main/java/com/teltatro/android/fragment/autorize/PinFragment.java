@@ -162,12 +162,12 @@ public class PinFragment extends BaseFragment implements View.OnClickListener, T
         super.onResume();
 
         // The drawer is disabled only when the host is a BaseActivity.
-        Optional.ofNullable(getLifecycleActivity())
+        Optional.ofNullable(getActivity())
                 .map(BaseActivity.class::cast)
                 .ifPresent(BaseActivity::disableNavigationDrawer);
 
         code.getEditText().requestFocus();
-        Optional.ofNullable(getLifecycleActivity()).ifPresent(activity -> {
+        Optional.ofNullable(getActivity()).ifPresent(activity -> {
             ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(code.getEditText(), 0);
             activity.setTitle(R.string.access_code_title);
         });
@@ -185,7 +185,7 @@ public class PinFragment extends BaseFragment implements View.OnClickListener, T
      * By default this notifies a PinActivity host; subclasses replace it with their own follow-up.
      */
     public void protectionPassedAction() {
-        FragmentActivity activity = getLifecycleActivity();
+        FragmentActivity activity = getActivity();
         if (activity instanceof PinActivity) {
             ((PinActivity) activity).onEnterPasswordSuccess();
         }

@@ -54,7 +54,7 @@ public class RestorePasswordServerFragment extends BaseConnectionFragment implem
 
         loginText = getCommonView().findViewById(R.id.login_edit);
 
-        ((BaseActivity)getLifecycleActivity()).enableBackButton();
+        ((BaseActivity)getActivity()).enableBackButton();
         loginText.addTextChangedListener(this);
         // Starts disabled; update then enables it if restored text is already a valid email.
         getCommonView().findViewById(R.id.restore).setEnabled(false);
@@ -71,14 +71,14 @@ public class RestorePasswordServerFragment extends BaseConnectionFragment implem
     public void restore() {
         startProgressDialog();
 
-        hideKeyboard(getLifecycleActivity().getCurrentFocus() == null ? loginText : getLifecycleActivity().getCurrentFocus());
+        hideKeyboard(getActivity().getCurrentFocus() == null ? loginText : getActivity().getCurrentFocus());
 
         // The email is lowercased and sent with no password. Only success is handled: it shows a
         // toast and closes the host activity.
         sendRequest(DenimApiManager.restorePassword(new Login(loginText.getText().toString().toLowerCase(), null)))
                 .subscribe(aVoid -> {
                     Utils.toast(R.string.restore_message_posted);
-                    getLifecycleActivity().finish();
+                    getActivity().finish();
                 });
     }
 

@@ -73,7 +73,7 @@ public class ConfirmPhoneFragment extends BaseConnectionFragment {
                     }
                 }
             }
-            final BaseActivity activity = (BaseActivity) getLifecycleActivity(); {
+            final BaseActivity activity = (BaseActivity) getActivity(); {
                 activity.setResult(Activity.RESULT_OK);
                 activity.finish();
             }
@@ -137,11 +137,11 @@ public class ConfirmPhoneFragment extends BaseConnectionFragment {
             }
             // Also re-applied in onResume, so the back button setting holds every time the
             // fragment returns to the foreground.
-            Utils.overrideBackButton((AppCompatActivity) getLifecycleActivity(), withBackButton);
+            Utils.overrideBackButton((AppCompatActivity) getActivity(), withBackButton);
             binding.codeWasSent.setText(getString(R.string.code_was_sent_to_the_number, phone));
             binding.resendCode.setOnClickListener(v -> onSendAgainClick());
             // Change number leaves this screen through the host activity's back press.
-            binding.changeNumber.setOnClickListener(v -> Optional.ofNullable(getLifecycleActivity()).ifPresent(ComponentActivity::onBackPressed));
+            binding.changeNumber.setOnClickListener(v -> Optional.ofNullable(getActivity()).ifPresent(ComponentActivity::onBackPressed));
         }
         return getCommonView();
     }
@@ -149,7 +149,7 @@ public class ConfirmPhoneFragment extends BaseConnectionFragment {
     @Override
     public void onResume() {
         super.onResume();
-        Utils.overrideBackButton(((AppCompatActivity) getLifecycleActivity()), withBackButton);
+        Utils.overrideBackButton(((AppCompatActivity) getActivity()), withBackButton);
     }
 
     @Override

@@ -105,7 +105,7 @@ public class EnterPinFragment extends Fragment implements TextWatcher {
                     signInPopup.onDismissListener(() -> {
 
                     });
-                    signInPopup.show((AppCompatActivity) getLifecycleActivity());
+                    signInPopup.show((AppCompatActivity) getActivity());
                 }
             } else {
                 fingerPrintFailure();
@@ -210,7 +210,7 @@ public class EnterPinFragment extends Fragment implements TextWatcher {
             goToMainActivity();
             return;
         }
-        PermissionUtils.request(getLifecycleActivity())
+        PermissionUtils.request(getActivity())
                 .withPermission(Manifest.permission.USE_FINGERPRINT)
                 .withMessage(R.string.enter_pin_request_fingerprint_permission_message)
                 .requestOnGranted(() -> Optional.ofNullable(Util.getFingerPrintManager())
@@ -234,7 +234,7 @@ public class EnterPinFragment extends Fragment implements TextWatcher {
             binding.readyButton.setText(R.string.ready);
             binding.readyButton.setEnabled(false);
             binding.pin2.getEditText().requestFocus();
-            final InputMethodManager imm = (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE); {
+            final InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE); {
                 imm.showSoftInput(binding.pin2.getEditText(), 0);
             }
         } else {
@@ -257,7 +257,7 @@ public class EnterPinFragment extends Fragment implements TextWatcher {
 
         // Requires a BaseActivity host with a toolbar. Back stays disabled while this screen is
         // shown.
-        final BaseActivity activity = (BaseActivity) getLifecycleActivity();
+        final BaseActivity activity = (BaseActivity) getActivity();
         activity.disableBackButton();
         binding.pin1.getEditText().requestFocus();
         final InputMethodManager imm = (InputMethodManager) (activity.getSystemService(Context.INPUT_METHOD_SERVICE)); {

@@ -9,7 +9,7 @@ public class EnterPinSettingsFragment extends EnterPinFragment  {
      */
     @Override
     public void onReadyAction(boolean createPin) {
-        final Activity activity = getLifecycleActivity(); {
+        final Activity activity = getActivity(); {
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
         }

@@ -1062,13 +1062,13 @@ public class FilterFragment extends BaseReferenceContentFragment {
         boolean isEmailConfirmed = userProfile.map(UserProfile::isEmailConfirmed).orElse(false);
 
         if (isUserGuest) {
-            ((FilterActivity)getLifecycleActivity()).launch(LoginActivity.class);
+            ((FilterActivity)getActivity()).launch(LoginActivity.class);
         } else {
             if (!isEmailConfirmed) {
                 Intent intent = ConfirmEmailVm.with(getContext());
                 startActivity(intent);
             } else if (!DenimUtils.isPremium()) {
-                DenimUtils.startPremiumScreen(getLifecycleActivity());
+                DenimUtils.startPremiumScreen(getActivity());
             }
         }
     }
@@ -1079,7 +1079,7 @@ public class FilterFragment extends BaseReferenceContentFragment {
      */
     public void onApplyFilterClick() {
         filterInteractor.apply();
-        Optional.ofNullable(getLifecycleActivity()).ifPresent(Activity::finish);
+        Optional.ofNullable(getActivity()).ifPresent(Activity::finish);
     }
 
     public void onIncomesClick() {

@@ -7,7 +7,7 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.teltatro.android.R
 import com.teltatro.android.databinding.ViewRestoreAccountAfterDeleteBinding
@@ -16,11 +16,11 @@ import com.teltatro.android.feature.blockwindow.accountrestored.AccountRestoredV
 import com.teltatro.android.feature.blockwindow.modalcontainer.ModalContainerVm
 import com.teltatro.android.libraries.kotlind.ui.setOnThrottledClickListener
 
-import base.BaseFragment2
+import org.koin.androidx.scope.ScopeFragment
 
-class RestoreDeletedAccountInfoFragment : BaseFragment2(R.layout.view_restore_account_after_delete), RestoreDeletedAccountInfoView {
+class RestoreDeletedAccountInfoFragment : ScopeFragment(R.layout.view_restore_account_after_delete), RestoreDeletedAccountInfoView {
 
-    private val binding by viewBindingFragment { fragment -> ViewRestoreAccountAfterDeleteBinding.bind(fragment.requireView()) }
+    private val binding by viewBinding { fragment: RestoreDeletedAccountInfoFragment -> ViewRestoreAccountAfterDeleteBinding.bind(fragment.requireView()) }
 
     /**
      * Read lazily, so a missing token throws on first use when the payment screen is launched, not
@@ -57,11 +57,11 @@ class RestoreDeletedAccountInfoFragment : BaseFragment2(R.layout.view_restore_ac
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (lifecycleActivity as ModalContainerVm).setTitle("")
+        (activity as ModalContainerVm).setTitle("")
 
         binding.btnContinue.setOnThrottledClickListener {
             // Clicks are ignored while no activity is attached.
-            lifecycleActivity?.let(::toPaymentScreen)
+            activity?.let(::toPaymentScreen)
         }
     }
 

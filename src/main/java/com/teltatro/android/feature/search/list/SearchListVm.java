@@ -173,7 +173,7 @@ public class SearchListVm extends DenimBaseFragment<ViewSearchListBinding>
         CharSequence citiesJoinedSpanned = Stream.of(cities)
                 .map(this::getCitySpannableText)
                 .map(cs -> cs.subSequence(0, cs.length()))
-                .o0((s1, s2) -> TextUtils.concat(s1, ", ", s2))
+                .reduce((s1, s2) -> TextUtils.concat(s1, ", ", s2))
                 .k(new SpannableString(""));
 
         builder.append(" ").append(citiesJoinedSpanned);
@@ -189,7 +189,7 @@ public class SearchListVm extends DenimBaseFragment<ViewSearchListBinding>
     @Override
     public void clear() {
         // Only the search results are cleared. Headers and footers stay.
-        items.b0();
+        items.clear();
     }
 
     @Override
@@ -208,14 +208,14 @@ public class SearchListVm extends DenimBaseFragment<ViewSearchListBinding>
         // Shows a block for the error code. The block fragment replaces whatever is in
         // R.id.container.
         BlockFactory.showBlock(
-                getLifecycleActivity(),
+                getActivity(),
                 errorCode,
                 null,
-                fragment -> getLifecycleActivity()
+                fragment -> getActivity()
                         .getSupportFragmentManager()
-                        .m()
-                        .t(R.id.container, fragment)
-                        .l()
+                        .beginTransaction()
+                        .replace(R.id.container, fragment)
+                        .commitAllowingStateLoss()
         );
     }
 
@@ -276,7 +276,7 @@ public class SearchListVm extends DenimBaseFragment<ViewSearchListBinding>
     @Override
     public void setItems(List<SearchItem> items) {
         // Replaces the whole result list rather than appending to it.
-        this.items.c0(items);
+        this.items.setNewList(items);
     }
 
     @Override
@@ -311,10 +311,10 @@ public class SearchListVm extends DenimBaseFragment<ViewSearchListBinding>
 
     @Override
     public void toBlockPayToActivateFragment() {
-        getLifecycleActivity().getSupportFragmentManager()
-                .m()
-                .t(R.id.container, BlockPayToActivateVm.newInstance())
-                .l();
+        getActivity().getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.container, BlockPayToActivateVm.newInstance())
+                .commitAllowingStateLoss();
     }
 
     @Override
@@ -334,7 +334,7 @@ public class SearchListVm extends DenimBaseFragment<ViewSearchListBinding>
 
     @Override
     public void toPremiumScreen() {
-        startActivity(PremiumListVm.with(getLifecycleActivity()));
+        startActivity(PremiumListVm.with(getActivity()));
     }
 
     @Override
@@ -352,7 +352,7 @@ public class SearchListVm extends DenimBaseFragment<ViewSearchListBinding>
 
     @Override
     public void toScreen(Class<? extends Fragment> fragment, int titleRes) {
-        DenimUtils.startFragment(getLifecycleActivity(), fragment, titleRes);
+        DenimUtils.startFragment(getActivity(), fragment, titleRes);
     }
 
     @Override

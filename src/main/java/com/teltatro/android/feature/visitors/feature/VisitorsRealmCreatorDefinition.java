@@ -37,7 +37,7 @@ final class VisitorsRealmCreatorDefinition extends Lambda<RealmCreator> implemen
         // For profile id 42 and version 3 the name is "42_visitors.schema_3.realm". Different
         // profiles or versions therefore never share a file.
         RealmConfiguration realmConfig = new RealmConfiguration.Builder()
-                .f(id + "_visitors.schema_" + config.getVersion() + ".realm")
+                .name(id + "_visitors.schema_" + config.getVersion() + ".realm")
                 .g(config.getVersion())
                 .e(new VisitorsRealmModule())
                 .b();

@@ -48,10 +48,10 @@ class BlockManager(
             when (moderationStatus.firstOrNull()?.type) {
 
                 ModerationStatusId.CONFIRMATION_REJECTED ->
-                    return@v0 PhotoBlockData(PhotoBlockType.CONFIRMATION_PHOTO, sex, moderationStatus.first().data)
+                    return@zip PhotoBlockData(PhotoBlockType.CONFIRMATION_PHOTO, sex, moderationStatus.first().data)
 
                 ModerationStatusId.AVATAR_DECLINED ->
-                    return@v0 PhotoBlockData(PhotoBlockType.AVATAR_DECLINED, sex, moderationStatus.first().data)
+                    return@zip PhotoBlockData(PhotoBlockType.AVATAR_DECLINED, sex, moderationStatus.first().data)
 
                 else -> {
                 }
@@ -59,17 +59,17 @@ class BlockManager(
             // Only the first blocking entry is checked. A null list, entry, type or id skips this
             // branch.
             if (profile.blocking?.firstOrNull()?.type?.id?.let { BlockType.valueOf(it) } == BlockType.CONFIRMATION_EMPTY) {
-                return@v0 PhotoBlockData(PhotoBlockType.CONFIRMATION_PHOTO, sex)
+                return@zip PhotoBlockData(PhotoBlockType.CONFIRMATION_PHOTO, sex)
 
             }
 
             // Reported only for women whose profile is not already on moderation.
-            if (sex == Sex.Female && profile.avatar == null && !profile.onModeration && !isAvatarMissingShown) {
+            if (sex == Sex.Female.INSTANCE && profile.avatar == null && !profile.onModeration && !isAvatarMissingShown) {
                 isAvatarMissingShown = true
-                return@v0 PhotoBlockData(PhotoBlockType.AVATAR_MISSING, sex)
+                return@zip PhotoBlockData(PhotoBlockType.AVATAR_MISSING, sex)
             }
 
-            return@v0 null
+            return@zip null
         }
     }
 

@@ -13,6 +13,8 @@ import com.teltatro.android.feature.profile.lib.ui.model.photo.CroppedPhoto
 
 import okhttp3.RequestBody
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.MultipartBody
 
 import java.io.File
@@ -45,7 +47,7 @@ class MediaManager(
 
     fun uploadPhotoForDialog(fileUri: String): Observable<Photo> {
         // The string is opened as a File path, so it must be a filesystem path, not a content URI.
-        val fileBody: RequestBody = RequestBody.Companion.create(File(fileUri), MediaType.Companion.get("image/jpg"))
+        val fileBody: RequestBody = File(fileUri).asRequestBody("image/jpg".toMediaType())
 
         val multipartBody = MultipartBody.Part.Companion.createFormData(
             "image",
@@ -59,7 +61,7 @@ class MediaManager(
      * avatar is false unless the caller sets it. It is passed to whichever upload call runs.
      */
     fun uploadPhoto(croppedPhoto: CroppedPhoto, avatar: Boolean = false): Observable<Photo> {
-        val fileBody: RequestBody = RequestBody.Companion.create(File(croppedPhoto.uri), MediaType.Companion.get("image/jpg"))
+        val fileBody: RequestBody = File(croppedPhoto.uri).asRequestBody("image/jpg".toMediaType())
 
         val multipartBody = MultipartBody.Part.Companion.createFormData(
             "image",
@@ -87,7 +89,7 @@ class MediaManager(
     }
 
     fun uploadConfirmationPhoto(fileUri: String): Observable<Photo> {
-        val fileBody: RequestBody = RequestBody.Companion.create(File(fileUri), MediaType.Companion.get("image/jpg"))
+        val fileBody: RequestBody = File(fileUri).asRequestBody("image/jpg".toMediaType())
 
         val multipartBody = MultipartBody.Part.Companion.createFormData(
             "image",

@@ -131,7 +131,7 @@ class ProfileManager(
 
     fun myProfileFromDb(): Profile? {
         val realm = realm.open()
-        return realm.where(Profile::class.java).t()
+        return realm.where(Profile::class.java).findFirst()
             .takeSnapshot(realm).apply {
                 realm.close()
             }
@@ -154,7 +154,7 @@ class ProfileManager(
     fun saveProfile(profile: Profile) {
         realm.open().apply {
             executeTransaction {
-                it.q0(profile)
+                it.copyToRealmOrUpdate(profile)
             }
             close()
         }

@@ -39,7 +39,7 @@ fun Activity.saveImage(imageUrl: String?) {
         // and the failure message is shown.
         val result = if (com.facebook.imagepipeline.core.ImagePipelineFactory.getInstance().getMainFileCache().hasKey(cacheKey)) {
             val resource = com.facebook.imagepipeline.core.ImagePipelineFactory.getInstance().getMainFileCache().getResource(cacheKey)!!
-            val cacheFile = (resource as com.facebook.binaryresource.FileBinaryResource).d()
+            val cacheFile = (resource as com.facebook.binaryresource.FileBinaryResource).file
             // A URI with no last path segment also gives null, so it ends in the failure message.
             imageUri.lastPathSegment?.let { fileName ->
                 copyFileToGallery(cacheFile.absolutePath, fileName)

@@ -72,7 +72,7 @@ class RegistrationManager(
 
     fun addPhone(phone: String): Observable<Long> {
         // Callers get only the timer value from the response.
-        return sendRequest(api.addPhone(AddPhoneRequest(phone))).M { it.timer }
+        return sendRequest(api.addPhone(AddPhoneRequest(phone))).map { it.timer }
     }
 
     fun cancelRegistration(): Observable<Unit> {
@@ -92,7 +92,7 @@ class RegistrationManager(
     }
 
     fun resendCode(): Observable<Long> {
-        return sendRequest(api.resendCode()).M { it.timer }
+        return sendRequest(api.resendCode()).map { it.timer }
     }
 
     fun resendEmail(): Observable<Unit> {
@@ -111,7 +111,7 @@ class RegistrationManager(
                 source = gson.toJson(AndroidSource())
             ),
             onSuccess = { onSignUpSuccess(it, data.email, data.password, data.type) }
-        ).M { it.profile }
+        ).map { it.profile }
     }
 
     fun skipRegistrationStage(): Observable<Unit> {

@@ -87,7 +87,7 @@ class VisitorsFragment : ScopeFragment(R.layout.fragment_visitors), VisitorsView
     }
 
     override fun showLock(pinActivityClass: Class<out Activity>) {
-        startActivity(Intent(lifecycleActivity, pinActivityClass))
+        startActivity(Intent(activity, pinActivityClass))
     }
 
     override fun showVisitors(visitors: List<UiVisitorItem>) {

@@ -40,7 +40,7 @@ public final class EditProfileActivity extends ScopeActivity implements EditProf
 
     public EditProfileActivity() {
         // Kotlin default-arguments constructor of ScopeActivity
-        super(R.layout.activity_edit_profile, false, 2, null);
+        super(R.layout.activity_edit_profile, true);
         org.koin.core.scope.Scope scope = getScope();
         final Function0<org.koin.core.parameter.ParametersHolder> parameters = new Function0<org.koin.core.parameter.ParametersHolder>() {
             @Override
@@ -62,7 +62,7 @@ public final class EditProfileActivity extends ScopeActivity implements EditProf
     }
 
     private final int showFragment() {
-        return getSupportFragmentManager().m().b(R.id.container, new EditProfileFragment()).l();
+        return getSupportFragmentManager().beginTransaction().add(R.id.container, new EditProfileFragment()).commitAllowingStateLoss();
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class EditProfileActivity extends ScopeActivity implements EditProf
         setSupportActionBar(getBinding().toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.t(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         // The toolbar is installed before the fragment is added.
         showFragment();

@@ -138,6 +138,32 @@ final class EditProfileFields {
         return (String) WEIGHT$delegate.getValue();
     }
 
+    /**
+     * The keys as the Kotlin callers name them (EditProfileFields.NAME ...); read after the delegates above.
+     */
+    public static final String NAME = INSTANCE.getNAME();
+    public static final String ABOUT_ME = INSTANCE.getABOUT_ME();
+    public static final String BIRTHDAY = INSTANCE.getBIRTHDAY();
+    public static final String GOALS = INSTANCE.getGOALS();
+    public static final String CITY = INSTANCE.getCITY();
+    public static final String CITIZENSHIP = INSTANCE.getCITIZENSHIP();
+    public static final String NATIVE_LANGUAGE = INSTANCE.getNATIVE_LANGUAGE();
+    public static final String KNOWN_LANGUAGES = INSTANCE.getKNOWN_LANGUAGES();
+    public static final String INCOME = INSTANCE.getINCOME();
+    public static final String HEIGHT = INSTANCE.getHEIGHT();
+    public static final String WEIGHT = INSTANCE.getWEIGHT();
+    public static final String BODY_TYPE = INSTANCE.getBODY_TYPE();
+    public static final String APPEARANCE = INSTANCE.getAPPEARANCE();
+    public static final String HAIR_COLOR = INSTANCE.getHAIR_COLOR();
+    public static final String EYE_COLOR = INSTANCE.getEYE_COLOR();
+    public static final String SEXUAL_ORIENTATION = INSTANCE.getSEXUAL_ORIENTATION();
+    public static final String FAMILY = INSTANCE.getFAMILY();
+    public static final String CHILDREN = INSTANCE.getCHILDREN();
+    public static final String HOBBIES = INSTANCE.getHOBBIES();
+    public static final String EDUCATION = INSTANCE.getEDUCATION();
+    public static final String SMOKING = INSTANCE.getSMOKING();
+    public static final String RELIGION = INSTANCE.getRELIGION();
+
     private EditProfileFields() {
     }
 }

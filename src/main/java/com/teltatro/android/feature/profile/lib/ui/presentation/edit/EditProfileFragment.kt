@@ -52,7 +52,7 @@ class EditProfileFragment : ScopeFragment(R.layout.fragment_edit_profile), EditP
     private val presenter: EditProfilePresenter by scope.inject { parametersOf(this) }
     private val photosPresenter: PhotosPresenter by scope.inject { parametersOf(this) }
 
-    private val binding by viewBinding<FragmentEditProfileBinding>()
+    private val binding by viewBinding(FragmentEditProfileBinding::bind)
     /**
      * The activity class comes from Koin by qualifier name, so this fragment does not reference
      * the picker screen type directly.
@@ -461,8 +461,8 @@ class EditProfileFragment : ScopeFragment(R.layout.fragment_edit_profile), EditP
      */
     override fun showEditSuccess() {
         view?.clearFocus()
-        lifecycleActivity?.hideKeyboard()
-        lifecycleActivity?.showSnackbar(R.string.your_data_changed_successfull)
+        activity?.hideKeyboard()
+        activity?.showSnackbar(R.string.your_data_changed_successfull)
     }
 
     override fun showEducation(education: UiReferenceItem?) {
@@ -479,7 +479,7 @@ class EditProfileFragment : ScopeFragment(R.layout.fragment_edit_profile), EditP
     }
 
     override fun showError(message: String) {
-        lifecycleActivity?.showSnackbar(message)
+        activity?.showSnackbar(message)
     }
 
     override fun showEyeColor(eyeColor: UiReferenceItem?) {
@@ -617,7 +617,7 @@ class EditProfileFragment : ScopeFragment(R.layout.fragment_edit_profile), EditP
     }
 
     override fun showPhotoUploadSuccess() {
-        lifecycleActivity?.showSnackbar(R.string.confirm_photo_message)
+        activity?.showSnackbar(R.string.confirm_photo_message)
     }
 
     @SuppressLint("SetTextI18n")

@@ -25,7 +25,7 @@ public final class ModerationInProgressActivity extends ScopeActivity implements
   private final Lazy presenterDelegate;
 
   public ModerationInProgressActivity() {
-    super(R.layout.activity_moderation_in_progress, false, 2, null);
+    super(R.layout.activity_moderation_in_progress, true);
     // The presenter is resolved from the activity scope with this activity passed as its view
     presenterDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (Function0) new Function0<ModerationInProgressParentPresenter>() {
       public final Scope scope;
@@ -54,9 +54,9 @@ public final class ModerationInProgressActivity extends ScopeActivity implements
   @Override
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    getSupportFragmentManager().m()
-      .b(R.id.container, new ModerationInProgressFragment())
-      .k();
+    getSupportFragmentManager().beginTransaction()
+      .add(R.id.container, new ModerationInProgressFragment())
+      .commit();
   }
 
   @Override

@@ -57,6 +57,6 @@ class ModerationInProgressFragment : org.koin.androidx.scope.ScopeFragment(R.lay
 
     override fun showError(message: String) {
         // If lifecycleActivity is null, the message is not shown.
-        lifecycleActivity?.showSnackbar(message)
+        activity?.showSnackbar(message)
     }
 }

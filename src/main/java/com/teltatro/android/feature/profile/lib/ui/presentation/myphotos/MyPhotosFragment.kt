@@ -5,7 +5,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
-import base.BaseFragment2
+import org.koin.androidx.scope.ScopeFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.teltatro.android.feature.base.lib.utils.BundleDelegate
 import com.teltatro.android.feature.base.lib.utils.showSnackbar
@@ -18,7 +18,7 @@ import com.teltatro.android.libraries.utils.onPageChanged
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.parameter.parametersOf
 
-class MyPhotosFragment : BaseFragment2(R.layout.fragment_my_photos), MyPhotosView {
+class MyPhotosFragment : ScopeFragment(R.layout.fragment_my_photos), MyPhotosView {
 
     companion object {
         /**
@@ -65,7 +65,7 @@ class MyPhotosFragment : BaseFragment2(R.layout.fragment_my_photos), MyPhotosVie
 
     override fun onChangeAvatarSuccess() {
         needToRefresh = true
-        lifecycleActivity?.showSnackbar(R.string.confirm_change_avatar_message)
+        activity?.showSnackbar(R.string.confirm_change_avatar_message)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -75,7 +75,7 @@ class MyPhotosFragment : BaseFragment2(R.layout.fragment_my_photos), MyPhotosVie
 
     override fun onDeletePhotoSuccess(photo: UiPhoto) {
         needToRefresh = true
-        lifecycleActivity?.showSnackbar(R.string.confirm_delete_photo_message)
+        activity?.showSnackbar(R.string.confirm_delete_photo_message)
     }
 
     override fun onDestroy() {
@@ -135,7 +135,7 @@ class MyPhotosFragment : BaseFragment2(R.layout.fragment_my_photos), MyPhotosVie
     }
 
     override fun showError(message: String) {
-        lifecycleActivity?.showSnackbar(message)
+        activity?.showSnackbar(message)
     }
 
     override fun showPhotoUploadSuccess() {

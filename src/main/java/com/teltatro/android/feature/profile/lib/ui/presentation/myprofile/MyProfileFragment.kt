@@ -43,12 +43,12 @@ class MyProfileFragment : ScopeFragment(R.layout.fragment_my_profile), MyProfile
      */
     override fun onStart() {
         super.onStart()
-        (lifecycleActivity as? ToolbarView)?.hideToolbar()
+        (activity as? ToolbarView)?.hideToolbar()
     }
 
     override fun onStop() {
         super.onStop()
-        (lifecycleActivity as? ToolbarView)?.showToolbar()
+        (activity as? ToolbarView)?.showToolbar()
     }
 
     /**
@@ -90,11 +90,11 @@ class MyProfileFragment : ScopeFragment(R.layout.fragment_my_profile), MyProfile
     }
 
     override fun showError(message: String) {
-        lifecycleActivity?.showSnackbar(message)
+        activity?.showSnackbar(message)
     }
 
     override fun showLock(pinActivityClass: Class<out Activity>) {
-        startActivity(Intent(lifecycleActivity, pinActivityClass))
+        startActivity(Intent(activity, pinActivityClass))
     }
 
     override fun showPremiumScreen(profile: Profile) {
@@ -116,7 +116,7 @@ class MyProfileFragment : ScopeFragment(R.layout.fragment_my_profile), MyProfile
         if (profile.avatar.isNullOrEmpty()) {
             binding.avatar.setActualImageResource(defaultSex)
         } else {
-            binding.avatar.hierarchy.z(defaultSex)
+            binding.avatar.hierarchy.setPlaceholderImage(defaultSex)
             binding.avatar.setImageURI(profile.avatar)
         }
 
@@ -167,9 +167,9 @@ class MyProfileFragment : ScopeFragment(R.layout.fragment_my_profile), MyProfile
     }
 
     private fun showWallet(sex: UiSex) {
-        childFragmentManager.m()
-            .t(R.id.walletContainer, walletFragmentCreator.create(sex == UiSex.Female))
-            .l()
+        childFragmentManager.beginTransaction()
+            .replace(R.id.walletContainer, walletFragmentCreator.create(sex == UiSex.Female.INSTANCE))
+            .commitAllowingStateLoss()
     }
 
     override fun showProgress() {

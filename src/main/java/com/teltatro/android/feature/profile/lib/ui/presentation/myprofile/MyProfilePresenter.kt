@@ -45,7 +45,7 @@ class MyProfilePresenter(
     }
 
     fun onPause() {
-        subs.b()
+        subs.clear()
     }
 
     fun onRefresh() {

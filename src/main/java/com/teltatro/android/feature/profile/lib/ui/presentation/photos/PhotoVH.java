@@ -44,7 +44,7 @@ public final class PhotoVH extends RecyclerView.ViewHolder {
             throw new NoWhenBranchMatchedException();
         }
         final SimpleDraweeView photo = binding.photo;
-        photo.getHierarchy().z(placeHolderRes);
+        photo.getHierarchy().setPlaceholderImage(placeHolderRes);
         photo.setImageURI(item.getCroppedUrl());
 
         final Number statusIcon = PhotosAdapterKt.choosePhotoIcon(item);

@@ -36,7 +36,7 @@ public final class PhotosActivity extends ScopeActivity implements PhotosParentV
      * onStart or onPause needs them, not during construction.
      */
     public PhotosActivity() {
-        super(R.layout.activity_photos, false, 2, null);
+        super(R.layout.activity_photos, true);
         final Scope scope = getScope();
         presenterDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new PhotosActivity$special$$inlined$inject$default$1(scope, null, new Function0<ParametersHolder>() {
@@ -78,7 +78,7 @@ public final class PhotosActivity extends ScopeActivity implements PhotosParentV
      */
     private final int showFragment() {
         return getSupportFragmentManager().beginTransaction()
-                .b(R.id.container, PhotosFragment.Companion.newInstance(getUserId(), getPosition())).l();
+                .add(R.id.container, PhotosFragment.Companion.newInstance(getUserId(), getPosition())).commitAllowingStateLoss();
     }
 
     public void onBackPressed() {

@@ -83,10 +83,10 @@ class PhotosFragment : ScopeFragment(R.layout.fragment_photos), PhotosView {
 
         presenter.init(userId, position)
 
-        binding.navUp.setOnClickListener { lifecycleActivity?.onBackPressed() }
+        binding.navUp.setOnClickListener { activity?.onBackPressed() }
         binding.save.setOnClickListener {
             // Saves the photo on the pager's current page.
-            lifecycleActivity?.let { context ->
+            activity?.let { context ->
                 context.saveImage(adapter.data[binding.pager.currentItem].url)
             }
         }
@@ -97,7 +97,7 @@ class PhotosFragment : ScopeFragment(R.layout.fragment_photos), PhotosView {
     }
 
     override fun showError(message: String) {
-        lifecycleActivity?.let { context -> context.showSnackbar(message) }
+        activity?.let { context -> context.showSnackbar(message) }
     }
 
     override fun showPhotoUploadSuccess() {

@@ -37,7 +37,7 @@ open class PhotosPresenter(
     /**
      * Falls back to Male when no profile is stored or it has no type.
      */
-    private val sex = profileManager.myProfileFromDb()?.type?.typeToUiSex() ?: UiSex.Male
+    private val sex = profileManager.myProfileFromDb()?.type?.typeToUiSex() ?: UiSex.Male.INSTANCE
 
     private var isUIRefreshing: Boolean = false
 
@@ -109,7 +109,7 @@ open class PhotosPresenter(
     }
 
     fun onPause() {
-        subs.b()
+        subs.clear()
     }
 
     open fun onPhotosLoaded(position: Int = 0) {

@@ -117,7 +117,7 @@ internal class ProfileFragment : ScopeFragment(R.layout.fragment_profile), Profi
     getLifecycleActivity()?.runOnUiThread {
       menu.setGroupVisible(R.id.myProfile, myProfile)
       menu.setGroupVisible(R.id.anotherProfile, !myProfile)
-      menu.findItem(R.id.showFemaleId).isVisible = sex == UiSex.Female && !myProfile
+      menu.findItem(R.id.showFemaleId).isVisible = sex == UiSex.Female.INSTANCE && !myProfile
     }
   }
 
@@ -189,8 +189,8 @@ internal class ProfileFragment : ScopeFragment(R.layout.fragment_profile), Profi
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     val binding = binding
-    (lifecycleActivity as AppCompatActivity).setSupportActionBar(binding.toolbar)
-    (lifecycleActivity as AppCompatActivity).supportActionBar?.t(true)
+    (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
+    (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
     presenter.init(userId)
 
@@ -210,7 +210,7 @@ internal class ProfileFragment : ScopeFragment(R.layout.fragment_profile), Profi
     binding.message.setOnClickListener {
       // If the screen was opened from the messenger, Message returns there rather than opening a
       // new messenger.
-      if (fromMessenger) lifecycleActivity?.onBackPressed()
+      if (fromMessenger) activity?.onBackPressed()
       else presenter.onSendMessage()
     }
     binding.gift.setOnClickListener { presenter.onSendGift() }
@@ -223,7 +223,7 @@ internal class ProfileFragment : ScopeFragment(R.layout.fragment_profile), Profi
   }
 
   override fun showCopyFemaleIdSuccess() {
-    lifecycleActivity?.let {
+    activity?.let {
       it.showSnackbar(R.string.search_profile_copy_female_id_success, Snackbar.LENGTH_SHORT)
     }
   }
@@ -233,13 +233,13 @@ internal class ProfileFragment : ScopeFragment(R.layout.fragment_profile), Profi
   }
 
   override fun showError(message: String) {
-    lifecycleActivity?.let {
+    activity?.let {
       it.showSnackbar(message)
     }
   }
 
   override fun showFemaleId(femaleId: Int) {
-    lifecycleActivity?.window?.decorView?.findViewById<View>(android.R.id.content)?.let { parent ->
+    activity?.window?.decorView?.findViewById<View>(android.R.id.content)?.let { parent ->
       Snackbar
         .make(parent, getString(R.string.search_profile_woman_id_is, femaleId), Snackbar.LENGTH_LONG)
         .setAction(R.string.copy) {
@@ -274,7 +274,7 @@ internal class ProfileFragment : ScopeFragment(R.layout.fragment_profile), Profi
     // The profile is built on the calling thread. Only the view updates are posted to the UI
     // thread.
     val profile = buildProfile(requireContext())
-    lifecycleActivity?.runOnUiThread {
+    activity?.runOnUiThread {
       showProfileOn(myProfileSex, profile, binding)
     }
   }
@@ -287,21 +287,21 @@ internal class ProfileFragment : ScopeFragment(R.layout.fragment_profile), Profi
     // Actions are hidden for a same-sex profile. A female viewer of a male profile gets Message
     // without Gift, and a male viewer of a female profile gets both.
     when (myProfileSex) {
-      UiSex.Female -> {
+      UiSex.Female.INSTANCE -> {
         when (profile.sex) {
-          UiSex.Female -> binding.actionsWrapper.visibility = View.GONE
-          UiSex.Male -> {
+          UiSex.Female.INSTANCE -> binding.actionsWrapper.visibility = View.GONE
+          UiSex.Male.INSTANCE -> {
             binding.actionsWrapper.visibility = View.VISIBLE
             binding.gift.visibility = View.GONE
           }
         }
       }
-      UiSex.Male -> when (profile.sex) {
-        UiSex.Female -> {
+      UiSex.Male.INSTANCE -> when (profile.sex) {
+        UiSex.Female.INSTANCE -> {
           binding.actionsWrapper.visibility = View.VISIBLE
           binding.gift.visibility = View.VISIBLE
         }
-        UiSex.Male -> binding.actionsWrapper.visibility = View.GONE
+        UiSex.Male.INSTANCE -> binding.actionsWrapper.visibility = View.GONE
       }
     }
     // Example: "Name, 25, City". A null city leaves the text ending in ", ".

@@ -125,12 +125,12 @@ class ProfilePresenter(
             view.showEmailNotConfirmed()
             false
         }
-        myProfileSex == UiSex.Female && myProfile.onModeration -> {
+        myProfileSex == UiSex.Female.INSTANCE && myProfile.onModeration -> {
             view.showModerationInProgress()
             false
         }
         // A male without premium is blocked only when the trial has exactly 0 seconds left.
-        myProfileSex == UiSex.Male && !myProfile.premiumBought && myProfile.trialPeriodSecondLeft == 0L -> {
+        myProfileSex == UiSex.Male.INSTANCE && !myProfile.premiumBought && myProfile.trialPeriodSecondLeft == 0L -> {
             view.showPremiumInfoScreen()
             false
         }

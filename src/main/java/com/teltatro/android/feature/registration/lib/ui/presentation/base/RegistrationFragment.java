@@ -6,17 +6,17 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.teltatro.android.feature.registration.lib.ui.model.RegistrationScreenType;
 
-import base.BaseFragment;
+import org.koin.androidx.scope.ScopeFragment;
 
 /**
  * Base for registration screens. Each one reports its screen type to the hosting
  * RegistrationActivity, so the activity always knows which step is shown.
  */
-public abstract class RegistrationFragment extends BaseFragment {
+public abstract class RegistrationFragment extends ScopeFragment {
     private final int contentLayoutId;
 
     public RegistrationFragment(int contentLayoutId) {
-        super(contentLayoutId, false, 2, null);
+        super(contentLayoutId, true);
         this.contentLayoutId = contentLayoutId;
     }
 
@@ -29,7 +29,7 @@ public abstract class RegistrationFragment extends BaseFragment {
         super.onAttach(context);
 
         // Hosts other than RegistrationActivity are ignored.
-        FragmentActivity lifecycleActivity = getLifecycleActivity();
+        FragmentActivity lifecycleActivity = getActivity();
         if (lifecycleActivity instanceof RegistrationActivity) {
             ((RegistrationActivity) lifecycleActivity).setScreenType(getScreenType());
         }
@@ -41,7 +41,7 @@ public abstract class RegistrationFragment extends BaseFragment {
 
         // Sent again on resume so the type follows whichever fragment is visible after back
         // navigation.
-        FragmentActivity lifecycleActivity = getLifecycleActivity();
+        FragmentActivity lifecycleActivity = getActivity();
         if (lifecycleActivity instanceof RegistrationActivity) {
             ((RegistrationActivity) lifecycleActivity).setScreenType(getScreenType());
         }

@@ -17,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.koin.androidx.scope.ScopeActivity;
 
-import base.BaseFragment;
+import org.koin.androidx.scope.ScopeFragment;
 
 /**
  * Shows one moderation block screen, chosen from the intent's block type. The photo rules screen
@@ -26,7 +26,7 @@ import base.BaseFragment;
 public final class ModerationActivity extends ScopeActivity {
 
     public ModerationActivity() {
-        super(R.layout.activity_moderation, false, 2, null);
+        super(R.layout.activity_moderation, true);
         // Lazy, because getIntent returns null during construction. The intent is read only on
         // first access, once the activity is created.
         blockType$delegate = LazyKt.lazy(() -> ModerationActivityKt.getBlockType(getIntent()));
@@ -39,7 +39,7 @@ public final class ModerationActivity extends ScopeActivity {
         super.onCreate(savedInstanceState);
 
         PhotoBlockType blockType = getBlockType();
-        BaseFragment fragment;
+        ScopeFragment fragment;
         // Sex and photo are read only by the branches that need them. An unexpected block type
         // throws NoWhenBranchMatchedException.
         switch (blockType) {

@@ -112,7 +112,7 @@ class EssentialDataFragment :
     )
 
     override fun showError(message: String) {
-        lifecycleActivity?.showSnackbar(message)
+        activity?.showSnackbar(message)
     }
 
     override fun showGoals(items: List<UiReferenceItem>) {
@@ -250,8 +250,8 @@ class EssentialDataFragment :
                 when (checkedId) {
                     // Any other checked id throws, including -1, which RadioGroup reports when the
                     // group is cleared.
-                    R.id.male -> UiSex.Male
-                    R.id.female -> UiSex.Female
+                    R.id.male -> UiSex.Male.INSTANCE
+                    R.id.female -> UiSex.Female.INSTANCE
                     else -> throw Exception("Undefined sex")
                 }
             )

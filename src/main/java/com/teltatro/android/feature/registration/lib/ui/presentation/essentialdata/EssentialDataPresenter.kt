@@ -71,7 +71,7 @@ class EssentialDataPresenter(
         data.name = name
 
         // Each sex has an even chance.
-        val sex = if (Math.random() < 0.5) UiSex.Male else UiSex.Female
+        val sex = if (Math.random() < 0.5) UiSex.Male.INSTANCE else UiSex.Female.INSTANCE
         view.showSex(sex)
         data.sex = sex
 
@@ -242,8 +242,8 @@ class EssentialDataPresenter(
     private fun logEvent(sex: Sex) {
         // This when has no else branch, so adding a value to Sex requires a new event here.
         val logEvent = when (sex) {
-            Sex.Male -> Event.ESSENTIAL_DATA_MALE
-            Sex.Female -> Event.ESSENTIAL_DATA_FEMALE
+            Sex.Male.INSTANCE -> Event.ESSENTIAL_DATA_MALE
+            Sex.Female.INSTANCE -> Event.ESSENTIAL_DATA_FEMALE
         }
         eventManager.logEvent(logEvent)
     }

@@ -88,6 +88,6 @@ public final class MultipleBannerViewHolder extends RecyclerView.ViewHolder {
         for (UiBanner banner : banners) {
             items.add(new SearchHeaderBannerItem(banner, onBannerClick, onClose));
         }
-        this.topAdapter.c0(items);
+        this.topAdapter.setNewList(items);
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
 
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.teltatro.android.feature.base.lib.utils.BundleDelegate
 import com.teltatro.android.feature.base.lib.utils.onClick
@@ -30,7 +30,7 @@ class PhotoFiltersFragment : ScopeFragment(R.layout.fragment_photo_filters), Pho
 
     private val presenter: PhotoFiltersPresenter by scope.inject { parametersOf(this) }
 
-    private val binding: FragmentPhotoFiltersBinding by viewBindingFragment(FragmentPhotoFiltersBinding::bind)
+    private val binding: FragmentPhotoFiltersBinding by viewBinding(FragmentPhotoFiltersBinding::bind)
 
     /**
      * Read lazily from arguments set by newInstance; requireArguments throws if the fragment was
@@ -79,7 +79,7 @@ class PhotoFiltersFragment : ScopeFragment(R.layout.fragment_photo_filters), Pho
 
     override fun showError(message: String) {
         // While detached lifecycleActivity is null and the message is dropped.
-        lifecycleActivity?.showSnackbar(message)
+        activity?.showSnackbar(message)
     }
 
     /**

@@ -97,7 +97,7 @@ class AddAvatarFragment : RegistrationFragment(R.layout.fragment_add_avatar), Ad
 
     override fun showError(message: String) {
         // If the fragment is not attached to an activity, the error is dropped without a message.
-        lifecycleActivity?.showSnackbar(message)
+        activity?.showSnackbar(message)
     }
 
     override fun showLoading() {
@@ -129,20 +129,20 @@ class AddAvatarFragment : RegistrationFragment(R.layout.fragment_add_avatar), Ad
     override fun showRules(sex: UiSex) {
         with(binding) {
             photo.setImageResource(
-                if (sex == UiSex.Female) R.drawable.ic_photo_avatar_female else R.drawable.ic_photo_avatar_male
+                if (sex == UiSex.Female.INSTANCE) R.drawable.ic_photo_avatar_female else R.drawable.ic_photo_avatar_male
             )
             description.setText(
-                if (sex == UiSex.Female) R.string.registration_avatar_description_female else R.string.no_main_photo_description
+                if (sex == UiSex.Female.INSTANCE) R.string.registration_avatar_description_female else R.string.no_main_photo_description
             )
             ruleFace.fillRule(
                 R.string.registration_avatar_section_face_only,
-                if (sex == UiSex.Female) R.drawable.face_rule_face_good_female else R.drawable.face_rule_face_good_male,
+                if (sex == UiSex.Female.INSTANCE) R.drawable.face_rule_face_good_female else R.drawable.face_rule_face_good_male,
                 R.drawable.face_rule_face_bad
             )
             ruleOnePerson.fillRule(
                 R.string.registration_avatar_section_one_person,
-                if (sex == UiSex.Female) R.drawable.face_rule_one_person_good_female else R.drawable.face_rule_one_person_good_male,
-                if (sex == UiSex.Female) R.drawable.face_rule_one_person_bad_female else R.drawable.face_rule_one_person_bad_male
+                if (sex == UiSex.Female.INSTANCE) R.drawable.face_rule_one_person_good_female else R.drawable.face_rule_one_person_good_male,
+                if (sex == UiSex.Female.INSTANCE) R.drawable.face_rule_one_person_bad_female else R.drawable.face_rule_one_person_bad_male
             )
 
             // These two rules appear only for male users and always use male drawables.
@@ -150,18 +150,18 @@ class AddAvatarFragment : RegistrationFragment(R.layout.fragment_add_avatar), Ad
                 R.string.registration_avatar_section_handsome,
                 R.drawable.face_rule_good_look_good_male,
                 R.drawable.face_rule_good_look_bad_male,
-                sex == UiSex.Male
+                sex == UiSex.Male.INSTANCE
             )
             noAlcohol.fillRule(
                 R.string.registration_avatar_section_no_alcohol,
                 R.drawable.face_rule_no_alcohol_good_male,
                 R.drawable.face_rule_no_alcohol_bad_male,
-                sex == UiSex.Male
+                sex == UiSex.Male.INSTANCE
             )
             (skip as View?)?.let {
                 // The skip button is shown to male users only; otherwise it is removed from
                 // layout.
-                if (sex == UiSex.Male) {
+                if (sex == UiSex.Male.INSTANCE) {
                     if (it.visibility != View.VISIBLE) {
                         it.visibility = View.VISIBLE
                     }

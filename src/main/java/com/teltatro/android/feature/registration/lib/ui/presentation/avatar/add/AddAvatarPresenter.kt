@@ -47,9 +47,9 @@ internal class AddAvatarPresenter(
 
     fun logAvatarAdding() {
         when (sex) {
-            UiSex.Male -> eventManager.logEvent(Event.ADD_AVATAR_MALE)
+            UiSex.Male.INSTANCE -> eventManager.logEvent(Event.ADD_AVATAR_MALE)
 
-            UiSex.Female -> eventManager.logEvent(Event.ADD_AVATAR_FEMALE)
+            UiSex.Female.INSTANCE -> eventManager.logEvent(Event.ADD_AVATAR_FEMALE)
         }
     }
 
@@ -113,8 +113,8 @@ internal class AddAvatarPresenter(
 
     private fun logAvatarAdded(sex: UiSex) {
         when (sex) {
-            UiSex.Male -> eventManager.logEvent(Event.AVATAR_ADDED_MALE)
-            UiSex.Female -> eventManager.logEvent(Event.AVATAR_ADDED_FEMALE)
+            UiSex.Male.INSTANCE -> eventManager.logEvent(Event.AVATAR_ADDED_MALE)
+            UiSex.Female.INSTANCE -> eventManager.logEvent(Event.AVATAR_ADDED_FEMALE)
         }
     }
 
@@ -124,11 +124,11 @@ internal class AddAvatarPresenter(
      */
     private fun onUploadAvatarSuccess(sex: UiSex, avatarUrl: String) {
         when (sex) {
-            UiSex.Female -> {
+            UiSex.Female.INSTANCE -> {
                 view.goToNextStep(avatarUrl)
             }
 
-            UiSex.Male -> {
+            UiSex.Male.INSTANCE -> {
                 goToProfile()
             }
         }

@@ -77,7 +77,7 @@ class AvatarMissingFragment : ScopeFragment(R.layout.fragment_avatar_missing), A
         // Full rules open only when the host is a ModerationActivity; under any other host the
         // click does nothing.
         binding.fullRules.onClick {
-            (lifecycleActivity as? ModerationActivity)?.showRules()
+            (activity as? ModerationActivity)?.showRules()
         }
 
         binding.close.onClick {
@@ -89,7 +89,7 @@ class AvatarMissingFragment : ScopeFragment(R.layout.fragment_avatar_missing), A
 
     override fun showError(message: String) {
         // Skipped when the fragment has no activity.
-        showSnackbar(lifecycleActivity ?: return, message)
+        showSnackbar(activity ?: return, message)
     }
 
     override fun showLoading() {

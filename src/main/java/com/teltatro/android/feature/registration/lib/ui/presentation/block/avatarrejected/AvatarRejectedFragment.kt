@@ -88,7 +88,7 @@ class AvatarRejectedFragment :
             }
             // This is a no-op unless the host is a ModerationActivity.
             fullRules.onClick {
-                (lifecycleActivity as? ModerationActivity)?.showRules()
+                (activity as? ModerationActivity)?.showRules()
             }
             close.onClick {
                 requireActivity().onBackPressed()
@@ -109,7 +109,7 @@ class AvatarRejectedFragment :
     }
 
     override fun showRules(sex: UiSex, photo: String?) {
-        val isFemale = sex == UiSex.Female
+        val isFemale = sex == UiSex.Female.INSTANCE
 
         val photoRes = if (isFemale) {
             R.drawable.ic_photo_avatar_female
@@ -179,7 +179,7 @@ class AvatarRejectedFragment :
                 titleRes = R.string.registration_avatar_section_handsome,
                 goodRes = R.drawable.face_rule_good_look_good_male,
                 badRes = R.drawable.face_rule_good_look_bad_male,
-                visible = sex == UiSex.Male,
+                visible = sex == UiSex.Male.INSTANCE,
             )
 
             fillRule(
@@ -187,7 +187,7 @@ class AvatarRejectedFragment :
                 titleRes = R.string.registration_avatar_section_no_alcohol,
                 goodRes = R.drawable.face_rule_no_alcohol_good_male,
                 badRes = R.drawable.face_rule_no_alcohol_bad_male,
-                visible = sex == UiSex.Male,
+                visible = sex == UiSex.Male.INSTANCE,
             )
         }
     }
@@ -237,7 +237,7 @@ class AvatarRejectedFragment :
 
     override fun showError(message: String) {
         // If the fragment is detached, lifecycleActivity is null and the message is dropped.
-        lifecycleActivity?.showSnackbar(message)
+        activity?.showSnackbar(message)
     }
 
     override fun showLoading() {

@@ -43,7 +43,7 @@ public final class PhotoRulesFragment extends ScopeFragment {
     );
 
     public PhotoRulesFragment() {
-        super(R.layout.fragment_photo_rules, false, 2, null);
+        super(R.layout.fragment_photo_rules, true);
     }
 
     /**

@@ -36,7 +36,7 @@ class EmailConfirmedFragment :
 
     override fun showError(message: String) {
         // If lifecycleActivity is null the message is dropped.
-        lifecycleActivity?.showSnackbar(message)
+        activity?.showSnackbar(message)
     }
 
     /**

@@ -28,8 +28,8 @@ class EmailConfirmedPresenter(
         // As a `when` expression with no else, this compiles only while Sex has exactly these two
         // cases.
         val event = when (sex) {
-            Sex.Male -> Event.EMAIL_CONFIRMED_MALE
-            Sex.Female -> Event.EMAIL_CONFIRMED_FEMALE
+            Sex.Male.INSTANCE -> Event.EMAIL_CONFIRMED_MALE
+            Sex.Female.INSTANCE -> Event.EMAIL_CONFIRMED_FEMALE
         }
 
         eventManager.logEvent(event)

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.teltatro.android.feature.base.lib.ui.extension.hide
 import com.teltatro.android.feature.base.lib.ui.extension.show
 import com.teltatro.android.feature.base.lib.utils.legacy.PhotoPicker
@@ -29,7 +29,7 @@ public class ComparePhotosFragment :
 
     private val args: ComparePhotosFragmentArgs by navArgs()
     private val presenter: ComparePhotosPresenter by scope.inject { parametersOf(this@ComparePhotosFragment) }
-    private val binding: FragmentComparePhotosBinding by viewBindingFragment()
+    private val binding: FragmentComparePhotosBinding by viewBinding(FragmentComparePhotosBinding::bind)
     private val imagePicker: PhotoPicker by inject { parametersOf(this@ComparePhotosFragment) }
 
     private lateinit var imagePickerLauncher: ActivityResultLauncher<Intent>
@@ -65,7 +65,7 @@ public class ComparePhotosFragment :
 
     override fun showError(message: String) {
         // If the fragment is detached, lifecycleActivity is null and the message is dropped.
-        lifecycleActivity?.showSnackbar(message)
+        activity?.showSnackbar(message)
     }
 
     override fun showLoading() {

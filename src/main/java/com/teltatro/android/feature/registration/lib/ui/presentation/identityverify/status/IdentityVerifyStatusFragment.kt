@@ -50,7 +50,7 @@ class IdentityVerifyStatusFragment :
 
     override fun showError(message: String) {
         // lifecycleActivity is null once detached, and then the message is dropped.
-        lifecycleActivity?.showSnackbar(message)
+        activity?.showSnackbar(message)
     }
 
     override fun showPhoto(avatar: String) {

@@ -50,7 +50,7 @@ class EnterPhoneFragment : RegistrationFragment(R.layout.fragment_enter_phone), 
 
   override fun showError(message: String) {
     // When the fragment has no activity, the message is dropped.
-    lifecycleActivity?.showSnackbar(message)
+    activity?.showSnackbar(message)
   }
 
   override fun goToNextStep(timer: Long, phone: String) {
@@ -141,7 +141,7 @@ class EnterPhoneFragment : RegistrationFragment(R.layout.fragment_enter_phone), 
         // At 10 or more characters the keyboard is hidden. The presenter still receives every
         // change, shorter input included.
         if (it.length >= 10) {
-          lifecycleActivity?.hideKeyboard()
+          activity?.hideKeyboard()
         }
 
         presenter.onPhoneNumberChange(it)

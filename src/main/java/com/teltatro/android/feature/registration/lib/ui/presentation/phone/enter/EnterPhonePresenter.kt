@@ -107,8 +107,8 @@ internal class EnterPhonePresenter(
     private fun logEvent(sex: Sex) {
         // Has no else branch, so every Sex value needs its own event here.
         val event = when (sex) {
-            Sex.Male -> Event.ENTER_PHONE_MALE
-            Sex.Female -> Event.ENTER_PHONE_FEMALE
+            Sex.Male.INSTANCE -> Event.ENTER_PHONE_MALE
+            Sex.Female.INSTANCE -> Event.ENTER_PHONE_FEMALE
         }
         eventManager.logEvent(event)
     }
