@@ -1,36 +1,42 @@
 package com.teltatro.android.feature.base.lib.ui.lock
 
+import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import by.kirich1409.viewbindingdelegate.viewBinding
+import com.teltatro.android.activity.MainActivity
 import com.teltatro.android.feature.base.lib.R
 import com.teltatro.android.feature.base.lib.databinding.ActivityLockBinding
-import com.teltatro.android.feature.base.lib.di.DenimKoinKt
 import com.teltatro.android.feature.base.lib.utils.onClick
-import com.teltatro.android.feature.base.lib.utils.showSnackbar
 import org.koin.androidx.scope.ScopeActivity
 import org.koin.core.parameter.parametersOf
-import org.koin.core.qualifier.named
 
 /**
- * The PIN (or biometric) lock shown over the app. Built by lockActivityIntent: after a successful
- * unlock it opens the next screen, or the main screen when asked to, and closes.
+ * The lock screen: the four-digit code, or the fingerprint where it is enabled. Once unlocked it
+ * opens the screen it was given, or the main screen (with the push's extras) when it stands before
+ * it, and closes. Back closes it only when there is a screen behind it; otherwise the app closes
+ * and the lock stays pending.
  */
 class LockActivity : ScopeActivity(R.layout.activity_lock), LockView {
 
-    private val presenter: LockPresenter by scope.inject { parametersOf(this) }
+    private val presenter by scope.inject<LockPresenter> { parametersOf(this) }
 
     private val binding by viewBinding(ActivityLockBinding::bind, R.id.root)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.pin.onChange { presenter.checkPin(it) }
-        binding.forgotCode.onClick { presenter.onForgotCode() }
-        binding.fingerprintButton.onClick { authenticate() }
+        with(binding) {
+            pin.onChange { code ->
+                if (code.isNotEmpty()) title.setText(R.string.access_code_enter_access_code)
+                presenter.checkPin(code)
+            }
+            forgotCode.onClick { presenter.onForgotCode() }
+            fingerprintButton.onClick { showBiometricPrompt() }
+        }
     }
 
     override fun onResume() {
@@ -38,6 +44,7 @@ class LockActivity : ScopeActivity(R.layout.activity_lock), LockView {
         presenter.onResume()
     }
 
+    @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         presenter.onBackPressed(intent.canGoBack)
     }
@@ -46,31 +53,22 @@ class LockActivity : ScopeActivity(R.layout.activity_lock), LockView {
         finish()
     }
 
-    /**
-     * The extras of this intent (deep-link keys) and the push bundle go on to the screen opened
-     * after the unlock.
-     */
     override fun goNext() {
+        (getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager)?.cancelAll()
         val next = intent.nextScreen
-        val target: Class<*>? = next ?: if (intent.beforeMainActivity) {
-            scope.get<Class<*>>(named(DenimKoinKt.MAIN_ACTIVITY_CLASS))
-        } else {
-            null
-        }
-        if (target != null) {
-            val nextIntent = Intent(this, target)
-            if (next == null) {
-                nextIntent.putExtras(intent)
-            }
-            intent.bundle?.let { nextIntent.putExtras(it) }
-            startActivity(nextIntent)
+        val push = intent.bundle
+        when {
+            next != null -> startActivity(Intent(this, next))
+            push != null || intent.beforeMainActivity -> startActivity(
+                Intent(this, MainActivity::class.java).apply { push?.let { putExtras(it) } }
+            )
         }
         finish()
     }
 
     override fun showBiometricLock() {
         binding.fingerprint.visibility = View.VISIBLE
-        authenticate()
+        showBiometricPrompt()
     }
 
     override fun showCodeLock() {
@@ -80,28 +78,27 @@ class LockActivity : ScopeActivity(R.layout.activity_lock), LockView {
 
     override fun showPinError() {
         binding.pin.clearText()
-        showSnackbar(R.string.screen_lock_wrong_pin)
+        binding.title.setText(R.string.access_code_incorrect_code)
     }
 
-    private fun authenticate() {
-        val prompt = BiometricPrompt(
-            this,
-            ContextCompat.getMainExecutor(this),
-            object : BiometricPrompt.AuthenticationCallback() {
-                override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
-                    presenter.onBiometricAuthSuccess()
-                }
-
-                override fun onAuthenticationFailed() {
-                    presenter.onBiometricAuthFailed()
-                }
+    private fun showBiometricPrompt() {
+        val prompt = BiometricPrompt(this, ContextCompat.getMainExecutor(this), object : BiometricPrompt.AuthenticationCallback() {
+            override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+                presenter.onBiometricAuthSuccess()
             }
-        )
+
+            override fun onAuthenticationFailed() {
+                presenter.onBiometricAuthFailed()
+            }
+
+            override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
+                // Cancelled or unavailable: the code stays as the way in.
+                binding.pin.requestFoc()
+            }
+        })
         val info = BiometricPrompt.PromptInfo.Builder()
-            .setTitle(getString(R.string.screen_lock_fingerprint_title))
-            .setSubtitle(getString(R.string.screen_lock_fingerprint_hint))
-            .setNegativeButtonText(getString(R.string.cancel))
-            .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_WEAK)
+            .setTitle(getString(R.string.access_code_title))
+            .setNegativeButtonText(getString(R.string.access_code_enter_access_code))
             .build()
         prompt.authenticate(info)
     }

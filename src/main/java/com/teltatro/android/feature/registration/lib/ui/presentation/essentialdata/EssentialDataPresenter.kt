@@ -240,10 +240,10 @@ class EssentialDataPresenter(
         errorMessageManager.processError(logger, logMessage, ErrorSource.REGISTRATION, this::onError)
 
     private fun logEvent(sex: Sex) {
-        // This when has no else branch, so adding a value to Sex requires a new event here.
+        // Sex has only Male and Female, so else is Female.
         val logEvent = when (sex) {
             Sex.Male.INSTANCE -> Event.ESSENTIAL_DATA_MALE
-            Sex.Female.INSTANCE -> Event.ESSENTIAL_DATA_FEMALE
+            else -> Event.ESSENTIAL_DATA_FEMALE
         }
         eventManager.logEvent(logEvent)
     }

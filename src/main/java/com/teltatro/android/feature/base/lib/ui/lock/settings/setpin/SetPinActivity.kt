@@ -2,6 +2,7 @@ package com.teltatro.android.feature.base.lib.ui.lock.settings.setpin
 
 import android.app.Activity
 import android.os.Bundle
+import android.widget.Toast
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.teltatro.android.feature.base.lib.R
 import com.teltatro.android.feature.base.lib.databinding.ActivitySetPinBinding
@@ -9,11 +10,12 @@ import org.koin.androidx.scope.ScopeActivity
 import org.koin.core.parameter.parametersOf
 
 /**
- * One PIN field. The result is RESULT_OK once the PIN is stored (read by SetPinActivityContract).
+ * Sets the access code from the lock settings: the code is typed twice, and the screen closes with
+ * RESULT_OK once it is stored.
  */
 class SetPinActivity : ScopeActivity(R.layout.activity_set_pin), SetPinView {
 
-    private val presenter: SetPinPresenter by scope.inject { parametersOf(this) }
+    private val presenter by scope.inject<SetPinPresenter> { parametersOf(this) }
 
     private val binding by viewBinding(ActivitySetPinBinding::bind, R.id.root)
 
@@ -21,12 +23,8 @@ class SetPinActivity : ScopeActivity(R.layout.activity_set_pin), SetPinView {
         super.onCreate(savedInstanceState)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.newPin.onChange { presenter.onPinChanged(it) }
-    }
-
-    override fun onResume() {
-        super.onResume()
-        binding.newPin.requestFoc()
+        binding.newPin.onChange { presenter.onPinEntered(it) }
+        presenter.init()
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -34,13 +32,24 @@ class SetPinActivity : ScopeActivity(R.layout.activity_set_pin), SetPinView {
         return true
     }
 
-    override fun showPinSet() {
-        setResult(Activity.RESULT_OK)
-        finish()
+    override fun askPin() {
+        binding.newPinTitle.setText(R.string.enter_pin_create_access_code)
+        binding.newPin.clearText()
+        binding.newPin.requestFoc()
     }
 
-    override fun showPinNotSet() {
-        setResult(Activity.RESULT_CANCELED)
+    override fun askRepeat() {
+        binding.newPinTitle.setText(R.string.enter_pin_repeate_access_code)
+        binding.newPin.clearText()
+        binding.newPin.requestFoc()
+    }
+
+    override fun showMismatchError() {
+        Toast.makeText(this, R.string.enter_pin_error_code_field_equals, Toast.LENGTH_LONG).show()
+    }
+
+    override fun finishWithResult(success: Boolean) {
+        setResult(if (success) Activity.RESULT_OK else Activity.RESULT_CANCELED)
         finish()
     }
 }

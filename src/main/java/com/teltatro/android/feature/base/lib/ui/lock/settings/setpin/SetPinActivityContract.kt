@@ -6,12 +6,10 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 
 /**
- * True only for RESULT_OK, which SetPinActivity sets once the PIN is stored.
+ * Opens SetPinActivity; the result is true only when a code was set (RESULT_OK).
  */
 class SetPinActivityContract : ActivityResultContract<Unit, Boolean>() {
-    override fun createIntent(context: Context, input: Unit): Intent =
-        Intent(context, SetPinActivity::class.java)
+    override fun createIntent(context: Context, input: Unit): Intent = Intent(context, SetPinActivity::class.java)
 
-    override fun parseResult(resultCode: Int, intent: Intent?): Boolean =
-        resultCode == Activity.RESULT_OK
+    override fun parseResult(resultCode: Int, intent: Intent?): Boolean = resultCode == Activity.RESULT_OK
 }

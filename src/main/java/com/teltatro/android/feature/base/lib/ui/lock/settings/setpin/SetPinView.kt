@@ -1,10 +1,14 @@
 package com.teltatro.android.feature.base.lib.ui.lock.settings.setpin
 
 /**
- * Screen side of the first PIN setup from the lock settings.
+ * Screen side of choosing a new code: it is typed once, then again to confirm.
  */
 interface SetPinView {
-    fun showPinSet()
+    fun askPin()
 
-    fun showPinNotSet()
+    fun askRepeat()
+
+    fun showMismatchError()
+
+    fun finishWithResult(success: Boolean)
 }

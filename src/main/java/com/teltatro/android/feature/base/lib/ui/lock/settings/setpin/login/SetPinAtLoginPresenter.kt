@@ -4,28 +4,47 @@ import com.teltatro.android.feature.base.lib.manager.LockManager
 import com.teltatro.android.feature.base.lib.manager.LockPrefsManager
 
 /**
- * Offers an access code after log-in. A stored PIN turns the access code on; skipping, or a lock
- * that is already on, goes straight on.
+ * After log-in the user may set a four-digit code (typed, then repeated) or skip. A stored code
+ * switches the lock on. When the lock is on already, nothing is asked.
  */
 class SetPinAtLoginPresenter(
     private val view: SetPinAtLoginView,
     private val lockManager: LockManager,
-    private val lockPrefsManager: LockPrefsManager
+    private val lockPrefsManager: LockPrefsManager,
 ) {
+    private var firstPin: String? = null
 
     fun init() {
-        if (lockManager.lockIsEnabled) {
+        if (lockManager.getLockIsEnabled()) {
             view.goNext()
+            return
         }
+        firstPin = null
+        view.askPin()
     }
 
-    fun onPinChanged(pin: String) {
+    fun onPinEntered(pin: String) {
         if (pin.length != PIN_LENGTH) return
-        if (lockManager.setPin(pin)) {
-            lockPrefsManager.accessCodeIsEnabled = true
-            lockManager.updateLastTimeInApp()
+        val first = firstPin
+        when {
+            first == null -> {
+                firstPin = pin
+                view.askRepeat()
+            }
+            first == pin -> {
+                // The lock manager takes a first code only; the lock is switched on when it did.
+                if (lockManager.setPin(pin)) {
+                    lockPrefsManager.setAccessCodeIsEnabled(true)
+                    lockManager.updateLastTimeInApp()
+                }
+                view.goNext()
+            }
+            else -> {
+                firstPin = null
+                view.showMismatchError()
+                view.askPin()
+            }
         }
-        view.goNext()
     }
 
     fun onSkip() {
