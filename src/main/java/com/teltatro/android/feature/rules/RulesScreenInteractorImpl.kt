@@ -28,7 +28,7 @@ class RulesScreenInteractorImpl(
             .map { it.locales.orEmpty() }
             .toObservable()
             .publish()
-            .x0()
+            .autoConnect()
     }
 
     private val rulesList: BehaviorSubject<List<Rule>> = BehaviorSubject.create()

@@ -53,9 +53,9 @@ class RulesVm : DenimBaseActivity<ViewRulesBinding>(), RulesView {
         }
         setSupportActionBar(binding.toolbarInclude.toolbar)
         supportActionBar?.apply {
-            A(R.string.rules)
-            y(true)
-            t(true)
+            setTitle(R.string.rules)
+            setHomeButtonEnabled(true)
+            setDisplayHomeAsUpEnabled(true)
         }
     }
 
@@ -91,7 +91,7 @@ class RulesVm : DenimBaseActivity<ViewRulesBinding>(), RulesView {
      */
     override fun showLocaleChooserDialog(locale: DenimLocale?, locales: List<DenimLocale>) {
         Dialogs.material(this)
-            .q(
+            .setSingleChoiceItems(
                 ArrayAdapter(this, android.R.layout.simple_list_item_1, locales.toTypedArray()),
                 locales.indexOf(locale)
             ) { dialog, index ->

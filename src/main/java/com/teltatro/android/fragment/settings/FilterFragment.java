@@ -169,7 +169,7 @@ public class FilterFragment extends BaseReferenceContentFragment {
             public void onAnimationEnd(Animator animation) {
                 // Only blocks containing a view with id hint_id get wrap-content params back after
                 // expanding; other blocks keep the params the animation left.
-                Stream.ofNullable(v.findViewById(R.id.hint_id)).findFirst().ifPresent(dummyBtn -> {
+                Stream.ofNullable((View) v.findViewById(R.id.hint_id)).findFirst().ifPresent(dummyBtn -> {
                     // This assumes the parent is a LinearLayout; the new params carry no margins
                     // from the old ones.
                     v.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));

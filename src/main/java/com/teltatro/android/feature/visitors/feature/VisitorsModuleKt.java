@@ -12,7 +12,7 @@ public final class VisitorsModuleKt {
     /**
      * Built once when the class is first loaded and reused by every caller of the getter.
      */
-    private static final Module visitorsModule = ModuleDSLKt.module(false, VisitorsModuleDeclaration.INSTANCE, 1, null);
+    private static final Module visitorsModule = ModuleDSLKt.module(false, VisitorsModuleDeclaration.INSTANCE);
 
     public static final Module getVisitorsModule() {
         return visitorsModule;

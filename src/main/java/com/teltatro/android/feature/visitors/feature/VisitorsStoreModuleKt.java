@@ -9,7 +9,7 @@ public final class VisitorsStoreModuleKt {
     /**
      * Built once when the class is first loaded and shared by every caller of the getter.
      */
-    private static final Module visitorsStoreModule = ModuleDSLKt.module(false, VisitorsStoreModuleDeclaration.INSTANCE, 1, null);
+    private static final Module visitorsStoreModule = ModuleDSLKt.module(false, VisitorsStoreModuleDeclaration.INSTANCE);
 
     public static final Module getVisitorsStoreModule() {
         return visitorsStoreModule;

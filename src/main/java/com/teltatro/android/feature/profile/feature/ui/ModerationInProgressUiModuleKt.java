@@ -9,7 +9,7 @@ public final class ModerationInProgressUiModuleKt {
      * Built once when the class loads, so every getter call returns this same module.
      */
     private static final Module moderationInProgressUiModule =
-            ModuleDSLKt.module(false, ModerationInProgressUiModuleKt$moderationInProgressUiModule$1.INSTANCE, 1, null);
+            ModuleDSLKt.module(false, ModerationInProgressUiModuleKt$moderationInProgressUiModule$1.INSTANCE);
 
     public static final Module getModerationInProgressUiModule() {
         return moderationInProgressUiModule;

@@ -9,7 +9,7 @@ public final class MyProfileUiModuleKt {
      * Built once at class load, so the getter always returns this instance.
      */
     private static final Module myProfileUiModule =
-            ModuleDSLKt.module(false, MyProfileUiModuleKt$myProfileUiModule$1.INSTANCE, 1, null);
+            ModuleDSLKt.module(false, MyProfileUiModuleKt$myProfileUiModule$1.INSTANCE);
 
     public static final Module getMyProfileUiModule() {
         return myProfileUiModule;

@@ -47,7 +47,7 @@ public final class DialogsKt {
         // indexOf gives -1 when item is null or not in items, which leaves nothing preselected.
         // With duplicates, the first match is chosen. The true argument holds the callback until
         // OK is pressed.
-        DialogSingleChoiceExtKt.listItemsSingleChoice(dialog, null, titles, null, items.indexOf(item), true,
+        DialogSingleChoiceExtKt.listItemsSingleChoice(dialog, null, titles, null, items.indexOf(item), true, -1, -1,
                 (selectedDialog, index, text) -> {
                     onResult.invoke(items.get(index));
                     return Unit.INSTANCE;

@@ -9,7 +9,7 @@ public final class PrivacyPolicyUiModuleKt {
     /**
      * Built once when the class loads, so every caller gets this same module instance.
      */
-    private static final Module privacyPolicyUiModule = ModuleDSLKt.module(false, PrivacyPolicyModuleBlock.INSTANCE, 1, null);
+    private static final Module privacyPolicyUiModule = ModuleDSLKt.module(false, PrivacyPolicyModuleBlock.INSTANCE);
 
     public static final Module getPrivacyPolicyUiModule() {
         return privacyPolicyUiModule;

@@ -9,7 +9,7 @@ public final class RegistrationUiModuleKt {
     /**
      * Built once when the class loads, so every caller gets this same module instance.
      */
-    private static final Module registrationUiModule = ModuleDSLKt.module(false, RegistrationModuleBlock.INSTANCE, 1, null);
+    private static final Module registrationUiModule = ModuleDSLKt.module(false, RegistrationModuleBlock.INSTANCE);
 
     public static final Module getRegistrationUiModule() {
         return registrationUiModule;

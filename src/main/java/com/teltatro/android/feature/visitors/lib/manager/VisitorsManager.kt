@@ -79,10 +79,10 @@ class VisitorsManager(
         // written.
         if (paginationInfo.page == 0) {
             val realm = this.realm.open()
-            realm.v0 {
-                it.D0(Visit::class.java).r().forEach {
+            realm.executeTransaction {
+                it.where(Visit::class.java).findAll().forEach {
                     it.page = paginationInfo.page
-                    realm.q0(it)
+                    realm.copyToRealmOrUpdate(it)
                 }
             }
             realm.close()
@@ -96,19 +96,19 @@ class VisitorsManager(
      */
     private fun updatePageForLoadedVisits(models: List<Visit>, paginationInfo: PaginationInfo): Observable<Unit> {
         val realm = this.realm.open()
-        realm.v0 {
+        realm.executeTransaction {
             models.forEach {
                 it.page = paginationInfo.page
-                realm.q0(it)
+                realm.copyToRealmOrUpdate(it)
             }
             // Stored visits of this page that were not loaded again are detached from it
-            it.D0(Visit::class.java).k("page", paginationInfo.page)
-                .b()
+            it.where(Visit::class.java).equalTo("page", paginationInfo.page)
+                .and()
                 .notInID(models)
-                .r()
+                .findAll()
                 .forEach {
                     it.page = -1
-                    realm.q0(it)
+                    realm.copyToRealmOrUpdate(it)
                 }
         }
         realm.close()

@@ -47,10 +47,10 @@ public final class UiVisitorKt {
 
         // Each header starts hidden and is added at most once per call, just before the first
         // visit of its group in input order.
-        DateHeaderState todayHeader = new DateHeaderState(false, R.string.today, 1, null);
-        DateHeaderState yesterdayHeader = new DateHeaderState(false, R.string.yesterday, 1, null);
-        DateHeaderState currentWeekHeader = new DateHeaderState(false, R.string.curr_week, 1, null);
-        DateHeaderState oldTimeHeader = new DateHeaderState(false, R.string.old_time, 1, null);
+        DateHeaderState todayHeader = new DateHeaderState(false, R.string.today);
+        DateHeaderState yesterdayHeader = new DateHeaderState(false, R.string.yesterday);
+        DateHeaderState currentWeekHeader = new DateHeaderState(false, R.string.curr_week);
+        DateHeaderState oldTimeHeader = new DateHeaderState(false, R.string.old_time);
 
         ArrayList<UiVisitorItem> visitors = new ArrayList<>();
 

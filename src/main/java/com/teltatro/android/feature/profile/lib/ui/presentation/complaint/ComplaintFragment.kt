@@ -105,11 +105,11 @@ internal class ComplaintFragment :
 
     override fun showError(errorMessage: String) {
         // Returns null once the fragment is detached, and the error is then dropped.
-        getLifecycleActivity()?.showSnackbar(errorMessage)
+        activity?.showSnackbar(errorMessage)
     }
 
     override fun showSuccess() {
-        getLifecycleActivity()?.apply {
+        activity?.apply {
             // Lets the starting activity tell a sent complaint apart from a cancel.
             setResult(Activity.RESULT_OK)
             hideKeyboard()

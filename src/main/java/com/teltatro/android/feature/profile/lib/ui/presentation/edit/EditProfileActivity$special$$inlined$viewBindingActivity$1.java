@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class EditProfileActivity$special$$inlined$viewBindingActivity$1 extends Lambda implements Function1<ComponentActivity, ViewBinding> {
+public final class EditProfileActivity$special$$inlined$viewBindingActivity$1 extends Lambda<ViewBinding> implements Function1<ComponentActivity, ViewBinding> {
     public final int $viewBindingRootId;
 
     public EditProfileActivity$special$$inlined$viewBindingActivity$1(int viewBindingRootId) {

@@ -114,7 +114,7 @@ internal class ProfileFragment : ScopeFragment(R.layout.fragment_profile), Profi
    * The female ID item is visible only on someone else's profile whose sex is Female.
    */
   override fun changeMenuVisibility(myProfile: Boolean, sex: UiSex) {
-    getLifecycleActivity()?.runOnUiThread {
+    activity?.runOnUiThread {
       menu.setGroupVisible(R.id.myProfile, myProfile)
       menu.setGroupVisible(R.id.anotherProfile, !myProfile)
       menu.findItem(R.id.showFemaleId).isVisible = sex == UiSex.Female.INSTANCE && !myProfile
@@ -429,14 +429,14 @@ internal class ProfileFragment : ScopeFragment(R.layout.fragment_profile), Profi
   }
 
   private fun showComplaintSuccess() {
-    getLifecycleActivity()?.showSnackbar(R.string.complane_successfull)
+    activity?.showSnackbar(R.string.complane_successfull)
   }
 
   /**
    * Every way out of the dialog, whether OK, Cancel or dismiss, finishes the host activity.
    */
   override fun showUserNotFound(message: String) {
-    getLifecycleActivity()?.let { activity ->
+    activity?.let { activity ->
       activity.runOnUiThread {
         MaterialDialog(activity)
           .positiveButton(R.string.ok) {

@@ -4,16 +4,18 @@ import com.teltatro.android.feature.base.lib.data.errors.ApiError;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function reference to RegistrationPresenter.onError. It lets ErrorMessageManager hand an
  * ApiError back to the presenter given as receiver.
  */
-final class RegistrationPresenterErrorHandler extends FunctionReferenceImpl implements Function1<ApiError, Unit> {
+final class RegistrationPresenterErrorHandler extends Lambda<Unit> implements Function1<ApiError, Unit> {
+    private final Object receiver;
+
     public RegistrationPresenterErrorHandler(Object obj) {
-        super(1, obj, RegistrationPresenter.class, "onError",
-                "onError(Lcom/teltatro/android/feature/base/lib/data/errors/ApiError;)V", 0);
+        super(1);
+        this.receiver = obj;
     }
 
     @Override

@@ -120,7 +120,7 @@ class EssentialDataPresenter(
         val selectedBirthdayDate = maxBirthdayDate.timeInMillis
 
         data.birthday?.let {
-            maxBirthdayDate.timeInMillis = it.H(ZoneId.systemDefault()).x().N()
+            maxBirthdayDate.timeInMillis = it.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
         }
 
         view.showBirthdayPicker(maxBirthdayDate, selectedBirthdayDate)
@@ -181,7 +181,7 @@ class EssentialDataPresenter(
     }
 
     fun onPause() {
-        subs.b()
+        subs.clear()
     }
 
     fun onError(e: ApiError) {

@@ -194,7 +194,7 @@ public final class IdentityVerifyFragment extends RegistrationFragment implement
     private final void showWhyConfirmDialog() {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        com.afollestad.materialdialogs.MaterialDialog withContext = new com.afollestad.materialdialogs.MaterialDialog(requireContext, null, 2, null);
+        com.afollestad.materialdialogs.MaterialDialog withContext = new com.afollestad.materialdialogs.MaterialDialog(requireContext, com.afollestad.materialdialogs.MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
         withContext.title(R.string.why_confirm_my_photo_title, null);
         withContext.message(R.string.why_confirm_my_photo_message, null, null);
         withContext.positiveButton(R.string.all_clear, null, null);

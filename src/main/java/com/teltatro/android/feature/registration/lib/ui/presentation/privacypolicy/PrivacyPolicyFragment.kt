@@ -33,7 +33,7 @@ class PrivacyPolicyFragment :
     private val presenter: PrivacyPolicyPresenter by getScope().inject { parametersOf(this) }
     private val binding: FragmentPrivacyPolicyBinding by viewBinding { FragmentPrivacyPolicyBinding.bind(requireView()) }
 
-    override val screenType get() = RegistrationScreenType.PRIVACY_POLICY
+    override fun getScreenType() = RegistrationScreenType.PRIVACY_POLICY
 
     override fun goNext() {
         findNavController().navigate(

@@ -39,8 +39,8 @@ class BannerViewHolder(
                     banner.countDownMillis - (Instant.now().toEpochMilli() - banner.cachedTime)
                 // For example, 60000 cached 15000 ago gives 45000, and a banner older than its
                 // countdown gives a negative value.
-                i(remainTime)
-                g(remainTime)
+                updateShow(remainTime)
+                start(remainTime)
             }
             promoTitle.text = banner.title
             promoDescription.text = banner.description

@@ -32,8 +32,8 @@ class AddAvatarFragment : RegistrationFragment(R.layout.fragment_add_avatar), Ad
         scope.get<AddAvatarPresenter> { parametersOf(this@AddAvatarFragment) }
     }
 
-    override val screenType: RegistrationScreenType
-        get() = RegistrationScreenType.ADD_AVATAR
+    override fun getScreenType(): RegistrationScreenType
+        = RegistrationScreenType.ADD_AVATAR
 
     private val binding by viewBinding(FragmentAddAvatarBinding::bind)
 

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Resolves AvatarStatusPresenter from the given Koin scope when called. A null qualifier selects
  * the unqualified definition, and the parameters function is handed on to the scope.
  */
-public final class AvatarStatusFragment$special$$inlined$inject$default$1 extends Lambda implements Function0<AvatarStatusPresenter> {
+public final class AvatarStatusFragment$special$$inlined$inject$default$1 extends Lambda<AvatarStatusPresenter> implements Function0<AvatarStatusPresenter> {
     public final Scope $this_inject;
     public final Qualifier $qualifier;
     public final Function0 $parameters;
@@ -28,6 +28,6 @@ public final class AvatarStatusFragment$special$$inlined$inject$default$1 extend
         Scope scope = this.$this_inject;
         Qualifier qualifier = this.$qualifier;
         Function0 function0 = this.$parameters;
-        return scope.get(Reflection.getOrCreateKotlinClass(AvatarStatusPresenter.class), qualifier, function0);
+        return (AvatarStatusPresenter) scope.get(Reflection.getOrCreateKotlinClass(AvatarStatusPresenter.class), qualifier, function0);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AvatarStatusFragment$special$$inlined$viewBindingFragment$default$1 extends Lambda implements Function1<Fragment, ViewBinding> {
+public final class AvatarStatusFragment$special$$inlined$viewBindingFragment$default$1 extends Lambda<ViewBinding> implements Function1<Fragment, ViewBinding> {
 
     public AvatarStatusFragment$special$$inlined$viewBindingFragment$default$1() {
         super(1);

@@ -110,7 +110,7 @@ public final class AvatarRejectedPresenter {
                 .doOnSubscribe(() -> view.showLoading())
                 .doAfterTerminate(() -> view.hideLoading());
 
-        final class PhotoUploadHandler extends Lambda implements Function1<Photo, Unit> {
+        final class PhotoUploadHandler extends Lambda<Unit> implements Function1<Photo, Unit> {
             public PhotoUploadHandler() { super(1); }
 
             @Override

@@ -4,19 +4,22 @@ import com.teltatro.android.feature.base.lib.data.errors.ApiError;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 // Bound reference to AvatarRejectedPresenter.onError.
-final class OnErrorReference extends FunctionReferenceImpl implements Function1<ApiError, Unit> {
+final class OnErrorReference extends Lambda<Unit> implements Function1<ApiError, Unit> {
+    private final Object receiver;
+
     /**
      * The receiver must be an AvatarRejectedPresenter. Any other type makes invoke throw
      * ClassCastException.
      */
     public OnErrorReference(Object receiver) {
         // The name and signature must match onError, so update them if it is renamed.
-        super(1, receiver, AvatarRejectedPresenter.class, "onError", "onError(Lcom/teltatro/android/feature/base/lib/data/errors/ApiError;)V", 0);
+        super(1);
+        this.receiver = receiver;
     }
 
     @Override

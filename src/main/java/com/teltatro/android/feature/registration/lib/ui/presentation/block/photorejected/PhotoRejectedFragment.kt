@@ -41,7 +41,7 @@ internal class PhotoRejectedFragment :
                         to View.OnClickListener {
                     // If the host activity is not a ModerationActivity, tapping the link does
                     // nothing.
-                    getLifecycleActivity()?.let { activity ->
+                    activity?.let { activity ->
                         activity as? ModerationActivity
                     }?.showRules()
                 }
@@ -53,7 +53,7 @@ internal class PhotoRejectedFragment :
     }
 
     override fun showMessage(message: String) {
-        getLifecycleActivity()?.showSnackbar(message)
+        activity?.showSnackbar(message)
     }
 
     override fun showPhoto(photoUrl: String) {

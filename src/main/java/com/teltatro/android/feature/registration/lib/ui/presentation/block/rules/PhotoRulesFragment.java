@@ -67,7 +67,7 @@ public final class PhotoRulesFragment extends ScopeFragment {
 
         Button closeButton = binding.close;
 
-        final class CloseClickHandler extends Lambda implements Function1<View, Unit> {
+        final class CloseClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
             public CloseClickHandler() { super(1); }
 
             @Override

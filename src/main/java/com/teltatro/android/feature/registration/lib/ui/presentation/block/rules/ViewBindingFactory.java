@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
  * Binds to the fragment's existing view. requireView throws IllegalStateException if it is called
  * before the view exists or after it is destroyed.
  */
-public final class ViewBindingFactory extends Lambda implements Function1<Fragment, ViewBinding> {
+public final class ViewBindingFactory extends Lambda<ViewBinding> implements Function1<Fragment, ViewBinding> {
     public ViewBindingFactory() { super(1); }
 
     @Override

@@ -63,7 +63,7 @@ internal class EmailConfirmFragment :
     }
 
     override fun showError(message: String) {
-        getLifecycleActivity()?.showSnackbar(message)
+        activity?.showSnackbar(message)
     }
 
     override fun goToNextStep() {

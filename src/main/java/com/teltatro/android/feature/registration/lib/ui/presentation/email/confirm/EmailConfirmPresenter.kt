@@ -63,7 +63,7 @@ class EmailConfirmPresenter(
     }
 
     fun onPause() {
-        subs.b()
+        subs.clear()
     }
 
     fun onResendEmail() {
@@ -84,7 +84,7 @@ class EmailConfirmPresenter(
             .observeOn(AndroidSchedulers.mainThread())
 
         if (refresh) {
-            observable.X { Observable.timer(15, TimeUnit.SECONDS) }
+            observable.repeatWhen { Observable.timer(15, TimeUnit.SECONDS) }
         }
 
         observable.subscribeBy(

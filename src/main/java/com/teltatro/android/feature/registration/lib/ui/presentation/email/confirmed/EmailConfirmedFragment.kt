@@ -16,8 +16,8 @@ class EmailConfirmedFragment :
     RegistrationFragment(R.layout.fragment_email_confirmed),
     EmailConfirmedView {
 
-    override val screenType: RegistrationScreenType
-        get() = RegistrationScreenType.EMAIL_CONFIRMED
+    override fun getScreenType(): RegistrationScreenType
+        = RegistrationScreenType.EMAIL_CONFIRMED
 
     /**
      * The presenter comes from the Koin scope and receives this fragment as its view.

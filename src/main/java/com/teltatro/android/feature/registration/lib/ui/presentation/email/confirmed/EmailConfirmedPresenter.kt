@@ -51,7 +51,7 @@ class EmailConfirmedPresenter(
     }
 
     fun onPause() {
-        subs.b()
+        subs.clear()
     }
 
     private fun onError(apiError: ApiError) {

@@ -34,8 +34,8 @@ public class ComparePhotosFragment :
 
     private lateinit var imagePickerLauncher: ActivityResultLauncher<Intent>
 
-    override val screenType: RegistrationScreenType
-        get() = RegistrationScreenType.COMPARE_PHOTOS
+    override fun getScreenType(): RegistrationScreenType
+        = RegistrationScreenType.COMPARE_PHOTOS
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -25,8 +25,8 @@ internal class PhoneBlockFragment : RegistrationFragment(R.layout.fragment_phone
 
     private val presenter: PhoneBlockPresenter by scope.inject { parametersOf(this) }
 
-    override val screenType: RegistrationScreenType
-        get() = RegistrationScreenType.PHONE_BLOCK
+    override fun getScreenType(): RegistrationScreenType
+        = RegistrationScreenType.PHONE_BLOCK
 
     override fun goToNextStep() {
         val directions = PhoneBlockFragmentDirections.actionPhoneBlockFragmentToAddAvatarFragment()
@@ -47,7 +47,7 @@ internal class PhoneBlockFragment : RegistrationFragment(R.layout.fragment_phone
         binding.close.onClick {
             // The lifecycle activity is null once the fragment is detached, and the close tap then
             // does nothing.
-            getLifecycleActivity()?.onBackPressed()
+            activity?.onBackPressed()
         }
         binding.cancel.onClick {
             presenter.onCancel()
@@ -59,7 +59,7 @@ internal class PhoneBlockFragment : RegistrationFragment(R.layout.fragment_phone
 
     override fun showMessage(message: String) {
         // The snackbar is skipped when no activity is attached.
-        getLifecycleActivity()?.also { it.showSnackbar(message) }
+        activity?.also { it.showSnackbar(message) }
     }
 
     override fun showPhone(phone: String) {

@@ -29,8 +29,8 @@ internal class PhoneConfirmFragment :
 
     private val presenter: PhoneConfirmPresenter by scope.inject { parametersOf(this) }
 
-    override val screenType: RegistrationScreenType
-        get() = RegistrationScreenType.PHONE_CONFIRM
+    override fun getScreenType(): RegistrationScreenType
+        = RegistrationScreenType.PHONE_CONFIRM
 
     override fun goToNextStep() {
         val directions = PhoneConfirmFragmentDirections.actionPhoneConfirmFragmentToAddAvatarFragment()
@@ -66,11 +66,11 @@ internal class PhoneConfirmFragment :
     }
 
     override fun showMessage(messageRes: Int) {
-        getLifecycleActivity()?.also { it.showSnackbar(messageRes) }
+        activity?.also { it.showSnackbar(messageRes) }
     }
 
     override fun showMessage(message: String) {
-        getLifecycleActivity()?.also { it.showSnackbar(message) }
+        activity?.also { it.showSnackbar(message) }
     }
 
     override fun showPhone(phone: String) {

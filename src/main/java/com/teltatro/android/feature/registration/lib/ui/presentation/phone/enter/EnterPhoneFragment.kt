@@ -29,8 +29,8 @@ import java.util.Locale
 import org.koin.core.parameter.parametersOf
 
 class EnterPhoneFragment : RegistrationFragment(R.layout.fragment_enter_phone), EnterPhoneView {
-  override val screenType: RegistrationScreenType
-    get() = RegistrationScreenType.PHONE_ENTER
+  override fun getScreenType(): RegistrationScreenType
+    = RegistrationScreenType.PHONE_ENTER
 
   /**
    * The presenter gets this fragment as its view through Koin parameters.
