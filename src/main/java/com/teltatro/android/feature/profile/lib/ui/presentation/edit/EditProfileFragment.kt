@@ -747,14 +747,14 @@ class EditProfileFragment : ScopeFragment(R.layout.fragment_edit_profile), EditP
             // The name field switches to the error background whenever no name is set, regardless
             // of hasError.
             name.setBackgroundResource(
-                if (state.isNameSet()) {
+                if (state.isNameSet) {
                     R.drawable.bg_field_edit
                 } else {
                     R.drawable.bg_field_edit_error
                 }
             )
             // The birthday underline turns red only when no birthday is set.
-            showDropdownError(age, !state.isBirthdaySet())
+            showDropdownError(age, !state.isBirthdaySet)
         }
     }
 }

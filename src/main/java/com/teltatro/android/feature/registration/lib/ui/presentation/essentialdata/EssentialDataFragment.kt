@@ -199,13 +199,13 @@ class EssentialDataFragment :
             }
         }
 
-        context.showInputError(binding.email, !validationState.isEmailSet())
+        context.showInputError(binding.email, !validationState.isEmailSet)
         // An unset password shows the default error; a set but incorrect one shows the length
         // message instead; otherwise the error is cleared.
-        if (!validationState.isPasswordSet()) {
+        if (!validationState.isPasswordSet) {
             context.showInputError(binding.password, true)
         } else {
-            val passwordCorrect = validationState.isPasswordCorrect()
+            val passwordCorrect = validationState.isPasswordCorrect
             if (!passwordCorrect) {
                 context.showInputError(
                     binding.password,
@@ -216,17 +216,17 @@ class EssentialDataFragment :
                 context.showInputError(binding.password, false)
             }
         }
-        context.showInputError(binding.name, !validationState.isNameSet())
+        context.showInputError(binding.name, !validationState.isNameSet)
         binding.sex.sexErrorMessage?.run {
-            if (!validationState.isSexSet()) {
+            if (!validationState.isSexSet) {
                 if (visibility != View.VISIBLE) visibility = View.VISIBLE
             } else {
                 visibility = View.GONE
             }
         }
-        context.showInputError(binding.birthday, !validationState.isBirthdaySet())
-        context.showInputError(binding.city, !validationState.isCitySet())
-        context.showInputError(binding.goals, !validationState.isGoalsSet())
+        context.showInputError(binding.birthday, !validationState.isBirthdaySet)
+        context.showInputError(binding.city, !validationState.isCitySet)
+        context.showInputError(binding.goals, !validationState.isGoalsSet)
     }
 
     private fun initViews() {
