@@ -38,7 +38,7 @@ public class BroadcastBlockContentVm extends BaseFragment<ViewBroadcastBlockCont
     @Override
     public void toRules() {
         // Reached through the view state, so it runs only while a view is attached.
-        DenimUtils.toRules(getLifecycleActivity());
+        DenimUtils.toRules(getActivity());
     }
 
 }

@@ -73,7 +73,7 @@ public final class MenBroadcastsPresenter {
      */
     private void loadArchiveSize(boolean currentBroadcastIsPresent) {
       Observable<Integer> observable = manager.archiveSize()
-              .w(() -> loadArchiveSizeStart(this))
+              .doOnSubscribe(() -> loadArchiveSizeStart(this))
               .observeOn(AndroidSchedulers.mainThread());
 
       class ArchiveSizeNext extends Lambda implements Function1 {
@@ -134,7 +134,7 @@ public final class MenBroadcastsPresenter {
 
   private void loadCurrentBroadcast() {
     Observable<Broadcast> observable = manager.currentBroadcast()
-        .w(() -> loadCurrentBroadcastStart(this))
+        .doOnSubscribe(() -> loadCurrentBroadcastStart(this))
         .observeOn(AndroidSchedulers.mainThread());
 
       class BroadcastNext extends Lambda implements Function1 {

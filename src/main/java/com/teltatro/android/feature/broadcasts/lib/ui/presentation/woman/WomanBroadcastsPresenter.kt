@@ -188,7 +188,7 @@ class WomanBroadcastsPresenter(
     private val sub = CompositeSubscription()
 
     fun onPause() {
-        sub.b()
+        sub.clear()
     }
 
     fun refresh() {

@@ -66,11 +66,11 @@ public final class ArchiveActivity extends ScopeActivity implements ArchiveParen
         setSupportActionBar(getBinding().toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.t(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.v(true);
+            actionBar.setDisplayShowTitleEnabled(true);
         }
 
         showFragment();
@@ -104,8 +104,8 @@ public final class ArchiveActivity extends ScopeActivity implements ArchiveParen
 
     private int showFragment() {
         return getSupportFragmentManager()
-                .m()
-                .b(R.id.container, new ArchiveFragment())
-                .l();
+                .beginTransaction()
+                .add(R.id.container, new ArchiveFragment())
+                .commitAllowingStateLoss();
     }
 }

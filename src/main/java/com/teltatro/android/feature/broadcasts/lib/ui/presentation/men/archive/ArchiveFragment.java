@@ -86,7 +86,7 @@ public final class ArchiveFragment extends Fragment implements ArchiveView {
         Koin koin = ComponentCallbackExtKt.getKoin(this);
         FragmentActivity activity = requireActivity();
         // Shares the scope of the hosting ArchiveActivity.
-        scope = koin.h(KoinExtKt.getScopeId(activity), new TypeQualifier(Reflection.getOrCreateKotlinClass(ArchiveActivity.class)), null);
+        scope = koin.getOrCreateScope(KoinExtKt.getScopeId(activity), new TypeQualifier(Reflection.getOrCreateKotlinClass(ArchiveActivity.class)), null);
         presenter = (ArchivePresenter) scope.get(Reflection.getOrCreateKotlinClass(ArchivePresenter.class), null, () -> org.koin.core.parameter.ParametersHolderKt.parametersOf(this));
         // super inflates R.layout.fragment_archive, the layout passed to the constructor.
         return super.onCreateView(inflater, container, savedInstanceState);

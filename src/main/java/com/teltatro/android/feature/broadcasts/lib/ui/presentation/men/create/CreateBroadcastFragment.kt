@@ -359,7 +359,7 @@ class CreateBroadcastFragment : Fragment(R.layout.fragment_create_broadcast), Cr
             onDismiss {
                 // Null once the fragment is detached, so a late dismiss does nothing. RESULT_OK
                 // tells the caller the broadcast was activated.
-                lifecycleActivity?.apply {
+                activity?.apply {
                     setResult(Activity.RESULT_OK)
                     finish()
                 }
@@ -371,7 +371,7 @@ class CreateBroadcastFragment : Fragment(R.layout.fragment_create_broadcast), Cr
         MaterialDialog(requireContext()).show {
             message(R.string.mailing_male_stopping_broadcast_stopped)
             positiveButton(R.string.ok)
-            onDismiss { lifecycleActivity?.finish() }
+            onDismiss { activity?.finish() }
         }
     }
 

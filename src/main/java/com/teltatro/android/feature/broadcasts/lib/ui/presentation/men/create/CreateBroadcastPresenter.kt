@@ -308,7 +308,7 @@ class CreateBroadcastPresenter(private val view: CreateBroadcastView,
     }
 
     fun onPause() {
-        subs.b()
+        subs.clear()
     }
 
     fun onSaveClick() {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.teltatro.android.feature.base.lib.di.getScopeId
 import com.teltatro.android.feature.base.lib.ui.extension.hide
 import com.teltatro.android.feature.base.lib.ui.extension.show
@@ -25,7 +25,7 @@ class InterestsFragment :
     Fragment(R.layout.fragment_interests),
     InterestsView {
 
-    private val binding: FragmentInterestsBinding by viewBindingFragment(FragmentInterestsBinding::bind)
+    private val binding: FragmentInterestsBinding by viewBinding(FragmentInterestsBinding::bind)
 
     private lateinit var presenter: InterestsPresenter
     private lateinit var adapter: InterestsAdapter

@@ -129,7 +129,7 @@ internal class NewWomanBroadcastsPresenter(
     }
 
     fun onPause() {
-        sub.b()
+        sub.clear()
     }
 
     fun onBroadcastClick(broadcast: UiBroadcastWoman) {

@@ -2,7 +2,7 @@ package com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.create.r
 
 import android.content.Intent
 import android.os.Bundle
-import by.kirich1409.viewbindingdelegate.viewBindingActivity
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.teltatro.android.feature.base.lib.manager.LockManager
 import com.teltatro.android.feature.broadcasts.lib.R
 import com.teltatro.android.feature.broadcasts.lib.databinding.ActivityRulesBinding
@@ -17,7 +17,7 @@ import org.koin.core.parameter.parametersOf
  * it comes back to the foreground.
  */
 class RulesActivity : ScopeActivity(R.layout.activity_rules) {
-    private val binding: ActivityRulesBinding by viewBindingActivity(ActivityRulesBinding::bind, R.id.root)
+    private val binding: ActivityRulesBinding by viewBinding(ActivityRulesBinding::bind, R.id.root)
     private val lockManager: LockManager by inject { parametersOf(this) }
 
     override fun onCreate(data: Bundle?) {
