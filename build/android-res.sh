@@ -53,11 +53,13 @@ sync_aars() {
 AAR_MAIN=$OUT/aar/main
 # AARs built on the old support library: rewritten to AndroidX by jetifier (build/Jetify.java), used in their place
 SUPPORT_LIBS='/com/jakewharton/rxbinding/|/com/mikepenz/|/com/wdullaer/|/com/nispok/'
-if [ -f "$OUT/aar/main-aars.txt" ] && ! cmp -s "$OUT/aar/main-aars.txt" "$OUT/aar/main-aars.in"; then
-  cp "$OUT/aar/main-aars.txt" "$OUT/aar/main-aars.in"
-  old=$(tr ':' '\n' < "$OUT/aar/main-aars.in" | grep -E "$SUPPORT_LIBS" || true)
+if [ -f "$OUT/aar/main-aars.txt" ]; then
+  old=$(tr ':' '\n' < "$OUT/aar/main-aars.txt" | grep -E "$SUPPORT_LIBS" || true)
   if [ -n "$old" ]; then
-    java -cp "$OUT/jetifier/*" "$BASE/build/Jetify.java" "$OUT/aar/jetified" $old
+    if ! cmp -s "$OUT/aar/main-aars.txt" "$OUT/aar/main-aars.in"; then
+      java -cp "$OUT/jetifier/*" "$BASE/build/Jetify.java" "$OUT/aar/jetified" $old
+      cp "$OUT/aar/main-aars.txt" "$OUT/aar/main-aars.in"
+    fi
     tr ':' '\n' < "$OUT/aar/main-aars.in" | while read -r a; do
       if grep -qE "$SUPPORT_LIBS" <<<"$a"; then echo "$OUT/aar/jetified/$(awk -F/ '{print $(NF-3)"/"$(NF-2)"/"$(NF-1)"/"$NF}' <<<"$a")"; else echo "$a"; fi
     done | paste -sd: > "$OUT/aar/main-aars.txt"
