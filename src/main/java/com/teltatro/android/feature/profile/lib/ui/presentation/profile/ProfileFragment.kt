@@ -114,7 +114,7 @@ internal class ProfileFragment : ScopeFragment(R.layout.fragment_profile), Profi
    * The female ID item is visible only on someone else's profile whose sex is Female.
    */
   override fun changeMenuVisibility(myProfile: Boolean, sex: UiSex) {
-    getLifecycleActivity()?.runOnUiThread {
+    activity?.runOnUiThread {
       menu.setGroupVisible(R.id.myProfile, myProfile)
       menu.setGroupVisible(R.id.anotherProfile, !myProfile)
       menu.findItem(R.id.showFemaleId).isVisible = sex == UiSex.Female.INSTANCE && !myProfile
@@ -189,8 +189,8 @@ internal class ProfileFragment : ScopeFragment(R.layout.fragment_profile), Profi
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     val binding = binding
-    (lifecycleActivity as AppCompatActivity).setSupportActionBar(binding.toolbar)
-    (lifecycleActivity as AppCompatActivity).supportActionBar?.t(true)
+    (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
+    (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
     presenter.init(userId)
 
@@ -210,7 +210,7 @@ internal class ProfileFragment : ScopeFragment(R.layout.fragment_profile), Profi
     binding.message.setOnClickListener {
       // If the screen was opened from the messenger, Message returns there rather than opening a
       // new messenger.
-      if (fromMessenger) lifecycleActivity?.onBackPressed()
+      if (fromMessenger) activity?.onBackPressed()
       else presenter.onSendMessage()
     }
     binding.gift.setOnClickListener { presenter.onSendGift() }
@@ -223,7 +223,7 @@ internal class ProfileFragment : ScopeFragment(R.layout.fragment_profile), Profi
   }
 
   override fun showCopyFemaleIdSuccess() {
-    lifecycleActivity?.let {
+    activity?.let {
       it.showSnackbar(R.string.search_profile_copy_female_id_success, Snackbar.LENGTH_SHORT)
     }
   }
@@ -233,13 +233,13 @@ internal class ProfileFragment : ScopeFragment(R.layout.fragment_profile), Profi
   }
 
   override fun showError(message: String) {
-    lifecycleActivity?.let {
+    activity?.let {
       it.showSnackbar(message)
     }
   }
 
   override fun showFemaleId(femaleId: Int) {
-    lifecycleActivity?.window?.decorView?.findViewById<View>(android.R.id.content)?.let { parent ->
+    activity?.window?.decorView?.findViewById<View>(android.R.id.content)?.let { parent ->
       Snackbar
         .make(parent, getString(R.string.search_profile_woman_id_is, femaleId), Snackbar.LENGTH_LONG)
         .setAction(R.string.copy) {
@@ -274,7 +274,7 @@ internal class ProfileFragment : ScopeFragment(R.layout.fragment_profile), Profi
     // The profile is built on the calling thread. Only the view updates are posted to the UI
     // thread.
     val profile = buildProfile(requireContext())
-    lifecycleActivity?.runOnUiThread {
+    activity?.runOnUiThread {
       showProfileOn(myProfileSex, profile, binding)
     }
   }
@@ -429,14 +429,14 @@ internal class ProfileFragment : ScopeFragment(R.layout.fragment_profile), Profi
   }
 
   private fun showComplaintSuccess() {
-    getLifecycleActivity()?.showSnackbar(R.string.complane_successfull)
+    activity?.showSnackbar(R.string.complane_successfull)
   }
 
   /**
    * Every way out of the dialog, whether OK, Cancel or dismiss, finishes the host activity.
    */
   override fun showUserNotFound(message: String) {
-    getLifecycleActivity()?.let { activity ->
+    activity?.let { activity ->
       activity.runOnUiThread {
         MaterialDialog(activity)
           .positiveButton(R.string.ok) {

@@ -88,7 +88,7 @@ class AvatarRejectedFragment :
             }
             // This is a no-op unless the host is a ModerationActivity.
             fullRules.onClick {
-                (lifecycleActivity as? ModerationActivity)?.showRules()
+                (activity as? ModerationActivity)?.showRules()
             }
             close.onClick {
                 requireActivity().onBackPressed()
@@ -237,7 +237,7 @@ class AvatarRejectedFragment :
 
     override fun showError(message: String) {
         // If the fragment is detached, lifecycleActivity is null and the message is dropped.
-        lifecycleActivity?.showSnackbar(message)
+        activity?.showSnackbar(message)
     }
 
     override fun showLoading() {
