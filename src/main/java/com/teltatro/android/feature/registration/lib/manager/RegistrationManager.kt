@@ -106,9 +106,9 @@ class RegistrationManager(
     fun signUp(data: EssentialData): Observable<Profile> {
         return sendRequest(
             api.signUp(
-                data = data.copy(password = data.password.encryptPassword()),
-                deviceInfo = gson.toJson(DeviceInfo(deviceId = deviceId)),
-                source = gson.toJson(AndroidSource())
+                data.copy(password = data.password.encryptPassword()),
+                gson.toJson(DeviceInfo(deviceId = deviceId)),
+                gson.toJson(AndroidSource())
             ),
             onSuccess = { onSignUpSuccess(it, data.email, data.password, data.type) }
         ).map { it.profile }

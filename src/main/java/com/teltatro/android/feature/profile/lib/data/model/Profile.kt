@@ -17,7 +17,7 @@ internal fun Profile?.takeSnapshot(realm: Realm): Profile? = this?.let {
  */
 fun Profile.toUserProfile(userProfile: UserProfile? = null): UserProfile = (userProfile ?: UserProfile()).apply {
     id = this@toUserProfile.id
-    sex = when (type) {
+    sex = when (this@toUserProfile.type) {
         1 -> UserProfile.Sex.MALE
         2 -> UserProfile.Sex.FEMALE
         else -> UserProfile.Sex.UNDEFINED

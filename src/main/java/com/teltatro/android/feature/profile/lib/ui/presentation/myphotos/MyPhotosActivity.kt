@@ -23,7 +23,7 @@ class MyPhotosActivity : ScopeActivity(R.layout.activity_my_photos), MyPhotosPar
          */
         fun Fragment.showMyPhotosActivity(index: Int = 0) {
             val intent = Intent(requireContext(), MyPhotosActivity::class.java)
-            intent.position = index
+            MyPhotosActivityKt.setPosition(intent, index)
             startActivityForResult(intent, 2349)
         }
 
@@ -37,7 +37,7 @@ class MyPhotosActivity : ScopeActivity(R.layout.activity_my_photos), MyPhotosPar
     private val presenter: MyPhotosParentPresenter by scope.inject(mode = LazyThreadSafetyMode.SYNCHRONIZED) { parametersOf(this) }
 
     private val binding: ActivityMyPhotosBinding by viewBinding(ActivityMyPhotosBinding::bind, ViewIds.root)
-    private val position by lazy { intent.position }
+    private val position by lazy { MyPhotosActivityKt.getPosition(intent) }
 
     private fun showFragment() {
         supportFragmentManager

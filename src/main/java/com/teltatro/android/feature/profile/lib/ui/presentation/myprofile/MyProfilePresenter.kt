@@ -41,7 +41,7 @@ class MyProfilePresenter(
     }
 
     fun onLogout() {
-        store.dispatch(LogoutAction(expired = false))
+        store.dispatch(LogoutAction(false))
     }
 
     fun onPause() {

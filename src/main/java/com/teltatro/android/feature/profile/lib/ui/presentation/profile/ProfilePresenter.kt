@@ -139,7 +139,7 @@ class ProfilePresenter(
 
     fun onCopyFemaleId(context: Context, femaleId: Int) {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        clipboard.primaryClip = ClipData.newPlainText(context.getString(R.string.app_name), femaleId.toString())
+        clipboard.setPrimaryClip(ClipData.newPlainText(context.getString(R.string.app_name), femaleId.toString()))
         view.showCopyFemaleIdSuccess()
     }
 

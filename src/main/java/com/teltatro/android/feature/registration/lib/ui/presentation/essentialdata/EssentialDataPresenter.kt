@@ -202,10 +202,10 @@ class EssentialDataPresenter(
             email = data.email!!.trim(),
             password = data.password!!,
             name = data.name!!,
-            birthday = wh_b_2.ofPattern("yyyy-MM-dd").format(data.birthday),
+            birthDate = wh_b_2.ofPattern("yyyy-MM-dd").format(data.birthday),
             type = data.sex!!.toType(),
             city = TypeWithIntId(data.city!!.id),
-            goals = data.goals.map(UiReferenceItem::toReferenceItem)
+            relationshipTypes = data.goals.map(UiReferenceItem::toReferenceItem)
         )
         registrationManager.signUp(essentialData)
             .observeOn(AndroidSchedulers.mainThread())

@@ -23,7 +23,6 @@ import org.koin.core.parameter.parametersOf
 
 class AddAvatarFragment : RegistrationFragment(R.layout.fragment_add_avatar), AddAvatarView {
 
-    private val scope = getScope()
 
     /**
      * Created on first access from the Koin scope, with this fragment passed as its parameter.

@@ -47,7 +47,7 @@ internal class PhotoRejectedFragment :
                 }
             )
             changePhoto.onClick {
-                showRegistrationActivity(requireContext(), RegistrationScreenType.VERIFY_IDENTITY, false)
+                requireContext().showRegistrationActivity(RegistrationScreenType.VERIFY_IDENTITY, false)
             }
         }
     }
@@ -73,7 +73,7 @@ internal class PhotoRejectedFragment :
          * must stay stable.
          */
         private var Bundle.moderationPhoto by BundleDelegate.Parcelable<ModerationPhoto>(
-            key = "MODERATION_PHOTO"
+            "MODERATION_PHOTO"
         )
 
         fun newInstance(photo: ModerationPhoto? = null) = PhotoRejectedFragment()
