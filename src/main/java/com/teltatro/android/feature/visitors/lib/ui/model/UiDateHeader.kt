@@ -5,4 +5,4 @@ package com.teltatro.android.feature.visitors.lib.ui.model
  */
 data class UiDateHeader(
         val dateResId: Int
-) : UiVisitorItem()
+) : UiVisitorItem(null)

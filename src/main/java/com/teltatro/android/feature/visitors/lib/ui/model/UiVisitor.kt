@@ -10,4 +10,4 @@ data class UiVisitor(
         val avatar: String?,
         val avatarPlaceholderResId: Int,
         val visitDateTime: String
-) : UiVisitorItem()
+) : UiVisitorItem(null)
