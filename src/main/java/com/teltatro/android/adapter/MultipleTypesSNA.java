@@ -23,7 +23,7 @@ import java.util.Map;
 
 import timber.log.Timber;
 
-public abstract class MultipleTypesSNA extends RecyclerView.g_2<BaseViewHolder> {
+public abstract class MultipleTypesSNA extends RecyclerView.Adapter<BaseViewHolder> {
 
 	// Maps every item to the first class in the list it is an instance of.
 	private static void fillClassMap(Collection<Object> items,

@@ -14,7 +14,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
-public abstract class SmartNotifyAdapter<Holder extends RecyclerView.c0_2, ItemType extends SmartNotifyAdapterChangeable<ItemType>> extends RecyclerView.g_2<Holder> {
+public abstract class SmartNotifyAdapter<Holder extends RecyclerView.ViewHolder, ItemType extends SmartNotifyAdapterChangeable<ItemType>> extends RecyclerView.Adapter<Holder> {
 
 	/**
 	 * Pairs an item with its position in the input to setItems before sorting, so a comparator can

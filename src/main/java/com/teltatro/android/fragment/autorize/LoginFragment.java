@@ -148,13 +148,13 @@ public class LoginFragment extends BaseConnectionFragment implements TextWatcher
         timber.log.Timber.e(t);
 
         String email = binding.loginText.getText().toString();
-        com.google.firebase.crashlytics.a_2 crashlytics = com.google.firebase.crashlytics.a_2.a();
-        crashlytics.h(email);
-        crashlytics.g("login", email);
-        crashlytics.g("type", "login");
-        crashlytics.f("createdAt", System.currentTimeMillis());
-        crashlytics.c("E/login: " + email + " Error: " + t);
-        crashlytics.d(t);
+        com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
+        crashlytics.setUserId(email);
+        crashlytics.setCustomKey("login", email);
+        crashlytics.setCustomKey("type", "login");
+        crashlytics.setCustomKey("createdAt", System.currentTimeMillis());
+        crashlytics.log("E/login: " + email + " Error: " + t);
+        crashlytics.recordException(t);
 
         // The progress dialog started in login is closed only once the failure has been reported.
         stopProgressDialog();

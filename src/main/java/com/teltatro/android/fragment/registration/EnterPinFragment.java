@@ -57,7 +57,7 @@ public class EnterPinFragment extends Fragment implements TextWatcher {
 
     private void fingerPrintFailure() {
         Dialogs.alert(getContext(), R.string.fingerprint_not_found, R.string.register_a_fingerprint_in_device_settings)
-                .o(R.string.settings, (dialog, which) -> startActivityForResult(new Intent(Settings.ACTION_SECURITY_SETTINGS), 0)).v();
+                .setPositiveButton(R.string.settings, (dialog, which) -> startActivityForResult(new Intent(Settings.ACTION_SECURITY_SETTINGS), 0)).show();
     }
 
     /**
@@ -123,14 +123,14 @@ public class EnterPinFragment extends Fragment implements TextWatcher {
      */
     private void requestFingerPrint() {
         Dialogs.alert(getContext(), R.string.finger_auth, R.string.enter_pin_fingerprint_authorization_alert_message)
-                .o(R.string.enter_pin_to_request, (dialog, which) -> {
+                .setPositiveButton(R.string.enter_pin_to_request, (dialog, which) -> {
                     onUserWantToUseFingerPrint();
                 })
-                .j(R.string.skip, (dialog, which) -> {
+                .setNegativeButton(R.string.skip, (dialog, which) -> {
                     accessCodePreferences.setFingerValidationIsEnabled(false);
                     goToMainActivity();
-                }).d(false)
-                .v();
+                }).setCancelable(false)
+                .show();
     }
 
     /**

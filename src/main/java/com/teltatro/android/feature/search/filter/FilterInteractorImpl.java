@@ -279,7 +279,7 @@ public class FilterInteractorImpl extends BaseInteractorImpl implements FilterIn
 
     // By default search for the sex opposite to the current user's
     trackSubscription(userProfileInteractor.getUserProfile()
-      .subscribe(x -> x.e(profile -> filter.setSex(profile.getSex() == null ? UserProfile.Sex.FEMALE : profile.getSex().getOpposite()))));
+      .subscribe(x -> x.ifPresent(profile -> filter.setSex(profile.getSex() == null ? UserProfile.Sex.FEMALE : profile.getSex().getOpposite()))));
     // Uses the sex held by the filter when this line runs. MALE gives ages 26 to 45. Anything
     // else, including null, gives 18 to 28.
     int from, to;

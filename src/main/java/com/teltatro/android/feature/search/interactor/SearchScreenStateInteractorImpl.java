@@ -45,14 +45,14 @@ public class SearchScreenStateInteractorImpl extends BaseInteractorImpl implemen
         UserProfileInteractor userProfileInteractor = userSessionComponent.getUserProfileInteractor();
 
         // updateOnlineItem runs only when the purse value is present.
-        trackSubscription(purseInteractor.getPurse().f0(purse ->
+        trackSubscription(purseInteractor.getPurse().subscribe(purse ->
                 purse.ifPresent(this::updateOnlineItem), timber.log.Timber::e));
         trackSubscription(userProfileInteractor.getUserProfile().subscribe(userProfile ->
                 this.userProfile = userProfile, timber.log.Timber::e));
 
         // initSearchOptions reads purse and userProfile, so these subscriptions are set up before
         // it is called.
-        trackSubscription(purseInteractor.getPurse().e0(purse -> {
+        trackSubscription(purseInteractor.getPurse().subscribe(purse -> {
             this.purse = purse;
         }));
 

@@ -85,7 +85,7 @@ public class SearchListPresenter extends DenimBasePresenter<SearchListView> {
                 .getFilter()
                 .e0(filter -> getViewState().setProgressVisible(true)));
         trackSubscription(searchListInteractor.getProfiles()
-                .e0(this::updateItems));
+                .subscribe(this::updateItems));
         trackSubscription(searchListInteractor.getFilter().e0(filter -> {
             refreshHeader(filter, true);
             // An offset of 0 starts a fresh result set, so the list jumps back to the top.
@@ -136,7 +136,7 @@ public class SearchListPresenter extends DenimBasePresenter<SearchListView> {
         // closeAfter closes the realm once the block returns, which is why results are taken from
         // an unmanaged snapshot.
         List<UiBanner> banners = RealmCreatorKt.closeAfter(realmCreator.open(), it -> {
-            List<RealmBanner> list = it.D0(RealmBanner.class)
+            List<RealmBanner> list = it.where(RealmBanner.class)
                     .r();
 
             List<RealmBanner> unmanagedList = RealmCreatorKt.makeUnmanagedSnapshot(list);

@@ -136,7 +136,7 @@ public class SearchListVm extends DenimBaseFragment<ViewSearchListBinding>
         RecyclerView list = binding.list;
         // init sets the grid layout manager before calling this method, and the cast relies on
         // that order.
-        list.l(new RecyclerUtils.LoadMoreScrollListener((GridLayoutManager) list.getLayoutManager(), usersPresenter::loadNext));
+        list.addOnScrollListener(new RecyclerUtils.LoadMoreScrollListener((GridLayoutManager) list.getLayoutManager(), usersPresenter::loadNext));
     }
 
     public static SearchListVm newInstance() {
@@ -153,7 +153,7 @@ public class SearchListVm extends DenimBaseFragment<ViewSearchListBinding>
         // ignored.
         switch (bannerType) {
             case "happy_hours":
-                bannerHeaders.add_4(new SearchHeaderItem(HEADER_HAPPY_HOURS_BANNER_RES, v -> usersPresenter.onBannerClick(bannerType)));
+                bannerHeaders.add(new SearchHeaderItem(HEADER_HAPPY_HOURS_BANNER_RES, v -> usersPresenter.onBannerClick(bannerType)));
                 break;
             default:
                 break;
@@ -174,16 +174,16 @@ public class SearchListVm extends DenimBaseFragment<ViewSearchListBinding>
                 .map(this::getCitySpannableText)
                 .map(cs -> cs.subSequence(0, cs.length()))
                 .reduce((s1, s2) -> TextUtils.concat(s1, ", ", s2))
-                .k(new SpannableString(""));
+                .orElse(new SpannableString(""));
 
         builder.append(" ").append(citiesJoinedSpanned);
 
-        textHeaders.add_4(new SearchHeaderItem(builder));
+        textHeaders.add(new SearchHeaderItem(builder));
     }
 
     @Override
     public void addTextHeader(CharSequence text) {
-        textHeaders.add_4(new SearchHeaderItem(text));
+        textHeaders.add(new SearchHeaderItem(text));
     }
 
     @Override
@@ -288,7 +288,7 @@ public class SearchListVm extends DenimBaseFragment<ViewSearchListBinding>
     public void setSearchBanners(List<UiBanner> banners) {
         // The list is always held as a single multiple-banner item. An empty banner list still
         // creates that item.
-        searchMultipleBannerHeaders.set_3(Collections.singletonList(new SearchHeaderMultipleBannerItem(banners, this::showPromoDialog, usersPresenter::onHideBanner)));
+        searchMultipleBannerHeaders.set(Collections.singletonList(new SearchHeaderMultipleBannerItem(banners, this::showPromoDialog, usersPresenter::onHideBanner)));
     }
 
     @Override
@@ -298,7 +298,7 @@ public class SearchListVm extends DenimBaseFragment<ViewSearchListBinding>
             // isFixed is. Later calls replace the users when isFixed, otherwise they append.
             if (topHeaderItem == null) {
                 topHeaderItem = new TopHeaderItem(users, topPresenter::onMeInTopClick, topPresenter::onUserClick, topPresenter::loadNextTop);
-                topHeaders.set_3(Collections.singletonList(topHeaderItem));
+                topHeaders.set(Collections.singletonList(topHeaderItem));
             } else if (isFixed) {
                 topHeaderItem.setUsers(users);
             } else {

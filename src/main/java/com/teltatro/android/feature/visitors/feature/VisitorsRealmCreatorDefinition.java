@@ -38,7 +38,7 @@ final class VisitorsRealmCreatorDefinition extends Lambda<RealmCreator> implemen
         // profiles or versions therefore never share a file.
         RealmConfiguration realmConfig = new RealmConfiguration.Builder()
                 .name(id + "_visitors.schema_" + config.getVersion() + ".realm")
-                .g(config.getVersion())
+                .schemaVersion(config.getVersion())
                 .e(new VisitorsRealmModule())
                 .b();
         return new RealmCreator(realmConfig);

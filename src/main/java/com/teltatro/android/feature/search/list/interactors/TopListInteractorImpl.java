@@ -112,12 +112,12 @@ public class TopListInteractorImpl extends BaseInteractorImpl implements TopList
 
     @Override
     public Observable<Pair<DenimBaseResponse<List<UserProfile>>, Boolean>> getTop() {
-        return top.b();
+        return top.asObservable();
     }
 
     @Override
     public void loadNextTop() {
-        DenimBaseResponse<List<UserProfile>> response = top.B0().c();
+        DenimBaseResponse<List<UserProfile>> response = top.getValue().getFirst();
         filter.setOffset(response.isSuccess() ? response.getData().size() : 0);
         // false marks this emission as a next page rather than a reload.
         loadTop(filter, false);

@@ -58,7 +58,7 @@ public class SearchItemVh extends RecyclerView.ViewHolder {
         int width = Utils.getScreenWidth(photo.getContext());
         FrescoUtils.setUri(photo,
                 ProfileUtils.findAvatarForUserProfile(user),
-                i -> i.E(ResizeOptions.forSquareSize(width/2)),
+                i -> i.setResizeOptions(ResizeOptions.forSquareSize(width/2)),
                 DenimHierarchyProcessors.makeRoundedImage(user.getPlaceholderId(), ScalingUtils.ScaleType.CENTER_CROP, radius));
         // Applies the bound values right away, so a recycled row never briefly shows the previous
         // user's state.

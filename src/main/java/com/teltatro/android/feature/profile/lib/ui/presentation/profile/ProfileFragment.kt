@@ -196,7 +196,7 @@ internal class ProfileFragment : ScopeFragment(R.layout.fragment_profile), Profi
 
     adapter = PhotosPagerAdapter {
       // The current page is passed so the gallery opens on the photo that was tapped.
-      PhotosActivity.Companion.showPhotosActivity(this, userId, binding.pager.currentItem)
+      PhotosActivity.Companion(null).showPhotosActivity(this, userId, binding.pager.currentItem)
     }
     binding.pager.adapter = adapter
     binding.pager.onPageChanged {
@@ -260,9 +260,9 @@ internal class ProfileFragment : ScopeFragment(R.layout.fragment_profile), Profi
   }
 
   override fun showPhotos(items: List<UiPhoto>, initialPosition: Int) {
-    adapter.setData(items.toMutableList())
+    adapter.data = items.toMutableList()
     updateIndicator(position = binding.pager.currentItem, size = initialPosition)
-    adapter.setClickable(true)
+    adapter.clickable = true
   }
 
   override fun showPremiumInfoScreen() {
@@ -494,7 +494,7 @@ internal class ProfileFragment : ScopeFragment(R.layout.fragment_profile), Profi
       // handler. If it stayed enabled, onBackPressed would call straight back into this method.
       // Photo clicks are switched off first so the gallery cannot open while the screen is
       // leaving.
-      adapter.setClickable(false)
+      adapter.clickable = false
       isEnabled = false
       requireActivity().onBackPressed()
     }

@@ -36,7 +36,7 @@ public final class MultipleBannerViewHolder extends RecyclerView.ViewHolder {
         topAdapter.withOnCreateViewHolderListener(new com.mikepenz.fastadapter.FastAdapter.OnCreateViewHolderListener() {
             @Override
             public RecyclerView.ViewHolder onPostCreateViewHolder(RecyclerView.ViewHolder viewHolder) {
-                final RecyclerView.ViewHolder post = topAdapter.new h_2().onPostCreateViewHolder(viewHolder);
+                final RecyclerView.ViewHolder post = topAdapter.new OnCreateViewHolderListenerImpl().onPostCreateViewHolder(viewHolder);
                 return post;
             }
 

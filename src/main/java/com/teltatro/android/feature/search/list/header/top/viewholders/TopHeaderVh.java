@@ -78,13 +78,13 @@ public class TopHeaderVh extends RecyclerView.ViewHolder {
         // Unless the purse reports an active top subscription, the "me" item is set, and the strip
         // stays visible even with no users.
         if (!purse.map(Purse::isTopFixedSubscribed).orElse(true)) {
-            headerAdapter.set_3(Collections.singletonList(new MeTopItem(onMeClick)));
+            headerAdapter.set(Collections.singletonList(new MeTopItem(onMeClick)));
         } else if (users.isEmpty()) {
             binding.users.setVisibility(View.GONE);
             return;
         }
         binding.users.setVisibility(View.VISIBLE);
-        topAdapter.c0(
+        topAdapter.setNewList(
                 Stream.of(users)
                 .map(SearchTopItem::new)
                 .peek(item -> item.setOnClick(onItemClick))

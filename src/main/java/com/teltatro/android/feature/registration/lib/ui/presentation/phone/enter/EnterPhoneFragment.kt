@@ -111,8 +111,8 @@ class EnterPhoneFragment : RegistrationFragment(R.layout.fragment_enter_phone), 
               }
 
             val countryAdapter = CountryCodesAdapter(
-              source = codes,
-              onItemClick = {
+              codes,
+              {
                 dismiss()
                 presenter.onCodePicked(it)
               }
@@ -135,8 +135,8 @@ class EnterPhoneFragment : RegistrationFragment(R.layout.fragment_enter_phone), 
       }
 
       initInput(
-        view = binding.phone,
-        placeholder = ""
+        binding.phone,
+        ""
       ) {
         // At 10 or more characters the keyboard is hidden. The presenter still receives every
         // change, shorter input included.
