@@ -36,7 +36,7 @@ class LocalFeedbackRepository(
   private fun wrapTransaction(callback: (instance: Realm) -> Unit) {
     // This is a separate instance from onUiStore, closed once the transaction returns.
     val realm: Realm = realm.open()
-    realm.v0 { instance: Realm -> callback(instance) }
+    realm.executeTransaction { instance: Realm -> callback(instance) }
     realm.close()
   }
 
@@ -46,7 +46,7 @@ class LocalFeedbackRepository(
       items.forEach {
         val feedbackReason = FeedbackReasonRealm().apply { mapFrom(it) }
         feedbackReason.createdAt = currentTime
-        instance.q0(feedbackReason)
+        instance.copyToRealmOrUpdate(feedbackReason)
       }
       removeOld(instance, currentTime)
     }
@@ -56,7 +56,7 @@ class LocalFeedbackRepository(
     if (!subject.hasCompleted() && subject.hasObservers()) {
       subject.onCompleted()
     }
-    reasons.w()
+    reasons.removeAllChangeListeners()
 
     // The guard lets dispose run twice without closing the store again.
     if (!onUiStore.isClosed()) {
@@ -71,13 +71,13 @@ class LocalFeedbackRepository(
     wrapTransaction { instance ->
       instance.where(FeedbackReasonRealm::class.java)
         .`in`("id", items.map { it.id }.toTypedArray()).findAll()
-        .b()
+        .deleteAllFromRealm()
     }
   }
 
   private fun removeOld(realm: Realm, createdAt: Long): Boolean =
     realm.where(FeedbackReasonRealm::class.java)
-      .G("createdAt", createdAt).findAll().b()
+      .lessThan("createdAt", createdAt).findAll().deleteAllFromRealm()
 
   private var prevStateMissing = false
   var reasons: RealmResults<FeedbackReasonRealm> =

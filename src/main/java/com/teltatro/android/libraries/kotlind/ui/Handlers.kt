@@ -4,10 +4,11 @@ import android.view.View
 import java.util.concurrent.TimeUnit
 
 @JvmOverloads
-fun <V : View?> setOnThrottledClickListener(
-    view: V, expirationDelayMillis: Long = TimeUnit.SECONDS.toMillis(2),
+fun <V : View?> V.setOnThrottledClickListener(
+    expirationDelayMillis: Long = TimeUnit.SECONDS.toMillis(2),
     handler: (V) -> Unit
 ) {
+    val view = this
     if (view == null) return
     // Each listener keeps its own expiration time; clicks before it are ignored
     var expireAt: Long? = null

@@ -77,14 +77,14 @@ class FeedbackVm : DenimBaseFragment<ViewFeedbackBinding>(), FeedbackView {
 
         // The titles keep the order of options, so which maps back to the matching reason id.
         Dialogs.singleChoiceList(
-            lifecycleActivity,
+            activity,
             getString(R.string.feedback_reason_label),
             options.map { it.title }.toTypedArray(),
             selection
         ) { dialog, which ->
             presenter.onReasonChanged(options[which].id)
             dialog.dismiss()
-        }.v()
+        }.show()
     }
 
 

@@ -8,7 +8,7 @@ import io.realm.Realm
 
 internal class CacheDialogTransaction(private val httpDialog: HttpDialog, private val manager: DialogManager) : (Realm) -> Unit {
     override fun invoke(realm: Realm) {
-        val dialog = httpDialog.CachedDialog()
+        val dialog = CachedDialog(httpDialog)
         realm.copyToRealmOrUpdate(dialog)
         // The store receives the object given to copyToRealmOrUpdate, not the managed copy that
         // call returns.

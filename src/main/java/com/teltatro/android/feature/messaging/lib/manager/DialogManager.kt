@@ -82,7 +82,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
 class DialogManager(
-    private val store: Store<DenimState>,
+    internal val store: Store<DenimState>,
     private val api: DialogApiService,
     private val realm: RealmCreator,
     private val clientBuilder: StompClientBuilder,
@@ -102,13 +102,13 @@ class DialogManager(
     private val handler = Handler(Looper.getMainLooper())
 
     val messagePageSize = 30
-    private var messagePage = 0
+    internal var messagePage = 0
 
     val dialogPageSize = 20
     var dialogPage = 0
         private set
     private var prevDialogPageSize = 0
-    private val hasReachedEndOfDialogs = Expire<Boolean>(TimeUnit.SECONDS.toMillis(5))
+    private val hasReachedEndOfDialogs = Expire<Boolean>(TimeUnit.SECONDS.toMillis(5), 0L, null)
 
     var searchIds = emptyList<Int>()
 
@@ -599,7 +599,7 @@ class DialogManager(
             r.where<RealmDialog>()
                 .equalTo("clientId", id)
                 .findFirst()
-                .takeSnapshot(r)
+                .let { takeSnapshot(it, r) }
         }
         val s = store
         dialog?.let { s.dispatch(ChooseDialogAction(it)) }
@@ -848,7 +848,7 @@ class DialogManager(
             r.where<RealmDialog>()
                 .equalTo("id", clientId)
                 .findFirst()
-                .takeSnapshot(r)
+                .let { takeSnapshot(it, r) }
         }
 
         logger.log("[$clientId] OPEN_DIALOG_FOUND", dialog.toString())
@@ -1092,11 +1092,11 @@ class DialogManager(
             }
             .doOnNext { list ->
                 // a non-empty page moves on to the next one
-                if (list.orEmpty().isNotEmpty()) messagePage += 1 else store.dispatch(ReachedBeginningAction)
+                if (list.orEmpty().isNotEmpty()) messagePage += 1 else store.dispatch(ReachedBeginningAction.INSTANCE)
                 realm.open().use { opened ->
                     opened.executeTransaction { r ->
                         list?.forEach { message ->
-                            r.copyToRealmOrUpdate(CachedMessage(message).apply { dialogID = dialogId })
+                            r.copyToRealmOrUpdate(CachedMessage(message, dialogId, r.where<RealmDialog>().equalTo("id", dialogId).findFirst()?.isAdmin == true).apply { dialogID = dialogId })
                         }
                     }
                 }
@@ -1170,7 +1170,7 @@ class DialogManager(
             }
     }
 
-    private var sendingMarkAsReadIDs: List<Long> = emptyList()
+    internal var sendingMarkAsReadIDs: List<Long> = emptyList()
 
     private fun ifSocketReady(block: (StompClient) -> Unit) {
         if (stompClient?.isConnected() == true) {
@@ -1300,7 +1300,7 @@ class DialogManager(
             val dialog = it.where<RealmDialog>()
                 .equalTo("id", dialogId)
                 .findFirst()
-                .takeSnapshot(it)
+                .let { d -> takeSnapshot(d, it) }
 
             val favorites = dialog?.groups?.toList()?.map { item -> item.value } ?: emptyList()
 
@@ -1314,7 +1314,7 @@ class DialogManager(
             val dialog = it.where<RealmDialog>()
                 .equalTo("id", dialogId)
                 .findFirst()
-                .takeSnapshot(it)
+                .let { d -> takeSnapshot(d, it) }
 
             val favorites = dialog?.groups?.toList()?.map { item -> item.value } ?: emptyList()
 

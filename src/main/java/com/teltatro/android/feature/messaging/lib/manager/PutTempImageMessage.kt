@@ -6,7 +6,7 @@ import com.teltatro.android.feature.base.lib.data.model.network.response.message
 import com.teltatro.android.feature.base.lib.data.model.network.response.message.RealmMessage
 import com.teltatro.android.feature.base.lib.redux.states.ProfileState
 import io.realm.Realm
-import time.TimePoint
+import org.threeten.bp.Instant
 
 /**
  * Realm action for putting temp image message
@@ -36,7 +36,7 @@ internal class PutTempImageMessage(
                 width = imageWidth
             }
             // createdAt comes from the device clock when the row is written.
-            createdAt = TimePoint.now().toTimestamp()
+            createdAt = Instant.now().toEpochMilli()
             // The author is the current profile, so the row appears as sent by this user.
             author = MessageAuthor().apply {
                 id = profile.id

@@ -39,10 +39,10 @@ internal class SaveMessagesTransaction(private val messages: List<HttpMessage>, 
         val isDialogAdmin = realm.where<RealmDialog>().equalTo("id", dialogId).findFirst()?.isAdmin == true
 
         messages
-                .map { it.CachedMessage(dialogId, isDialogAdmin) }
+                .map { CachedMessage(it, dialogId, isDialogAdmin) }
                 .forEach { realm.copyToRealmOrUpdate(it) }
 
         // Reached only if every write above ran without throwing.
-        manager.messagesSyncing = false
+        manager.isMessagesSyncing = false
     }
 }

@@ -1,17 +1,17 @@
 package com.teltatro.android.feature.messaging.lib.manager
 
-import client.SocketClient
-import frame.SocketFrame
+import stomp.StompClient
+import stompmessage.StompMessage
 
 internal class SendTypingClient(
-    private val action: SocketFrame,
-) : (SocketClient) -> Unit {
+    private val action: StompMessage,
+) : (StompClient) -> Unit {
 
     /**
      * The frame is sent exactly as the caller built it.
      */
-    override fun invoke(client: SocketClient) {
-        client.sendFrame(action)
+    override fun invoke(client: StompClient) {
+        client.send(action)
     }
 
 }

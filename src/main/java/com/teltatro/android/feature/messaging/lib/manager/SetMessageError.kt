@@ -20,7 +20,7 @@ internal class SetMessageError(
             .equalTo("cid", cid)
             .findFirst()
             ?.let {
-                it.error = hasError
+                it.isError = hasError
                 realm.copyToRealmOrUpdate(it)
             }
     }

@@ -23,7 +23,7 @@ internal class SyncDialogsTransaction(private val data: DialogSet, private val m
         for (newDialog in newDialogs) {
             // New dialogs go on the current page with newGroupId as both primary group and list
             // entry.
-            realm.copyToRealmOrUpdate(newDialog.CachedDialog(manager.dialogPage).apply {
+            realm.copyToRealmOrUpdate(CachedDialog(newDialog, manager.dialogPage).apply {
                 this.groupID = newGroupId
                 this.groups.add(newGroupId.toRealmInt(realm))
             })
@@ -33,7 +33,7 @@ internal class SyncDialogsTransaction(private val data: DialogSet, private val m
             val newData = data.dialogs.find { it.id == existDialog.id }
             if (newData != null) {
                 // The row is rebuilt from the cached dialog and the server data together.
-                realm.copyToRealmOrUpdate(newData.MergedCachedDialog(existDialog, manager.dialogPage))
+                realm.copyToRealmOrUpdate(MergedCachedDialog(newData, existDialog, manager.dialogPage))
             }
         }
 

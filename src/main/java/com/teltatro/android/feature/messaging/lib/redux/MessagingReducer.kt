@@ -92,7 +92,7 @@ val renameDialogGroup = { denimState: DenimState, action: RenameDialogGroupActio
 val selectDialogGroup = { denimState: DenimState, action: SelectDialogGroupAction ->
     denimState.copy(
             messaging = denimState.messaging.copy(
-                    selectedGroupId = action.id
+                    currentGroupID = action.id
             )
     )
 }
@@ -100,7 +100,7 @@ val selectDialogGroup = { denimState: DenimState, action: SelectDialogGroupActio
 val chooseDialog = { denimState: DenimState, action: ChooseDialogAction ->
     denimState.copy(
             messaging = denimState.messaging.copy(
-                    dialog = action.dialog
+                    currentDialog = action.dialog
             )
     )
 }
@@ -108,7 +108,7 @@ val chooseDialog = { denimState: DenimState, action: ChooseDialogAction ->
 val setImage = { denimState: DenimState, action: SetImageAction ->
     denimState.copy(
             messaging = denimState.messaging.copy(
-                    image = action.image
+                    currentImage = action.image
             )
     )
 }
@@ -116,7 +116,7 @@ val setImage = { denimState: DenimState, action: SetImageAction ->
 val setCompanionId = { denimState: DenimState, action: SetCompanionIdAction ->
     denimState.copy(
             messaging = denimState.messaging.copy(
-                    companionId = action.companionId
+                    currentCompanionId = action.companionId
             )
     )
 }
@@ -124,7 +124,7 @@ val setCompanionId = { denimState: DenimState, action: SetCompanionIdAction ->
 val setMessengerHeader = { denimState: DenimState, action: SetMessengerHeaderAction ->
     denimState.copy(
             messaging = denimState.messaging.copy(
-                    messengerHeader = action.messengerHeader
+                    currentMessengerHeader = action.messengerHeader
             )
     )
 }

@@ -64,7 +64,7 @@ class GiftGroupsFragment : ScopeFragment(R.layout.popup_bottom_gifts), GiftGroup
             .show()
         // A successful purchase closes the hosting activity. If the fragment is already detached,
         // only the toast is shown.
-        getLifecycleActivity()?.finish()
+        activity?.finish()
     }
 
     override fun showError(message: String) {
@@ -80,12 +80,12 @@ class GiftGroupsFragment : ScopeFragment(R.layout.popup_bottom_gifts), GiftGroup
      * The host is expected to be GiftsActivity. If there is no activity, the call is skipped.
      */
     override fun showGifts(giftGroup: UiGiftGroup, giftId: Int?, containsLockedGifts: Boolean) {
-        (getLifecycleActivity() as GiftsActivity?)?.showGiftsFragment(giftGroup, giftId, containsLockedGifts)
+        (activity as GiftsActivity?)?.showGiftsFragment(giftGroup, giftId, containsLockedGifts)
     }
 
     override fun showNotEnoughBalanceError(title: String, message: String) {
         // The dialog's action opens the add-balance screen.
-        showNotEnoughBalanceError(requireContext(), title, message) { addBalanceActivityLauncher.launch(requireContext()) }
+        com.teltatro.android.feature.base.lib.utils.showNotEnoughBalanceError(requireContext(), title, message) { addBalanceActivityLauncher.launch(requireContext()) }
     }
 
     override fun showNotEnoughContactsError(title: String, message: String) {

@@ -63,12 +63,12 @@ internal class GiftGroupsPresenterImpl(
         // Uses the balance whose currency id matches the gift's currency and falls back to 0 when
         // none matches. For example, amountRounded 120 is shown as "120 " followed by the
         // currency.
-        val rounded = store.getState().balance.balances.firstOrNull { it.currency?.id == currency }?.amountRounded ?: 0
+        val rounded = store.getState().balance.balances.firstOrNull { it.currency?.id == currency }?.getAmountRounded() ?: 0
         view.showBuyGiftDialog(gift, "$rounded $currency", this::buyGift)
     }
 
     override fun onPause() {
-        subs.b()
+        subs.clear()
     }
 
     /**
@@ -81,8 +81,8 @@ internal class GiftGroupsPresenterImpl(
             message,
             ErrorSource.GIFTS,
             view::showError,
-            notEnoughContactsListener = view::showNotEnoughContactsError,
-            notEnoughBalanceListener = view::showNotEnoughBalanceError
+            onNotEnoughContactsError = view::showNotEnoughContactsError,
+            onNotEnoughBalanceError = view::showNotEnoughBalanceError
         )
 
     private fun buyGift(giftId: Int) {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
-import by.kirich1409.viewbindingdelegate.viewBindingActivity
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.teltatro.android.feature.messaging.lib.R
 import com.teltatro.android.feature.messaging.lib.databinding.ActivityGiftsBinding
 import com.teltatro.android.feature.messaging.lib.ui.model.UiGiftGroup
@@ -15,14 +15,14 @@ class GiftsActivity :
   ScopeActivity(R.layout.activity_gifts), GiftsParentView {
 
   private val presenter: GiftsParentPresenter by scope.inject { parametersOf(this) }
-  private val binding: ActivityGiftsBinding by viewBindingActivity(R.id.root)
+  private val binding: ActivityGiftsBinding by viewBinding(ActivityGiftsBinding::bind, R.id.root)
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
     setSupportActionBar(binding.toolbar)
-    supportActionBar?.t(true)
-    supportActionBar?.v(true)
+    supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    supportActionBar?.setHomeButtonEnabled(true)
 
     // A gift-group extra wins. Without one, a non-zero companion id opens the group list, and with
     // neither the container stays empty.
@@ -64,7 +64,7 @@ class GiftsActivity :
     super.onBackPressed()
     // showGiftsFragment replaced the title with the group name, so it is reset once the group list
     // is showing again.
-    when(supportFragmentManager.i0(R.id.container)){
+    when(supportFragmentManager.findFragmentById(R.id.container)){
       is GiftGroupsFragment -> {
         title = getString(R.string.presents_list)
       }
@@ -73,9 +73,9 @@ class GiftsActivity :
 
   private fun showGiftGroupsFragment(companionId: Int) {
     title = getString(R.string.presents_list)
-    supportFragmentManager.m()
-      .b(R.id.container, GiftGroupsFragment.newInstance(companionId))
-      .l()
+    supportFragmentManager.beginTransaction()
+      .add(R.id.container, GiftGroupsFragment.newInstance(companionId))
+      .commitAllowingStateLoss()
   }
   fun showGiftsFragment(
     giftGroup: UiGiftGroup,
@@ -83,11 +83,11 @@ class GiftsActivity :
     addToBackStack: Boolean = false
   ) {
     title = giftGroup.name
-    supportFragmentManager.m()
-      .b(R.id.container, GiftsFragment.newInstance(giftGroup, companionId, addToBackStack))
+    supportFragmentManager.beginTransaction()
+      .add(R.id.container, GiftsFragment.newInstance(giftGroup, companionId, addToBackStack))
       .apply {
         // Only done when addToBackStack is true. Fragments opened from the intent skip it.
-        if (addToBackStack) i(null)
-      }.l()
+        if (addToBackStack) addToBackStack(null)
+      }.commitAllowingStateLoss()
   }
 }

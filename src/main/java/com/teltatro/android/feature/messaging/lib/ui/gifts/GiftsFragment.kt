@@ -79,7 +79,7 @@ class GiftsFragment : ScopeFragment(R.layout.fragment_gifts), GiftsView {
         if (showBuySuccess) Toast.makeText(context, R.string.present_buing_successfull, Toast.LENGTH_SHORT).show()
         // The hosting activity closes after every successful purchase; the flag only controls the
         // toast.
-        lifecycleActivity?.finish()
+        activity?.finish()
     }
 
     override fun showError(message: String) {

@@ -44,7 +44,7 @@ class GiftsPresenterImpl(
             .balance
             .balances
             .firstOrNull { it.currency?.id == currency }
-            ?.amountRounded ?: 0
+            ?.getAmountRounded() ?: 0
 
         view.showBuyGiftDialog(gift, "$balance $currency") { buyGift(it) }
     }
@@ -82,7 +82,7 @@ class GiftsPresenterImpl(
         logger,
         tag,
         ErrorSource.GIFTS,
-        onError = view::showError,
-        onNotEnoughBalance = view::showNotEnoughBalanceError,
+        onSimpleError = view::showError,
+        onNotEnoughBalanceError = view::showNotEnoughBalanceError,
     )
 }

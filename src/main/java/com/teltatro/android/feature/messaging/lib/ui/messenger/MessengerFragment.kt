@@ -122,17 +122,17 @@ class MessengerFragment :
             setBackgroundDrawable(null)
 
             setContentView(View.inflate(this@MessengerFragment.context, R.layout.popup_bottom_gifts, null))
-            setOnKeyboardOpened { scrollDown() }
+            onKeyboardOpened = { scrollDown() }
             // The popup sits over the keyboard area, so it is dismissed whenever the keyboard
             // closes.
-            setOnKeyboardClosed { dismiss() }
+            onKeyboardClosed = { dismiss() }
             setOnDismissListener {
                 // The gift button stays disabled while the popup is showing, and is re-enabled on
                 // every dismissal, including one caused by the keyboard closing.
                 binding.btnGift.isEnabled = true
             }
 
-            contentView.findViewById<RecyclerView>(R.id.giftsOuterRV).apply {
+            contentView.findViewById<RecyclerView>(R.id.giftsOuterRV)!!.apply {
                 layoutManager = LinearLayoutManager(context)
                 adapter = giftGroupsAdapter
             }
@@ -284,10 +284,10 @@ class MessengerFragment :
         // This assumes the layout sets a LinearLayoutManager on the list; any other type throws a
         // ClassCastException here.
         manager = (binding.list.layoutManager as LinearLayoutManager).also { layout ->
-            layout.G2(true)
+            layout.setReverseLayout(true)
         }
 
-        binding.list.h(
+        binding.list.addItemDecoration(
             EdgeDecoration(
                 padding = resources.getDimensionPixelSize(R.dimen.messaging_last_message_padding),
                 includeBottom = true,
@@ -352,7 +352,7 @@ class MessengerFragment :
      * focus change.
      */
     private fun show(popup: OverKeyboardPopup) {
-        if (popup.isKeyBoardOpen) {
+        if (popup.isKeyBoardOpen()) {
             popup.showAtBottom()
         } else {
             binding.message.apply {
@@ -380,7 +380,7 @@ class MessengerFragment :
     internal fun onDeleteMessage(message: UiMessage) {
         // Your own messages and other people's messages use different confirmation titles. The
         // same isMine flag goes to the presenter.
-        val titleId = when (message.isMine()) {
+        val titleId = when (message.isMine) {
             true -> R.string.messages_chat_delete_alert
             false -> R.string.messages_chat_delete_for_me_alert
         }
@@ -388,7 +388,7 @@ class MessengerFragment :
         com.afollestad.materialdialogs.MaterialDialog(requireContext()).apply {
             message(titleId)
             positiveButton(R.string.delete) {
-                presenter.onDeleteMessage(message, message.isMine())
+                presenter.onDeleteMessage(message, message.isMine)
             }
             negativeButton(R.string.cancel)
             show()
@@ -505,8 +505,8 @@ class MessengerFragment :
         val isText = message is UiTextMessage
         // Only your own text messages count as editable. The copy and edit casts below assume the
         // dialog offers those items only when isText is true.
-        val isEditable = isText && message.isMine()
-        val isMine = message.isMine()
+        val isEditable = isText && message.isMine
+        val isMine = message.isMine
 
         // The keyboard is hidden before the dialog opens. When there is no view, this step is
         // skipped.
@@ -527,7 +527,7 @@ class MessengerFragment :
     override fun showMessages(messages: List<UiMessage>) {
         // The position is read from manager before the adapter gets the new list, and scrolled
         // back to afterwards, so loading older messages does not jump the list.
-        val position = manager.b2()
+        val position = manager.findFirstVisibleItemPosition()
 
         adapter.setMessages(messages)
         scrollToPosition(position)
@@ -588,13 +588,13 @@ class MessengerFragment :
 
     override fun scrollDown() {
         binding.list.postDelayed({
-            binding.list.t1(0)
+            binding.list.smoothScrollToPosition(0)
         }, 500)
     }
 
     override fun scrollToPosition(position: Int) {
         binding.list.postDelayed({
-            binding.list.l1(position)
+            binding.list.scrollToPosition(position)
         }, 500)
     }
 
@@ -718,7 +718,7 @@ class MessengerFragment :
             .cancelable(false)
 
         val view = dialog.getCustomView()
-        view.findViewById<TextView>(R.id.giftsHintPrices).text = pricesString
+        view.findViewById<TextView>(R.id.giftsHintPrices)!!.text = pricesString
         view.findViewById<TextView>(R.id.giftsHintConfirm).setOnThrottledClickListener {
             dialog.dismiss()
         }
@@ -753,7 +753,7 @@ class MessengerFragment :
     }
 
     override fun showNotEnoughBalanceError(title: String, message: String) {
-        showNotEnoughBalanceError(
+        com.teltatro.android.feature.base.lib.utils.showNotEnoughBalanceError(
             requireContext(),
             title,
             message,

@@ -238,7 +238,7 @@ class MessengerFragmentPresenterImpl(
                     NewEditMessage(
                         id = msg.id!!.toLong(),
                         cid = msg.cid,
-                        text = text.trim())
+                        body = text.trim())
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
@@ -328,7 +328,7 @@ class MessengerFragmentPresenterImpl(
 
         // With no balance in the gift's currency the label shows 0; a balance of 15 in currency C
         // gives "15 C".
-        val balanceLabel = (balance?.amountRounded ?: 0).toString() + " " + currency
+        val balanceLabel = (balance?.getAmountRounded() ?: 0).toString() + " " + currency
         view.showBuyGiftDialog(gift, balanceLabel, ::buyGift)
     }
 
@@ -442,9 +442,9 @@ class MessengerFragmentPresenterImpl(
 
     private fun processError(errorText: String) = errorMessageManager.processError(
         logger, errorText, ErrorSource.MESSENGER,
-        onError = view::showError,
-        onNotEnoughContacts = view::showNotEnoughContactsError,
-        onNotEnoughMoney = view::showNotEnoughBalanceError,
+        onSimpleError = view::showError,
+        onNotEnoughContactsError = view::showNotEnoughContactsError,
+        onNotEnoughBalanceError = view::showNotEnoughBalanceError,
         onPremiumLightError = view::showPremiumLightError
     )
 
@@ -462,7 +462,7 @@ class MessengerFragmentPresenterImpl(
         reduxSub = store.subscribe {
             // Equal states are ignored; otherwise a copy becomes the new baseline for the next
             // comparison.
-            if (state == it.messaging) return@e
+            if (state == it.messaging) return@subscribe
             state = it.messaging.copy()
 
         }
@@ -487,10 +487,10 @@ class MessengerFragmentPresenterImpl(
 
                 // A visibleMessageCount of 0 falls back to one page, e.g. messagePageSize 20 gives
                 // the 20 newest messages; any other value is used as the exact limit.
-                val limitedQuery = if (count == 0L) {
+                val limitedQuery = if (count == 0) {
                     limit(manager.messagePageSize.toLong())
                 } else {
-                    limit(count)
+                    limit(count.toLong())
                 }
                 // Detached copies so the list stays valid outside of Realm
                 val results = limitedQuery.findAll()

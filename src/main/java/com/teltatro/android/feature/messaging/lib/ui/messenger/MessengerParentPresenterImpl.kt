@@ -68,7 +68,7 @@ internal class MessengerParentPresenterImpl(
         unsubscribeOnStateChanges()
         stopDroppingTimer()
 
-        sub.b()
+        sub.clear()
     }
 
     override fun onResume() {
@@ -124,7 +124,7 @@ internal class MessengerParentPresenterImpl(
     private fun subscribeOnStateChanges() {
         reduxSub = store.subscribe { next ->
             // deep equals
-            if (messaging == next.messaging) return@e
+            if (messaging == next.messaging) return@subscribe
 
             // Only a changed header reaches the view. Any other messaging change just refreshes
             // the stored copy.

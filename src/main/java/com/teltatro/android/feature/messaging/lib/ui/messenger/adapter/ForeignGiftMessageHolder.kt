@@ -20,7 +20,7 @@ class ForeignGiftMessageHolder(
         with(binding) {
             // The first message of a block gets extra top space.
             if (item.isFirstInBlock) {
-                applyTopMargin(foreignGiftWrapper, root.context)
+                foreignGiftWrapper.applyTopMargin(root.context)
             }
 
             foreignGift.setImageURI(item.gift.image)

@@ -17,7 +17,7 @@ class ForeignImageMessageHolder(
     fun bind(item: UiImageMessage) {
         with(binding) {
             if (item.isFirstInBlock) {
-                applyTopMargin(foreignImage, root.context)
+                foreignImage.applyTopMargin(root.context)
             }
 
             // A zero width or height would give a ratio of 0, infinity or NaN, so it falls back to

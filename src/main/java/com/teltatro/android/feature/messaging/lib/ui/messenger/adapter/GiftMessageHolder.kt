@@ -20,7 +20,7 @@ class GiftMessageHolder(
     fun bind(item: UiGiftMessage) {
         with(binding) {
             if (item.isFirstInBlock) {
-                applyTopMargin(giftWrapper, root.context)
+                giftWrapper.applyTopMargin(root.context)
             }
 
             // Shown only while the gift is unread and not failed. It is hidden once read or after
