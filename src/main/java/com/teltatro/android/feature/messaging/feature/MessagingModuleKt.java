@@ -6,7 +6,7 @@ import org.koin.dsl.ModuleDSLKt;
 
 public final class MessagingModuleKt {
 
-    private static final Module messagingModule = ModuleDSLKt.module(false, MessagingModuleDefinition.INSTANCE, 1, null);
+    private static final Module messagingModule = ModuleDSLKt.module(false, MessagingModuleDefinition.INSTANCE);
 
     public static final Module getMessagingModule() {
         return messagingModule;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-final class GiftsFragmentModuleKt$giftsFragmentModule$1$1$1 extends Lambda implements Function2<Scope, ParametersHolder, GiftsParentPresenter> {
+final class GiftsFragmentModuleKt$giftsFragmentModule$1$1$1 extends Lambda<GiftsParentPresenter> implements Function2<Scope, ParametersHolder, GiftsParentPresenter> {
     public static final GiftsFragmentModuleKt$giftsFragmentModule$1$1$1 INSTANCE = new GiftsFragmentModuleKt$giftsFragmentModule$1$1$1();
 
     public GiftsFragmentModuleKt$giftsFragmentModule$1$1$1() {

@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
 
 import redux.Store;
 
-final class GiftsFragmentModuleKt$giftsFragmentModule$1$2$1 extends Lambda implements Function2<Scope, ParametersHolder, GiftsPresenter> {
+final class GiftsFragmentModuleKt$giftsFragmentModule$1$2$1 extends Lambda<GiftsPresenter> implements Function2<Scope, ParametersHolder, GiftsPresenter> {
     public static final GiftsFragmentModuleKt$giftsFragmentModule$1$2$1 INSTANCE = new GiftsFragmentModuleKt$giftsFragmentModule$1$2$1();
 
     public GiftsFragmentModuleKt$giftsFragmentModule$1$2$1() {

@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope;
 
 import redux.Store;
 
-final class GiftsFragmentModuleKt$giftsFragmentModule$1$3$1 extends Lambda implements Function2<Scope, ParametersHolder, GiftGroupsPresenter> {
+final class GiftsFragmentModuleKt$giftsFragmentModule$1$3$1 extends Lambda<GiftGroupsPresenter> implements Function2<Scope, ParametersHolder, GiftGroupsPresenter> {
     public static final GiftsFragmentModuleKt$giftsFragmentModule$1$3$1 INSTANCE = new GiftsFragmentModuleKt$giftsFragmentModule$1$3$1();
 
     public GiftsFragmentModuleKt$giftsFragmentModule$1$3$1() {

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 
 import redux.Store;
 
-final class ImagePreviewFragmentModuleKt$imagePreviewFragmentModule$1$1$1 extends Lambda implements Function2<Scope, ParametersHolder, ImagePreviewParentPresenter> {
+final class ImagePreviewFragmentModuleKt$imagePreviewFragmentModule$1$1$1 extends Lambda<ImagePreviewParentPresenter> implements Function2<Scope, ParametersHolder, ImagePreviewParentPresenter> {
     public static final ImagePreviewFragmentModuleKt$imagePreviewFragmentModule$1$1$1 INSTANCE = new ImagePreviewFragmentModuleKt$imagePreviewFragmentModule$1$1$1();
 
     public ImagePreviewFragmentModuleKt$imagePreviewFragmentModule$1$1$1() {

@@ -43,7 +43,7 @@ public final class ContactsActivity extends ScopeActivity {
   public ContactsActivity() {
     // The layout id lets the superclass set the content view, so R.id.root exists by the time the
     // binding is first read.
-    super(R.layout.activity_contacts);
+    super(R.layout.activity_contacts, true);
     final int id = R.id.root;
     // The binding is created on first access, not here; reading it before onCreate fails because
     // the view does not exist yet.
@@ -104,13 +104,13 @@ public final class ContactsActivity extends ScopeActivity {
     this.setSupportActionBar(this.getBinding().toolbar);
     ActionBar supportActionBar = this.getSupportActionBar();
     if (supportActionBar != null) {
-      supportActionBar.t(true);
+      supportActionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     FragmentManager supportFragmentManager = this.getSupportFragmentManager();
     String name = this.getPurchaseFragmentClass().getName();
     // The fragment is tagged with its class name, so it can be found again by tag.
-    supportFragmentManager.m().d(R.id.container, this.getPurchaseFragmentClass(), null, name).l();
+    supportFragmentManager.beginTransaction().add(R.id.container, this.getPurchaseFragmentClass(), null, name).commitAllowingStateLoss();
   }
 
   public void onStart() {

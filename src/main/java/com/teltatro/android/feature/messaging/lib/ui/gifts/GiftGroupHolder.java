@@ -71,9 +71,7 @@ public final class GiftGroupHolder extends RecyclerView.ViewHolder {
         EdgeDecoration edgeDecoration = new EdgeDecoration(
                 binding.getRoot().getResources().getDimensionPixelSize(R.dimen.margin_start_gifts_list),
                 true,
-                false,
-                4,
-                null
+                false
         );
 
         // Decorations are added on top of any already present. Binding the same holder twice would

@@ -16,7 +16,7 @@ public final class NotEnoughContactsDialogKt {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(message, "message");
-        MaterialDialog materialDialog = new MaterialDialog(context, null, 2, null);
+        MaterialDialog materialDialog = new MaterialDialog(context, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
         materialDialog.title(null, title);
         materialDialog.message(null, message, null);
         materialDialog.cancelable(false);
