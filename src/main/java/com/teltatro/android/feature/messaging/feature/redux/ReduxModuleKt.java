@@ -9,7 +9,7 @@ public final class ReduxModuleKt {
    /**
     * Built once when the class loads; every caller gets this same module.
     */
-   private static final Module messagingReduxModule = ModuleDSLKt.module(false, MessagingModuleDefinition.INSTANCE, 1, (Object) null);
+   private static final Module messagingReduxModule = ModuleDSLKt.module(false, MessagingModuleDefinition.INSTANCE);
 
    public static final Module getMessagingReduxModule() {
       return messagingReduxModule;

@@ -9,7 +9,7 @@ public final class ReduxReducerModuleKt {
    /**
     * Built once when the class loads; every caller gets this same module.
     */
-   private static final Module messagingReduxReducerModule = ModuleDSLKt.module(false, ReducerModuleDefinition.INSTANCE, 1, (Object) null);
+   private static final Module messagingReduxReducerModule = ModuleDSLKt.module(false, ReducerModuleDefinition.INSTANCE);
 
    public static final Module getMessagingReduxReducerModule() {
       return messagingReduxReducerModule;
