@@ -73,6 +73,7 @@ import com.afollestad.materialdialogs.customview.getCustomView
 
 import java.util.concurrent.TimeUnit
 
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class MessengerFragment :
     Fragment(),
     MessengerView {
