@@ -9,7 +9,7 @@ public final class DialogManagerModuleKt {
     /**
      * Built once when the class loads, so every caller shares this module instance.
      */
-    private static final Module messagingDialogsModule = ModuleDSLKt.module(false, DialogsModuleDefinition.INSTANCE, 1, null);
+    private static final Module messagingDialogsModule = ModuleDSLKt.module(false, DialogsModuleDefinition.INSTANCE);
 
     public static final Module getMessagingDialogsModule() {
         return messagingDialogsModule;

@@ -9,7 +9,7 @@ public final class DialogsFragmentModuleKt {
    /**
     * Built once when the class loads; every caller gets this same module.
     */
-   private static final Module messagingManagerModule = ModuleDSLKt.module(false, DialogsModuleDefinition.INSTANCE, 1, (Object) null);
+   private static final Module messagingManagerModule = ModuleDSLKt.module(false, DialogsModuleDefinition.INSTANCE);
 
    public static final Module getMessagingManagerModule() {
       return messagingManagerModule;
