@@ -89,11 +89,8 @@ interface BroadcastsApiService {
     @POST("/announcement/{id}/show-interest")
     fun showInterest(@Path("id") id: Int): Observable<Response<Void?>>
 
-    /**
-     * Every level is nullable here: the call result, the list and each element.
-     */
     @GET("/credentials/reference/relationship-type")
-    fun relationshipTypes(): Observable<Response<List<RelationshipType?>?>?>
+    fun relationshipTypes(): Observable<Response<List<RelationshipType>>>
 
     /**
      * The currency id goes in the path, alongside the same request body that create and edit use.
@@ -103,16 +100,16 @@ interface BroadcastsApiService {
         @Path("id") id: Int,
         @Path("currency") currencyId: String,
         @Body request: CreateBroadcastRequest
-    ): Observable<Response<Broadcast?>?>
+    ): Observable<Response<Broadcast?>>
 
     @POST("/announcement/")
     fun createBroadcast(
         @Body request: CreateBroadcastRequest
-    ): Observable<Response<Broadcast?>?>
+    ): Observable<Response<Broadcast?>>
 
     @PUT("/announcement/{id}")
     fun editBroadcast(
         @Path("id") id: Int,
         @Body request: CreateBroadcastRequest
-    ): Observable<Response<Broadcast?>?>
+    ): Observable<Response<Broadcast?>>
 }

@@ -157,14 +157,15 @@ class BroadcastsManager(
     ) = paginationHandler.loadPagedData(info, request, dropToBeginning, loadAll, onLoaded)
         { errorMessageManager.hasError(it) }
 
-    private fun <T> sendRequest(observable: Observable<Response<T>>, apiError: Boolean = true) = observable
+    @Suppress("UNCHECKED_CAST") // subscribeBy takes non-null items; the bodiless success still emits null
+    private fun <T> sendRequest(observable: Observable<Response<T>>, apiError: Boolean = true): Observable<T & Any> = observable
         .subscribeOn(Schedulers.io())
         .flatMap {
             // With apiError false, a successful response with no body still passes through and
             // emits null, so callers of showInterest and stopBroadcast must accept a null item.
             // With the default true, an empty body becomes an error.
             if (it.isSuccessful && (!apiError || it.body() != null))
-                Observable.just(it.body())
+                Observable.just(it.body()) as Observable<T & Any>
             else
                 Observable.error(errorMessageManager.hasError(it.errorBody()))
         }
@@ -203,7 +204,7 @@ class BroadcastsManager(
             val realm = realm.open()
             realm.executeTransaction { realmDb ->
                 realmDb.where(Broadcast::class.java)
-                    .equalTo(Broadcast::inMyCity.name, inMyCity)
+                    .equalTo("inMyCity", inMyCity)
                     .findAll()
                     .forEach {
                         if (inMyCity)
@@ -265,7 +266,7 @@ class BroadcastsManager(
             // rows from the page. For example, page 2 held ids 5, 6, 7 and the server now returns
             // 5, 7, so id 6 gets archivePage -1.
             realmDb.where(Broadcast::class.java)
-                .equalTo(Broadcast::archivePage.name, info.page)
+                .equalTo("archivePage", info.page)
                 .and()
                 .notInID(list)
                 .findAll()
@@ -296,9 +297,9 @@ class BroadcastsManager(
             realmDb.where(Broadcast::class.java)
                 .let {
                     if (inMyCity)
-                        it.equalTo(Broadcast::myCityPage.name, info.page)
+                        it.equalTo("myCityPage", info.page)
                     else
-                        it.equalTo(Broadcast::otherCitiesPage.name, info.page)
+                        it.equalTo("otherCitiesPage", info.page)
                 }
 
                 .and()
@@ -329,7 +330,7 @@ class BroadcastsManager(
             realmDb.where(Interest::class.java)
                 .equalTo("advId", broadcastId)
                 .and()
-                .equalTo(Interest::page.name, info.page)
+                .equalTo("page", info.page)
                 .and()
                 .notInID(list)
                 .findAll()
@@ -353,7 +354,7 @@ class BroadcastsManager(
             // No scope filter is applied, so every cached User on this page index that is not in
             // the list is reset, not only users of this broadcast.
             realmDb.where(User::class.java)
-                .equalTo(User::page.name, info.page)
+                .equalTo("page", info.page)
                 .and()
                 .notInID(list)
                 .findAll()

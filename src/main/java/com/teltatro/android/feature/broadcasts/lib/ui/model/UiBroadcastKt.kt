@@ -24,11 +24,11 @@ fun Broadcast.toUiArchivedBroadcast(
         val createdAtTimestamp =
             DateFormatUtils.mapISO8601toTimestamp(DateFormatUtils.fixUTCTimezone(createdAt), true)
 
-        // This when is used as a value with no else branch, so any new DateTimeStringFormat
-        // subtype needs a branch here.
+        // DateTimeStringFormat's only other subtype is TimePassed, which the else branch stands
+        // for; a new subtype needs a branch here.
         when (dateTimeFormat) {
             is DateTimeStringFormat.ShortDate -> buildDateString(createdAtTimestamp)
-            is DateTimeStringFormat.TimePassed -> buildTimePassedString(createdAtTimestamp)
+            else -> buildTimePassedString(createdAtTimestamp)
         }
     },
     interestsCount = interestsCount

@@ -155,7 +155,7 @@ class CreateBroadcastPresenter(private val view: CreateBroadcastView,
      * A shared error handler. Low balance and an already existing broadcast go to their own view
      * messages, and every other error goes to showError.
      */
-    private fun processError(s: String) = errorMessageManager.processError(logger, s, ErrorSource.BROADCASTS, { view.showError(it) }, notEnoughBalance = view::showNotEnoughBalanceError, broadcastAlreadyExists = view::showAlreadyHasBroadcastError)
+    private fun processError(s: String) = errorMessageManager.processError(logger, s, ErrorSource.BROADCASTS, { view.showError(it) }, onNotEnoughBalanceError = view::showNotEnoughBalanceError, onAlreadyHasBroadcastError = view::showAlreadyHasBroadcastError)
 
     private fun restoreBroadcast(id: Int, request: CreateBroadcastRequest) {
         manager.restoreBroadcast(id, request)
@@ -209,7 +209,7 @@ class CreateBroadcastPresenter(private val view: CreateBroadcastView,
                     when (mode) {
                         is Create -> getPriceString(it, priceItem, R.string.mailing_male_create_new_activate_for_price)
                         is Restore -> getPriceString(it, priceItem, R.string.mailing_male_create_new_restore_for_price)
-                        is Edit -> it.getString(R.string.edit)
+                        else -> it.getString(R.string.edit) // Edit, the only other mode
                     }
                 }
             }

@@ -159,7 +159,7 @@ internal class ExcludePresenter(
             .equalGroupID(-1)
             .sortByDateAndUnreadMessages()
             .untilPage(dialogManager.dialogPage)
-            .limit(count)
+            .limit(count.toLong())
             .findAll()
             .createSnapshot()
     }

@@ -44,8 +44,8 @@ class ExcludedPresenter(
     private fun processError(logMessage: String) = errorMessageManager.processError(
         logger = logger,
         logMessage = logMessage,
-        source = ErrorSource.BROADCASTS,
-        onErrorMessageReceived = view::showError
+        errorSource = ErrorSource.BROADCASTS,
+        onSimpleError = view::showError
     )
 
     fun init(broadcastId: Int) {
