@@ -4,8 +4,8 @@ import com.teltatro.android.feature.base.lib.data.model.network.request.Pager
 import com.teltatro.android.feature.base.lib.pagination.model.PaginationInfo
 import com.teltatro.android.feature.base.lib.tools.Item
 import com.teltatro.android.feature.base.lib.tools.ItemSet
-import io.reactivex.Observable
-import io.reactivex.schedulers.Schedulers
+import rx.Observable
+import rx.schedulers.Schedulers
 import okhttp3.ResponseBody
 import retrofit2.Response
 
@@ -66,7 +66,7 @@ class PaginationHandler {
             .doOnError {
                 tab.isLoading = false
             }
-            .doOnComplete {
+            .doOnCompleted {
                 tab.isLoading = false
             }
     }
