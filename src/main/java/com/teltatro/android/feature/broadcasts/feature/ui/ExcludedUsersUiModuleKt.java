@@ -8,7 +8,7 @@ public final class ExcludedUsersUiModuleKt {
     /**
      * Built once when the class loads, so every caller shares one module instance.
      */
-    private static final Module excludedUsersUiModule = ModuleDSLKt.module(false, ExcludedActivityModule.INSTANCE, 1, null);
+    private static final Module excludedUsersUiModule = ModuleDSLKt.module(false, ExcludedActivityModule.INSTANCE);
 
     public static final Module getExcludedUsersUiModule() {
         return excludedUsersUiModule;

@@ -6,7 +6,7 @@ public final class InterestsUiModuleKt {
     /**
      * Built once when the class loads, so every caller shares one module instance.
      */
-    private static final org.koin.core.module.Module interestsUiModule = ModuleDSLKt.module(false, InterestsActivityModule.INSTANCE, 1, null);
+    private static final org.koin.core.module.Module interestsUiModule = ModuleDSLKt.module(false, InterestsActivityModule.INSTANCE);
 
     public static final org.koin.core.module.Module getInterestsUiModule() {
         return interestsUiModule;

@@ -8,7 +8,7 @@ public final class NewWomanBroadcastsUiModuleKt {
     /**
      * Built once when the class loads, so every caller gets the same module instance.
      */
-    private static final Module newWomanBroadcastsUiModule = ModuleDSLKt.module(false, ModuleBlock.INSTANCE, 1, null);
+    private static final Module newWomanBroadcastsUiModule = ModuleDSLKt.module(false, ModuleBlock.INSTANCE);
 
     public static final Module getNewWomanBroadcastsUiModule() {
         return newWomanBroadcastsUiModule;

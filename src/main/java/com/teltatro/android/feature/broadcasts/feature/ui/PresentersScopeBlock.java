@@ -59,7 +59,7 @@ final class PresentersScopeBlock extends Lambda implements Function1 {
         // qualifier. A lookup must match all three.
         String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeDsl.getScopeQualifier());
         ScopedInstanceFactory factory = new ScopedInstanceFactory(beanDefinition);
-        Module.declare(scopeDsl.getModule(), key, factory, false, 4, null);
+        scopeDsl.getModule().saveMapping(key, factory, false);
         new Pair(scopeDsl.getModule(), factory);
         // One list presenter per city tab, told apart by its qualifier
         Qualifier named = QualifierKt.named("Dep/Redux/Broadcasts/MyCity");
@@ -71,7 +71,7 @@ final class PresentersScopeBlock extends Lambda implements Function1 {
         BeanDefinition beanDefinition2 = new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(NewWomanBroadcastsPresenter.class), named, myCityPresenterFactory, kind, emptyList2);
         String key2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), named, scopeDsl.getScopeQualifier());
         ScopedInstanceFactory factory2 = new ScopedInstanceFactory(beanDefinition2);
-        Module.declare(scopeDsl.getModule(), key2, factory2, false, 4, null);
+        scopeDsl.getModule().saveMapping(key2, factory2, false);
         new Pair(scopeDsl.getModule(), factory2);
         // This string must match the one injection sites ask for. It must also differ from the
         // MyCity name, or both definitions get the same key.
@@ -82,7 +82,7 @@ final class PresentersScopeBlock extends Lambda implements Function1 {
         BeanDefinition beanDefinition3 = new BeanDefinition(scopeQualifier3, Reflection.getOrCreateKotlinClass(NewWomanBroadcastsPresenter.class), named2, otherCityPresenterFactory, kind, emptyList3);
         String key3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), named2, scopeDsl.getScopeQualifier());
         ScopedInstanceFactory factory3 = new ScopedInstanceFactory(beanDefinition3);
-        Module.declare(scopeDsl.getModule(), key3, factory3, false, 4, null);
+        scopeDsl.getModule().saveMapping(key3, factory3, false);
         new Pair(scopeDsl.getModule(), factory3);
     }
 }

@@ -17,7 +17,7 @@ public final class WomanBroadcastsAdapter$special$$inlined$observable$1 extends 
     public final WomanBroadcastsAdapter this$0;
 
     public WomanBroadcastsAdapter$special$$inlined$observable$1(Object initialValue, Object value, WomanBroadcastsAdapter adapter) {
-        super(value);
+        super((List<? extends UiBroadcast>) value);
         this.$initialValue = initialValue;
         this.this$0 = adapter;
     }

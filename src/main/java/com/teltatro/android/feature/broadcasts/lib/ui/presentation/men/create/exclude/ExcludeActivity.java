@@ -46,7 +46,7 @@ public final class ExcludeActivity extends ScopeActivity implements ExcludeParen
   private final Lazy includedUsersIds$delegate;
 
   public ExcludeActivity() {
-    super(R.layout.activity_exclude_users, false, 2, null);
+    super(R.layout.activity_exclude_users, true);
 
     Scope scope = getScope();
     // Resolved from the Koin scope on first use, which here is onStart.
