@@ -65,7 +65,7 @@ class MyPhotosFragment : ScopeFragment(R.layout.fragment_my_photos), MyPhotosVie
 
     override fun onChangeAvatarSuccess() {
         needToRefresh = true
-        lifecycleActivity?.showSnackbar(R.string.confirm_change_avatar_message)
+        activity?.showSnackbar(R.string.confirm_change_avatar_message)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -75,7 +75,7 @@ class MyPhotosFragment : ScopeFragment(R.layout.fragment_my_photos), MyPhotosVie
 
     override fun onDeletePhotoSuccess(photo: UiPhoto) {
         needToRefresh = true
-        lifecycleActivity?.showSnackbar(R.string.confirm_delete_photo_message)
+        activity?.showSnackbar(R.string.confirm_delete_photo_message)
     }
 
     override fun onDestroy() {
@@ -135,7 +135,7 @@ class MyPhotosFragment : ScopeFragment(R.layout.fragment_my_photos), MyPhotosVie
     }
 
     override fun showError(message: String) {
-        lifecycleActivity?.showSnackbar(message)
+        activity?.showSnackbar(message)
     }
 
     override fun showPhotoUploadSuccess() {

@@ -26,7 +26,7 @@ import org.koin.androidx.scope.ScopeFragment;
 public final class ModerationActivity extends ScopeActivity {
 
     public ModerationActivity() {
-        super(R.layout.activity_moderation, false, 2, null);
+        super(R.layout.activity_moderation, true);
         // Lazy, because getIntent returns null during construction. The intent is read only on
         // first access, once the activity is created.
         blockType$delegate = LazyKt.lazy(() -> ModerationActivityKt.getBlockType(getIntent()));

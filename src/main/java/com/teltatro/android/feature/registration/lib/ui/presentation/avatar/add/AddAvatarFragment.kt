@@ -32,8 +32,8 @@ class AddAvatarFragment : RegistrationFragment(R.layout.fragment_add_avatar), Ad
         scope.get<AddAvatarPresenter> { parametersOf(this@AddAvatarFragment) }
     }
 
-    override val screenType: RegistrationScreenType
-        get() = RegistrationScreenType.ADD_AVATAR
+    override fun getScreenType(): RegistrationScreenType
+        = RegistrationScreenType.ADD_AVATAR
 
     private val binding by viewBinding(FragmentAddAvatarBinding::bind)
 
@@ -97,7 +97,7 @@ class AddAvatarFragment : RegistrationFragment(R.layout.fragment_add_avatar), Ad
 
     override fun showError(message: String) {
         // If the fragment is not attached to an activity, the error is dropped without a message.
-        lifecycleActivity?.showSnackbar(message)
+        activity?.showSnackbar(message)
     }
 
     override fun showLoading() {
