@@ -1,3 +1,5 @@
+@file:JvmName("UiBroadcastKt")
+
 package com.teltatro.android.feature.broadcasts.lib.ui.model
 
 import android.content.Context
