@@ -52,7 +52,7 @@ public class GooglePlayPaymentPresenter extends BasePresenter<FillPurseView> {
 		getViewState().setProgressVisible(true);
 
 		trackSubscription(ConnectionUtils.sendRequest(DenimApiManager.getSkuList(), false)
-						.C(dr -> {
+						.flatMap(dr -> {
 							// Keyed by SKU id so each store item can be paired with its server
 							// entry.
 							Map<String, GooglePlaySkuListResponse.DenimSku> denipSkuList = Stream.of(dr.getSkuList())
@@ -63,7 +63,7 @@ public class GooglePlayPaymentPresenter extends BasePresenter<FillPurseView> {
 											"inapp",
 											new ArrayList<>(denipSkuList.keySet())
 							).flatMap(Observable::from)
-											.map(skuDetails -> MultipleSku.of(skuDetails, denipSkuList.get(skuDetails.a.b)))
+											.map(skuDetails -> MultipleSku.of(skuDetails, denipSkuList.get(skuDetails.id.code)))
 											.toList();
 						})
 						.observeOn(AndroidSchedulers.mainThread())
@@ -103,8 +103,8 @@ public class GooglePlayPaymentPresenter extends BasePresenter<FillPurseView> {
 		// Only codes with an errorRes (3, 6 and 7) raise an alert. A user cancel and the other
 		// codes are just logged.
 		BillingResponse.byId(responseCode)
-						.c(BillingResponse::hasMessage)
-						.e(errorCode -> {
+						.filter(BillingResponse::hasMessage)
+						.ifPresent(errorCode -> {
 							getViewState().alert(errorCode.errorRes);
 						});
 	}

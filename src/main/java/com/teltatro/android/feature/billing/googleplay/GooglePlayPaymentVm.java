@@ -88,7 +88,7 @@ public class GooglePlayPaymentVm extends BaseActivity<ViewGooglePlayPaymentBindi
         binding.list.addItemDecoration(itemDecoration);
 
         // Added once per init. Calling init again would add a second header.
-        headerAdapter.add_4(new GooglePlayPaymentHeaderItem[]{new GooglePlayPaymentHeaderItem()});
+        headerAdapter.add(new GooglePlayPaymentHeaderItem[]{new GooglePlayPaymentHeaderItem()});
 
         initBillingClient();
     }
@@ -138,7 +138,7 @@ public class GooglePlayPaymentVm extends BaseActivity<ViewGooglePlayPaymentBindi
                 payloadUserId, restoreToken
         );
 
-        String payloadJson = Util.GSON.q(payload);
+        String payloadJson = Util.GSON.toJson(payload);
 
         // Logged before the purchase starts, so it is recorded even when the purchase later fails.
         eventManager.logEvent(Event.PAY_START);
@@ -178,7 +178,7 @@ public class GooglePlayPaymentVm extends BaseActivity<ViewGooglePlayPaymentBindi
     @Override
     public void setItems(List<MultipleSku> skus) {
         // Each MultipleSku becomes one row, and every row's buy click goes to the presenter.
-        itemsAdapter.c0(Stream.of(skus)
+        itemsAdapter.setNewList(Stream.of(skus)
                 .map(GooglePlayPaymentItem::new)
                 .peek(item -> item.setOnBuyClick(presenter::onBuyClick))
                 .toList());

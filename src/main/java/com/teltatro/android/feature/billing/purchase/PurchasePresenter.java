@@ -240,7 +240,7 @@ public abstract class PurchasePresenter extends BasePresenter<PurchaseView> {
                     String currency = priceVm.getContent() != null ? priceVm.getContent().getCurrency() : "CRD";
                     // For example, a content amount of 9.99 is reported as the double 9.99 under
                     // "value".
-                    double amount = priceVm.getContent() != null ? priceVm.getContent().getAmount().doubleValue() : priceVm.getLegacyContent().getAmountFloat();
+                    double amount = priceVm.getContent() != null ? priceVm.getContent().getAmount().doubleValue() : priceVm.getLegacyContent().getAmountFloat().doubleValue();
 
                     Bundle bundle = new Bundle();
                     bundle.putInt("option_id", id);

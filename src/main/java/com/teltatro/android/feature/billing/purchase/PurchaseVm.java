@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.teltatro.android.R;
 import com.teltatro.android.application.DenimApplication;
@@ -70,7 +70,7 @@ public abstract class PurchaseVm
 
         // The subscription goes through trackSubscription, and every purse emission passes to
         // persistPurseState.
-        trackSubscription(DenimApplication.getInjector().getUserSessionComponent().getPurseInteractor().getPurse().e0(this::persistPurseState));
+        trackSubscription(DenimApplication.getInjector().getUserSessionComponent().getPurseInteractor().getPurse().subscribe(this::persistPurseState));
 
         // getSecondaryContent is called on every init, and its view is added here. Android rejects
         // a view that already has a parent, so subclasses must return a fresh view.
@@ -169,10 +169,10 @@ public abstract class PurchaseVm
         binder.list.setAdapter(pricesDialogAdapter);
 
         // Cancel only closes the dialog and does not notify the presenter.
-        a_2 alertDialog = Dialogs.material(getContext())
-                                             .j(android.R.string.cancel,
+        AlertDialog alertDialog = Dialogs.material(getContext())
+                                             .setNegativeButton(android.R.string.cancel,
                 (d, v) -> {}
-                ).u(binder.getRoot()).a();
+                ).setView(binder.getRoot()).create();
         alertDialog.show();
 
 
@@ -194,7 +194,7 @@ public abstract class PurchaseVm
         // The presenter supplies confirmText and the subclass supplies the message. Only the
         // positive action calls presenter.buy, and declining does nothing.
         String message = getConfirmMessage();
-        ConfirmBuyDialog confirmBuyDialog = ConfirmBuyDialog.create(getContext(), confirmText, message,
+        AlertDialog confirmBuyDialog = ConfirmBuyDialog.create(getContext(), confirmText, message,
                 () -> presenter.buy(),
                 () -> {}
                 );
@@ -243,17 +243,17 @@ public abstract class PurchaseVm
 
     @Override
     public void showNotEnoughFiatDialog() {
-        Dialogs.buildNotEnoughFiatDialog(getContext()).v();
+        Dialogs.buildNotEnoughFiatDialog(getContext()).show();
     }
 
     @Override
     public void showNotEnoughDTCDialog() {
-        Dialogs.buildNotEnoughDTCDialog(getContext()).v();
+        Dialogs.buildNotEnoughDTCDialog(getContext()).show();
     }
 
     @Override
     public void toPremiumBuy() {
-        DenimUtils.startPremiumScreen(getLifecycleActivity());
+        DenimUtils.startPremiumScreen(getActivity());
     }
 
 

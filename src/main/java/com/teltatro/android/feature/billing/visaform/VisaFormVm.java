@@ -216,7 +216,7 @@ public class VisaFormVm extends DenimBaseActivity<ViewVisaFormBinding> implement
 		// cannot be picked.
 		yearPicker.setMinValue(currYear);
 		yearPicker.setMaxValue(currYear + 10);
-		viewDialog.getDialog().u(dpb.getRoot()).v();
+		viewDialog.getDialog().setView(dpb.getRoot()).show();
 	}
 
 	/**
@@ -225,9 +225,9 @@ public class VisaFormVm extends DenimBaseActivity<ViewVisaFormBinding> implement
 	 */
 	@Override public void showPaymentSuccessDialog() {
 		Dialogs.alert(this, R.string.cash_refill_with_card_card_payment_success)
-				.o(android.R.string.ok, (di, i) -> di.dismiss())
-				.m(di -> presenter.onPaymentSucceed())
-				.v();
+				.setPositiveButton(android.R.string.ok, (di, i) -> di.dismiss())
+				.setOnDismissListener(di -> presenter.onPaymentSucceed())
+				.show();
 	}
 
 	@Override public void showProgress() {

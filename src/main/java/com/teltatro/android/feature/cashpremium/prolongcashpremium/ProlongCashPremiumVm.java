@@ -54,7 +54,7 @@ public class ProlongCashPremiumVm extends BaseActivity<ViewProlongCashPremiumBin
 
         // refresh payment info, then show when premium expires
         ConnectionUtils.sendRequest(DenimApiManager.getPaymentInfo(), new GetPaymentInfoUpdater())
-                .e0(rsp ->{
+                .subscribe(rsp ->{
 
                     // The stored value is in seconds and is converted to milliseconds, e.g. 1,700
                     // s becomes 1,700,000 ms.
@@ -68,7 +68,7 @@ public class ProlongCashPremiumVm extends BaseActivity<ViewProlongCashPremiumBin
         ActionBar actionBar = getSupportActionBar();
         // getSupportActionBar returns null when the theme provides no action bar.
         if (actionBar != null) {
-            actionBar.B(null);
+            actionBar.setTitle(null);
         }
     }
 

@@ -21,7 +21,7 @@ public final class GatewaySystemKt {
         final String google_plus_vat = resources
                 .getString(R.string.view_pay_systems_zero_comission_plus_nds);
 
-        // The trailing mask arguments select the default values of the omitted parameters
+        // The last argument is companyInfo's default value, written out
         final PaymentSystem local = new PaymentSystem(
                 "GOOGLE_LOCAL",
                 google,
@@ -32,9 +32,7 @@ public final class GatewaySystemKt {
                 null,
                 "",
                 "",
-                null,
-                512,
-                null
+                ""
         );
 
         // The lowercase "fiat" type above still passes isSystemFiat, because that check ignores
@@ -45,9 +43,7 @@ public final class GatewaySystemKt {
                 local,
                 null,
                 0,
-                0,
-                48,
-                null
+                0
         );
     }
 

@@ -8,7 +8,7 @@ public final class BillingUiModuleKt {
     /**
      * Built once when the class loads, so every caller shares the same module instance.
      */
-    private static final Module billingUiModule = ModuleDSLKt.module(false, BillingActivityModule.INSTANCE, 1, null);
+    private static final Module billingUiModule = ModuleDSLKt.module(false, BillingActivityModule.INSTANCE);
 
     public static final Module getBillingUiModule() {
         return billingUiModule;

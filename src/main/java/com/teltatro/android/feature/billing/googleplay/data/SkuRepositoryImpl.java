@@ -44,7 +44,7 @@ public final class SkuRepositoryImpl implements SkuRepository {
       // The product type below is "inapp", and SKUs are requested by the ids the server returned.
       BillingInteractorImpl.RxBilling rxBilling = new BillingInteractorImpl.RxBilling(this.billing);
       currency = DenimApiManager.getSkuList()
-          .C(response -> {
+          .flatMap(response -> {
             // A failed response or an empty body both end in the same "Sku doesn't exist" error.
             if (!response.isSuccessful() || response.body() == null) {
               throw sneakyThrow(new Throwable("Sku doesn't exist"));
@@ -61,7 +61,7 @@ public final class SkuRepositoryImpl implements SkuRepository {
                     (GooglePlaySkuListResponse.DenimSku) skuMap.get(((Sku) sku).id.code)))
                 .toList();
           })
-        .M(list -> {
+        .map(list -> {
           // The currency comes from the first SKU only. An empty list, or a SKU missing its
           // details, gives an error instead of null.
           MultipleSku sku = list.isEmpty() ? null : list.get(0);

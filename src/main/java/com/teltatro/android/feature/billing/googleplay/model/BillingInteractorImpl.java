@@ -55,8 +55,8 @@ public class BillingInteractorImpl extends BaseInteractorImpl implements Billing
         this.purchaseSending = sendPurchases
             .flatMap(purchase -> ConnectionUtils
                 .sendRequest(DenimApiManager.validatePurchases(Collections.singletonList(purchase)), true)
-                .M(r -> purchase)
-                .T(Observable.empty()))
+                .map(r -> purchase)
+                .onErrorResumeNext(Observable.empty()))
             .flatMap(purchase -> {
                 Timber.d("Purchase consuming: " + purchase.token);
                 return rxBilling.consumePurchase(purchase)
@@ -68,7 +68,7 @@ public class BillingInteractorImpl extends BaseInteractorImpl implements Billing
             .subscribe(purchase -> {
                 // The purse event fires only once the payment info response arrives.
                 ConnectionUtils.sendRequest(DenimApiManager.getPaymentInfo(), new GetPaymentInfoUpdater())
-                               .f0(paymentInfoResponse -> Events.sendPurseUpdatedEvent(), Timber::e);
+                               .subscribe(paymentInfoResponse -> Events.sendPurseUpdatedEvent(), Timber::e);
             }, Timber::e);
 
         // Values from the one-minute source trigger the same rescan as checkAllPurchases(), so
@@ -120,7 +120,7 @@ public class BillingInteractorImpl extends BaseInteractorImpl implements Billing
             return Observable
                 .create(emitter -> {
                     int request = billingRequests
-                        .getAllPurchases(skuType, new EmitterRequestListener<>(emitter, r -> r.b));
+                        .getAllPurchases(skuType, new EmitterRequestListener<>(emitter, r -> r.list));
                     emitter.setCancellation(() -> billingRequests.cancel(request));
                 }, rx.Emitter.BackpressureMode.DROP);
         }
@@ -129,7 +129,7 @@ public class BillingInteractorImpl extends BaseInteractorImpl implements Billing
             return Observable
                 .create(emitter -> {
                     int request = billingRequests
-                        .getSkus(skuType, skuList, new EmitterRequestListener<>(emitter, r -> r.a));
+                        .getSkus(skuType, skuList, new EmitterRequestListener<>(emitter, r -> r.list));
                     emitter.setCancellation(() -> billingRequests.cancel(request));
                 }, rx.Emitter.BackpressureMode.DROP);
         }

@@ -258,7 +258,7 @@ class BillingManager(
 
     private inline fun <reified T : Any> sendRequest(
         crossinline request: suspend () -> Response<T>,
-        onSuccess: ((T) -> Unit)? = null
+        noinline onSuccess: ((T) -> Unit)? = null
     ) = flow<Result<T, Throwable>> {
         // Any failure becomes Result.Error, so the flow completes instead of throwing into the
         // collector.
@@ -289,7 +289,7 @@ class BillingManager(
 
     private fun <T> Flow<Response<T>>.sendRequest(
         onSuccess: ((T) -> Unit)? = null
-    ) = sendRequest(onSuccess, errorMessageManager)
+    ) = sendRequest(this, onSuccess, errorMessageManager)
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)

@@ -1,7 +1,7 @@
 package com.teltatro.android.feature.billing.lib.manager
 
-import billing.BillingConnection
-import billing.BillingListener
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
 import com.teltatro.android.libraries.logger.LoggerManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -48,8 +48,8 @@ class RetryPolicies(
     }
 
     suspend fun taskExecutionRetryPolicy(
-        billing: BillingConnection,
-        listener: BillingListener,
+        billing: BillingClient,
+        listener: BillingClientStateListener,
         block: suspend () -> Unit
     ) {
         // If billing service was disconnected, we try to reconnect 1 time.
@@ -64,7 +64,7 @@ class RetryPolicies(
                 3
             )
             // Try to reconnect
-            billing.connect(listener)
+            billing.startConnection(listener)
             // Fixed 2 s wait; block then runs whether or not the connection became ready.
             delay(taskDelay)
             block()

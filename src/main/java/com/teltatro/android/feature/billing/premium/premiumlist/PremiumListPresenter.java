@@ -131,7 +131,7 @@ public class PremiumListPresenter extends ListPresenter<PremiumItemVm, PremiumLi
         // Prices sorted by amount, grouped by title
         Map<String, List<ShortOptionPrice>> map = Stream.of(CollectionUtils.sortedStream(response.getPrices(), (o1, o2) -> o1.getAmount().compareTo(o2.getAmount()))
                 .filter(isSameCurrency::apply)
-                .t0())
+                .toList())
                 .collect(com.annimon.stream.Collectors.groupingBy(ShortOptionPrice::getTitle));
         List<List<ShortOptionPrice>> result = new ArrayList<>(map.values());
         // Position 0 is the header, the rest are the price groups
@@ -149,7 +149,7 @@ public class PremiumListPresenter extends ListPresenter<PremiumItemVm, PremiumLi
         // this callback ends.
         RealmCreatorKt.closeAfter(realmCreator.open(), realm -> {
 
-            Stream.of(RealmCreatorKt.makeUnmanagedSnapshot(realm.D0(RealmBanner.class).r()))
+            Stream.of(RealmCreatorKt.makeUnmanagedSnapshot(realm.where(RealmBanner.class).findAll()))
                     .sortBy(RealmBanner::getMillisLeft)
                     .findFirst()
                     .map(UiBannerKt::toUiBanner)
@@ -164,7 +164,7 @@ public class PremiumListPresenter extends ListPresenter<PremiumItemVm, PremiumLi
         getViewState().showProgress();
         trackSubscription(
                 getPrices(from)
-                        .c0(new ErrorHandlerSubscriber<>(
+                        .subscribe(new ErrorHandlerSubscriber<>(
                                 this::onPremiumPricesObtained,
                                 this::onPremiumPricesFailed,
                                 this::onPremiumPricesComplete

@@ -146,8 +146,8 @@ public class PremiumListVm extends BaseListActivity<PremiumItemVm, ViewPremiumLi
                 0,
                 banner.getCountDownMillis() - (org.threeten.bp.Instant.now().toEpochMilli() - banner.getCachedTime()));
 
-        getBinding().countdown.i(millisLeft);
-        getBinding().countdown.g(millisLeft);
+        getBinding().countdown.updateShow(millisLeft);
+        getBinding().countdown.start(millisLeft);
     }
 
     @Override
@@ -155,9 +155,9 @@ public class PremiumListVm extends BaseListActivity<PremiumItemVm, ViewPremiumLi
         Dialogs.alert(this,
                 toDialogTitle(price),
                 R.string.confirm_female_broadcast_buy)
-                .o(android.R.string.ok, (dialog, which) -> presenter.buyFemaleBroadcastConfirmed(price))
-                .j(android.R.string.cancel, null)
-                .v();
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> presenter.buyFemaleBroadcastConfirmed(price))
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
     }
 
     @Override
@@ -165,9 +165,9 @@ public class PremiumListVm extends BaseListActivity<PremiumItemVm, ViewPremiumLi
         Dialogs.alert(this,
                 toDialogTitle(price),
                 R.string.confirm_premium_buy)
-                .o(android.R.string.ok, (dialog, which) -> presenter.buyPremiumConfirmed(price, new BaseInfoUpdater()))
-                .j(android.R.string.cancel, null)
-                .v();
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> presenter.buyPremiumConfirmed(price, new BaseInfoUpdater()))
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
     }
 
     @Override
@@ -184,12 +184,12 @@ public class PremiumListVm extends BaseListActivity<PremiumItemVm, ViewPremiumLi
 
     @Override
     public void showNotEnoughDTCDialog() {
-        Dialogs.buildNotEnoughDTCDialog(this).v();
+        Dialogs.buildNotEnoughDTCDialog(this).show();
     }
 
     @Override
     public void showNotEnoughFiatDialog() {
-        Dialogs.buildNotEnoughFiatDialog(this).v();
+        Dialogs.buildNotEnoughFiatDialog(this).show();
     }
 
     @Override

@@ -89,7 +89,7 @@ public class PricesDialogAdapter
                 .filter((b) -> Stream.ofNullable(this.rawData)
                 .filter((a) -> b.equals(a.getLegacyContent())
                 && a.getIsSelected().get())
-                .i() > 0)
+                .count() > 0)
                 .findFirst()
                 .map(b->true)
                 .orElse(false);
@@ -113,7 +113,7 @@ public class PricesDialogAdapter
                 .filter((b) -> Stream.ofNullable(this.rawData)
                 .filter((a) -> b.equals(a.getContent())
                         && a.getIsSelected().get())
-                .i() > 0)
+                .count() > 0)
                 .findFirst()
                 .map(b->true)
                 .orElse(false);

@@ -46,7 +46,7 @@ public class ContactsPurchasePresenter extends PurchasePresenter {
         // Requested once, when the presenter is created. On error the description is cleared
         // rather than left showing an old price.
         trackSubscription(DenimApiManager.getContactPrice()
-                .doOnError(this::dropValue)
+                .doOnError(e -> dropValue())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::successContactPrice));
     }

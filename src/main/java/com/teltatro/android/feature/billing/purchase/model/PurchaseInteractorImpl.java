@@ -73,7 +73,7 @@ public class PurchaseInteractorImpl implements PurchaseInteractor {
 
     @Override
     public Observable<DenimBaseResponse<List<PriceVm>>> getPrices() {
-        // hide() lets callers observe the prices but not push their own values.
-        return prices.hide();
+        // asObservable() lets callers observe the prices but not push their own values.
+        return prices.asObservable();
     }
 }

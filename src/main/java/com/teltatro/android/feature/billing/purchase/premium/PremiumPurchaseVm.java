@@ -142,7 +142,7 @@ public class PremiumPurchaseVm extends PurchaseVm {
                 : time);
 
         binding.setIcon(ContextCompat.getDrawable(getContext(), Purse.Option.getIconResByType(optionType)));
-        binding.setOnClick(view -> DenimUtils.startPurchaseActivityByType(getLifecycleActivity(), optionType));
+        binding.setOnClick(view -> DenimUtils.startPurchaseActivityByType(getActivity(), optionType));
         return binding.getRoot();
     }
 
@@ -161,7 +161,7 @@ public class PremiumPurchaseVm extends PurchaseVm {
      */
     @Override
     public void navigateTo() {
-        Optional.ofNullable(getLifecycleActivity())
+        Optional.ofNullable(getActivity())
                 .ifPresent(DenimUtils::startPremiumScreen);
     }
 }

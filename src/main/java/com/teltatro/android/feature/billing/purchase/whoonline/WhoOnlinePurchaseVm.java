@@ -47,7 +47,7 @@ public class WhoOnlinePurchaseVm extends PurchaseVm {
     public String getPurchaseStatus() {
         // The purse value is read as seconds and falls back to 0 when missing, e.g. 3600 becomes
         // 3,600,000 ms.
-        long validTime = purse.h(Purse::getWhoOnlineExpires).k(0L);
+        long validTime = purse.map(Purse::getWhoOnlineExpires).orElse(0L);
 
         long remainingTimeMillis = TimeUnit.SECONDS.toMillis(validTime);
 

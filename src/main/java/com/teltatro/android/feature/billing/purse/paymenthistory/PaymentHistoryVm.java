@@ -70,7 +70,7 @@ public class PaymentHistoryVm extends BaseListActivity<PaymentHistoryItemVm, Vie
         setTitle(getString(R.string.history_hint));
         // The title is also applied through the support action bar.
         Optional.ofNullable(getSupportActionBar())
-                .ifPresent(actionBar -> actionBar.A(R.string.history_hint));
+                .ifPresent(actionBar -> actionBar.setTitle(R.string.history_hint));
         // Pull-to-refresh only asks the presenter to refresh. Results come back through its
         // history subscription.
         binding.swipeContainer.setOnRefreshListener(() -> presenter.refreshHistory());

@@ -31,9 +31,9 @@ class CryptoWalletVm : BaseActivity<ViewCryptoWalletBinding>(), CryptoWalletView
     private fun initActionBar(s: String = "") {
         setSupportActionBar(binding.toolbarWrapper.toolbar)
 
-        supportActionBar?.B(getString(R.string.dtc_balance_title) + " " + s)
-        supportActionBar?.v(true)
-        supportActionBar?.u(true)
+        supportActionBar?.setTitle(getString(R.string.dtc_balance_title) + " " + s)
+        supportActionBar?.setDisplayShowTitleEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
     }
 
     override fun init(savedInstanceState: Bundle?) {

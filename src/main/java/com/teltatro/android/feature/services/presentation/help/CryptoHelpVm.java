@@ -67,19 +67,19 @@ public final class CryptoHelpVm extends DenimBaseActivity<ViewCryptoHelpBinding>
         ActionBar supportActionBar = getSupportActionBar();
 
         if (supportActionBar != null) {
-            supportActionBar.B(title);
+            supportActionBar.setTitle(title);
         }
 
         ActionBar supportActionBar2 = getSupportActionBar();
 
         if (supportActionBar2 != null) {
-            supportActionBar2.v(true);
+            supportActionBar2.setDisplayShowTitleEnabled(true);
         }
 
         ActionBar supportActionBar3 = getSupportActionBar();
 
         if (supportActionBar3 != null) {
-            supportActionBar3.u(true);
+            supportActionBar3.setDisplayShowHomeEnabled(true);
         }
     }
 

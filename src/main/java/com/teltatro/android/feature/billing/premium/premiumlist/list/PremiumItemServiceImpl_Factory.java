@@ -1,6 +1,6 @@
 package com.teltatro.android.feature.billing.premium.premiumlist.list;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: one shared instance, and every get() builds a fresh service, so nothing is

@@ -80,7 +80,7 @@ internal class GooglePlayRefillActivity : ScopeActivity(R.layout.activity_google
     }
 
     override fun showError(error: String) {
-        showSnackbar(this, error)
+        showSnackbar(error)
     }
 
     private fun initToolbar() {

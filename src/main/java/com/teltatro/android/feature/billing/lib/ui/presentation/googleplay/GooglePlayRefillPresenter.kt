@@ -99,7 +99,7 @@ internal class GooglePlayRefillPresenter(
      */
     private fun processError(at: String): (Throwable) -> Unit =
         errorMessageManager.processError(
-            logger = logger, at = at, source = ErrorSource.REGISTRATION
+            logger = logger, logMessage = at, errorSource = ErrorSource.REGISTRATION
         ) { error: ApiError ->
             error.message?.let { message ->
                 view.showError(message)
