@@ -29,7 +29,7 @@ public abstract class RegistrationFragment extends ScopeFragment {
         super.onAttach(context);
 
         // Hosts other than RegistrationActivity are ignored.
-        FragmentActivity lifecycleActivity = getLifecycleActivity();
+        FragmentActivity lifecycleActivity = getActivity();
         if (lifecycleActivity instanceof RegistrationActivity) {
             ((RegistrationActivity) lifecycleActivity).setScreenType(getScreenType());
         }
@@ -41,7 +41,7 @@ public abstract class RegistrationFragment extends ScopeFragment {
 
         // Sent again on resume so the type follows whichever fragment is visible after back
         // navigation.
-        FragmentActivity lifecycleActivity = getLifecycleActivity();
+        FragmentActivity lifecycleActivity = getActivity();
         if (lifecycleActivity instanceof RegistrationActivity) {
             ((RegistrationActivity) lifecycleActivity).setScreenType(getScreenType());
         }

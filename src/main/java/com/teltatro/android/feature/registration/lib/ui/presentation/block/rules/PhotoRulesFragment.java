@@ -43,7 +43,7 @@ public final class PhotoRulesFragment extends ScopeFragment {
     );
 
     public PhotoRulesFragment() {
-        super(R.layout.fragment_photo_rules, false, 2, null);
+        super(R.layout.fragment_photo_rules, true);
     }
 
     /**
@@ -67,7 +67,7 @@ public final class PhotoRulesFragment extends ScopeFragment {
 
         Button closeButton = binding.close;
 
-        final class CloseClickHandler extends Lambda implements Function1<View, Unit> {
+        final class CloseClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
             public CloseClickHandler() { super(1); }
 
             @Override
