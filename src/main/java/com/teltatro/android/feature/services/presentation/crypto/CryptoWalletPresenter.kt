@@ -51,7 +51,7 @@ class CryptoWalletPresenter(
 
         try {
             // At most one bitmap is emitted per address.
-            emitter.onNext(net.glxn.qrgen.android.QRCode.from(address.address).d(300, 300).b())
+            emitter.onNext(net.glxn.qrgen.android.QRCode.from(address.address).withSize(300, 300).bitmap())
         } catch (e: Throwable) {
             emitter.onError(e)
         }

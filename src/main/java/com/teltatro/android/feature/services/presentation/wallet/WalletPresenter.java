@@ -259,14 +259,14 @@ public final class WalletPresenter extends BasePresenter<WalletView> {
      */
     public final void loadContent() {
         trackSubscription(
-                interactor.getBalances().f0(
+                interactor.getBalances().subscribe(
                         (balances) -> this.balancesArrived(balances),
                         Throwable::printStackTrace
                 )
         );
 
         trackSubscription(
-                interactor.getGatewaySystems().f0(
+                interactor.getGatewaySystems().subscribe(
                         (it) -> {
                         },
                         Throwable::printStackTrace
@@ -275,7 +275,7 @@ public final class WalletPresenter extends BasePresenter<WalletView> {
 
         trackSubscription(
                 interactor.getOwnPurchase()
-                        .f0(
+                        .subscribe(
                                 (it) -> {
                                     Object body = it.body();
                                     Intrinsics.checkNotNull(body);

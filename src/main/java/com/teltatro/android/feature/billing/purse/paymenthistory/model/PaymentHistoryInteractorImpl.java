@@ -107,8 +107,8 @@ public class PaymentHistoryInteractorImpl implements PaymentHistoryInteractor {
 
         // The offset is only logged; the request uses the page counter.
         ConnectionUtils.sendRequest(interactor.transactions(page), new PaymentHistoryUpdater())
-            .M(LegacyWrapperResponse::getValue)
-            .f0(response -> {
+            .map(LegacyWrapperResponse::getValue)
+            .subscribe(response -> {
 
                 final List<PaymentHistoryItemVm> dataList = mapTransactionToItemVm(response);
 
@@ -141,8 +141,8 @@ public class PaymentHistoryInteractorImpl implements PaymentHistoryInteractor {
     public void refreshHistory() {
         // Requests without a page argument, publishes that list alone, and resets page to 0.
         ConnectionUtils.sendRequest(interactor.transactions(), new PaymentHistoryUpdater())
-            .M(LegacyWrapperResponse::getValue)
-            .f0(history -> {
+            .map(LegacyWrapperResponse::getValue)
+            .subscribe(history -> {
                 List<PaymentHistoryItemVm> payments = mapTransactionToItemVm(history);
 
                 page = 0;
