@@ -74,6 +74,19 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return true;
     }
 
+    /**
+     * Sets the named field of every object of these results to the value (in a write transaction).
+     */
+    public void setValue(String fieldName, Object value) {
+        realm.checkIfValid();
+        realm.store().checkInTransaction();
+        for (E object : data) RealmStore.set(object, fieldName, value);
+    }
+
+    public void setBoolean(String fieldName, boolean value) {
+        setValue(fieldName, value);
+    }
+
     public void addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
         if (listener == null) {
             throw new IllegalArgumentException("Listener should not be null");

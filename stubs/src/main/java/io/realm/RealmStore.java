@@ -330,6 +330,10 @@ final class RealmStore {
         return getField(object, field(modelClass(object), name));
     }
 
+    static void set(Object object, String name, Object value) {
+        set(object, field(modelClass(object), name), value);
+    }
+
     private static Object getField(Object object, Field field) {
         try {
             return field.get(object);
