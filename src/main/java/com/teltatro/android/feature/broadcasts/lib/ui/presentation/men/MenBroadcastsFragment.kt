@@ -43,11 +43,11 @@ class MenBroadcastsFragment : ScopeFragment(R.layout.fragment_men_broadcasts), M
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         card = ViewBroadcastBinding.bind(view.findViewById<View>(R.id.broadcast)!!)
-        refresh = view.findViewById<SwipeRefreshLayout>(R.id.refresh)
-        create = view.findViewById<View>(R.id.create)
-        edit = view.findViewById<View>(R.id.edit)
-        archive = view.findViewById<TextView>(R.id.archive)
-        ad = view.findViewById<View>(R.id.ad)
+        refresh = view.findViewById<SwipeRefreshLayout>(R.id.refresh)!!
+        create = view.findViewById<View>(R.id.create)!!
+        edit = view.findViewById<View>(R.id.edit)!!
+        archive = view.findViewById<TextView>(R.id.archive)!!
+        ad = view.findViewById<View>(R.id.ad)!!
 
         refresh.setOnRefreshListener { presenter.onRefresh() }
         create.onClick { presenter.onCreateBroadcast() }
