@@ -30,13 +30,13 @@ class LocalPaymentRepository : PaymentRepository {
     override fun balance(): Observable<Source<List<Balance>>> {
         return cloneStateOptional()
             .map { state: BalanceState -> Observable.just<Source<List<Balance>>>(Local(state.balances)) }
-            .orElseGet { emptyObservableList() }
+            .orElseGet { emptyObservableList() }!!
     }
 
     override fun paymentGatewaySystems(): Observable<Source<List<GatewaySystem>>> {
         return cloneStateOptional()
             .map { state: BalanceState -> Observable.just<Source<List<GatewaySystem>>>(Local(state.gatewaySystems)) }
-            .orElseGet { emptyObservableList() }
+            .orElseGet { emptyObservableList() }!!
     }
 
     /**
@@ -51,5 +51,5 @@ class LocalPaymentRepository : PaymentRepository {
      * state is not a DenimState.
      */
     private val state: BalanceState?
-        get() = (DenimApplication.injector.mainComponent.store.getState() as DenimState).balance
+        get() = (DenimApplication.getInjector().mainComponent.store.getState() as DenimState).balance
 }

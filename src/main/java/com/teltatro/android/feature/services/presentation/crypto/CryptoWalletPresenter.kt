@@ -46,7 +46,7 @@ class CryptoWalletPresenter(
     private fun buildQRCode(address: Address) = Observable.create<Bitmap>({ emitter ->
         if (address.address.isNullOrEmpty()) {
             emitter.onCompleted()
-            return@k
+            return@create
         }
 
         try {

@@ -21,8 +21,8 @@ class CryptoWalletVm : BaseActivity<ViewCryptoWalletBinding>(), CryptoWalletView
      */
     val hasHelpButton = ObservableBool(true)
 
-    override val layoutId: Int
-        get() = R.layout.view_crypto_wallet
+    override fun getLayoutId(): Int =
+        R.layout.view_crypto_wallet
 
     /**
      * The title is the balance title, a space, then s; for currency "BTC" it is the title followed

@@ -84,7 +84,7 @@ public final class WalletPresenter extends BasePresenter<WalletView> {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         // Both leading dependencies take their default values.
-        interactor = new PaymentsInteractorImpl(null, null, 3, null);
+        interactor = new PaymentsInteractorImpl();
         state = ((DenimState) DenimApplication.getInjector().getMainComponent().getStore().getState()).getBalance().clone();
         freePurchase = new ArrayList<>();
     }
