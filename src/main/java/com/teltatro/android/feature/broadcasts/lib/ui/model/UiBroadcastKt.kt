@@ -1,3 +1,5 @@
+@file:JvmName("UiBroadcastKt")
+
 package com.teltatro.android.feature.broadcasts.lib.ui.model
 
 import android.content.Context
@@ -24,11 +26,11 @@ fun Broadcast.toUiArchivedBroadcast(
         val createdAtTimestamp =
             DateFormatUtils.mapISO8601toTimestamp(DateFormatUtils.fixUTCTimezone(createdAt), true)
 
-        // This when is used as a value with no else branch, so any new DateTimeStringFormat
-        // subtype needs a branch here.
+        // DateTimeStringFormat's only other subtype is TimePassed, which the else branch stands
+        // for; a new subtype needs a branch here.
         when (dateTimeFormat) {
             is DateTimeStringFormat.ShortDate -> buildDateString(createdAtTimestamp)
-            is DateTimeStringFormat.TimePassed -> buildTimePassedString(createdAtTimestamp)
+            else -> buildTimePassedString(createdAtTimestamp)
         }
     },
     interestsCount = interestsCount
