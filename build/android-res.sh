@@ -60,7 +60,7 @@ if [ -f "$OUT/aar/main-aars.txt" ]; then
       java -cp "$OUT/jetifier/*" "$BASE/build/Jetify.java" "$OUT/aar/jetified" $old
       cp "$OUT/aar/main-aars.txt" "$OUT/aar/main-aars.in"
     fi
-    tr ':' '\n' < "$OUT/aar/main-aars.in" | while read -r a; do
+    tr ':' '\n' < "$OUT/aar/main-aars.in" | while read -r a || [ -n "$a" ]; do
       if grep -qE "$SUPPORT_LIBS" <<<"$a"; then echo "$OUT/aar/jetified/$(awk -F/ '{print $(NF-3)"/"$(NF-2)"/"$(NF-1)"/"$NF}' <<<"$a")"; else echo "$a"; fi
     done | paste -sd: > "$OUT/aar/main-aars.txt"
   fi
