@@ -43,7 +43,7 @@ class RulesVm : DenimBaseActivity<ViewRulesBinding>(), RulesView {
         binding.list.adapter = headerAdapter.wrap(adapter)
         binding.list.layoutManager = LinearLayoutManager(this)
         // One handler serves both row types and returns true for every item.
-        headerAdapter.fastAdapter.Z { _, _, item, _ ->
+        headerAdapter.fastAdapter.withOnClickListener { _, _, item, _ ->
             if (item is RuleItem) {
                 presenter.ruleClicked(item.rule)
             } else if (item is LocaleChooserItem) {
@@ -98,7 +98,7 @@ class RulesVm : DenimBaseActivity<ViewRulesBinding>(), RulesView {
                 presenter.localeSelected(locales[index])
                 dialog.dismiss()
             }
-            .v()
+            .show()
     }
 
 }

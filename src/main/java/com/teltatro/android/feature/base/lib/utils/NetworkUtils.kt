@@ -16,13 +16,12 @@ import rx.schedulers.Schedulers
 /**
  * Success needs a 2xx code, plus a non-null body unless requireBody is false.
  */
-fun <T> sendRequest(
-    request: Observable<Response<T>>,
+fun <T> Observable<Response<T>>.sendRequest(
     requireBody: Boolean = true,
     onSuccess: ((T) -> Unit)? = null,
     errorMessageManager: ErrorMessageManager
 ): Observable<T> =
-    request
+    this
         .subscribeOn(Schedulers.io())
         .flatMap {
             if (it.isSuccessful && (!requireBody || it.body() != null)) {

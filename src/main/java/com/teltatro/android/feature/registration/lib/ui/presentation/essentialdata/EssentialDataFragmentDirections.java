@@ -34,4 +34,9 @@ public final class EssentialDataFragmentDirections {
             return new ActionOnlyNavDirections(R.id.action_essentialDataFragment_to_emailConfirmFragment);
         }
     }
+
+    // Kotlin callers reach the companion's action as a static member, as @JvmStatic would give.
+    public static NavDirections actionEssentialDataFragmentToEmailConfirmFragment() {
+        return Companion.actionEssentialDataFragmentToEmailConfirmFragment();
+    }
 }

@@ -30,7 +30,7 @@ class PrivacyPolicyFragment :
     /**
      * The presenter receives this fragment as its view.
      */
-    private val presenter: PrivacyPolicyPresenter by getScope().inject { parametersOf(this) }
+    private val presenter: PrivacyPolicyPresenter by scope.inject { parametersOf(this) }
     private val binding: FragmentPrivacyPolicyBinding by viewBinding { FragmentPrivacyPolicyBinding.bind(requireView()) }
 
     override fun getScreenType() = RegistrationScreenType.PRIVACY_POLICY
@@ -57,7 +57,7 @@ class PrivacyPolicyFragment :
         // This must run after the view exists, because init updates the stepper through the
         // binding.
         presenter.init()
-        setup(binding.toolbarWrapper.toolbar, requireActivity())
+        binding.toolbarWrapper.toolbar.setup(requireActivity())
         setHasOptionsMenu(true)
 
         // The client is installed before the URL is loaded, so the first page's start and finish

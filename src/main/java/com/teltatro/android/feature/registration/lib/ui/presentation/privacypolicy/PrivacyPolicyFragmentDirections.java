@@ -38,4 +38,9 @@ public final class PrivacyPolicyFragmentDirections {
         // Single shared Companion, created once at class load.
         Companion = new PrivacyPolicyFragmentDirections.Companion((DefaultConstructorMarker) null);
     }
+
+    // Kotlin callers reach the companion's action as a static member, as @JvmStatic would give.
+    public static NavDirections actionPrivacyPolicyFragmentToEssentialDataFragment() {
+        return Companion.actionPrivacyPolicyFragmentToEssentialDataFragment();
+    }
 }

@@ -12,11 +12,11 @@ class AddAvatarFragmentDirections private constructor() {
   public data class ActionAddAvatarFragmentToAvatarStatusFragment(
     public val avatarUrl: String
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_addAvatarFragment_to_avatarStatusFragment
+    public override fun getActionId(): Int =
+      R.id.action_addAvatarFragment_to_avatarStatusFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // This key must match the argument name the destination reads.
         result.putString("avatarUrl", this.avatarUrl)

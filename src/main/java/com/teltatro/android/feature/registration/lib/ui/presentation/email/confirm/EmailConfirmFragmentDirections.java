@@ -34,4 +34,9 @@ public final class EmailConfirmFragmentDirections {
             return new ActionOnlyNavDirections(R.id.action_emailConfirmFragment_to_emailConfirmedFragment);
         }
     }
+
+    // Kotlin callers reach the companion's action as a static member, as @JvmStatic would give.
+    public static NavDirections actionEmailConfirmFragmentToEmailConfirmedFragment() {
+        return Companion.actionEmailConfirmFragmentToEmailConfirmedFragment();
+    }
 }

@@ -107,6 +107,6 @@ class EmailConfirmPresenter(
         logger,
         message,
         ErrorSource.REGISTRATION,
-        { apiError -> apiError.message?.let { view.showError(it) } }
+        onError = { apiError -> apiError.message?.let { view.showError(it) } }
     )
 }

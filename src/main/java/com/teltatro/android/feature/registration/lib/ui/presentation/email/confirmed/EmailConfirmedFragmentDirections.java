@@ -34,4 +34,9 @@ public final class EmailConfirmedFragmentDirections {
             return new ActionOnlyNavDirections(R.id.action_emailConfirmedFragment_to_enterPhoneFragment);
         }
     }
+
+    // Kotlin callers reach the companion's action as a static member, as @JvmStatic would give.
+    public static NavDirections actionEmailConfirmedFragmentToEnterPhoneFragment() {
+        return Companion.actionEmailConfirmedFragmentToEnterPhoneFragment();
+    }
 }

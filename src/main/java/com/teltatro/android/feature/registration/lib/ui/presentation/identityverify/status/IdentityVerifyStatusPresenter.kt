@@ -25,11 +25,11 @@ class IdentityVerifyStatusPresenter(
 
     fun onNext() {
         eventManager.logEvent(Event.IDENTITY_VERIFY_STATUS_FEMALE)
-        // The lambda receives the fragment's Context, which login gets as this. With no stored
+        // The lambda receives the fragment's Context, which is handed to login. With no stored
         // credentials nothing happens and the screen stays put.
-        view.showStepSuccess {
+        view.showStepSuccess { context ->
             credentialsManager.takeCredentials()?.let {
-                legacyLoginManager.login(it.email, it.password, this, true)
+                legacyLoginManager.login(it.email, it.password, context, true)
             }
         }
     }

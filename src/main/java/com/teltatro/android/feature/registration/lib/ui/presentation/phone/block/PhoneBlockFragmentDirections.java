@@ -32,4 +32,9 @@ public final class PhoneBlockFragmentDirections {
 
 
     public static final Companion Companion = new Companion(null);
+
+    // Kotlin callers reach the companion's action as a static member, as @JvmStatic would give.
+    public static NavDirections actionPhoneBlockFragmentToAddAvatarFragment() {
+        return Companion.actionPhoneBlockFragmentToAddAvatarFragment();
+    }
 }

@@ -13,11 +13,11 @@ class PhoneConfirmFragmentDirections private constructor() {
     val code: String,
     val phone: String
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_phoneConfirmFragment_to_phoneBlockFragment
+    override fun getActionId(): Int =
+      R.id.action_phoneConfirmFragment_to_phoneBlockFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("code", this.code)
         result.putString("phone", this.phone)

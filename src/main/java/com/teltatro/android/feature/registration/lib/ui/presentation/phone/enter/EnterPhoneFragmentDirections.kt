@@ -13,11 +13,11 @@ class EnterPhoneFragmentDirections private constructor() {
     val timer: Long,
     val phone: String
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_enterPhoneFragment_to_phoneConfirmFragment
+    override fun getActionId(): Int =
+      R.id.action_enterPhoneFragment_to_phoneConfirmFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putLong("timer", this.timer)
         result.putString("phone", this.phone)

@@ -3,19 +3,17 @@ package com.teltatro.android.feature.rules;
 import com.teltatro.android.feature.rules.data.DenimLocale;
 import com.teltatro.android.feature.rules.data.RulesScreenState;
 
-import java.util.List;
-
 import rx.Observable;
 
 /**
  * Source of the rules screen streams; it also receives the presenter's locale and rule click
  * calls.
  */
-public interface RulesScreenInteractor extends RulesScreenPresenterDelegate {
+interface RulesScreenInteractor : RulesScreenPresenterDelegate {
 
-    Observable<RulesScreenState> getScreenState();
+    val screenState: Observable<RulesScreenState>
 
-    Observable<List<DenimLocale>> getLocales();
+    val locales: Observable<List<DenimLocale>>
 
-    Observable<RulesScreenInteractorImpl.CurrentLocaleAndRules> getCurrentLocaleAndRules();
+    val currentLocaleAndRules: Observable<RulesScreenInteractorImpl.CurrentLocaleAndRules>
 }
