@@ -16,12 +16,13 @@ import rx.schedulers.Schedulers
 /**
  * Success needs a 2xx code, plus a non-null body unless requireBody is false.
  */
-fun <T> Observable<Response<T>>.sendRequest(
+fun <T> sendRequest(
+    request: Observable<Response<T>>,
     requireBody: Boolean = true,
     onSuccess: ((T) -> Unit)? = null,
     errorMessageManager: ErrorMessageManager
 ): Observable<T> =
-    this
+    request
         .subscribeOn(Schedulers.io())
         .flatMap {
             if (it.isSuccessful && (!requireBody || it.body() != null)) {
