@@ -84,7 +84,7 @@ public class SelectCitizenshipActivity extends BaseActivity {
                 com.jakewharton.rxbinding.support.v7.widget.RxSearchView.queryTextChanges(searchView)
                         .filter(query -> TextUtils.getTrimmedLength(query) > 0)
                         .debounce(200L, TimeUnit.MILLISECONDS)
-                        .M(String::valueOf)
+                        .map(String::valueOf)
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(fragment::searchCitizenship)
         );

@@ -121,8 +121,8 @@ public class SelectCityActivity extends BaseActivity {
                             .filter(it -> it.length() >= MIN_SEARCH_LENGTH)
                             .filter(text -> TextUtils.getTrimmedLength(text) > 0)
                             .debounce(200L, TimeUnit.MILLISECONDS)
-                            .M(String::valueOf)
-                            .M(name -> Pair.create(name, SharedPreference.getFilterCountry()))
+                            .map(String::valueOf)
+                            .map(name -> Pair.create(name, SharedPreference.getFilterCountry()))
                             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(mFragment::searchCities)
             );

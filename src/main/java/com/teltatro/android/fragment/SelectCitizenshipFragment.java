@@ -77,7 +77,7 @@ public class SelectCitizenshipFragment extends FragmentWithRemoteData<Citizenshi
 
         Context context = getContext();
         list.setLayoutManager(LayoutManagers.linearVertical(context));
-        list.h(new SimpleItemDecorator(context, LinearLayoutManager.VERTICAL, adapter));
+        list.addItemDecoration(new SimpleItemDecorator(context, LinearLayoutManager.VERTICAL, adapter));
         list.setAdapter(adapter);
 
         return getCommonView();

@@ -112,7 +112,7 @@ public class SelectCityFragment extends FragmentWithRemoteData<LocationResponse<
 
         Context context = getContext();
         list.setLayoutManager(LayoutManagers.linearVertical(context));
-        list.h(new SimpleItemDecorator(context, LinearLayoutManager.VERTICAL, mAdapter));
+        list.addItemDecoration(new SimpleItemDecorator(context, LinearLayoutManager.VERTICAL, mAdapter));
         list.setAdapter(mAdapter);
 
         return getCommonView();

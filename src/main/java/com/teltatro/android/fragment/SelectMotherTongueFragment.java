@@ -79,7 +79,7 @@ public class SelectMotherTongueFragment extends FragmentWithRemoteData<LanguageR
         adapter.setOnLocationItemClickListener(onCommonClickListener);
         Context context = getContext();
         list.setLayoutManager(LayoutManagers.linearVertical(context));
-        list.h(new SimpleItemDecorator(context, LinearLayoutManager.VERTICAL, adapter));
+        list.addItemDecoration(new SimpleItemDecorator(context, LinearLayoutManager.VERTICAL, adapter));
         list.setAdapter(adapter);
         return getCommonView();
     }

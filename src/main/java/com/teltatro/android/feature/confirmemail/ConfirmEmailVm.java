@@ -92,8 +92,8 @@ public class ConfirmEmailVm extends DenimBaseActivity<ViewConfirmEmailBinding> i
     @Override public void onRequestSend() {
         // Confirming this alert closes the screen.
         Dialogs.alert(this, R.string.confirm_pending_send_letter_on_email)
-                .o(android.R.string.ok, (di, i) -> finish())
-                .v();
+                .setPositiveButton(android.R.string.ok, (di, i) -> finish())
+                .show();
     }
 
     /**
@@ -103,10 +103,10 @@ public class ConfirmEmailVm extends DenimBaseActivity<ViewConfirmEmailBinding> i
     public void onSetOtherEmailClick() {
         SendOtherEmailViewBinding binding = SendOtherEmailViewBinding.inflate(getLayoutInflater());
         Dialogs.material(this)
-                .u(binding.getRoot())
-                .o(R.string.confirm_pending_send, (di, i) -> presenter.changeEmail(binding.email.getText().toString().toLowerCase()))
-                .j(android.R.string.cancel, null)
-                .v();
+                .setView(binding.getRoot())
+                .setPositiveButton(R.string.confirm_pending_send, (di, i) -> presenter.changeEmail(binding.email.getText().toString().toLowerCase()))
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
     }
 
     @Override public void showProgress() {

@@ -51,7 +51,7 @@ public class DeleteAccountPresenter extends BasePresenter<DeleteAccountView> {
     private Subscription deleteAccount() {
         getViewState().setProgressVisible(true);
         return accountDeletionService.deleteAccount(reason)
-                .c0(new ErrorHandlerSubscriber<>(response -> onDeleteAccountSuccess(response),
+                .subscribe(new ErrorHandlerSubscriber<>(response -> onDeleteAccountSuccess(response),
                         e -> onDeleteAccountError(e),
                         () -> onDeleteAccountComplete()));
     }

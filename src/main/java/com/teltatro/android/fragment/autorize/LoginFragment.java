@@ -222,7 +222,7 @@ public class LoginFragment extends BaseConnectionFragment implements TextWatcher
         Account[] accounts = Accounts.all;
 
         Dialogs.material(getContext())
-                .q(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, accounts),
+                .setSingleChoiceItems(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, accounts),
                         0,
                         (d, position) -> {
                             Account item = accounts[position];
@@ -236,7 +236,7 @@ public class LoginFragment extends BaseConnectionFragment implements TextWatcher
                             login();
                         }
                 )
-                .v();
+                .show();
     }
 
     public void onForgetPasswordClick() {
