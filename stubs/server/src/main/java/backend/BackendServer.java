@@ -167,9 +167,9 @@ public class BackendServer {
         }
     }
 
-    /** An error as the app's ErrorMessageManager reads it (SpringErrorResponse: detail). */
+    /** An error as the app's ErrorMessageManager reads it (SpringErrorResponse: type, detail; "about:blank" is no exception type). */
     static Reply error(int status, String detail) {
-        return new Reply(status, obj("detail", detail, "title", detail, "status", status), null);
+        return new Reply(status, obj("type", "about:blank", "detail", detail, "title", detail, "status", status), null);
     }
 
     /** The legacy API's answer: error_message "ok" is success, and the payload goes under response. */

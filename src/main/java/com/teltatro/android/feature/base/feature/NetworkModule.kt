@@ -131,7 +131,7 @@ val networkModule = module {
     single<OkHttpClient>(qualifier = named("Dep/Redux//Okhttp/Socket/Client")) {
         // No timeouts are set here; the ping keeps the long-lived socket checked instead.
         get<OkHttpClient.Builder>(named(OKHTTP_CLIENT_BUILDER))
-            .pingInterval(Duration.ofSeconds(15L).toMillis(), TimeUnit.SECONDS)
+            .pingInterval(Duration.ofSeconds(15L).toMillis(), TimeUnit.MILLISECONDS)
             .retryOnConnectionFailure(true)
             .build()
     }
