@@ -15,7 +15,7 @@ import org.koin.core.qualifier.QualifierKt;
 
 import org.koin.core.scope.Scope;
 
-import config.Config;
+import com.google.gson.Gson;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -43,7 +43,7 @@ final class ProfileModuleKt$profileModule$1$3$1
             null, null),
         (RealmCreator) $this$scoped.get(Reflection.getOrCreateKotlinClass(RealmCreator.class),
             QualifierKt.named("Dep/Redux/Profile/Realm/Store"), null),
-        (Config) $this$scoped.get(Reflection.getOrCreateKotlinClass(Config.class),
+        (Gson) $this$scoped.get(Reflection.getOrCreateKotlinClass(Gson.class),
             null, null),
         (ErrorMessageManager) $this$scoped.get(Reflection.getOrCreateKotlinClass(ErrorMessageManager.class),
             null, null)

@@ -34,6 +34,14 @@ fun <T> sendRequest(
             }
         }
 
+/** The form the managers call: `request.sendRequest(requireBody, onSuccess, errorMessageManager)`. */
+@JvmName("sendRequestOf")
+fun <T> Observable<Response<T>>.sendRequest(
+    requireBody: Boolean = true,
+    onSuccess: ((T) -> Unit)? = null,
+    errorMessageManager: ErrorMessageManager
+): Observable<T> = sendRequest(this, requireBody, onSuccess, errorMessageManager)
+
 /**
  * T must be reified so the Unit check below can inspect T::class.
  */

@@ -69,15 +69,15 @@ class PhotosManager(
 
     fun clearPaginationInfo() = photos.clear()
 
-    fun getPage() = photos.page
+    val page get() = photos.page
 
-    fun getPageSize() = photos.pageSize
+    val pageSize get() = photos.pageSize
 
-    fun getTotalItemsCount() = photos.totalElements
+    val totalItemsCount get() = photos.totalElements
 
-    fun getVisibleItemsCount() = photos.visibleItemsCount
+    val visibleItemsCount get() = photos.visibleItemsCount
 
-    fun isLoading() = photos.isLoading
+    val isLoading get() = photos.isLoading
 
     /**
      * Shares the `photos` pagination state with photos(userId), so call clearPaginationInfo when

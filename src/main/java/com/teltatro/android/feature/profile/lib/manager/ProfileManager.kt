@@ -41,8 +41,8 @@ class ProfileManager(
      * runs on Dispatchers.IO.
      */
     private inline fun <reified T> sendRequest(
-        noinline request: suspend () -> Response<T>,
-        noinline onSuccess: ((T) -> Unit)? = null
+        noinline onSuccess: ((T) -> Unit)? = null,
+        noinline request: suspend () -> Response<T>
     ): Flow<Result<T, Throwable>> {
         return flow {
             try {
@@ -92,7 +92,7 @@ class ProfileManager(
         return sendRequest(api.contactsAndMinutesCount())
     }
 
-    fun editProfile(changedFields: HashMap<String, Any>): Observable<Profile> {
+    fun editProfile(changedFields: HashMap<String, Any?>): Observable<Profile> {
         return sendRequest(
             request = api.editProfile(changedFields),
             onSuccess = ::saveProfile

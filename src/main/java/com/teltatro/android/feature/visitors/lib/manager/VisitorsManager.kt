@@ -37,7 +37,7 @@ class VisitorsManager(
     val visibleItemsCount
         get() = visitors.visibleItemsCount
 
-    fun isLoading() = visitors.isLoading
+    val isLoading get() = visitors.isLoading
 
     fun refreshCounters() {
         api.visitsNewCount()
@@ -63,14 +63,14 @@ class VisitorsManager(
      */
     fun visits(reset : Boolean = false): Observable<Unit> {
         return paginationHandler.loadPagedData(
-            paginationInfo = visitors,
-            apiCall = { page, size, url ->
+            tab = visitors,
+            buildRequest = { page, size, url ->
                 if (page == 0) api.visits(size) else api.visits(url)
             },
-            reset = reset,
-            resetPage = { updatePageForAllVisits(visitors) },
-            processApi = { updatePageForLoadedVisits(it, visitors) },
-            errorHandler = { errorMessageManager.hasError(it) }
+            refresh = reset,
+            updatePageForAll = { updatePageForAllVisits(visitors) },
+            updatePageForLoaded = { updatePageForLoadedVisits(it, visitors) },
+            extractError = { errorMessageManager.hasError(it) }
         )
     }
 

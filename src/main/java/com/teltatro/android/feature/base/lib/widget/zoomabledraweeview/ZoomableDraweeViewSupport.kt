@@ -49,10 +49,25 @@ class ZoomableDraweeViewSupport @JvmOverloads constructor(
         }
 
         override fun onDoubleTap(e: MotionEvent): Boolean {
-            resetZoom()
+            if (doubleTapToZoom && scale <= 1f) zoomTo(DOUBLE_TAP_SCALE, e.x, e.y) else resetZoom()
             return true
         }
     })
+
+    private var doubleTapToZoom = false
+
+    /** From now on a double tap at the normal size zooms in on the tapped point (a second one resets). */
+    fun enableDoubleTapToZoom() {
+        doubleTapToZoom = true
+    }
+
+    private fun zoomTo(newScale: Float, focusX: Float, focusY: Float) {
+        translateX = focusX - newScale * focusX
+        translateY = focusY - newScale * focusY
+        scale = newScale
+        clampTranslation()
+        invalidate()
+    }
 
     /** Back to the normal size and position. */
     fun resetZoom() {
@@ -86,5 +101,6 @@ class ZoomableDraweeViewSupport @JvmOverloads constructor(
 
     private companion object {
         const val MAX_SCALE = 4f
+        const val DOUBLE_TAP_SCALE = 2f
     }
 }

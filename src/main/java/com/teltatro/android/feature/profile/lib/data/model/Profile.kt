@@ -26,7 +26,7 @@ fun Profile.toUserProfile(userProfile: UserProfile? = null): UserProfile = (user
     // Set to true no matter what the profile holds.
     isEmailConfirmed = true
     // An avatar appears only when cropPath is present; otherwise the list is empty.
-    avatars = avatar?.let { p ->
+    avatars = this@toUserProfile.avatar?.let { p ->
         p.cropPath?.let { crop ->
             listOf(PhotoItem().apply {
                 url = crop

@@ -2,7 +2,7 @@ package com.teltatro.android.feature.profile.lib.ui.utils;
 
 import android.net.Uri;
 
-import androidx.exifinterface.media.ExifInterface;
+import android.media.ExifInterface; // androidx exifinterface is not served: the framework class, same API
 
 import java.io.IOException;
 import java.util.Objects;

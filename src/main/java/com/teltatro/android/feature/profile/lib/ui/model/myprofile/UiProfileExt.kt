@@ -7,5 +7,5 @@ import com.teltatro.android.feature.profile.lib.data.model.Profile
  * Kotlin forms of the functions in the Java facade UiProfileKt, as the Kotlin callers call them
  * (extension receivers, named arguments).
  */
-fun Profile.toUiProfile(status: UiProfileStatus, firstCount: Int, secondCount: Int): UiProfile =
-    UiProfileKt.toUiProfile(this, status, firstCount, secondCount)
+fun Profile.toUiProfile(status: UiProfileStatus, searchPlace: Int, contactsCount: Int): UiProfile =
+    UiProfileKt.toUiProfile(this, status, searchPlace, contactsCount)

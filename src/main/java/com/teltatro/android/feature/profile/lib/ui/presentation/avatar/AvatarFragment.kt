@@ -122,7 +122,7 @@ class AvatarFragment : ScopeFragment(R.layout.fragment_avatar), AvatarView {
      * Camera and gallery go through pickPhoto, so their result arrives in its callback. The album
      * choice opens MyPhotosActivity instead, and its result never reaches pickPhoto.
      */
-    private fun onAddPhoto() = requireContext().openAddPhotoActionDialog(true) {
+    private fun onAddPhoto(): Unit = requireContext().openAddPhotoActionDialog(true) {
         when (it) {
             R.id.snapshot -> pickPhoto.launch(PhotoSource.CAMERA)
             R.id.fromGallery -> pickPhoto.launch(PhotoSource.GALLERY)

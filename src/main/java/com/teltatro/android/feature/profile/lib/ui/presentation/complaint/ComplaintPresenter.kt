@@ -80,7 +80,7 @@ class ComplaintPresenter(
 
     fun complain(context: Context, complaint: UiComplaint) {
         val request = ComplaintRequest(
-            userId = userId,
+            client = userId,
             message = buildComplaintMessage(context, complaint)
         )
         // Each call starts its own collection in scope, so a second tap sends a second request.

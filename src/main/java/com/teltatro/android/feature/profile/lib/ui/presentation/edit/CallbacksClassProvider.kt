@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoinScope
 
 /** Resolves a dependency from the container attached to the given callbacks. */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class CallbacksClassProvider(private val callbacks: ComponentCallbacks,
                              private val qualifier: org.koin.core.qualifier.Qualifier?,
                              private val parameters: (() -> org.koin.core.parameter.ParametersHolder)?) : () -> Any? {

@@ -357,7 +357,7 @@ class EditProfileFragment : ScopeFragment(R.layout.fragment_edit_profile), EditP
         presenter.init()
         with(binding) {
             adapter = PhotosAdapter(
-                photosPresenter::onPhotoClick,
+                photosPresenter::onTryLoadMore,
                 presenter::onPhotoClick,
                 this@EditProfileFragment::onAddPhoto
             )

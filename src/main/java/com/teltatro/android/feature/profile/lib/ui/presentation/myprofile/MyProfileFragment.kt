@@ -111,6 +111,7 @@ class MyProfileFragment : ScopeFragment(R.layout.fragment_my_profile), MyProfile
         val defaultSex = when (profile.sex) {
             is UiSex.Male -> R.drawable.ph_round_male
             is UiSex.Female -> R.drawable.ph_round_female
+            else -> throw NoWhenBranchMatchedException()
         }
         // A null or empty avatar shows the placeholder for the user's sex as the image itself.
         if (profile.avatar.isNullOrEmpty()) {

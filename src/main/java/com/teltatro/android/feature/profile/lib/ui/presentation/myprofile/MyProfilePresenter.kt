@@ -155,7 +155,7 @@ class MyProfilePresenter(
                         R.string.profile_anket_on_moderation),
                     description = context.getString(
                         R.string.profile_your_account_is_on_moderation),
-                    icon = R.drawable.ic_verification_photo,
+                    iconRes = R.drawable.ic_verification_photo,
                 )
 
             isWoman && profile.isActive ->

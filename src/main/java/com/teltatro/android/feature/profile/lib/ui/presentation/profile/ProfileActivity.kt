@@ -23,6 +23,7 @@ class ProfileActivity :
     /**
      * Lazy, so the intent is first read in onCreate rather than at construction.
      */
+    @get:JvmName("intentUserId") // Context has a getUserId() of its own
     private val userId by lazy { getUserId(intent) }
     private val fromMessenger by lazy { getFromMessenger(intent) }
 

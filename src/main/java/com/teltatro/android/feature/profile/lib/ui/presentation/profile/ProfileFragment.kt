@@ -125,6 +125,10 @@ internal class ProfileFragment : ScopeFragment(R.layout.fragment_profile), Profi
     // do nothing
   }
 
+  override fun showProgress() {
+    // do nothing
+  }
+
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
     // The pager moves only for an OK result carrying this request code. Missing data or a missing

@@ -88,7 +88,7 @@ class PhotoFiltersFragment : ScopeFragment(R.layout.fragment_photo_filters), Pho
      */
     override fun applyBlurFilter(filter: BlurFilter) {
         removeMask()
-        binding.blurView.setBlurRadius(filter.blurRate.radius)
+        binding.blurView.setBlurRadius(filter.blurRate.radius.toFloat())
     }
 
     override fun applyMaskFilter(filter: MaskFilter) {

@@ -7,7 +7,7 @@ import com.teltatro.android.feature.profile.lib.ui.model.photo.BlurRate
  * selected is mutable and blurRate is LOW unless given, with the face drawable also defaulted.
  */
 data class BlurFilter(
-    override val faceResId: Int = R.drawable.filter_back_default,
-    override var selected: Boolean = false,
+    private val faceResId: Int = R.drawable.filter_back_default,
+    private var selected: Boolean = false,
     val blurRate: BlurRate = BlurRate.LOW
 ) : PhotoFilter(faceResId, selected)

@@ -6,6 +6,6 @@ import com.teltatro.android.feature.profile.lib.R
  * A filter holding only the shared face drawable and selection flag, with no settings.
  */
 data class EmptyFilter(
-    override val faceResId: Int = R.drawable.filter_back_default,
-    override var selected: Boolean = false
+    private val faceResId: Int = R.drawable.filter_back_default,
+    private var selected: Boolean = false
 ) : PhotoFilter(faceResId, selected)

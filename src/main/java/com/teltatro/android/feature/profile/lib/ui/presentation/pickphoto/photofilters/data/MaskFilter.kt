@@ -6,7 +6,7 @@ import com.teltatro.android.feature.profile.lib.R
  * mask has no default, so every MaskFilter must be built with one.
  */
 data class MaskFilter(
-    override val faceResId: Int = R.drawable.filter_back_default,
-    override var selected: Boolean = false,
+    private val faceResId: Int = R.drawable.filter_back_default,
+    private var selected: Boolean = false,
     val mask: Mask
 ) : PhotoFilter(faceResId, selected)

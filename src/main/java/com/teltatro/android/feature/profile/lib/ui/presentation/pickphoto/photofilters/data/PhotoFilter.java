@@ -10,7 +10,7 @@ public abstract class PhotoFilter {
 	private boolean selected;
 	private final int faceResId;
 
-	private PhotoFilter(int faceResId, boolean selected) {
+	protected PhotoFilter(int faceResId, boolean selected) {
 		this.faceResId = faceResId;
 		this.selected = selected;
 	}
