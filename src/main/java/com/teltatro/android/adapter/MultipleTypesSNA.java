@@ -337,9 +337,9 @@ public abstract class MultipleTypesSNA extends RecyclerView.Adapter<BaseViewHold
 		 */
 		private boolean isSameObject(int objectPos, int sameItemPos) {
 			Object oldItem = mItems.get(objectPos);
-			if (oldItem instanceof SmartNotifyAdapterChangeable) {
+			if (oldItem instanceof Changeable) {
 				if (oldItem != null) {
-					return ((SmartNotifyAdapterChangeable) oldItem).isSameObject(mItems.get(sameItemPos));
+					return ((Changeable) oldItem).isSameObject(mItems.get(sameItemPos));
 				}
 			}
 

@@ -39,8 +39,8 @@ final class VisitorsRealmCreatorDefinition extends Lambda<RealmCreator> implemen
         RealmConfiguration realmConfig = new RealmConfiguration.Builder()
                 .name(id + "_visitors.schema_" + config.getVersion() + ".realm")
                 .schemaVersion(config.getVersion())
-                .e(new VisitorsRealmModule())
-                .b();
+                .modules(new VisitorsRealmModule())
+                .build();
         return new RealmCreator(realmConfig);
     }
 }

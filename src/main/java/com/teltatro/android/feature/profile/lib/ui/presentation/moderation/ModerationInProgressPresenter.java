@@ -149,7 +149,7 @@ public final class ModerationInProgressPresenter {
       int pageSize = this.photosManager.getPageSize();
       Realm openedRealm = this.realm.open();
       RealmQuery query = openedRealm.where(Photo.class);
-      Photo photo = (Photo) PhotoKt.untilPage(PhotoKt.sortByDateTime(query), this.photosManager.getPage()).D(pageSize).j("avatar", Boolean.TRUE).t();
+      Photo photo = (Photo) PhotoKt.untilPage(PhotoKt.sortByDateTime(query), this.photosManager.getPage()).limit(pageSize).equalTo("avatar", Boolean.TRUE).findFirst();
       openedRealm.close();
       return photo;
    }

@@ -68,7 +68,7 @@ public final class PhotosActivity extends ScopeActivity implements PhotosParentV
         return (PhotosParentPresenter) presenterDelegate.getValue();
     }
 
-    private final int getUserId() {
+    private final int getIntentUserId() { // not getUserId: Context has a public one
         return ((Number) userIdDelegate.getValue()).intValue();
     }
 
@@ -78,7 +78,7 @@ public final class PhotosActivity extends ScopeActivity implements PhotosParentV
      */
     private final int showFragment() {
         return getSupportFragmentManager().beginTransaction()
-                .add(R.id.container, PhotosFragment.Companion.newInstance(getUserId(), getPosition())).commitAllowingStateLoss();
+                .add(R.id.container, PhotosFragment.Companion.newInstance(getIntentUserId(), getPosition())).commitAllowingStateLoss();
     }
 
     public void onBackPressed() {
