@@ -109,6 +109,14 @@ public class BackendServer {
         }
     }
 
+    /** Publishes a new build of the app: the version check then reports this version code. */
+    public void publish(int versionCode, String whatsNew) {
+        synchronized (this) {
+            references.lastVersion = versionCode;
+            references.whatsNew = whatsNew;
+        }
+    }
+
     /** Adds CRD to a user's balance, as a payment that did arrive would. */
     public void credit(int userId, long crd) {
         synchronized (this) {

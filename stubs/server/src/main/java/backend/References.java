@@ -27,6 +27,9 @@ class References {
     final List<String[]> countries = new ArrayList<>();
     /** Cities: id, title, country id. */
     final List<String[]> cities = new ArrayList<>();
+    /** The newest published build of the app (its version code) and what it brings. */
+    int lastVersion = 684;
+    String whatsNew = "";
 
     References() {
         list("eye-color", "Blue", "Green", "Grey", "Brown", "Black");
@@ -154,7 +157,7 @@ class References {
         // The user agreement the registration and privacy screens show.
         s.on("GET", "/agreements-3", c -> new BackendServer.Reply(200, ("<html><body><h1>User agreement</h1><ol><li>Be polite</li>"
                 + "<li>No spam</li><li>No fake photos</li></ol></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8"));
-        s.on("POST", "/app/lastPublished", c -> legacy(obj("lastVersion", 684, "url", s.url(), "whatsNew", "")));
+        s.on("POST", "/app/lastPublished", c -> legacy(obj("lastVersion", lastVersion, "url", s.url(), "whatsNew", whatsNew)));
     }
 
     private List<Integer> range(String name) {
