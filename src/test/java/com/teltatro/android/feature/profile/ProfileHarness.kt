@@ -1,0 +1,113 @@
+package com.teltatro.android.feature.profile
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.teltatro.android.feature.base.feature.networkModule
+import com.teltatro.android.di.koin.AppMediaModuleKt
+import com.teltatro.android.di.koin.AppPhotosModuleKt
+import com.teltatro.android.di.koin.AppSecurityModuleKt
+import com.teltatro.android.di.koin.AppVisitorsModuleKt
+import com.teltatro.android.feature.base.feature.SessionModuleKt
+import com.teltatro.android.feature.base.feature.store.StoreModuleKt
+import com.teltatro.android.feature.base.lib.di.PaginationModuleKt
+import com.teltatro.android.feature.base.lib.di.PreferencesModuleKt
+import com.teltatro.android.feature.base.lib.di.SecurityModuleKt
+import com.teltatro.android.feature.base.lib.redux.actions.UpdateUserIdInitial
+import com.teltatro.android.feature.base.lib.redux.states.DenimState
+import com.teltatro.android.feature.base.lib.security.manager.AppSecurityManager
+import com.teltatro.android.feature.base.lib.session.SessionManager
+import com.teltatro.android.feature.profile.feature.BlockModuleKt
+import com.teltatro.android.feature.profile.feature.EventModuleKt
+import com.teltatro.android.feature.profile.feature.MediaModuleKt
+import com.teltatro.android.feature.profile.feature.PhotosModuleKt
+import com.teltatro.android.feature.profile.feature.ProfileModuleKt
+import com.teltatro.android.feature.profile.feature.store.ProfileStoreModuleKt
+import com.teltatro.android.feature.profile.feature.ui.ComplaintUiModuleKt
+import com.teltatro.android.feature.profile.feature.ui.MyProfileUiModuleKt
+import com.teltatro.android.feature.profile.feature.ui.PhotosUiModuleKt
+import com.teltatro.android.feature.profile.feature.ui.ProfileUiModuleKt
+import com.teltatro.android.feature.visitors.feature.VisitorsModuleKt
+import com.teltatro.android.feature.visitors.feature.VisitorsStoreModuleKt
+import com.teltatro.android.libraries.logger.LoggerManager
+import com.teltatro.android.network.ServerUrl
+import com.teltatro.android.redux.reducers.profileReducer
+import io.realm.Realm
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.junit.Assert.assertTrue
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
+import org.robolectric.Shadows.shadowOf
+import redux.Store
+import redux.createStore
+
+/**
+ * The server in stubs/ and Koin with the modules DenimXApplication lists for these screens. The
+ * app's own module and AppProfileModule (di/koin, waiting on the hub and the wallet) are stood in for
+ * by [hub]: the API addresses, the version, the logger and the redux store.
+ */
+class ProfileHarness {
+    val server = BackendServer()
+    lateinit var koin: Koin
+
+    private val hub = module {
+        single(named("Dep/API_URL")) { ServerUrl.of("https://new.api.backend.example/") }
+        single(named("Dep/VERSION")) { "1" }
+        single<LoggerManager>(named("Dep/LOGGER")) { PrintLogger }
+        single<Store<DenimState>> { createStore(listOf(profileReducer), DenimState(), emptyList()) }
+        single(named("Network/Profile/BaseUrl")) { ServerUrl.of("https://api.ext.service.example").toHttpUrl() }
+    }
+
+    /** Starts both and signs [email] in as the app does (safeLogin, then the session and the user id). */
+    fun start(email: String): Int {
+        System.setProperty(ServerUrl.PROPERTY, server.start())
+        Realm.init(ApplicationProvider.getApplicationContext()) // as DenimApplication does
+        koin = startKoin {
+            androidContext(ApplicationProvider.getApplicationContext())
+            modules(hub, AppSecurityModuleKt.getAppSecurityModule(), AppVisitorsModuleKt.getAppVisitorsModule(),
+                AppPhotosModuleKt.getAppPhotosModule(), AppMediaModuleKt.getAppMediaModule(), StoreModuleKt.getStoreModule(), networkModule,
+                PreferencesModuleKt.getPreferencesModule(), SessionModuleKt.getSessionModule(),
+                SecurityModuleKt.getSecurityModule(), PaginationModuleKt.getPaginationHandlerModule(),
+                ProfileStoreModuleKt.getProfileStoreModule(), ProfileModuleKt.getProfileModule(),
+                EventModuleKt.getEventModule(), BlockModuleKt.getBlockModule(), PhotosModuleKt.getPhotosModule(),
+                MediaModuleKt.getMediaModule(), VisitorsStoreModuleKt.getVisitorsStoreModule(),
+                VisitorsModuleKt.getVisitorsModule(), MyProfileUiModuleKt.getMyProfileUiModule(),
+                ProfileUiModuleKt.getProfileUiModule(), PhotosUiModuleKt.getPhotosUiModule(),
+                ComplaintUiModuleKt.getComplaintUiModule())
+        }.koin
+        val login = koin.get<AppSecurityManager>().safeLogin(email, "password").execute().body()!!
+        koin.get<SessionManager>().startSession(login.token)
+        koin.get<Store<DenimState>>().dispatch(UpdateUserIdInitial(login.clientId))
+        session // opened at sign-in, as LoginFragment does
+        return login.clientId
+    }
+
+    val session: Scope get() = koin.getOrCreateScope("Scope/Session", named("Scope/Session"))
+
+    fun stop() {
+        stopKoin()
+        server.stop()
+        System.clearProperty(ServerUrl.PROPERTY)
+    }
+
+    /** Runs the main looper until [done] holds (the presenters observe on it), at most 10 s. */
+    fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("timed out", done())
+    }
+
+    private object PrintLogger : LoggerManager {
+        override fun log(tag: String, error: Throwable) = println("$tag: $error")
+        override fun log(tag: String, message: String) = println("$tag: $message")
+        override fun log(tag: String, message: String, level: Int) = println("$tag: $message")
+    }
+}
