@@ -518,6 +518,7 @@ class Accounts {
         });
         s.on("POST", "/credentials/feedback/complain", c -> {
             JsonObject complaint = c.body().deepCopy();
+            get(complaint.get("client").getAsInt()); // the user complained about must exist
             complaint.addProperty("from", c.me().id);
             complaints.add(complaint);
             return BackendServer.EMPTY;

@@ -63,7 +63,7 @@ class ProfileHarness {
         single(named("Network/Profile/BaseUrl")) { ServerUrl.of("https://api.ext.service.example").toHttpUrl() }
     }
 
-    /** Starts both and signs [email] in as the app does (safeLogin, then the session and the user id). */
+    /** Starts both and signs [email] in. */
     fun start(email: String): Int {
         System.setProperty(ServerUrl.PROPERTY, server.start())
         Realm.init(ApplicationProvider.getApplicationContext()) // as DenimApplication does
@@ -80,6 +80,11 @@ class ProfileHarness {
                 ProfileUiModuleKt.getProfileUiModule(), PhotosUiModuleKt.getPhotosUiModule(),
                 ComplaintUiModuleKt.getComplaintUiModule())
         }.koin
+        return signIn(email)
+    }
+
+    /** Signs [email] in (password "password") as the app does: safeLogin, the session, the user id. */
+    fun signIn(email: String): Int {
         val login = koin.get<AppSecurityManager>().safeLogin(email, "password").execute().body()!!
         koin.get<SessionManager>().startSession(login.token)
         koin.get<Store<DenimState>>().dispatch(UpdateUserIdInitial(login.clientId))
@@ -107,7 +112,7 @@ class ProfileHarness {
 
     private object PrintLogger : LoggerManager {
         override fun log(tag: String, error: Throwable) = println("$tag: $error")
-        override fun log(tag: String, message: String) = println("$tag: $message")
-        override fun log(tag: String, message: String, level: Int) = println("$tag: $message")
+        override fun log(tag: String, message: String) = Unit // the HTTP log, quiet
+        override fun log(tag: String, message: String, level: Int) = Unit
     }
 }

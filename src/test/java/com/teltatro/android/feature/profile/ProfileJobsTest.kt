@@ -1,0 +1,90 @@
+package com.teltatro.android.feature.profile
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.teltatro.android.feature.profile.lib.ui.model.UiComplaint
+import com.teltatro.android.feature.profile.lib.ui.model.UiSex
+import com.teltatro.android.feature.profile.lib.ui.model.profile.UiProfileDetails
+import com.teltatro.android.feature.profile.lib.ui.presentation.complaint.ComplaintFragment
+import com.teltatro.android.feature.profile.lib.ui.presentation.complaint.ComplaintPresenter
+import com.teltatro.android.feature.profile.lib.ui.presentation.complaint.ComplaintView
+import com.teltatro.android.feature.profile.lib.ui.presentation.profile.ProfileFragment
+import com.teltatro.android.feature.profile.lib.ui.presentation.profile.ProfilePresenter
+import com.teltatro.android.feature.profile.lib.ui.presentation.profile.ProfileView
+import com.teltatro.android.feature.visitors.lib.ui.model.UiVisitor
+import com.teltatro.android.feature.visitors.lib.ui.model.UiVisitorItem
+import com.teltatro.android.feature.visitors.lib.ui.presentation.VisitorsFragment
+import com.teltatro.android.feature.visitors.lib.ui.presentation.VisitorsPresenter
+import com.teltatro.android.feature.visitors.lib.ui.presentation.VisitorsView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.TypeQualifier
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs 39 (view a profile), 69 (visitors) and 48 (complain), through the presenters the screens' Koin scopes make. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class ProfileJobsTest {
+    private val app = ProfileHarness()
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun aViewedProfileShowsAndItsOwnerSeesTheVisitor() {
+        val anna = app.start("anna@mail.example")
+        val maria = app.signIn("maria@mail.example")
+        var shown: UiProfileDetails? = null
+        val profileView = object : ProfileView by stub() {
+            override fun showProfile(sex: UiSex, model: (Context) -> UiProfileDetails) {
+                shown = model(context)
+            }
+        }
+        app.koin.createScope("profile", TypeQualifier(ProfileFragment::class))
+            .get<ProfilePresenter> { parametersOf(profileView) }.init(anna)
+        app.await { shown != null }
+        assertEquals("Anna", shown!!.name)
+
+        app.signIn("anna@mail.example")
+        var visitors: List<UiVisitorItem>? = null
+        val visitorsView = object : VisitorsView by stub() {
+            override fun showVisitors(items: List<UiVisitorItem>) {
+                visitors = items
+            }
+        }
+        app.koin.createScope("visitors", TypeQualifier(VisitorsFragment::class))
+            .get<VisitorsPresenter> { parametersOf(visitorsView) }.init()
+        app.await { visitors != null }
+        assertEquals(listOf(maria), visitors!!.filterIsInstance<UiVisitor>().map { it.id })
+    }
+
+    @Test
+    fun aComplaintReachesTheServer() {
+        val ivan = app.start("ivan@mail.example")
+        app.signIn("maria@mail.example")
+        var sent = false
+        val view = object : ComplaintView {
+            override fun showError(errorMessage: String) = throw AssertionError(errorMessage)
+            override fun showSuccess() {
+                sent = true
+            }
+        }
+        val presenter = app.koin.createScope("complaint", TypeQualifier(ComplaintFragment::class))
+            .get<ComplaintPresenter> { parametersOf(view) }
+        presenter.init(ivan)
+        presenter.complain(context, UiComplaint("Rude", false, false, true, false))
+        app.await { sent }
+    }
+}
+
+/** A view that ignores every call but an error, which fails the test; the test overrides what it reads. */
+inline fun <reified T : Any> stub(): T = java.lang.reflect.Proxy.newProxyInstance(
+    T::class.java.classLoader, arrayOf(T::class.java)
+) { _, method, args -> if (method.name.startsWith("showError")) throw AssertionError(args?.toList()) else null } as T
