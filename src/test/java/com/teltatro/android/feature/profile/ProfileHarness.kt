@@ -85,6 +85,7 @@ class ProfileHarness {
 
     /** Signs [email] in (password "password") as the app does: safeLogin, the session, the user id. */
     fun signIn(email: String): Int {
+        koin.getScopeOrNull("Scope/Session")?.close() // the previous user's, as logging out does
         val login = koin.get<AppSecurityManager>().safeLogin(email, "password").execute().body()!!
         koin.get<SessionManager>().startSession(login.token)
         koin.get<Store<DenimState>>().dispatch(UpdateUserIdInitial(login.clientId))
