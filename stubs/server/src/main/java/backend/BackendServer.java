@@ -109,6 +109,14 @@ public class BackendServer {
         }
     }
 
+    /** Publishes a new build of the app: the version check then reports this version code. */
+    public void publish(int versionCode, String whatsNew) {
+        synchronized (this) {
+            references.lastVersion = versionCode;
+            references.whatsNew = whatsNew;
+        }
+    }
+
     /** Adds CRD to a user's balance, as a payment that did arrive would. */
     public void credit(int userId, long crd) {
         synchronized (this) {
@@ -167,9 +175,9 @@ public class BackendServer {
         }
     }
 
-    /** An error as the app's ErrorMessageManager reads it (SpringErrorResponse: detail). */
+    /** An error as the app's ErrorMessageManager reads it (SpringErrorResponse: type, detail; "about:blank" is no exception type). */
     static Reply error(int status, String detail) {
-        return new Reply(status, obj("detail", detail, "title", detail, "status", status), null);
+        return new Reply(status, obj("type", "about:blank", "detail", detail, "title", detail, "status", status), null);
     }
 
     /** The legacy API's answer: error_message "ok" is success, and the payload goes under response. */
