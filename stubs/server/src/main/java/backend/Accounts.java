@@ -670,7 +670,6 @@ class Accounts {
             }
             return legacy(obj("list", array(accounts(me.blacklist), a -> legacyProfile(a, me, null))));
         });
-        s.on("POST", "/blocking/reason", c -> legacy(obj("expires", 0, "reason", "")));
         s.on("POST", "/blocking/bad-behavior/expire", c -> legacy(obj("expire", 0, "reason", "")));
         s.on("POST", "/notifications", c -> {
             c.me();

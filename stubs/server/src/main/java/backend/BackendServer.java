@@ -53,6 +53,7 @@ public class BackendServer {
     final Wallet wallet = new Wallet(this);
     final Broadcasts broadcasts = new Broadcasts(this);
     final Stomp stomp = new Stomp(this);
+    final Blocks blocks = new Blocks(this);
 
     public BackendServer() {
         Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
@@ -62,6 +63,7 @@ public class BackendServer {
         dialogs.routes(this);
         wallet.routes(this);
         broadcasts.routes(this);
+        blocks.routes(this);
         web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
@@ -121,6 +123,13 @@ public class BackendServer {
     public void credit(int userId, long crd) {
         synchronized (this) {
             wallet.credit(userId, crd);
+        }
+    }
+
+    /** Blocks a user with a legacy block code (BlockFactory's) for the given seconds (0: until unblocked). */
+    public void block(int userId, int code, String reason, long seconds) {
+        synchronized (this) {
+            blocks.block(userId, code, reason, seconds);
         }
     }
 
@@ -208,7 +217,8 @@ public class BackendServer {
             Object answer;
             synchronized (this) {
                 try {
-                    answer = route.handler.handle(call);
+                    answer = blocks.refuse(call, path);
+                    if (answer == null) answer = route.handler.handle(call);
                 } catch (RuntimeException e) {
                     answer = error(e instanceof Unauthorized ? 401 : 400, String.valueOf(e.getMessage()));
                 }
