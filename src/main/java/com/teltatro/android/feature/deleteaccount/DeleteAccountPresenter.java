@@ -71,7 +71,7 @@ public class DeleteAccountPresenter extends BasePresenter<DeleteAccountView> {
         // Sex and email are read before the LogoutAction is dispatched, so the success dialog
         // still has them.
         ProfileState profileState = getStore().getState().getProfile();
-        String email = KoinJavaComponent.get(CredentialsManager.class).getEmail();
+        String email = ((CredentialsManager) KoinJavaComponent.get(CredentialsManager.class)).getEmail();
         boolean maleUser = profileState.getSex() == UserProfile.Sex.MALE;
 
         dispatch(new LogoutAction());

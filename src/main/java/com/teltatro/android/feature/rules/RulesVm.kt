@@ -32,7 +32,7 @@ class RulesVm : DenimBaseActivity<ViewRulesBinding>(), RulesView {
 
     val progressVisible = ObservableBool()
 
-    private val adapter = ItemAdapter<RuleItem>().apply { wrap(com.mikepenz.fastadapter.FastAdapter()) }
+    private val adapter = ItemAdapter<RuleItem>().apply { wrap(com.mikepenz.fastadapter.FastAdapter<RuleItem>()) }
 
     private val headerAdapter = com.mikepenz.fastadapter.adapters.HeaderAdapter<IItem<*, *>>()
 

@@ -260,7 +260,7 @@ public class FilterFragment extends BaseReferenceContentFragment {
 
         trackSubscription(
                 component.getPurseInteractor().getPurse()
-                        .e0(profileOptional -> purse = profileOptional)
+                        .subscribe(profileOptional -> purse = profileOptional)
         );
 
         // a loaded profile is never treated as a guest here
@@ -775,7 +775,7 @@ public class FilterFragment extends BaseReferenceContentFragment {
         MultipleChoiceDialogFragment.Builder.prepare()
                                             .withTitle(getString(messageResId))
                                             .withOnChoiceListener(onChoiceListener)
-                                            .withItems(interests)
+                                            .withItems((java.util.Collection) interests)
                                             .withSelectedIndexes(preselectedPositions)
                                             .withSex(filter.getSex())
                                             .withMaxItems(maxItemsToSelect)
@@ -947,7 +947,7 @@ public class FilterFragment extends BaseReferenceContentFragment {
     }
 
     public void onBodyClick() {
-        List<ReferenceContent> physiques = AppData.getInstance().getPhysiques();
+        List<ReferenceContent> physiques = (List) AppData.getInstance().getPhysiques();
 
         // Only the interactor is updated; the displayed text is rebuilt the next time
         // initAllFields runs.
@@ -1020,7 +1020,7 @@ public class FilterFragment extends BaseReferenceContentFragment {
     }
 
     public void onEyeColorClick() {
-        List<ReferenceContent> eyes = AppData.getInstance().getEyeColors();
+        List<ReferenceContent> eyes = (List) AppData.getInstance().getEyeColors();
 
         MultipleChoiceDialogFragment.MultipleChoiceDialogFragmentListener photoListener = (MultipleChoiceDialogFragment.MultipleChoiceDialogFragmentListener<ReferenceContent>) referenceContents -> {
             int[] eye = getReferencesArrayIds(referenceContents);
@@ -1032,7 +1032,7 @@ public class FilterFragment extends BaseReferenceContentFragment {
     }
 
     public void onHairColorClick() {
-        List<ReferenceContent> hairs = AppData.getInstance().getHairColorsArray();
+        List<ReferenceContent> hairs = (List) AppData.getInstance().getHairColorsArray();
 
         MultipleChoiceDialogFragment.MultipleChoiceDialogFragmentListener photoListener = (MultipleChoiceDialogFragment.MultipleChoiceDialogFragmentListener<ReferenceContent>) referenceContents -> {
             int[] hair = getReferencesArrayIds(referenceContents);
@@ -1184,7 +1184,7 @@ public class FilterFragment extends BaseReferenceContentFragment {
                               .map(Content::getId)
                               .mapToInt(Integer::intValue)
                               .toArray())
-        ).v();
+        ).show();
     }
 
     @Override

@@ -116,7 +116,7 @@ public class SearchScreenStateInteractorImpl extends BaseInteractorImpl implemen
                 .toList();
 
         trackSubscription(filterInteractor.getFilter()
-                .e0(filter -> {
+                .subscribe(filter -> {
                     // Looks up an existing CONFIRMED option, so a repeated FEMALE filter adds it
                     // only once.
                     Optional<Option> onlyForFemaleOption = Stream.of(list)

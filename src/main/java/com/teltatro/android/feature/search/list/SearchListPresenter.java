@@ -83,10 +83,10 @@ public class SearchListPresenter extends DenimBasePresenter<SearchListView> {
                 .getUserSessionComponent()
                 .getFilterInteractor()
                 .getFilter()
-                .e0(filter -> getViewState().setProgressVisible(true)));
+                .subscribe(filter -> getViewState().setProgressVisible(true)));
         trackSubscription(searchListInteractor.getProfiles()
                 .subscribe(this::updateItems));
-        trackSubscription(searchListInteractor.getFilter().e0(filter -> {
+        trackSubscription(searchListInteractor.getFilter().subscribe(filter -> {
             refreshHeader(filter, true);
             // An offset of 0 starts a fresh result set, so the list jumps back to the top.
             if (filter.getOffset() == 0)
@@ -137,9 +137,9 @@ public class SearchListPresenter extends DenimBasePresenter<SearchListView> {
         // an unmanaged snapshot.
         List<UiBanner> banners = RealmCreatorKt.closeAfter(realmCreator.open(), it -> {
             List<RealmBanner> list = it.where(RealmBanner.class)
-                    .r();
+                    .findAll();
 
-            List<RealmBanner> unmanagedList = RealmCreatorKt.makeUnmanagedSnapshot(list);
+            List<RealmBanner> unmanagedList = RealmCreatorKt.makeUnmanagedSnapshot((io.realm.RealmResults<RealmBanner>) list);
 
             // The store receives every banner, hidden or expired ones included. Only the list
             // shown in the UI is filtered.

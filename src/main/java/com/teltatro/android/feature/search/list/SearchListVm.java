@@ -194,8 +194,8 @@ public class SearchListVm extends DenimBaseFragment<ViewSearchListBinding>
 
     @Override
     public void clearHeaders(boolean onlyUsers) {
-        bannerHeaders.clear_2();
-        textHeaders.clear_2();
+        bannerHeaders.clear();
+        textHeaders.clear();
     }
 
     @Override
@@ -249,7 +249,7 @@ public class SearchListVm extends DenimBaseFragment<ViewSearchListBinding>
         // it.
         binding.list.setLayoutManager(LayoutManagers.grid(getContext(), 2, spanSizeProvider));
         // Spacing is applied only to views of type search_item.
-        binding.list.h(new ListSpacingDecoration(requireContext(), R.dimen.res_16dp, Collections.singletonList(R.id.search_item)));
+        binding.list.addItemDecoration(new ListSpacingDecoration(requireContext(), R.dimen.res_16dp, Collections.singletonList(R.id.search_item)));
         initListeners();
     }
 
@@ -265,7 +265,7 @@ public class SearchListVm extends DenimBaseFragment<ViewSearchListBinding>
 
     @Override
     public void scrollToPosition(int position) {
-        ((ViewSearchListBinding) getBinding()).list.l1(position);
+        ((ViewSearchListBinding) getBinding()).list.scrollToPosition(position);
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class UserReportVm extends DenimBaseFragment<ViewUserReportBinding>
      * Returns null when the fragment has no activity, and Unit.INSTANCE after finishing it.
      */
     public final Unit onClose() {
-        Activity lifecycleActivity = getLifecycleActivity();
+        Activity lifecycleActivity = getActivity();
         if (lifecycleActivity == null) {
             return null;
         }
@@ -116,7 +116,7 @@ public final class UserReportVm extends DenimBaseFragment<ViewUserReportBinding>
         // The keyboard is hidden before the activity is finished.
         hideSoftKeyboard();
 
-        Activity lifecycleActivity = getLifecycleActivity();
+        Activity lifecycleActivity = getActivity();
         if (lifecycleActivity != null) {
             lifecycleActivity.finish();
         }

@@ -46,7 +46,7 @@ public final class EnterPhoneUiModuleKt {
             });
             return kotlin.Unit.INSTANCE;
         }
-    }, 1, null);
+    });
 
     public static final org.koin.core.module.Module getEnterPhoneUiModule() {
         return enterPhoneUiModule;

@@ -51,7 +51,7 @@ public final class IdentityVerifyStatusUiModuleKt {
             });
             return kotlin.Unit.INSTANCE;
         }
-    }, 1, null);
+    });
 
     public static final org.koin.core.module.Module getIdentityVerifyStatusUiModule() {
         return identityVerifyStatusUiModule;

@@ -48,7 +48,7 @@ public class SearchListInteractorImpl extends BaseInteractorImpl implements Sear
         purchaseScreensInteractor = injector.getSearchComponent().getPurchaseScreensInteractor();
 
         trackSubscription(filterInteractor.getFilter()
-                .e0(filterSubject::onNext));
+                .subscribe(filterSubject::onNext));
 
         trackSubscription(filterSubject.asObservable()
                 .subscribe(filter -> this.reload()));

@@ -50,10 +50,10 @@ public class TopListInteractorImpl extends BaseInteractorImpl implements TopList
         // Every filter emission stores a filter with the top tab added, then reloads the top list
         // from offset 0.
         trackSubscription(filterInteractor.getFilter()
-                .M(Filter::copy)
-                .u(filter -> filter.addTab(SEARCH_TYPE_TOP))
-                .u(filter -> this.filter = filter)
-                .e0(filter -> loadTop()));
+                .map(Filter::copy)
+                .doOnNext(filter -> filter.addTab(SEARCH_TYPE_TOP))
+                .doOnNext(filter -> this.filter = filter)
+                .subscribe(filter -> loadTop()));
     }
 
     private void loadTop(final Filter filter, boolean isReload) {

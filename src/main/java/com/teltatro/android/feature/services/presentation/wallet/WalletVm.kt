@@ -20,7 +20,7 @@ import com.teltatro.android.feature.base.lib.payments.domain.Options
 import com.teltatro.android.feature.base.lib.payments.presentation.formatBalance
 import com.teltatro.android.feature.base.lib.utils.BundleDelegate
 import com.teltatro.android.feature.billing.purse.paymenthistory.PaymentHistoryVm
-import com.teltatro.android.feature.services.domain.negativeDtcBalanceOrAnotherCurrencies
+import com.teltatro.android.feature.services.domain.DomainFnsKt
 
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -117,7 +117,7 @@ class WalletVm : BaseFragment<ViewWalletBinding>(), WalletView {
         // Balances matched by negativeDtcBalanceOrAnotherCurrencies are left out before
         // formatting.
         val viewAll = balances
-            .filter { !negativeDtcBalanceOrAnotherCurrencies(it) }
+            .filter { !DomainFnsKt.getNegativeDtcBalanceOrAnotherCurrencies()(it) }
             .map { it.formatBalance() }
             .map { drawBalance(it) }
 

@@ -107,8 +107,8 @@ class EssentialDataFragment :
 
     override fun showEmailError(error: String) = requireContext().showInputError(
         binding.email,
-        blocking = true,
-        error = error
+        show = true,
+        errorText = error
     )
 
     override fun showError(message: String) {
@@ -210,7 +210,7 @@ class EssentialDataFragment :
                 context.showInputError(
                     binding.password,
                     true,
-                    errorRes = R.string.registration_account_error_password_length
+                    errorTextRes = R.string.registration_account_error_password_length
                 )
             } else {
                 context.showInputError(binding.password, false)

@@ -35,7 +35,7 @@ public class SearchTopVh extends RecyclerView.ViewHolder {
         // px wide gives 540.
         int screenWidth = Utils.getScreenWidth(binding.avatar.getContext()) / 2;
         FrescoUtils.setUri(binding.avatar, user.getAvatar(), builder -> {
-            builder.E(ResizeOptions.forSquareSize(screenWidth));
+            builder.setResizeOptions(ResizeOptions.forSquareSize(screenWidth));
         }, DenimHierarchyProcessors.makeCircleImage(placeHolderResId));
         binding.online.setVisibility(user.isOnline() ? View.VISIBLE : View.GONE);
         // The handler captures this user, so a reused holder reports the profile bound most

@@ -44,7 +44,7 @@ public class TopHeaderVh extends RecyclerView.ViewHolder {
         super(v);
         binding = ViewTopHeaderItemBinding.bind(v);
         // Keeps the latest purse value so bind can decide whether to add the "me" item.
-        DenimApplication.getInjector().getUserSessionComponent().getPurseInteractor().getPurse().e0(purse -> this.purse = purse);
+        DenimApplication.getInjector().getUserSessionComponent().getPurseInteractor().getPurse().subscribe(purse -> this.purse = purse);
 
         binding.users.setAdapter(headerAdapter.wrap(topAdapter));
         if (onItemClick != null) {
@@ -64,10 +64,10 @@ public class TopHeaderVh extends RecyclerView.ViewHolder {
         });
         binding.users.addOnScrollListener(scrollListener);
         // drop the "me" header once the top subscription is active
-        DenimApplication.getInjector().getUserSessionComponent().getPurseInteractor().getPurse().e0(purse -> {
+        DenimApplication.getInjector().getUserSessionComponent().getPurseInteractor().getPurse().subscribe(purse -> {
             purse.ifPresent(pr -> {
                 if (headerAdapter.getItemCount() > 0 && pr.isTopFixedSubscribed()) {
-                    headerAdapter.clear_2();
+                    headerAdapter.clear();
                 }
             });
         });

@@ -89,7 +89,7 @@ class AvatarMissingFragment : ScopeFragment(R.layout.fragment_avatar_missing), A
 
     override fun showError(message: String) {
         // Skipped when the fragment has no activity.
-        showSnackbar(activity ?: return, message)
+        (activity ?: return).showSnackbar(message)
     }
 
     override fun showLoading() {
