@@ -43,7 +43,7 @@ public class AppModule {
      * the first request.
      */
     public Store<DenimState> provideStore() {
-        return KoinJavaComponent.inject(Store.class).getValue();
+        return KoinJavaComponent.<Store<DenimState>>inject(Store.class).getValue();
     }
 
     public AppData provideAppData() {
