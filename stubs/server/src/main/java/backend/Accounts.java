@@ -487,8 +487,22 @@ class Accounts {
             sendPhoneCode(a);
             return obj("timer", 60);
         });
-        s.on("POST", "/credentials/profile/confirm-phone", c ->
-                confirmPhone(c.me(), str(c.body(), "code")) ? BackendServer.EMPTY : error(400, "Wrong code"));
+        s.on("POST", "/credentials/profile/confirm-phone", c -> {
+            Account a = c.me();
+            // A phone that another account confirmed stays with it unless the user chooses to go on.
+            Account holder = null;
+            for (Account each : byId.values()) {
+                if (each != a && !each.deleted && a.phone != null && a.phone.equals(each.phone) && each.stagesDone.contains("PHONE_CONFIRMED")) holder = each;
+            }
+            boolean goOn = bool(c.body(), "continueRegistration");
+            if (holder != null && !goOn && String.valueOf(a.phoneCode).equals(str(c.body(), "code"))) {
+                return new BackendServer.Reply(400, obj("type", "ru.zolushka.project.core.exception.AccountPhoneAlreadyExistsException.type",
+                        "detail", "The phone " + a.phone + " belongs to another account", "status", 400), null);
+            }
+            if (!confirmPhone(a, str(c.body(), "code"))) return error(400, "Wrong code");
+            if (holder != null) holder.phone = null;
+            return BackendServer.EMPTY;
+        });
         s.on("GET", "/credentials/profile/notifications", c -> {
             c.me();
             return new JsonArray();

@@ -1,0 +1,180 @@
+package com.teltatro.android.feature.registration
+
+import android.app.Application
+import com.teltatro.android.feature.base.lib.security.manager.AppSecurityManager
+import com.teltatro.android.feature.base.lib.session.SessionManager
+import com.teltatro.android.feature.profile.lib.ui.model.UiSex
+import com.teltatro.android.feature.profile.lib.ui.model.editprofile.UiReferenceItem
+import com.teltatro.android.feature.registration.lib.manager.RegistrationManager
+import com.teltatro.android.feature.registration.lib.ui.model.UiEssentialDataValidationState
+import com.teltatro.android.feature.registration.lib.ui.presentation.base.RegistrationActivity
+import com.teltatro.android.feature.registration.lib.ui.presentation.base.RegistrationPresenter
+import com.teltatro.android.feature.registration.lib.ui.presentation.base.RegistrationView
+import com.teltatro.android.feature.registration.lib.ui.presentation.email.confirm.EmailConfirmFragment
+import com.teltatro.android.feature.registration.lib.ui.presentation.email.confirm.EmailConfirmPresenter
+import com.teltatro.android.feature.registration.lib.ui.presentation.email.confirm.EmailConfirmView
+import com.teltatro.android.feature.registration.lib.ui.presentation.essentialdata.EssentialDataFragment
+import com.teltatro.android.feature.registration.lib.ui.presentation.essentialdata.EssentialDataPresenter
+import com.teltatro.android.feature.registration.lib.ui.presentation.essentialdata.EssentialDataView
+import com.teltatro.android.feature.registration.lib.ui.presentation.phone.block.PhoneBlockFragment
+import com.teltatro.android.feature.registration.lib.ui.presentation.phone.block.PhoneBlockPresenter
+import com.teltatro.android.feature.registration.lib.ui.presentation.phone.block.PhoneBlockView
+import com.teltatro.android.feature.registration.lib.ui.presentation.phone.confirm.PhoneConfirmFragment
+import com.teltatro.android.feature.registration.lib.ui.presentation.phone.confirm.PhoneConfirmPresenter
+import com.teltatro.android.feature.registration.lib.ui.presentation.phone.confirm.PhoneConfirmView
+import com.teltatro.android.feature.registration.lib.ui.presentation.phone.enter.EnterPhoneFragment
+import com.teltatro.android.feature.registration.lib.ui.presentation.phone.enter.EnterPhonePresenter
+import com.teltatro.android.feature.registration.lib.ui.presentation.phone.enter.EnterPhoneView
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Registration (jobs 16-24, 25, 31) and the silent re-login (job 3), through the presenters the screens' Koin scopes make. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class RegistrationJobsTest {
+    private val app = RegistrationHarness().start()
+    private val manager get() = app.session.get<RegistrationManager>()
+
+    @After
+    fun stop() = app.stop()
+
+    /** Fills the essential-data form as a user does and presses next. */
+    private fun signUp(email: String, password: String = "secret1"): Calls {
+        val calls = Calls()
+        app.presenter(EssentialDataPresenter::class, EssentialDataFragment::class, calls.view<EssentialDataView>()).apply {
+            onEmailChange(email)
+            onPasswordChange(password)
+            onNameChange("Anna")
+            onSexChange(UiSex.Female.INSTANCE)
+            onBirthdaySelected(1990, 4, 17)
+            onCitySelected(1, "Moscow")
+            onGoalsSelected(listOf(UiReferenceItem("PERMANENT", "Permanent relationships")))
+            onNext()
+        }
+        return calls
+    }
+
+    private fun signedUp(email: String) = signUp(email).let { form -> app.await { form.of("goToNextStep").isNotEmpty() } }
+
+    /** Enters the phone; gives the number with its country code and the code the server texted to it. */
+    private fun enterPhone(number: String): Pair<String, String> {
+        val calls = Calls()
+        app.presenter(EnterPhonePresenter::class, EnterPhoneFragment::class, calls.view<EnterPhoneView>()).apply {
+            onPhoneNumberChange(number)
+            onNext()
+        }
+        app.await { calls.of("goToNextStep").isNotEmpty() }
+        val phone = calls.of("goToNextStep")[0][1] as String
+        return phone to app.server.lastCode(phone)
+    }
+
+    private fun stage() = manager.registrationStage().toBlocking().first().current?.stage?.id?.name
+
+    @Test
+    fun signUpConfirmTheEmailAndThePhone() {
+        val form = signUp("anna@new.example")
+        app.await { form.of("goToNextStep").isNotEmpty() }
+        assertEquals("EMAIL_CONFIRMED", stage())
+
+        val email = Calls()
+        val confirm = app.presenter(EmailConfirmPresenter::class, EmailConfirmFragment::class, email.view<EmailConfirmView>())
+        confirm.onRefresh()
+        OkHttpClient().newCall(Request.Builder().url(app.server.confirmationLink("anna@new.example")).build()).execute().close()
+        confirm.onRefresh()
+        app.await { email.of("goToNextStep").size == 1 }
+        assertEquals("PHONE_CONFIRMED", stage())
+
+        val (_, code) = enterPhone("9001234567")
+        val phone = Calls()
+        app.presenter(PhoneConfirmPresenter::class, PhoneConfirmFragment::class, phone.view<PhoneConfirmView>()).onSubmitCode(code)
+        app.await { phone.of("goToNextStep").isNotEmpty() }
+        assertEquals("AVATAR_UPLOADED", stage())
+    }
+
+    @Test
+    fun aWrongSmsCodeShowsTheServersMessageAndTheResentCodeConfirms() {
+        signedUp("olga@new.example")
+        val (phone, first) = enterPhone("9007654321")
+        val calls = Calls()
+        val presenter = app.presenter(PhoneConfirmPresenter::class, PhoneConfirmFragment::class, calls.view<PhoneConfirmView>())
+        presenter.init(0, phone)
+        presenter.onSubmitCode(if (first == "0000") "1111" else "0000")
+        app.await { calls.of("showMessage").isNotEmpty() }
+        assertEquals(listOf("Wrong code"), calls.of("showMessage")[0])
+
+        presenter.onResendCode()
+        app.await { calls.of("showMessage").size == 2 }
+        presenter.onSubmitCode(app.server.lastCode(phone))
+        app.await { calls.of("goToNextStep").isNotEmpty() }
+    }
+
+    @Test
+    fun aPhoneAnotherAccountConfirmedLeadsToTheBlockScreenWhichTakesItOver() {
+        signedUp("first@new.example")
+        manager.submitCode(enterPhone("9001112233").second).toBlocking().first()
+        signedUp("second@new.example")
+        val (phone, code) = enterPhone("9001112233")
+
+        val confirm = Calls()
+        app.presenter(PhoneConfirmPresenter::class, PhoneConfirmFragment::class, confirm.view<PhoneConfirmView>()).apply {
+            init(0, phone)
+            onSubmitCode(code)
+        }
+        app.await { confirm.of("toPhoneBlock").isNotEmpty() }
+        assertEquals(listOf(code, phone), confirm.of("toPhoneBlock")[0])
+
+        val block = Calls()
+        app.presenter(PhoneBlockPresenter::class, PhoneBlockFragment::class, block.view<PhoneBlockView>()).apply {
+            init(code, phone)
+            onNext()
+        }
+        app.await { block.of("goToNextStep").isNotEmpty() }
+    }
+
+    @Test
+    fun aShortPasswordShowsItsErrorAndSignsNobodyUp() {
+        val form = signUp("ivan@new.example", password = "12345")
+        val state = form.of("updateViewErrors")[0][0] as UiEssentialDataValidationState
+        assertTrue(state.isPasswordSet)
+        assertFalse(state.isPasswordCorrect)
+        Thread.sleep(200)
+        app.await { true }
+        assertEquals(null, app.server.lastCode("ivan@new.example"))
+    }
+
+    @Test
+    fun aTakenEmailShowsTheServersMessage() {
+        app.server.addUser("taken@new.example", "password", "Taken", true, "1990-01-01")
+        val form = signUp("taken@new.example")
+        app.await { form.of("showError").isNotEmpty() }
+        assertEquals(listOf("The email taken@new.example is taken"), form.of("showError")[0])
+        assertTrue(form.of("goToNextStep").isEmpty())
+    }
+
+    @Test
+    fun cancellingRegistrationClosesTheAccount() {
+        signedUp("petr@new.example")
+        val signIn = { app.koin.get<AppSecurityManager>().safeLogin("petr@new.example", "secret1").execute().code() }
+        assertEquals(200, signIn())
+        app.presenter(RegistrationPresenter::class, RegistrationActivity::class, Calls().view<RegistrationView>()).onCancelRegistration()
+        app.await { signIn() == 401 }
+    }
+
+    @Test
+    fun aRefusedTokenSignsInAgainWithTheStoredCredentials() {
+        signedUp("vera@new.example")
+        val sessions = app.koin.get<SessionManager>()
+        sessions.startSession("expired")
+        assertEquals("EMAIL_CONFIRMED", stage())
+        assertNotEquals("expired", sessions.token)
+    }
+}
