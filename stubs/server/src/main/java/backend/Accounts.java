@@ -209,7 +209,7 @@ class Accounts {
 
     String currentStage(Account a) {
         for (String stage : STAGES) if (!a.stagesDone.contains(stage)) return stage;
-        return "COMPLETED";
+        return "SUCCESS";
     }
 
     private JsonObject stageWrapper(String stage) {
@@ -220,7 +220,7 @@ class Accounts {
         String current = currentStage(a);
         int index = STAGES.indexOf(current);
         String completed = index < 0 ? STAGES.get(STAGES.size() - 1) : index == 0 ? "CREATED" : STAGES.get(index - 1);
-        String next = index < 0 ? null : index + 1 < STAGES.size() ? STAGES.get(index + 1) : "COMPLETED";
+        String next = index < 0 ? null : index + 1 < STAGES.size() ? STAGES.get(index + 1) : "SUCCESS";
         return obj("completed", stageWrapper(completed), "current", stageWrapper(current), "next", stageWrapper(next));
     }
 

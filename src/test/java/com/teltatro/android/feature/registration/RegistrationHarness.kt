@@ -15,11 +15,14 @@ import com.teltatro.android.feature.base.feature.store.StoreModuleKt
 import com.teltatro.android.feature.base.lib.di.PreferencesModuleKt
 import com.teltatro.android.feature.base.lib.di.SecurityModuleKt
 import com.teltatro.android.feature.base.lib.redux.states.DenimState
+import com.teltatro.android.feature.base.lib.utils.legacy.LegacyLoginManager
 import com.teltatro.android.feature.profile.feature.EventModuleKt
 import com.teltatro.android.feature.profile.feature.MediaModuleKt
 import com.teltatro.android.feature.profile.feature.ProfileModuleKt
 import com.teltatro.android.feature.profile.feature.store.ProfileStoreModuleKt
 import com.teltatro.android.feature.registration.lib.RegistrationModuleKt
+import com.teltatro.android.feature.registration.lib.ui.AddAvatarUiModuleKt
+import com.teltatro.android.feature.registration.lib.ui.ComparePhotosUiModuleKt
 import com.teltatro.android.feature.registration.lib.ui.EmailConfirmUiModuleKt
 import com.teltatro.android.feature.registration.lib.ui.EnterPhoneUiModuleKt
 import com.teltatro.android.feature.registration.lib.ui.EssentialDataUiModuleKt
@@ -63,6 +66,7 @@ class RegistrationHarness {
         single<LoggerManager>(named("Dep/LOGGER")) { QuietLogger }
         single<Store<DenimState>> { createStore(listOf(profileReducer), DenimState(), emptyList()) }
         single(named("Network/Profile/BaseUrl")) { ServerUrl.of("https://api.ext.service.example").toHttpUrl() }
+        single<LegacyLoginManager> { Calls().view() } // LegacyLoginManagerImpl waits on the hub
     }
 
     fun start(): RegistrationHarness {
@@ -79,7 +83,8 @@ class RegistrationHarness {
                 AppRegistrationModuleKt.getAppRegistrationModule(), RegistrationModuleKt.getRegistrationModule(),
                 RegistrationUiModuleKt.getRegistrationUiModule(), EssentialDataUiModuleKt.getEssentialDataUiModule(),
                 EmailConfirmUiModuleKt.getEmailConfirmUiModule(), EnterPhoneUiModuleKt.getEnterPhoneUiModule(),
-                PhoneConfirmUiModuleKt.getPhoneConfirmUiModule(), PhoneBlockUiModuleKt.getPhoneBlockUiModule())
+                PhoneConfirmUiModuleKt.getPhoneConfirmUiModule(), PhoneBlockUiModuleKt.getPhoneBlockUiModule(),
+                AddAvatarUiModuleKt.getAddAvatarUiModule(), ComparePhotosUiModuleKt.getComparePhotosUiModule())
         }.koin
         return this
     }

@@ -25,6 +25,14 @@ import com.teltatro.android.feature.registration.lib.ui.presentation.phone.confi
 import com.teltatro.android.feature.registration.lib.ui.presentation.phone.enter.EnterPhoneFragment
 import com.teltatro.android.feature.registration.lib.ui.presentation.phone.enter.EnterPhonePresenter
 import com.teltatro.android.feature.registration.lib.ui.presentation.phone.enter.EnterPhoneView
+import com.teltatro.android.feature.profile.lib.ui.model.photo.CroppedPhoto
+import com.teltatro.android.feature.registration.lib.ui.presentation.avatar.add.AddAvatarFragment
+import com.teltatro.android.feature.registration.lib.ui.presentation.avatar.add.AddAvatarPresenter
+import com.teltatro.android.feature.registration.lib.ui.presentation.avatar.add.AddAvatarView
+import com.teltatro.android.feature.registration.lib.ui.presentation.identityverify.compare.ComparePhotosFragment
+import com.teltatro.android.feature.registration.lib.ui.presentation.identityverify.compare.ComparePhotosPresenter
+import com.teltatro.android.feature.registration.lib.ui.presentation.identityverify.compare.ComparePhotosView
+import java.io.File
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -48,13 +56,13 @@ class RegistrationJobsTest {
     fun stop() = app.stop()
 
     /** Fills the essential-data form as a user does and presses next. */
-    private fun signUp(email: String, password: String = "secret1"): Calls {
+    private fun signUp(email: String, password: String = "secret1", sex: UiSex = UiSex.Female.INSTANCE): Calls {
         val calls = Calls()
         app.presenter(EssentialDataPresenter::class, EssentialDataFragment::class, calls.view<EssentialDataView>()).apply {
             onEmailChange(email)
             onPasswordChange(password)
             onNameChange("Anna")
-            onSexChange(UiSex.Female.INSTANCE)
+            onSexChange(sex)
             onBirthdaySelected(1990, 4, 17)
             onCitySelected(1, "Moscow")
             onGoalsSelected(listOf(UiReferenceItem("PERMANENT", "Permanent relationships")))
@@ -79,18 +87,17 @@ class RegistrationJobsTest {
 
     private fun stage() = manager.registrationStage().toBlocking().first().current?.stage?.id?.name
 
-    @Test
-    fun signUpConfirmTheEmailAndThePhone() {
-        val form = signUp("anna@new.example")
+    /** Signs up, then confirms the email by the mail's link and the phone by the texted code. */
+    private fun throughPhone(email: String, sex: UiSex) {
+        val form = signUp(email, sex = sex)
         app.await { form.of("goToNextStep").isNotEmpty() }
         assertEquals("EMAIL_CONFIRMED", stage())
 
-        val email = Calls()
-        val confirm = app.presenter(EmailConfirmPresenter::class, EmailConfirmFragment::class, email.view<EmailConfirmView>())
+        val mail = Calls()
+        val confirm = app.presenter(EmailConfirmPresenter::class, EmailConfirmFragment::class, mail.view<EmailConfirmView>())
+        OkHttpClient().newCall(Request.Builder().url(app.server.confirmationLink(email)).build()).execute().close()
         confirm.onRefresh()
-        OkHttpClient().newCall(Request.Builder().url(app.server.confirmationLink("anna@new.example")).build()).execute().close()
-        confirm.onRefresh()
-        app.await { email.of("goToNextStep").size == 1 }
+        app.await { mail.of("goToNextStep").size == 1 }
         assertEquals("PHONE_CONFIRMED", stage())
 
         val (_, code) = enterPhone("9001234567")
@@ -98,6 +105,37 @@ class RegistrationJobsTest {
         app.presenter(PhoneConfirmPresenter::class, PhoneConfirmFragment::class, phone.view<PhoneConfirmView>()).onSubmitCode(code)
         app.await { phone.of("goToNextStep").isNotEmpty() }
         assertEquals("AVATAR_UPLOADED", stage())
+    }
+
+    @Test
+    fun aWomanRegistersFromSignUpToTheIdentityCheck() {
+        throughPhone("kira@new.example", UiSex.Female.INSTANCE)
+        val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }.path
+        val avatar = Calls()
+        app.presenter(AddAvatarPresenter::class, AddAvatarFragment::class, avatar.view<AddAvatarView>()).apply {
+            init()
+            app.await { avatar.of("showRules").isNotEmpty() }
+            onUploadAvatar(CroppedPhoto(photo, 0, 0, 8, 8))
+        }
+        app.await { avatar.of("goToNextStep").isNotEmpty() }
+        assertEquals("CONFIRMATION_UPLOADED", stage())
+
+        val compare = Calls()
+        app.presenter(ComparePhotosPresenter::class, ComparePhotosFragment::class, compare.view<ComparePhotosView>()).apply {
+            init(photo)
+            onUploadConfirmationPhoto()
+        }
+        app.await { compare.of("goToNextStep").isNotEmpty() }
+        assertEquals("SUCCESS", stage())
+    }
+
+    @Test
+    fun aManSkipsTheAvatarStage() {
+        throughPhone("oleg@new.example", UiSex.Male.INSTANCE)
+        val avatar = Calls()
+        app.presenter(AddAvatarPresenter::class, AddAvatarFragment::class, avatar.view<AddAvatarView>()).onSkip()
+        app.await { avatar.of("showStepSuccess").isNotEmpty() }
+        assertEquals("CONFIRMATION_UPLOADED", stage())
     }
 
     @Test
