@@ -23,7 +23,9 @@ import com.teltatro.android.feature.profile.feature.MediaModuleKt
 import com.teltatro.android.feature.profile.feature.PhotosModuleKt
 import com.teltatro.android.feature.profile.feature.ProfileModuleKt
 import com.teltatro.android.feature.profile.feature.store.ProfileStoreModuleKt
+import com.teltatro.android.feature.profile.feature.ui.AvatarUiModuleKt
 import com.teltatro.android.feature.profile.feature.ui.ComplaintUiModuleKt
+import com.teltatro.android.feature.profile.feature.ui.EditProfileUiModuleKt
 import com.teltatro.android.feature.profile.feature.ui.MyProfileUiModuleKt
 import com.teltatro.android.feature.profile.feature.ui.PhotosUiModuleKt
 import com.teltatro.android.feature.profile.feature.ui.ProfileUiModuleKt
@@ -78,7 +80,8 @@ class ProfileHarness {
                 MediaModuleKt.getMediaModule(), VisitorsStoreModuleKt.getVisitorsStoreModule(),
                 VisitorsModuleKt.getVisitorsModule(), MyProfileUiModuleKt.getMyProfileUiModule(),
                 ProfileUiModuleKt.getProfileUiModule(), PhotosUiModuleKt.getPhotosUiModule(),
-                ComplaintUiModuleKt.getComplaintUiModule())
+                ComplaintUiModuleKt.getComplaintUiModule(), AvatarUiModuleKt.getAvatarUiModule(),
+                EditProfileUiModuleKt.getEditProfileUiModule())
         }.koin
         return signIn(email)
     }
