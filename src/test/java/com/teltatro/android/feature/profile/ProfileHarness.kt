@@ -26,6 +26,7 @@ import com.teltatro.android.feature.profile.feature.store.ProfileStoreModuleKt
 import com.teltatro.android.feature.profile.feature.ui.AvatarUiModuleKt
 import com.teltatro.android.feature.profile.feature.ui.ComplaintUiModuleKt
 import com.teltatro.android.feature.profile.feature.ui.EditProfileUiModuleKt
+import com.teltatro.android.feature.profile.feature.ui.ModerationInProgressUiModuleKt
 import com.teltatro.android.feature.profile.feature.ui.MyProfileUiModuleKt
 import com.teltatro.android.feature.profile.feature.ui.PhotosUiModuleKt
 import com.teltatro.android.feature.profile.feature.ui.ProfileUiModuleKt
@@ -81,7 +82,8 @@ class ProfileHarness {
                 VisitorsModuleKt.getVisitorsModule(), MyProfileUiModuleKt.getMyProfileUiModule(),
                 ProfileUiModuleKt.getProfileUiModule(), PhotosUiModuleKt.getPhotosUiModule(),
                 ComplaintUiModuleKt.getComplaintUiModule(), AvatarUiModuleKt.getAvatarUiModule(),
-                EditProfileUiModuleKt.getEditProfileUiModule())
+                EditProfileUiModuleKt.getEditProfileUiModule(),
+                ModerationInProgressUiModuleKt.getModerationInProgressUiModule())
         }.koin
         return signIn(email)
     }

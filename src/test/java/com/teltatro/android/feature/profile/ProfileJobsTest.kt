@@ -4,12 +4,16 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.teltatro.android.feature.profile.lib.manager.ProfileManager
 import com.teltatro.android.feature.profile.lib.ui.model.UiComplaint
 import com.teltatro.android.feature.profile.lib.ui.model.UiSex
 import com.teltatro.android.feature.profile.lib.ui.model.profile.UiProfileDetails
 import com.teltatro.android.feature.profile.lib.ui.presentation.complaint.ComplaintFragment
 import com.teltatro.android.feature.profile.lib.ui.presentation.complaint.ComplaintPresenter
 import com.teltatro.android.feature.profile.lib.ui.presentation.complaint.ComplaintView
+import com.teltatro.android.feature.profile.lib.ui.presentation.moderation.ModerationInProgressFragment
+import com.teltatro.android.feature.profile.lib.ui.presentation.moderation.ModerationInProgressPresenter
+import com.teltatro.android.feature.profile.lib.ui.presentation.moderation.ModerationInProgressView
 import com.teltatro.android.feature.profile.lib.ui.presentation.profile.ProfileFragment
 import com.teltatro.android.feature.profile.lib.ui.presentation.profile.ProfilePresenter
 import com.teltatro.android.feature.profile.lib.ui.presentation.profile.ProfileView
@@ -27,7 +31,7 @@ import org.koin.core.qualifier.TypeQualifier
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 39 (view a profile), 69 (visitors) and 48 (complain), through the presenters the screens' Koin scopes make. */
+/** Jobs 39 (view a profile), 69 (visitors), 48 (complain) and 46 (moderation pending), through the presenters the screens' Koin scopes make. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class ProfileJobsTest {
@@ -81,6 +85,22 @@ class ProfileJobsTest {
         presenter.init(ivan)
         presenter.complain(context, UiComplaint("Rude", false, false, true, false))
         app.await { sent }
+    }
+
+    @Test
+    fun theModerationScreenShowsTheAvatarUnderReview() {
+        app.start("peter@mail.example")
+        var shown: String? = null
+        val view = object : ModerationInProgressView {
+            override fun showAvatar(url: String?) {
+                shown = url
+            }
+            override fun showError(message: String) = throw AssertionError(message)
+        }
+        app.koin.createScope("moderation", TypeQualifier(ModerationInProgressFragment::class))
+            .get<ModerationInProgressPresenter> { parametersOf(view) }.init()
+        app.await { shown != null }
+        assertEquals(app.session.get<ProfileManager>().myProfileFromApi().toBlocking().first().avatar.cropPath, shown)
     }
 }
 
