@@ -13,6 +13,7 @@ import com.teltatro.android.feature.base.feature.store.StoreModuleKt
 import com.teltatro.android.feature.base.lib.di.PaginationModuleKt
 import com.teltatro.android.feature.base.lib.di.PreferencesModuleKt
 import com.teltatro.android.feature.base.lib.di.SecurityModuleKt
+import com.teltatro.android.feature.base.lib.manager.LockManager
 import com.teltatro.android.feature.base.lib.redux.actions.UpdateUserIdInitial
 import com.teltatro.android.feature.base.lib.redux.states.DenimState
 import com.teltatro.android.feature.base.lib.security.manager.AppSecurityManager
@@ -63,6 +64,7 @@ class ProfileHarness {
         single(named("Dep/VERSION")) { "1" }
         single<LoggerManager>(named("Dep/LOGGER")) { PrintLogger }
         single<Store<DenimState>> { createStore(listOf(profileReducer), DenimState(), emptyList()) }
+        single<LockManager> { stub() } // LockManagerImpl (AppPreferencesModule, hub): no PIN set
         single(named("Network/Profile/BaseUrl")) { ServerUrl.of("https://api.ext.service.example").toHttpUrl() }
     }
 
@@ -122,3 +124,12 @@ class ProfileHarness {
         override fun log(tag: String, message: String, level: Int) = Unit
     }
 }
+
+/** A view that ignores every call (false for a question) but an error, which fails the test; the test overrides what it reads. */
+inline fun <reified T : Any> stub(): T = java.lang.reflect.Proxy.newProxyInstance(
+    T::class.java.classLoader, arrayOf(T::class.java)
+) { _, method, args -> when {
+    method.name.startsWith("showError") -> throw AssertionError(args?.toList())
+    method.returnType == java.lang.Boolean.TYPE -> false
+    else -> null
+} } as T

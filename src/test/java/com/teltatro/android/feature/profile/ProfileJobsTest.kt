@@ -103,8 +103,3 @@ class ProfileJobsTest {
         assertEquals(app.session.get<ProfileManager>().myProfileFromApi().toBlocking().first().avatar.cropPath, shown)
     }
 }
-
-/** A view that ignores every call but an error, which fails the test; the test overrides what it reads. */
-inline fun <reified T : Any> stub(): T = java.lang.reflect.Proxy.newProxyInstance(
-    T::class.java.classLoader, arrayOf(T::class.java)
-) { _, method, args -> if (method.name.startsWith("showError")) throw AssertionError(args?.toList()) else null } as T

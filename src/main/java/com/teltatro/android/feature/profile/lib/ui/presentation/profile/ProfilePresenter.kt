@@ -73,7 +73,7 @@ class ProfilePresenter(
                         isMyProfile = false
                         manager.profile(userId)
                     }
-                }.subscribeBy({ profile ->
+                }.observeOn(AndroidSchedulers.mainThread()).subscribeBy({ profile -> // the other user's profile arrives on the IO thread
                     view.showProfile(myProfileSex) {
                         // This is the only place profile is assigned. onSendMessage reads it, so
                         // it must not run before this callback.
