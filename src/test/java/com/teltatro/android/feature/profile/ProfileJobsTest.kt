@@ -4,12 +4,16 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.teltatro.android.feature.profile.lib.manager.ProfileManager
 import com.teltatro.android.feature.profile.lib.ui.model.UiComplaint
 import com.teltatro.android.feature.profile.lib.ui.model.UiSex
 import com.teltatro.android.feature.profile.lib.ui.model.profile.UiProfileDetails
 import com.teltatro.android.feature.profile.lib.ui.presentation.complaint.ComplaintFragment
 import com.teltatro.android.feature.profile.lib.ui.presentation.complaint.ComplaintPresenter
 import com.teltatro.android.feature.profile.lib.ui.presentation.complaint.ComplaintView
+import com.teltatro.android.feature.profile.lib.ui.presentation.moderation.ModerationInProgressFragment
+import com.teltatro.android.feature.profile.lib.ui.presentation.moderation.ModerationInProgressPresenter
+import com.teltatro.android.feature.profile.lib.ui.presentation.moderation.ModerationInProgressView
 import com.teltatro.android.feature.profile.lib.ui.presentation.profile.ProfileFragment
 import com.teltatro.android.feature.profile.lib.ui.presentation.profile.ProfilePresenter
 import com.teltatro.android.feature.profile.lib.ui.presentation.profile.ProfileView
@@ -27,7 +31,7 @@ import org.koin.core.qualifier.TypeQualifier
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 39 (view a profile), 69 (visitors) and 48 (complain), through the presenters the screens' Koin scopes make. */
+/** Jobs 39 (view a profile), 69 (visitors), 48 (complain) and 46 (moderation pending), through the presenters the screens' Koin scopes make. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class ProfileJobsTest {
@@ -82,9 +86,20 @@ class ProfileJobsTest {
         presenter.complain(context, UiComplaint("Rude", false, false, true, false))
         app.await { sent }
     }
-}
 
-/** A view that ignores every call but an error, which fails the test; the test overrides what it reads. */
-inline fun <reified T : Any> stub(): T = java.lang.reflect.Proxy.newProxyInstance(
-    T::class.java.classLoader, arrayOf(T::class.java)
-) { _, method, args -> if (method.name.startsWith("showError")) throw AssertionError(args?.toList()) else null } as T
+    @Test
+    fun theModerationScreenShowsTheAvatarUnderReview() {
+        app.start("peter@mail.example")
+        var shown: String? = null
+        val view = object : ModerationInProgressView {
+            override fun showAvatar(url: String?) {
+                shown = url
+            }
+            override fun showError(message: String) = throw AssertionError(message)
+        }
+        app.koin.createScope("moderation", TypeQualifier(ModerationInProgressFragment::class))
+            .get<ModerationInProgressPresenter> { parametersOf(view) }.init()
+        app.await { shown != null }
+        assertEquals(app.session.get<ProfileManager>().myProfileFromApi().toBlocking().first().avatar.cropPath, shown)
+    }
+}
