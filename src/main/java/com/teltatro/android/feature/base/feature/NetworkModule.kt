@@ -40,7 +40,7 @@ const val OKHTTP_CLIENT_BUILDER = "$DENIM_NETWROK/OkhttpClientBuilder"
 val networkModule = module {
 
     // 1024 * 1024 = 1,048,576, the limit passed to the body logger's setMaxBodySize.
-    single(named(MAX_BODY_SIZE)) { 1024 * 1024 }
+    single(named(MAX_BODY_SIZE)) { 1024 * 1024L }
 
     single<Interceptor>(named("Network/Logger/Interceptor")) {
         val loggerManager: LoggerManager = get(named("Dep/LOGGER"))
