@@ -21,6 +21,14 @@ import org.koin.core.parameter.ParametersHolder;
 import okhttp3.HttpUrl;
 import com.google.firebase.FirebaseApp;
 import io.realm.Realm;
+import com.teltatro.android.redux.reducers.BlockingReducerKt;
+import com.teltatro.android.redux.reducers.FeedbackReducerKt;
+import com.teltatro.android.redux.reducers.ProfileReducerKt;
+import com.teltatro.android.feature.base.lib.data.model.network.response.auth.LoginResponse;
+import com.teltatro.android.feature.base.lib.redux.actions.UpdateUserIdInitial;
+import com.teltatro.android.feature.base.lib.security.manager.AppSecurityManager;
+import com.teltatro.android.feature.base.lib.session.SessionManager;
+import java.io.IOException;
 import redux.ReduxKt;
 import redux.Store;
 import org.koin.android.ext.koin.KoinExtKt;
@@ -35,16 +43,18 @@ import org.koin.core.context.GlobalContext;
 public final class AppKoin {
     /**
      * What DenimXApplication's modules give that is not in the build yet, made as they make it: the
-     * redux store as core's ReduxModule builds it, from the reducers in the build (the app's
-     * ReduxModule, which names the others, waits on the hub); AppModuleDeclaration's version, URLs
+     * redux store as core's ReduxModule builds it, with those of the app's reducers that are in the build and none of its middlewares
+     * (the app's ReduxModule, which names them, waits on the hub); AppModuleDeclaration's version, URLs
      * and foreground manager from its own definitions; the API URLs of AppMessagingModule, AppProfileModule
      * and BroadcastsUiModule.
      */
     private static Module waitingOnTheHub() {
         Module module = new Module(false);
-        single(module, Store.class, null, (scope, parameters) -> ReduxKt.createStore(Collections.singletonList(scope.get(
-                JvmClassMappingKt.getKotlinClass(Function2.class), QualifierKt.named("Dep/Redux/Messaging/Reducer"), null)),
-                new DenimState(), Collections.emptyList()));
+        single(module, Store.class, null, (scope, parameters) -> ReduxKt.createStore(Arrays.asList(
+                scope.get(JvmClassMappingKt.getKotlinClass(Function2.class), QualifierKt.named("Dep/Redux/Messaging/Reducer"), null),
+                scope.get(JvmClassMappingKt.getKotlinClass(Function2.class), QualifierKt.named("Dep/Redux/Banners/Reducer"), null),
+                ProfileReducerKt.getProfileReducer(),
+                BlockingReducerKt.getBlockingReducer(), FeedbackReducerKt.getFeedbackReducer()), new DenimState(), Collections.emptyList()));
         single(module, Boolean.class, "Dep/IS_DEBUG", IsDebugDefinition.INSTANCE);
         single(module, String.class, "Dep/FLAVOR", FlavorDefinition.INSTANCE);
         single(module, String.class, "Dep/VERSION", VersionDefinition.INSTANCE);
@@ -122,5 +132,28 @@ public final class AppKoin {
                 com.teltatro.android.feature.messaging.feature.ui.ImagePreviewFragmentModuleKt.getImagePreviewFragmentModule()));
         app.modules(waitingOnTheHub());
         return GlobalContext.INSTANCE.startKoin(app).getKoin();
+    }
+
+    /** Logs in as the app's AuthInterceptor does, keeps the token and the user id as the app's start does. */
+    @SuppressWarnings("unchecked")
+    public static int logIn(Koin koin, String email, String password) {
+        Scope old = koin.getScopeOrNull("Scope/Session");
+        if (old != null) old.close(); // a new session, as RegistrationManager's sign-up starts one
+        AppSecurityManager security = koin.get(JvmClassMappingKt.getKotlinClass(AppSecurityManager.class), null, null);
+        LoginResponse login;
+        try {
+            login = security.safeLogin(email, password).execute().body();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        ((SessionManager) koin.get(JvmClassMappingKt.getKotlinClass(SessionManager.class), null, null)).startSession(login.getToken());
+        ((Store<Object>) koin.get(JvmClassMappingKt.getKotlinClass(Store.class), null, null)).dispatch(new UpdateUserIdInitial(login.getClientId()));
+        return login.getClientId();
+    }
+
+    /** A definition of the session scope, as the screens get it. */
+    public static <T> T session(Koin koin, Class<T> type) {
+        return koin.getOrCreateScope("Scope/Session", QualifierKt.named("Scope/Session"), null)
+                .get(JvmClassMappingKt.getKotlinClass(type), null, null);
     }
 }

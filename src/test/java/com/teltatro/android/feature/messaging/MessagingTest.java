@@ -6,29 +6,34 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import androidx.test.core.app.ApplicationProvider;
 import backend.BackendServer;
+import com.teltatro.android.di.koin.AppKoin;
 import com.teltatro.android.feature.base.lib.data.errors.NotEnoughContacts;
+import com.teltatro.android.feature.base.lib.data.model.messaging.Folder;
 import com.teltatro.android.feature.base.lib.data.model.messaging.RealmDialog;
+import com.teltatro.android.feature.base.lib.data.model.network.request.message.NewEditMessage;
+import com.teltatro.android.feature.base.lib.data.model.network.response.message.HttpMessage;
 import com.teltatro.android.feature.base.lib.data.store.RealmCreator;
 import com.teltatro.android.feature.base.lib.redux.actions.SetCompanionIdAction;
-import com.teltatro.android.feature.base.lib.security.manager.AppSecurityManager;
-import com.teltatro.android.feature.base.lib.session.SessionManager;
+import com.teltatro.android.feature.messaging.lib.data.DialogApiService;
 import com.teltatro.android.feature.messaging.lib.manager.DialogManager;
 import io.realm.Realm;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import com.teltatro.android.di.koin.AppKoin;
 import org.junit.runner.RunWith;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.qualifier.QualifierKt;
-import org.koin.core.scope.Scope;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import redux.Store;
+import rx.subscriptions.CompositeSubscription;
 
 /** Dialogs and messages through the app's DialogManager, as its Koin modules build it, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,29 +41,23 @@ import redux.Store;
 public class MessagingTest {
     private final BackendServer server = new BackendServer();
     private Koin koin;
+    private DialogManager dialogs;
+    private int bob;
 
     @Before
     public void start() throws Exception {
         System.setProperty("teltatro.server", server.start());
         koin = AppKoin.start(ApplicationProvider.getApplicationContext());
+        server.addUser("ann@example.com", "secret1", "Ann", true, "1990-01-01");
+        bob = server.addUser("bob@example.com", "secret1", "Bob", false, "1988-01-01");
+        AppKoin.logIn(koin, "ann@example.com", "secret1");
+        dialogs = AppKoin.session(koin, DialogManager.class);
     }
 
     @After
     public void stop() throws Exception {
         GlobalContext.INSTANCE.stopKoin();
         server.stop();
-    }
-
-    private DialogManager logIn(String email) {
-        AppSecurityManager security = koin.get(JvmClassMappingKt.getKotlinClass(AppSecurityManager.class), null, null);
-        try {
-            String token = security.safeLogin(email, "secret1").execute().body().getToken();
-            ((SessionManager) koin.get(JvmClassMappingKt.getKotlinClass(SessionManager.class), null, null)).startSession(token);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-        Scope session = koin.getOrCreateScope("Scope/Session", QualifierKt.named("Scope/Session"), null);
-        return session.get(JvmClassMappingKt.getKotlinClass(DialogManager.class), null, null);
     }
 
     private List<RealmDialog> storedDialogs() {
@@ -73,16 +72,46 @@ public class MessagingTest {
         ((Store<Object>) koin.get(JvmClassMappingKt.getKotlinClass(Store.class), null, null)).dispatch(new SetCompanionIdAction(userId));
     }
 
+    private int firstMessageTo(int userId, String text) {
+        openChatWith(userId);
+        assertEquals(Boolean.TRUE, dialogs.sendMessage(text, () -> Unit.INSTANCE).toBlocking().first());
+        return dialogs.getDialog().getId();
+    }
+
+    /** The folder list from the app's dialog service (DialogManager's getDialogGroups() is ambiguous from Java). */
+    private List<Folder> folders() {
+        return koin.<DialogApiService>get(JvmClassMappingKt.getKotlinClass(DialogApiService.class), null, null)
+                .dialogGroups().toBlocking().first().body();
+    }
+
+    private List<String> bodies(List<HttpMessage> messages) {
+        List<String> out = new ArrayList<>();
+        for (HttpMessage m : messages) out.add(m.getBody());
+        return out;
+    }
+
+    /** Runs a folder call that answers through a callback on the main thread; gives whether it succeeded. */
+    private boolean onMain(java.util.function.Consumer<kotlin.jvm.functions.Function3<Boolean, Throwable, Integer, Unit>> call) {
+        AtomicReference<Boolean> done = new AtomicReference<>();
+        call.accept((ok, error, id) -> {
+            done.set(ok);
+            return Unit.INSTANCE;
+        });
+        for (int i = 0; i < 200 && done.get() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return done.get();
+    }
+
     @Test
     public void firstMessageOpensADialogThatTheListShows() {
-        server.addUser("ann@example.com", "secret1", "Ann", true, "1990-01-01");
-        int bob = server.addUser("bob@example.com", "secret1", "Bob", false, "1988-01-01");
-        DialogManager dialogs = logIn("ann@example.com");
-
-        openChatWith(bob);
-        assertEquals(Boolean.TRUE, dialogs.sendMessage("Hello Bob", () -> kotlin.Unit.INSTANCE).toBlocking().first());
+        firstMessageTo(bob, "Hello Bob");
         dialogs.loadDialogs(-1, true, "").toBlocking().lastOrDefault(null);
-        ShadowLooper.idleMainLooper();
 
         List<RealmDialog> stored = storedDialogs();
         assertEquals(1, stored.size());
@@ -91,12 +120,10 @@ public class MessagingTest {
 
     @Test
     public void withoutContactsLeftNoDialogIsCreated() {
-        server.addUser("ann@example.com", "secret1", "Ann", true, "1990-01-01");
-        DialogManager dialogs = logIn("ann@example.com");
         for (int i = 0; i < 4; i++) {
             openChatWith(server.addUser("u" + i + "@example.com", "secret1", "U" + i, false, "1988-01-01"));
             try {
-                dialogs.sendMessage("Hi", () -> kotlin.Unit.INSTANCE).toBlocking().first();
+                dialogs.sendMessage("Hi", () -> Unit.INSTANCE).toBlocking().first();
                 assertTrue("the free contacts are three", i < 3);
             } catch (RuntimeException e) {
                 assertEquals(e.toString(), 3, i);
@@ -104,5 +131,53 @@ public class MessagingTest {
             }
             dialogs.closeDialog(true);
         }
+    }
+
+    @Test
+    public void foldersAndFavouritesHoldDialogs() {
+        int dialog = firstMessageTo(bob, "Hello Bob");
+        CompositeSubscription subs = new CompositeSubscription();
+
+        assertTrue(onMain(done -> dialogs.createNewDialogGroup("Work", subs, done)));
+        Folder work = folders().get(0);
+        assertEquals("Work", work.getName());
+        assertTrue(onMain(done -> dialogs.editDialogGroup(work, "Job", subs, done)));
+        assertTrue(dialogs.moveDialogToGroup(dialog, work.getId()).toBlocking().first().isSuccessful());
+        assertTrue(dialogs.moveToFavorite(dialog).toBlocking().first().isSuccessful());
+        dialogs.loadDialogs(work.getId(), true, "").toBlocking().lastOrDefault(null);
+        assertEquals(work.getId(), storedDialogs().get(0).getGroupID());
+        assertTrue(dialogs.removeDialog(dialog, -333).toBlocking().first().isSuccessful());
+        dialogs.loadDialogs(-333, true, "").toBlocking().lastOrDefault(null);
+        assertEquals(0, storedDialogs().size());
+
+        assertTrue(dialogs.deleteDialogGroup(work.getId()).toBlocking().first().isSuccessful());
+        assertEquals("Job", work.getName());
+        assertEquals(0, folders().size());
+        dialogs.deleteDialog(dialog).toBlocking().first();
+        dialogs.loadDialogs(-1, true, "").toBlocking().lastOrDefault(null);
+        assertEquals(0, storedDialogs().size());
+    }
+
+    @Test
+    public void messagesAreSentEditedDeletedAndRead() {
+        int dialog = firstMessageTo(bob, "Hello Bob");
+        dialogs.sendMessage("How are yuo?", () -> Unit.INSTANCE).toBlocking().first();
+        List<HttpMessage> sent = dialogs.messages().toBlocking().first();
+        assertEquals(2, sent.size());
+        String typo = sent.get(0).getBody().equals("How are yuo?") ? sent.get(0).getCid() : sent.get(1).getCid();
+        String hello = sent.get(0).getBody().equals("Hello Bob") ? sent.get(0).getCid() : sent.get(1).getCid();
+        assertTrue(dialogs.editMessage(new NewEditMessage(0L, typo, "How are you?", "EDIT")).toBlocking().first().isSuccessful());
+        assertTrue(dialogs.deleteMessage(hello, true).toBlocking().first().isSuccessful());
+        dialogs.closeDialog(true);
+
+        AppKoin.logIn(koin, "bob@example.com", "secret1");
+        dialogs = AppKoin.session(koin, DialogManager.class);
+        dialogs.loadDialogs(-1, true, "").toBlocking().lastOrDefault(null);
+        dialogs.selectDialog(dialog);
+        assertEquals(List.of("How are you?"), bodies(dialogs.messages().toBlocking().first()));
+        dialogs.markAllAsRead().toBlocking().lastOrDefault(null);
+        dialogs.closeDialog(true);
+        dialogs.loadDialogs(-1, true, "").toBlocking().lastOrDefault(null);
+        assertEquals(0, storedDialogs().get(0).getUnreadMessagesCount());
     }
 }
