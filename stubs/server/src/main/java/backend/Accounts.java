@@ -518,6 +518,7 @@ class Accounts {
         });
         s.on("POST", "/credentials/feedback/complain", c -> {
             JsonObject complaint = c.body().deepCopy();
+            get(complaint.get("client").getAsInt()); // the user complained about must exist
             complaint.addProperty("from", c.me().id);
             complaints.add(complaint);
             return BackendServer.EMPTY;
@@ -670,7 +671,6 @@ class Accounts {
             }
             return legacy(obj("list", array(accounts(me.blacklist), a -> legacyProfile(a, me, null))));
         });
-        s.on("POST", "/blocking/reason", c -> legacy(obj("expires", 0, "reason", "")));
         s.on("POST", "/blocking/bad-behavior/expire", c -> legacy(obj("expire", 0, "reason", "")));
         s.on("POST", "/notifications", c -> {
             c.me();
