@@ -12,7 +12,9 @@ import com.teltatro.android.feature.base.lib.data.model.messaging.Folder;
 import com.teltatro.android.feature.base.lib.data.model.messaging.RealmDialog;
 import com.teltatro.android.feature.base.lib.data.model.network.request.message.NewEditMessage;
 import com.teltatro.android.feature.base.lib.data.model.network.response.message.HttpMessage;
+import com.teltatro.android.feature.base.lib.data.model.network.response.message.GiftGroup;
 import com.teltatro.android.feature.base.lib.data.store.RealmCreator;
+import com.teltatro.android.feature.base.lib.manager.GiftsManager;
 import com.teltatro.android.feature.base.lib.redux.actions.SetCompanionIdAction;
 import com.teltatro.android.feature.messaging.lib.data.DialogApiService;
 import com.teltatro.android.feature.messaging.lib.manager.DialogManager;
@@ -179,5 +181,32 @@ public class MessagingTest {
         dialogs.closeDialog(true);
         dialogs.loadDialogs(-1, true, "").toBlocking().lastOrDefault(null);
         assertEquals(0, storedDialogs().get(0).getUnreadMessagesCount());
+    }
+
+    @Test
+    public void aGiftIsBoughtOnlyWithCreditsAndArrivesInTheChat() {
+        int ann = AppKoin.logIn(koin, "ann@example.com", "secret1");
+        dialogs = AppKoin.session(koin, DialogManager.class);
+        firstMessageTo(bob, "Hello Bob");
+        GiftsManager gifts = AppKoin.session(koin, GiftsManager.class);
+        gifts.gifts().toBlocking().first();
+        RealmCreator realm = koin.get(JvmClassMappingKt.getKotlinClass(RealmCreator.class), QualifierKt.named("Dep/Redux/Messaging/Realm/Store"), null);
+        int gift;
+        try (Realm r = realm.open()) {
+            gift = r.where(GiftGroup.class).findFirst().getGifts().get(0).getId();
+        }
+
+        try {
+            gifts.buyGift(gift, null).toBlocking().first();
+            throw new AssertionError("bought unpaid");
+        } catch (RuntimeException expected) {
+            assertEquals("Not enough funds on the balance", expected.getCause().getMessage());
+        }
+        server.credit(ann, 100);
+        gifts.buyGift(gift, null).toBlocking().first();
+        dialogs.closeDialog(false);
+        List<HttpMessage> chat = dialogs.messages().toBlocking().first();
+        assertEquals(2, chat.size());
+        assertTrue(chat.get(0).isGift() || chat.get(1).isGift());
     }
 }
