@@ -15,7 +15,9 @@ import com.teltatro.android.feature.base.lib.data.model.network.response.message
 import com.teltatro.android.feature.base.lib.data.model.network.response.message.GiftGroup;
 import com.teltatro.android.feature.base.lib.data.store.RealmCreator;
 import com.teltatro.android.feature.base.lib.manager.GiftsManager;
+import com.teltatro.android.feature.base.lib.data.model.network.response.message.RealmMessage;
 import com.teltatro.android.feature.base.lib.redux.actions.SetCompanionIdAction;
+import com.teltatro.android.feature.base.lib.redux.actions.UpdateUserIdInitial;
 import com.teltatro.android.feature.messaging.lib.data.DialogApiService;
 import com.teltatro.android.feature.messaging.lib.manager.DialogManager;
 import io.realm.Realm;
@@ -45,6 +47,7 @@ public class MessagingTest {
     private Koin koin;
     private DialogManager dialogs;
     private int bob;
+    private int annId;
 
     @Before
     public void start() throws Exception {
@@ -52,7 +55,7 @@ public class MessagingTest {
         koin = AppKoin.start(ApplicationProvider.getApplicationContext());
         server.addUser("ann@example.com", "secret1", "Ann", true, "1990-01-01");
         bob = server.addUser("bob@example.com", "secret1", "Bob", false, "1988-01-01");
-        AppKoin.logIn(koin, "ann@example.com", "secret1");
+        annId = AppKoin.logIn(koin, "ann@example.com", "secret1");
         dialogs = AppKoin.session(koin, DialogManager.class);
     }
 
@@ -208,5 +211,41 @@ public class MessagingTest {
         List<HttpMessage> chat = dialogs.messages().toBlocking().first();
         assertEquals(2, chat.size());
         assertTrue(chat.get(0).isGift() || chat.get(1).isGift());
+    }
+
+    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) Thread.sleep(100);
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void messagesAndTypingArriveLiveOverTheSocket() throws Exception {
+        int dialog = firstMessageTo(bob, "Hello Bob");
+        DialogManager ann = dialogs;
+        AtomicReference<Boolean> typing = new AtomicReference<>(false);
+        ann.getTypingProducer().subscribe(typing::set);
+        ann.connectSocket();
+        Thread.sleep(1500); // her socket subscribes to her topic once CONNECTED, before anyone else logs in
+
+        AppKoin.logIn(koin, "bob@example.com", "secret1");
+        DialogManager bobs = AppKoin.session(koin, DialogManager.class);
+        bobs.connectSocket();
+        bobs.loadDialogs(-1, true, "").toBlocking().lastOrDefault(null);
+        bobs.selectDialog(dialog);
+        bobs.sendMessage("Hi Ann", () -> Unit.INSTANCE).toBlocking().first();
+        Thread.sleep(1500); // his socket's CONNECTED
+        bobs.sendTyping();
+
+        await(typing::get);
+        ((Store<Object>) koin.get(JvmClassMappingKt.getKotlinClass(Store.class), null, null)).dispatch(new UpdateUserIdInitial(annId));
+        RealmCreator annsRealm = koin.get(JvmClassMappingKt.getKotlinClass(RealmCreator.class), QualifierKt.named("Dep/Redux/Messaging/Realm/Store"), null);
+        await(() -> {
+            try (Realm r = annsRealm.open()) {
+                return r.where(RealmMessage.class).equalTo("body", "Hi Ann").count() == 1;
+            }
+        });
+        ann.closeSocket();
+        bobs.closeSocket();
     }
 }
