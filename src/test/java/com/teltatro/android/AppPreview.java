@@ -65,12 +65,16 @@ public class AppPreview {
         }
     }
 
-    /** The activity the given one started last, created and shown as Android would. */
+    /** The activity the given one starts next (waiting for the server's reply), created and shown as Android would. */
     private static Activity next(Activity from) throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null) {
-            intent = shadowOf(from.getApplication()).getNextStartedActivity();
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            intent = shadowOf(from).getNextStartedActivity();
+            if (intent == null) {
+                intent = shadowOf(from.getApplication()).getNextStartedActivity();
+            }
+            Thread.sleep(50);
         }
         if (intent == null) {
             throw new IllegalStateException(from.getClass().getSimpleName() + " opened no screen");
