@@ -11,7 +11,8 @@ import org.robolectric.internal.bytecode.Sandbox;
 /**
  * Robolectric, started the way a device starts the app: the manifest's content providers (Firebase's
  * init provider) run before Application.onCreate, and SoLoader is in its test mode, as a JVM has
- * none of the app's native libraries. Like a device, it has an ANDROID_ID.
+ * none of the app's native libraries. Like a device, it has an ANDROID_ID, and each test starts
+ * the app in a new process as far as Koin's global container goes.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -23,6 +24,8 @@ public class AppTestRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+        sandbox.getRobolectricClassLoader().loadClass("org.koin.core.context.GlobalContext").getMethod("stopKoin")
+                .invoke(sandbox.getRobolectricClassLoader().loadClass("org.koin.core.context.GlobalContext").getField("INSTANCE").get(null));
         sandbox.getRobolectricClassLoader().loadClass("com.facebook.soloader.SoLoader").getMethod("setInTestMode").invoke(null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
         ClassLoader loader = sandbox.getRobolectricClassLoader();
