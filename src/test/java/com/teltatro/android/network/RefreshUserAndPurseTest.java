@@ -1,0 +1,62 @@
+package com.teltatro.android.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import androidx.test.core.app.ApplicationProvider;
+import backend.BackendServer;
+import com.teltatro.android.activity.MainActivity;
+import com.teltatro.android.application.ShadowDenimApplication;
+import com.teltatro.android.manager.LegacyLoginManagerImpl;
+import com.teltatro.android.utils.AppData;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 10: MainActivity refreshes the logged-in user and the purse from the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, instrumentedPackages = "com.teltatro.android.application", shadows = ShadowDenimApplication.class)
+public class RefreshUserAndPurseTest {
+    private static final BackendServer server = new BackendServer();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty(ServerUrl.PROPERTY, server.start());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.stop();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void mainActivityLoadsTheUserAndThePurse() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        int id = server.addUser("olga@mail.example", "secret", "Olga", true, "1995-03-01");
+        new LegacyLoginManagerImpl().login("olga@mail.example", "secret", app, false);
+        await(() -> AppData.getInstance().getPurse() != null);
+        server.credit(id, 250);
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> AppData.getInstance().getPurse().getBalance() == 250L);
+
+        assertEquals(id, AppData.getInstance().getUser().getId());
+        assertEquals("Olga", AppData.getInstance().getUser().getName());
+        assertEquals(Long.valueOf(250), AppData.getInstance().getPurse().getBalance());
+    }
+}
