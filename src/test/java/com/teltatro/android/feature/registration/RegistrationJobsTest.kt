@@ -1,6 +1,12 @@
 package com.teltatro.android.feature.registration
 
+import android.app.Activity
 import android.app.Application
+import com.teltatro.android.feature.registration.lib.R
+import com.teltatro.android.feature.registration.lib.ui.model.RegistrationScreenTypeKt
+import com.teltatro.android.feature.registration.lib.ui.presentation.base.showRegistrationActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import com.teltatro.android.feature.base.lib.security.manager.AppSecurityManager
 import com.teltatro.android.feature.base.lib.session.SessionManager
 import com.teltatro.android.feature.profile.lib.ui.model.UiSex
@@ -13,6 +19,7 @@ import com.teltatro.android.feature.registration.lib.ui.presentation.base.Regist
 import com.teltatro.android.feature.registration.lib.ui.presentation.email.confirm.EmailConfirmFragment
 import com.teltatro.android.feature.registration.lib.ui.presentation.email.confirm.EmailConfirmPresenter
 import com.teltatro.android.feature.registration.lib.ui.presentation.email.confirm.EmailConfirmView
+import com.teltatro.android.feature.registration.lib.ui.presentation.email.confirmed.EmailConfirmedFragment
 import com.teltatro.android.feature.registration.lib.ui.presentation.essentialdata.EssentialDataFragment
 import com.teltatro.android.feature.registration.lib.ui.presentation.essentialdata.EssentialDataPresenter
 import com.teltatro.android.feature.registration.lib.ui.presentation.essentialdata.EssentialDataView
@@ -136,6 +143,21 @@ class RegistrationJobsTest {
         app.presenter(AddAvatarPresenter::class, AddAvatarFragment::class, avatar.view<AddAvatarView>()).onSkip()
         app.await { avatar.of("showStepSuccess").isNotEmpty() }
         assertEquals("CONFIRMATION_UPLOADED", stage())
+    }
+
+    @Test
+    fun theRegistrationScreenOpensAtTheServersStageAndMovesOnOnceTheEmailIsConfirmed() {
+        signedUp("lena@new.example")
+        val start = Robolectric.buildActivity(Activity::class.java).setup().get() // the screen that opens it
+        val stage = manager.registrationStage().toBlocking().first().current!!.stage!!.id
+        start.showRegistrationActivity(RegistrationScreenTypeKt.getScreenTypeByStageId(stage))
+        val screen = Robolectric.buildActivity(RegistrationActivity::class.java, shadowOf(start).nextStartedActivity).setup()
+        val shown = { screen.get().supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment }
+        assertTrue(shown() is EmailConfirmFragment)
+
+        OkHttpClient().newCall(Request.Builder().url(app.server.confirmationLink("lena@new.example")).build()).execute().close()
+        screen.pause().resume() // the screen asks for the stage again on resume
+        app.await { shown() is EmailConfirmedFragment }
     }
 
     @Test
