@@ -11,6 +11,7 @@ import com.teltatro.android.di.koin.AppVisitorsModuleKt
 import com.teltatro.android.feature.base.feature.SessionModuleKt
 import com.teltatro.android.feature.base.feature.store.StoreModuleKt
 import com.teltatro.android.feature.base.lib.di.PaginationModuleKt
+import com.teltatro.android.feature.base.lib.di.PhotoPickerModuleKt
 import com.teltatro.android.feature.base.lib.di.PreferencesModuleKt
 import com.teltatro.android.feature.base.lib.di.SecurityModuleKt
 import com.teltatro.android.feature.base.lib.manager.LockManager
@@ -28,6 +29,7 @@ import com.teltatro.android.feature.profile.feature.ui.AvatarUiModuleKt
 import com.teltatro.android.feature.profile.feature.ui.ComplaintUiModuleKt
 import com.teltatro.android.feature.profile.feature.ui.EditProfileUiModuleKt
 import com.teltatro.android.feature.profile.feature.ui.ModerationInProgressUiModuleKt
+import com.teltatro.android.feature.profile.feature.ui.PickPhotoUiModuleKt
 import com.teltatro.android.feature.profile.feature.ui.MyProfileUiModuleKt
 import com.teltatro.android.feature.profile.feature.ui.PhotosUiModuleKt
 import com.teltatro.android.feature.profile.feature.ui.ProfileUiModuleKt
@@ -85,7 +87,8 @@ class ProfileHarness {
                 ProfileUiModuleKt.getProfileUiModule(), PhotosUiModuleKt.getPhotosUiModule(),
                 ComplaintUiModuleKt.getComplaintUiModule(), AvatarUiModuleKt.getAvatarUiModule(),
                 EditProfileUiModuleKt.getEditProfileUiModule(),
-                ModerationInProgressUiModuleKt.getModerationInProgressUiModule())
+                ModerationInProgressUiModuleKt.getModerationInProgressUiModule(), PickPhotoUiModuleKt.getPickPhotoUiModule(),
+                PhotoPickerModuleKt.getPhotoPickerModule())
         }.koin
         return signIn(email)
     }
