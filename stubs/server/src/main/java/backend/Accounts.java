@@ -209,7 +209,7 @@ class Accounts {
 
     String currentStage(Account a) {
         for (String stage : STAGES) if (!a.stagesDone.contains(stage)) return stage;
-        return "COMPLETED";
+        return "SUCCESS";
     }
 
     private JsonObject stageWrapper(String stage) {
@@ -220,7 +220,7 @@ class Accounts {
         String current = currentStage(a);
         int index = STAGES.indexOf(current);
         String completed = index < 0 ? STAGES.get(STAGES.size() - 1) : index == 0 ? "CREATED" : STAGES.get(index - 1);
-        String next = index < 0 ? null : index + 1 < STAGES.size() ? STAGES.get(index + 1) : "COMPLETED";
+        String next = index < 0 ? null : index + 1 < STAGES.size() ? STAGES.get(index + 1) : "SUCCESS";
         return obj("completed", stageWrapper(completed), "current", stageWrapper(current), "next", stageWrapper(next));
     }
 
@@ -487,8 +487,22 @@ class Accounts {
             sendPhoneCode(a);
             return obj("timer", 60);
         });
-        s.on("POST", "/credentials/profile/confirm-phone", c ->
-                confirmPhone(c.me(), str(c.body(), "code")) ? BackendServer.EMPTY : error(400, "Wrong code"));
+        s.on("POST", "/credentials/profile/confirm-phone", c -> {
+            Account a = c.me();
+            // A phone that another account confirmed stays with it unless the user chooses to go on.
+            Account holder = null;
+            for (Account each : byId.values()) {
+                if (each != a && !each.deleted && a.phone != null && a.phone.equals(each.phone) && each.stagesDone.contains("PHONE_CONFIRMED")) holder = each;
+            }
+            boolean goOn = bool(c.body(), "continueRegistration");
+            if (holder != null && !goOn && String.valueOf(a.phoneCode).equals(str(c.body(), "code"))) {
+                return new BackendServer.Reply(400, obj("type", "ru.zolushka.project.core.exception.AccountPhoneAlreadyExistsException.type",
+                        "detail", "The phone " + a.phone + " belongs to another account", "status", 400), null);
+            }
+            if (!confirmPhone(a, str(c.body(), "code"))) return error(400, "Wrong code");
+            if (holder != null) holder.phone = null;
+            return BackendServer.EMPTY;
+        });
         s.on("GET", "/credentials/profile/notifications", c -> {
             c.me();
             return new JsonArray();
@@ -671,7 +685,6 @@ class Accounts {
             }
             return legacy(obj("list", array(accounts(me.blacklist), a -> legacyProfile(a, me, null))));
         });
-        s.on("POST", "/blocking/reason", c -> legacy(obj("expires", 0, "reason", "")));
         s.on("POST", "/blocking/bad-behavior/expire", c -> legacy(obj("expire", 0, "reason", "")));
         s.on("POST", "/notifications", c -> {
             c.me();
