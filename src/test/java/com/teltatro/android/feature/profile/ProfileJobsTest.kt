@@ -17,6 +17,7 @@ import com.teltatro.android.feature.profile.lib.ui.presentation.moderation.Moder
 import com.teltatro.android.feature.profile.lib.ui.presentation.profile.ProfileFragment
 import com.teltatro.android.feature.profile.lib.ui.presentation.profile.ProfilePresenter
 import com.teltatro.android.feature.profile.lib.ui.presentation.profile.ProfileView
+import com.teltatro.android.feature.visitors.lib.manager.VisitorsManager
 import com.teltatro.android.feature.visitors.lib.ui.model.UiVisitor
 import com.teltatro.android.feature.visitors.lib.ui.model.UiVisitorItem
 import com.teltatro.android.feature.visitors.lib.ui.presentation.VisitorsFragment
@@ -42,7 +43,7 @@ class ProfileJobsTest {
     fun stop() = app.stop()
 
     @Test
-    fun aViewedProfileShowsAndItsOwnerSeesTheVisitor() {
+    fun aViewedProfileShowsAndItsOwnerSeesTheVisitorAndItsCount() {
         val anna = app.start("anna@mail.example")
         val maria = app.signIn("maria@mail.example")
         var shown: UiProfileDetails? = null
@@ -57,6 +58,9 @@ class ProfileJobsTest {
         assertEquals("Anna", shown!!.name)
 
         app.signIn("anna@mail.example")
+        val counter = app.session.get<VisitorsManager>()
+        counter.refreshCounters()
+        app.await { counter.unviewedCounterPublisher.value == true } // one visit not seen yet
         var visitors: List<UiVisitorItem>? = null
         val visitorsView = object : VisitorsView by stub() {
             override fun showVisitors(items: List<UiVisitorItem>) {
@@ -67,6 +71,8 @@ class ProfileJobsTest {
             .get<VisitorsPresenter> { parametersOf(visitorsView) }.init()
         app.await { visitors != null }
         assertEquals(listOf(maria), visitors!!.filterIsInstance<UiVisitor>().map { it.id })
+        counter.refreshCounters()
+        app.await { counter.unviewedCounterPublisher.value == false } // seen once listed
     }
 
     @Test
