@@ -514,7 +514,11 @@ class Accounts {
         s.on("GET", "/credentials/profile", c -> profile(c.me()));
         s.on("GET", "/credentials/profile/{id}", c -> {
             Account me = c.me();
-            Account a = get(c.intParam("id"));
+            Account a = byId.get(c.intParam("id"));
+            if (a == null || a.deleted) {
+                return new BackendServer.Reply(404, obj("type", "ru.zolushka.project.core.exception.ClientNotFoundException.type",
+                        "detail", "No such user", "title", "Not found", "status", 404), null);
+            }
             visit(me, a);
             return profile(a);
         });

@@ -76,6 +76,21 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun aMissingUserIsReportedAsNotFound() {
+        app.start("maria@mail.example")
+        var notFound: String? = null
+        val view = object : ProfileView by stub() {
+            override fun showUserNotFound(message: String) {
+                notFound = message
+            }
+        }
+        app.koin.createScope("profile", TypeQualifier(ProfileFragment::class))
+            .get<ProfilePresenter> { parametersOf(view) }.init(9999)
+        app.await { notFound != null }
+        assertEquals("No such user", notFound)
+    }
+
+    @Test
     fun aComplaintReachesTheServer() {
         val ivan = app.start("ivan@mail.example")
         app.signIn("maria@mail.example")
@@ -91,6 +106,24 @@ class ProfileJobsTest {
         presenter.init(ivan)
         presenter.complain(context, UiComplaint("Rude", false, false, true, false))
         app.await { sent }
+    }
+
+    @Test
+    fun aRefusedComplaintShowsTheServersReason() {
+        app.start("maria@mail.example")
+        var error: String? = null
+        val view = object : ComplaintView {
+            override fun showError(errorMessage: String) {
+                error = errorMessage
+            }
+            override fun showSuccess() = throw AssertionError("sent")
+        }
+        val presenter = app.koin.createScope("complaint", TypeQualifier(ComplaintFragment::class))
+            .get<ComplaintPresenter> { parametersOf(view) }
+        presenter.init(9999)
+        presenter.complain(context, UiComplaint("Rude", false, false, false, false))
+        app.await { error != null }
+        assertEquals("No client 9999", error)
     }
 
     @Test
