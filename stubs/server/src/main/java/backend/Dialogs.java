@@ -207,7 +207,7 @@ class Dialogs {
             switch (which) {
                 case "archive": show = archived; break;
                 case "blacklist": show = blacklisted; break;
-                case "favorite": show = !archived && d.favoriteOf.contains(me.id); break;
+                case "favorite": show = !archived && (d.favoriteOf.contains(me.id) || me.favorites.contains(companion)); break;
                 case "folder": show = !archived && folder.dialogs.contains(d.id); break;
                 default: show = !archived && !blacklisted;
             }
