@@ -248,4 +248,20 @@ public class MessagingTest {
         ann.closeSocket();
         bobs.closeSocket();
     }
+
+    @Test
+    public void anImageIsUploadedAndSentIntoTheChat() throws Exception {
+        firstMessageTo(bob, "Hello Bob");
+        dialogs.connectSocket();
+        java.io.File photo = java.io.File.createTempFile("photo", ".png");
+        android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, new java.io.FileOutputStream(photo));
+
+        dialogs.uploadImage(photo.getPath(), "", false).toBlocking().first();
+        dialogs.closeDialog(false);
+        List<HttpMessage> chat = dialogs.messages().toBlocking().first();
+        assertEquals(2, chat.size());
+        assertTrue(chat.get(0).getImage() != null || chat.get(1).getImage() != null);
+        dialogs.closeSocket();
+    }
 }
