@@ -13,7 +13,11 @@ import com.teltatro.android.feature.base.lib.data.model.network.response.broadca
 import com.teltatro.android.feature.broadcasts.lib.data.model.BroadcastRelationshipType;
 import com.teltatro.android.feature.broadcasts.lib.data.model.BroadcastService;
 import com.teltatro.android.feature.broadcasts.lib.data.model.CreateBroadcastRequest;
+import com.teltatro.android.feature.base.lib.data.store.RealmCreator;
 import com.teltatro.android.feature.broadcasts.lib.manager.BroadcastsManager;
+import io.realm.Realm;
+import kotlin.jvm.JvmClassMappingKt;
+import org.koin.core.qualifier.QualifierKt;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Pair;
@@ -69,12 +73,18 @@ public class BroadcastsTest {
         BroadcastsManager women = as("ann@example.com");
         List<Broadcast> fresh = women.newBroadcasts(false).toBlocking().first();
         assertEquals(id, fresh.get(0).getId());
+        women.broadcasts(false, true).toBlocking().lastOrDefault(null);
+        RealmCreator realm = koin.get(JvmClassMappingKt.getKotlinClass(RealmCreator.class), QualifierKt.named("Dep/Redux/Broadcasts/Realm/Store"), null);
+        try (Realm r = realm.open()) {
+            assertEquals(id, r.where(Broadcast.class).findFirst().getId());
+        }
         women.showInterest(id).toBlocking().lastOrDefault(null);
         assertTrue(women.broadcast(id).toBlocking().first().getInterestShowed());
 
         men = as("bob@example.com");
         Pair<Integer, List<Interest>> interests = men.interestsWithTotalCount(id).toBlocking().first();
         assertEquals(1, (int) interests.getFirst());
+        assertEquals(1, (int) men.blacklistCount(id).toBlocking().first());
         men.stopBroadcast(id).toBlocking().lastOrDefault(null);
         assertEquals(1, (int) men.archiveSize().toBlocking().first());
         assertTrue(men.archivedBroadcast(id).toBlocking().first().isArchived());

@@ -10,6 +10,7 @@ import com.teltatro.android.di.koin.AppKoin;
 import com.teltatro.android.feature.base.lib.data.errors.NotEnoughContacts;
 import com.teltatro.android.feature.base.lib.data.model.messaging.Folder;
 import com.teltatro.android.feature.base.lib.data.model.messaging.RealmDialog;
+import com.teltatro.android.feature.base.lib.data.model.messaging.RealmDialogKt;
 import com.teltatro.android.feature.base.lib.data.model.network.request.message.NewEditMessage;
 import com.teltatro.android.feature.base.lib.data.model.network.response.message.HttpMessage;
 import com.teltatro.android.feature.base.lib.data.model.network.response.message.GiftGroup;
@@ -72,6 +73,14 @@ public class MessagingTest {
         }
     }
 
+    /** How many stored dialogs the dialogs screen shows in a group (its equalGroupID query). */
+    private long inGroup(int group) {
+        RealmCreator realm = koin.get(JvmClassMappingKt.getKotlinClass(RealmCreator.class), QualifierKt.named("Dep/Redux/Messaging/Realm/Store"), null);
+        try (Realm r = realm.open()) {
+            return RealmDialogKt.equalGroupID(r.where(RealmDialog.class), group, false).count();
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private void openChatWith(int userId) {
         ((Store<Object>) koin.get(JvmClassMappingKt.getKotlinClass(Store.class), null, null)).dispatch(new SetCompanionIdAction(userId));
@@ -121,6 +130,7 @@ public class MessagingTest {
         List<RealmDialog> stored = storedDialogs();
         assertEquals(1, stored.size());
         assertEquals(bob, stored.get(0).getClientId());
+        assertEquals(1, inGroup(-1));
     }
 
     @Test
@@ -150,7 +160,7 @@ public class MessagingTest {
         assertTrue(dialogs.moveDialogToGroup(dialog, work.getId()).toBlocking().first().isSuccessful());
         assertTrue(dialogs.moveToFavorite(dialog).toBlocking().first().isSuccessful());
         dialogs.loadDialogs(work.getId(), true, "").toBlocking().lastOrDefault(null);
-        assertEquals(work.getId(), storedDialogs().get(0).getGroupID());
+        assertEquals(1, inGroup(work.getId()));
         assertTrue(dialogs.removeDialog(dialog, -333).toBlocking().first().isSuccessful());
         dialogs.loadDialogs(-333, true, "").toBlocking().lastOrDefault(null);
         assertEquals(0, storedDialogs().size());
@@ -178,6 +188,8 @@ public class MessagingTest {
         AppKoin.logIn(koin, "bob@example.com", "secret1");
         dialogs = AppKoin.session(koin, DialogManager.class);
         dialogs.loadDialogs(-1, true, "").toBlocking().lastOrDefault(null);
+        assertEquals(1, storedDialogs().get(0).getUnreadMessagesCount());
+        assertTrue(dialogs.getUnreadCounterPublisher().getValue());
         dialogs.selectDialog(dialog);
         assertEquals(List.of("How are you?"), bodies(dialogs.messages().toBlocking().first()));
         dialogs.markAllAsRead().toBlocking().lastOrDefault(null);

@@ -499,13 +499,11 @@ class DialogManager(
                         return@let
                     }
 
-                    // Each dialog is stored with groupID forced to companyId, so the equalGroupID
-                    // queries here find it again.
+                    // Each dialog is tagged with companyId in groupID and in groups, which the
+                    // equalGroupID queries here and on the dialogs screen read.
                     realm.open().use {
                         it.executeTransaction { i ->
-                            data.dialogs.forEach { dialog ->
-                                i.copyToRealmOrUpdate(CachedDialog(dialog).apply { groupID = companyId })
-                            }
+                            SyncDialogsTransaction(data, this@DialogManager, companyId)(i)
                         }
                     }
                 }
