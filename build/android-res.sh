@@ -102,6 +102,9 @@ SRES=(-S "$APPRES")       # app first: the first match wins, so the app override
 for d in "$AAR_MAIN"/*/; do
   [ -d "${d}res" ] && [ -n "$(ls -A "${d}res")" ] && SRES+=(-S "${d}res")
 done
+# the libraries' assets (threetenabp's time-zone data ...) and the app's own, in one folder for aapt's -A
+ASSETS=$OUT/assets; rm -rf "$ASSETS"; mkdir -p "$ASSETS"
+for d in "$AAR_MAIN"/*/assets "$BASE/src/main/assets"; do [ -d "$d" ] && cp -r "$d"/. "$ASSETS"/; done
 SKIP=()                   # library packages whose R.java the sources already have
 for d in "$AAR_MAIN"/*/; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "${d}AndroidManifest.xml" | head -1)
@@ -113,7 +116,7 @@ rm -rf "$GEN"; mkdir -p "$GEN"
 EXTRA_R=$(printf 'com.teltatro.android.feature.%s.lib:' base billing broadcasts messaging profile registration visitors)
 echo "android-res.sh: aapt: app $APP_PKG + $(( ${#SRES[@]} / 2 - 1 )) library res folders, framework $(basename "$FWAPK")"
 "$AAPT" package -f -m --no-crunch --auto-add-overlay \
-  -M "$MANIFEST" "${SRES[@]}" -I "$FWAPK" \
+  -M "$MANIFEST" "${SRES[@]}" -A "$ASSETS" -I "$FWAPK" \
   --extra-packages "${EXTRA_R%:}" \
   -J "$GEN" -F "$APK.tmp"
 NAVS=$(IFS=,; echo "${NAV[*]+${NAV[*]}}")
