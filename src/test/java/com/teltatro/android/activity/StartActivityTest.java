@@ -2,6 +2,8 @@ package com.teltatro.android.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,6 +12,17 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
 import com.teltatro.android.R;
+import com.teltatro.android.feature.base.lib.redux.actions.LogoutAction;
+import com.teltatro.android.feature.base.lib.ui.lock.LockActivity;
+import com.teltatro.android.feature.settings.accesscodesettings.AccessCodePreferences;
+import com.teltatro.android.models.Login;
+import com.teltatro.android.network.DenimApiManager;
+import com.teltatro.android.network.updater.LoginUpdater;
+import com.teltatro.android.utils.ConnectionUtils;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.koin.java.KoinJavaComponent;
 
 import backend.BackendServer;
 
@@ -18,10 +31,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import com.teltatro.android.AppTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 1: the app's start screen, as the launcher opens it. */
+/** Jobs 1 and 8: the app's start as the launcher opens it, with and without a session, and the way back on log-out. */
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35)
 public class StartActivityTest {
@@ -49,5 +63,56 @@ public class StartActivityTest {
         start.findViewById(R.id.login_button).performClick();
         Intent next = shadowOf(start).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void withASessionTheStartOpensTheMainScreen() throws Exception {
+        logIn("bob@example.com");
+        assertEquals(MainActivity.class.getName(), screenAfterStart().getComponent().getClassName());
+    }
+
+    @Test
+    public void withThePinLockOnTheStartOpensTheLockScreenFirst() throws Exception {
+        logIn("eve@example.com");
+        KoinJavaComponent.<AccessCodePreferences>get(AccessCodePreferences.class).setAccessCodeIsEnabled(true);
+        assertEquals(LockActivity.class.getName(), screenAfterStart().getComponent().getClassName());
+    }
+
+    @Test
+    public void loggingOutGoesBackToTheStartScreen() throws Exception {
+        logIn("kim@example.com");
+        KoinJavaComponent.<redux.Store<?>>get(redux.Store.class).dispatch(new LogoutAction(false));
+        Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(StartActivity.class.getName(), back.getComponent().getClassName());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, back).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("DefaultStartVm", start.getSupportFragmentManager().findFragmentById(R.id.container).getClass().getSimpleName());
+    }
+
+    /** Signs a new user in through the app's own log-in request and its updater. */
+    private static void logIn(String email) throws Exception {
+        server.addUser(email, "secret12", "Ann", true, "1995-04-12");
+        Login login = new Login(email, "secret12");
+        AtomicBoolean done = new AtomicBoolean();
+        ConnectionUtils.sendRequest(DenimApiManager.login(login), new LoginUpdater(login)).subscribe(r -> done.set(true));
+        for (int i = 0; i < 100 && !done.get(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.get());
+    }
+
+    /** The screen StartActivity opens once the registration stage has come back from the server. */
+    private static Intent screenAfterStart() throws Exception {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(start).getNextStartedActivity();
+            Thread.sleep(50);
+        }
+        return next;
     }
 }
