@@ -4,15 +4,20 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.teltatro.android.feature.profile.lib.manager.ProfileManager
 import com.teltatro.android.feature.profile.lib.ui.model.UiComplaint
 import com.teltatro.android.feature.profile.lib.ui.model.UiSex
 import com.teltatro.android.feature.profile.lib.ui.model.profile.UiProfileDetails
 import com.teltatro.android.feature.profile.lib.ui.presentation.complaint.ComplaintFragment
 import com.teltatro.android.feature.profile.lib.ui.presentation.complaint.ComplaintPresenter
 import com.teltatro.android.feature.profile.lib.ui.presentation.complaint.ComplaintView
+import com.teltatro.android.feature.profile.lib.ui.presentation.moderation.ModerationInProgressFragment
+import com.teltatro.android.feature.profile.lib.ui.presentation.moderation.ModerationInProgressPresenter
+import com.teltatro.android.feature.profile.lib.ui.presentation.moderation.ModerationInProgressView
 import com.teltatro.android.feature.profile.lib.ui.presentation.profile.ProfileFragment
 import com.teltatro.android.feature.profile.lib.ui.presentation.profile.ProfilePresenter
 import com.teltatro.android.feature.profile.lib.ui.presentation.profile.ProfileView
+import com.teltatro.android.feature.visitors.lib.manager.VisitorsManager
 import com.teltatro.android.feature.visitors.lib.ui.model.UiVisitor
 import com.teltatro.android.feature.visitors.lib.ui.model.UiVisitorItem
 import com.teltatro.android.feature.visitors.lib.ui.presentation.VisitorsFragment
@@ -27,7 +32,7 @@ import org.koin.core.qualifier.TypeQualifier
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 39 (view a profile), 69 (visitors) and 48 (complain), through the presenters the screens' Koin scopes make. */
+/** Jobs 39 (view a profile), 69 (visitors), 48 (complain) and 46 (moderation pending), through the presenters the screens' Koin scopes make. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class ProfileJobsTest {
@@ -38,7 +43,7 @@ class ProfileJobsTest {
     fun stop() = app.stop()
 
     @Test
-    fun aViewedProfileShowsAndItsOwnerSeesTheVisitor() {
+    fun aViewedProfileShowsAndItsOwnerSeesTheVisitorAndItsCount() {
         val anna = app.start("anna@mail.example")
         val maria = app.signIn("maria@mail.example")
         var shown: UiProfileDetails? = null
@@ -53,6 +58,9 @@ class ProfileJobsTest {
         assertEquals("Anna", shown!!.name)
 
         app.signIn("anna@mail.example")
+        val counter = app.session.get<VisitorsManager>()
+        counter.refreshCounters()
+        app.await { counter.unviewedCounterPublisher.value == true } // one visit not seen yet
         var visitors: List<UiVisitorItem>? = null
         val visitorsView = object : VisitorsView by stub() {
             override fun showVisitors(items: List<UiVisitorItem>) {
@@ -63,6 +71,23 @@ class ProfileJobsTest {
             .get<VisitorsPresenter> { parametersOf(visitorsView) }.init()
         app.await { visitors != null }
         assertEquals(listOf(maria), visitors!!.filterIsInstance<UiVisitor>().map { it.id })
+        counter.refreshCounters()
+        app.await { counter.unviewedCounterPublisher.value == false } // seen once listed
+    }
+
+    @Test
+    fun aMissingUserIsReportedAsNotFound() {
+        app.start("maria@mail.example")
+        var notFound: String? = null
+        val view = object : ProfileView by stub() {
+            override fun showUserNotFound(message: String) {
+                notFound = message
+            }
+        }
+        app.koin.createScope("profile", TypeQualifier(ProfileFragment::class))
+            .get<ProfilePresenter> { parametersOf(view) }.init(9999)
+        app.await { notFound != null }
+        assertEquals("No such user", notFound)
     }
 
     @Test
@@ -82,9 +107,38 @@ class ProfileJobsTest {
         presenter.complain(context, UiComplaint("Rude", false, false, true, false))
         app.await { sent }
     }
-}
 
-/** A view that ignores every call but an error, which fails the test; the test overrides what it reads. */
-inline fun <reified T : Any> stub(): T = java.lang.reflect.Proxy.newProxyInstance(
-    T::class.java.classLoader, arrayOf(T::class.java)
-) { _, method, args -> if (method.name.startsWith("showError")) throw AssertionError(args?.toList()) else null } as T
+    @Test
+    fun aRefusedComplaintShowsTheServersReason() {
+        app.start("maria@mail.example")
+        var error: String? = null
+        val view = object : ComplaintView {
+            override fun showError(errorMessage: String) {
+                error = errorMessage
+            }
+            override fun showSuccess() = throw AssertionError("sent")
+        }
+        val presenter = app.koin.createScope("complaint", TypeQualifier(ComplaintFragment::class))
+            .get<ComplaintPresenter> { parametersOf(view) }
+        presenter.init(9999)
+        presenter.complain(context, UiComplaint("Rude", false, false, false, false))
+        app.await { error != null }
+        assertEquals("No client 9999", error)
+    }
+
+    @Test
+    fun theModerationScreenShowsTheAvatarUnderReview() {
+        app.start("peter@mail.example")
+        var shown: String? = null
+        val view = object : ModerationInProgressView {
+            override fun showAvatar(url: String?) {
+                shown = url
+            }
+            override fun showError(message: String) = throw AssertionError(message)
+        }
+        app.koin.createScope("moderation", TypeQualifier(ModerationInProgressFragment::class))
+            .get<ModerationInProgressPresenter> { parametersOf(view) }.init()
+        app.await { shown != null }
+        assertEquals(app.session.get<ProfileManager>().myProfileFromApi().toBlocking().first().avatar.cropPath, shown)
+    }
+}
