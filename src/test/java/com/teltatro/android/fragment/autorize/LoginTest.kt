@@ -1,0 +1,92 @@
+package com.teltatro.android.fragment.autorize
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import backend.BackendServer
+import com.teltatro.android.AppTestRunner
+import com.teltatro.android.R
+import com.teltatro.android.activity.LoginActivity
+import com.teltatro.android.activity.StartActivity
+import com.teltatro.android.feature.base.lib.session.CredentialsManager
+import com.teltatro.android.feature.base.lib.session.SessionManager
+import com.teltatro.android.network.DenimApiManager
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 2: log in from the start screen, through the app as it starts, against the server. */
+@RunWith(AppTestRunner::class)
+@Config(sdk = [35])
+class LoginTest {
+    companion object {
+        private val server = BackendServer()
+
+        @JvmStatic @BeforeClass
+        fun up() {
+            System.setProperty("teltatro.server", server.start())
+            server.addUser("nina@new.example", "secret1", "Nina", true, "1991-02-03")
+        }
+
+        @JvmStatic @AfterClass
+        fun down() = server.stop()
+    }
+
+    /**
+     * DenimApiManager keeps, for the JVM's life, its client and the session it read from the first
+     * app's Koin (Robolectric reuses the class across tests): this app's instead.
+     */
+    private fun legacyApiOfThisApp() {
+        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        mapOf<String, Any?>("instance" to null, "sessionManager" to KoinJavaComponent.get(SessionManager::class.java),
+            "credentialsManager" to KoinJavaComponent.get(CredentialsManager::class.java)).forEach { (name, value) ->
+            val field = DenimApiManager::class.java.getDeclaredField(name)
+            unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value)
+        }
+    }
+
+    /** Opens the log-in screen from the start screen and logs in. */
+    private fun logIn(email: String, password: String): Pair<LoginActivity, LoginFragment> {
+        legacyApiOfThisApp()
+        val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        start.findViewById<View>(R.id.login_button)!!.performClick()
+        val screen = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+        val form = screen.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
+        screen.findViewById<EditText>(R.id.login_text)!!.setText(email)
+        screen.findViewById<EditText>(R.id.password_text)!!.setText(password)
+        screen.findViewById<View>(R.id.login_button)!!.performClick()
+        return screen to form
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("timed out", done())
+    }
+
+    @Test
+    fun aRegisteredUserLogsInAndIsAskedForAPin() {
+        val (screen, _) = logIn("nina@new.example", "secret1")
+        await { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals("SetPinAtLoginActivity", shadowOf(screen).nextStartedActivity.component!!.shortClassName.substringAfterLast('.'))
+        assertTrue(KoinJavaComponent.get<SessionManager>(SessionManager::class.java).isSessionActive)
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheErrorAndOpensNothing() {
+        val (screen, form) = logIn("nina@new.example", "wrong-password")
+        await { form.isErrorVisible.get() }
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
+    }
+}
