@@ -7,12 +7,14 @@ import backend.BackendServer
 import com.teltatro.android.AppTestRunner
 import com.teltatro.android.R
 import com.teltatro.android.activity.LoginActivity
+import com.teltatro.android.activity.RestorePasswordActivity
 import com.teltatro.android.activity.StartActivity
 import com.teltatro.android.feature.base.lib.session.CredentialsManager
 import com.teltatro.android.feature.base.lib.session.SessionManager
 import com.teltatro.android.network.DenimApiManager
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -22,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 2: log in from the start screen, through the app as it starts, against the server. */
+/** Jobs 2 and 5: log in, or ask for a new password, from the start screen, through the app as it starts, against the server. */
 @RunWith(AppTestRunner::class)
 @Config(sdk = [35])
 class LoginTest {
@@ -52,13 +54,17 @@ class LoginTest {
         }
     }
 
-    /** Opens the log-in screen from the start screen and logs in. */
-    private fun logIn(email: String, password: String): Pair<LoginActivity, LoginFragment> {
+    /** Opens the log-in screen from the start screen. */
+    private fun openLogin(): LoginActivity {
         legacyApiOfThisApp()
         val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         start.findViewById<View>(R.id.login_button)!!.performClick()
-        val screen = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(LoginActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+    }
+
+    private fun logIn(email: String, password: String): Pair<LoginActivity, LoginFragment> {
+        val screen = openLogin()
         val form = screen.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
         screen.findViewById<EditText>(R.id.login_text)!!.setText(email)
         screen.findViewById<EditText>(R.id.password_text)!!.setText(password)
@@ -88,5 +94,20 @@ class LoginTest {
         val (screen, form) = logIn("nina@new.example", "wrong-password")
         await { form.isErrorVisible.get() }
         assertEquals(null, shadowOf(screen).nextStartedActivity)
+    }
+
+    @Test
+    fun aForgottenPasswordSendsTheRestoreMailOnlyForAnEmail() {
+        val login = openLogin()
+        login.findViewById<View>(R.id.forgot_password)!!.performClick()
+        val restore = Robolectric.buildActivity(RestorePasswordActivity::class.java, shadowOf(login).nextStartedActivity).setup()
+        val email = restore.get().findViewById<EditText>(R.id.login_edit)!!
+        val send = restore.get().findViewById<View>(R.id.restore)!!
+        email.setText("nina@new")
+        assertFalse(send.isEnabled)
+        email.setText("nina@new.example")
+        send.performClick()
+        await { restore.get().isFinishing }
+        assertTrue(server.lastCode("nina@new.example") != null)
     }
 }
