@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.teltatro.android.feature.base.feature.networkModule
 import com.teltatro.android.di.koin.AppMediaModuleKt
+import com.teltatro.android.di.koin.AppProfileModuleKt
 import com.teltatro.android.di.koin.AppPhotosModuleKt
 import com.teltatro.android.di.koin.AppSecurityModuleKt
 import com.teltatro.android.di.koin.AppVisitorsModuleKt
@@ -39,7 +40,6 @@ import com.teltatro.android.libraries.logger.LoggerManager
 import com.teltatro.android.network.ServerUrl
 import com.teltatro.android.redux.reducers.profileReducer
 import io.realm.Realm
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.Assert.assertTrue
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
@@ -53,9 +53,10 @@ import redux.Store
 import redux.createStore
 
 /**
- * The server in stubs/ and Koin with the modules DenimXApplication lists for these screens. The
- * app's own module and AppProfileModule (di/koin, waiting on the hub and the wallet) are stood in for
- * by [hub]: the API addresses, the version, the logger and the redux store.
+ * The server in stubs/ and Koin with the modules DenimXApplication lists for these screens (the
+ * application itself does not start under Robolectric yet: FirebaseApp). [hub] stands in for what its
+ * app, redux and preferences modules give: the API address, the version, the logger, the redux store
+ * and a LockManager.
  */
 class ProfileHarness {
     val server = BackendServer()
@@ -66,8 +67,7 @@ class ProfileHarness {
         single(named("Dep/VERSION")) { "1" }
         single<LoggerManager>(named("Dep/LOGGER")) { PrintLogger }
         single<Store<DenimState>> { createStore(listOf(profileReducer), DenimState(), emptyList()) }
-        single<LockManager> { stub() } // LockManagerImpl (AppPreferencesModule, hub): no PIN set
-        single(named("Network/Profile/BaseUrl")) { ServerUrl.of("https://api.ext.service.example").toHttpUrl() }
+        single<LockManager> { stub() } // LockManagerImpl (AppPreferencesModule) needs DenimApplication: no PIN set
     }
 
     /** Starts both and signs [email] in. */
@@ -76,7 +76,7 @@ class ProfileHarness {
         Realm.init(ApplicationProvider.getApplicationContext()) // as DenimApplication does
         koin = startKoin {
             androidContext(ApplicationProvider.getApplicationContext())
-            modules(hub, AppSecurityModuleKt.getAppSecurityModule(), AppVisitorsModuleKt.getAppVisitorsModule(),
+            modules(hub, AppProfileModuleKt.getAppProfileModule(), AppSecurityModuleKt.getAppSecurityModule(), AppVisitorsModuleKt.getAppVisitorsModule(),
                 AppPhotosModuleKt.getAppPhotosModule(), AppMediaModuleKt.getAppMediaModule(), StoreModuleKt.getStoreModule(), networkModule,
                 PreferencesModuleKt.getPreferencesModule(), SessionModuleKt.getSessionModule(),
                 SecurityModuleKt.getSecurityModule(), PaginationModuleKt.getPaginationHandlerModule(),
