@@ -1,0 +1,70 @@
+package com.teltatro.android.presentation.feedback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+import backend.BackendServer;
+import com.teltatro.android.R;
+import com.teltatro.android.activity.AnyFragmentActivity;
+import com.teltatro.android.application.ShadowDenimApplication;
+import com.teltatro.android.manager.LegacyLoginManagerImpl;
+import com.teltatro.android.network.ServerUrl;
+import com.teltatro.android.presentation.feedback.views.FeedbackVm;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Feedback: the screen the settings open, in the app itself, loads its reasons and sends the text. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, instrumentedPackages = "com.teltatro.android.application", shadows = ShadowDenimApplication.class)
+public class FeedbackScreenTest {
+    private static final BackendServer server = new BackendServer();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty(ServerUrl.PROPERTY, server.start());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theScreenLoadsItsReasonsAndSendsTheText() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        server.addUser("ann@example.com", "secret1", "Ann", true, "1990-01-01");
+        new LegacyLoginManagerImpl().login("ann@example.com", "secret1", app, false);
+        Activity activity = Robolectric.buildActivity(AnyFragmentActivity.class,
+                AnyFragmentActivity.with(app, FeedbackVm.class, R.string.settings_feedback)).setup().get();
+        FeedbackVm screen = (FeedbackVm) ((FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentByTag(FeedbackVm.class.getCanonicalName());
+        await(() -> screen.getBinding().reason.getText().length() > 0);
+        assertTrue(screen.getBinding().reason.getText().length() > 0);
+
+        screen.getBinding().message.setText("The chat is great");
+        screen.onSendClick();
+        await(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+        assertEquals(false, screen.getProgressVisible().get());
+    }
+}
