@@ -11,11 +11,11 @@ import com.teltatro.android.databinding.ItemClearOptionsBinding;
 import com.teltatro.android.databinding.ItemClearOptionsBindingImpl;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.teltatro.android.AppTestRunner;
 import org.robolectric.annotation.Config;
 
 /** The resource pipeline, data binding and Robolectric together: a project layout bound by its checked-in class. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(application = Application.class)
 public class BindingLayoutTest {
     @Test

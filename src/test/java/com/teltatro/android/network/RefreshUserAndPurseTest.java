@@ -17,11 +17,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.teltatro.android.AppTestRunner;
 import org.robolectric.annotation.Config;
 
 /** Job 10: MainActivity refreshes the logged-in user and the purse from the server. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(sdk = 35, instrumentedPackages = "com.teltatro.android.application", shadows = ShadowDenimApplication.class)
 public class RefreshUserAndPurseTest {
     private static final BackendServer server = new BackendServer();

@@ -27,11 +27,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
+import com.teltatro.android.AppTestRunner;
 import org.robolectric.annotation.Config;
 
 /** A man's broadcast and a woman's answer through the app's BroadcastsManager, as its Koin module builds it, against the stub server. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class BroadcastsTest {
     private final BackendServer server = new BackendServer();

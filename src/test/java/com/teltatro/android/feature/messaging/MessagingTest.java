@@ -34,14 +34,14 @@ import org.junit.runner.RunWith;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.qualifier.QualifierKt;
-import org.robolectric.RobolectricTestRunner;
+import com.teltatro.android.AppTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import redux.Store;
 import rx.subscriptions.CompositeSubscription;
 
 /** Dialogs and messages through the app's DialogManager, as its Koin modules build it, against the stub server. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class MessagingTest {
     private final BackendServer server = new BackendServer();

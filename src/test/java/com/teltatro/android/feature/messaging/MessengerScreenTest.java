@@ -27,12 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.teltatro.android.AppTestRunner;
 import org.robolectric.annotation.Config;
 import redux.Store;
 
 /** The chat screen in the app itself, opened for the companion the store holds, as the profile screen opens it. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(sdk = 35, instrumentedPackages = "com.teltatro.android.application", shadows = ShadowDenimApplication.class)
 public class MessengerScreenTest {
     private static final BackendServer server = new BackendServer();

@@ -24,11 +24,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.TypeQualifier
-import org.robolectric.RobolectricTestRunner
+import com.teltatro.android.AppTestRunner
 import org.robolectric.annotation.Config
 
 /** Jobs 42 (edit my profile), 43 (change the avatar) and 47 (avatar missing). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class EditProfileTest {
     private val app = ProfileHarness()

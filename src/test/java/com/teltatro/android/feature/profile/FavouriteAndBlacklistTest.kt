@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
+import com.teltatro.android.AppTestRunner
 import org.robolectric.annotation.Config
 import redux.Store
 import retrofit2.Response
@@ -27,7 +27,7 @@ import rx.Observable
  * Jobs 50 and 51: favourite a user and undo, blacklist a user and undo, through DialogManager (the
  * dialogs' and messenger's menus); the folders as the server lists them to the app's dialog service.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class FavouriteAndBlacklistTest {
     private val server = BackendServer()

@@ -18,11 +18,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.TypeQualifier
-import org.robolectric.RobolectricTestRunner
+import com.teltatro.android.AppTestRunner
 import org.robolectric.annotation.Config
 
 /** Jobs 45 (upload a photo), 44 (my photos: set as avatar, delete) and 40 (a user's photos). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class PhotosJobsTest {
     private val app = ProfileHarness()

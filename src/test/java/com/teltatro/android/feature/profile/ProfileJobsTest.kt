@@ -29,11 +29,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.TypeQualifier
-import org.robolectric.RobolectricTestRunner
+import com.teltatro.android.AppTestRunner
 import org.robolectric.annotation.Config
 
 /** Jobs 39 (view a profile), 69 (visitors), 48 (complain) and 46 (moderation pending), through the presenters the screens' Koin scopes make. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class ProfileJobsTest {
     private val app = ProfileHarness()

@@ -49,11 +49,11 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.teltatro.android.AppTestRunner
 import org.robolectric.annotation.Config
 
 /** Registration (jobs 16-24, 25, 31) and the silent re-login (job 3), through the presenters the screens' Koin scopes make. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class RegistrationJobsTest {
     private val app = RegistrationHarness().start()

@@ -15,12 +15,12 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.teltatro.android.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Job 33: a man searches and finds the women, through the search list's Dagger interactor. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(sdk = [35], instrumentedPackages = ["com.teltatro.android.application"], shadows = [ShadowDenimApplication::class])
 class SearchTest {
     companion object {

@@ -17,13 +17,13 @@ import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.teltatro.android.AppTestRunner;
 import org.robolectric.annotation.Config;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
 /** How server errors become the messages the screens show. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class ErrorMessageManagerTest {
     private final Application app = ApplicationProvider.getApplicationContext();
