@@ -1,5 +1,7 @@
 package com.teltatro.android.presentation.feedback;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +11,12 @@ import android.app.Application;
 import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.teltatro.android.feature.base.lib.redux.actions.SetCompanionIdAction;
+import com.teltatro.android.feature.messaging.lib.ui.messenger.MessengerActivity;
+import kotlin.jvm.JvmClassMappingKt;
+import redux.Store;
 import backend.BackendServer;
 import com.teltatro.android.R;
 import com.teltatro.android.activity.AnyFragmentActivity;
@@ -17,7 +25,9 @@ import com.teltatro.android.manager.LegacyLoginManagerImpl;
 import com.teltatro.android.network.ServerUrl;
 import com.teltatro.android.presentation.feedback.views.FeedbackVm;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.AfterClass;
+import org.koin.core.context.GlobalContext;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,10 +35,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Feedback: the screen the settings open, in the app itself, loads its reasons and sends the text. */
+/**
+ * Screens in the app itself against one stub server (the legacy API client is static, so they share it):
+ * feedback, as the settings open it, and the chat, as the profile screen opens it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, instrumentedPackages = "com.teltatro.android.application", shadows = ShadowDenimApplication.class)
-public class FeedbackScreenTest {
+public class ScreensTest {
     private static final BackendServer server = new BackendServer();
 
     @BeforeClass
@@ -39,6 +52,11 @@ public class FeedbackScreenTest {
     @AfterClass
     public static void stopServer() throws Exception {
         server.stop();
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -66,5 +84,23 @@ public class FeedbackScreenTest {
         await(activity::isFinishing);
         assertTrue(activity.isFinishing());
         assertEquals(false, screen.getProgressVisible().get());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theChatOpensForTheChosenCompanion() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        int bob = server.addUser("bob@example.com", "secret1", "Bob", false, "1988-01-01");
+        server.addUser("ann.chat@example.com", "secret1", "Ann", true, "1990-01-01");
+        new LegacyLoginManagerImpl().login("ann.chat@example.com", "secret1", app, false);
+        await(() -> false);
+        ((Store<Object>) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(Store.class), null, null))
+                .dispatch(new SetCompanionIdAction(bob));
+
+        Activity chat = Robolectric.buildActivity(MessengerActivity.class).setup().get();
+        await(() -> false);
+        assertFalse(chat.isFinishing());
+        assertNotNull(((RecyclerView) chat.findViewById(com.teltatro.android.feature.messaging.lib.R.id.list)).getAdapter());
+        assertEquals(View.VISIBLE, chat.findViewById(com.teltatro.android.feature.messaging.lib.R.id.message).getVisibility());
     }
 }
