@@ -9,7 +9,11 @@ import com.teltatro.android.R
 import com.teltatro.android.activity.LoginActivity
 import com.teltatro.android.activity.RestorePasswordActivity
 import com.teltatro.android.activity.StartActivity
+import com.teltatro.android.feature.base.lib.security.manager.AppSecurityManager
 import com.teltatro.android.feature.base.lib.session.CredentialsManager
+import com.teltatro.android.feature.deleteaccount.DeleteAccountPresenter
+import com.teltatro.android.feature.deleteaccount.DeleteAccountView
+import com.teltatro.android.feature.registration.Calls
 import com.teltatro.android.feature.base.lib.session.SessionManager
 import com.teltatro.android.network.DenimApiManager
 import org.junit.AfterClass
@@ -24,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 2 and 5: log in, or ask for a new password, from the start screen, through the app as it starts, against the server. */
+/** Jobs 2, 5 and the account's deletion: log in, or ask for a new password, from the start screen, through the app as it starts, against the server. */
 @RunWith(AppTestRunner::class)
 @Config(sdk = [35])
 class LoginTest {
@@ -35,6 +39,7 @@ class LoginTest {
         fun up() {
             System.setProperty("teltatro.server", server.start())
             server.addUser("nina@new.example", "secret1", "Nina", true, "1991-02-03")
+            server.addUser("rita@new.example", "secret1", "Rita", true, "1993-04-05")
         }
 
         @JvmStatic @AfterClass
@@ -109,5 +114,23 @@ class LoginTest {
         send.performClick()
         await { restore.get().isFinishing }
         assertTrue(server.lastCode("nina@new.example") != null)
+    }
+
+    @Test
+    fun aLoggedInUserDeletesTheAccountGivingAReasonOfTenLettersOrMore() {
+        val (screen, _) = logIn("rita@new.example", "secret1")
+        await { shadowOf(screen).peekNextStartedActivity() != null }
+        val calls = Calls()
+        val presenter = DeleteAccountPresenter()
+        presenter.attachView(calls.view<DeleteAccountView>())
+        presenter.onReasonChange("too short")
+        presenter.onDeleteClick()
+        assertEquals(listOf(listOf(10)), calls.of("setLengthConstraintError"))
+
+        presenter.onReasonChange("I have met someone")
+        presenter.onDeleteClick()
+        await { calls.of("showDialogDeletionSuccess").isNotEmpty() }
+        val security = KoinJavaComponent.get<AppSecurityManager>(AppSecurityManager::class.java)
+        assertEquals(401, security.safeLogin("rita@new.example", "secret1").execute().code())
     }
 }
