@@ -43,7 +43,10 @@ class LoginTest {
         }
 
         @JvmStatic @AfterClass
-        fun down() = server.stop()
+        fun down() {
+            server.stop()
+            DenimApiManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null) // the next app's own
+        }
     }
 
     /**
