@@ -11,6 +11,8 @@ import com.teltatro.android.activity.RestorePasswordActivity
 import com.teltatro.android.activity.StartActivity
 import com.teltatro.android.feature.base.lib.security.manager.AppSecurityManager
 import com.teltatro.android.feature.base.lib.session.CredentialsManager
+import com.teltatro.android.feature.confirmemail.ConfirmEmailPresenter
+import com.teltatro.android.feature.confirmemail.ConfirmEmailView
 import com.teltatro.android.feature.deleteaccount.DeleteAccountPresenter
 import com.teltatro.android.feature.deleteaccount.DeleteAccountView
 import com.teltatro.android.feature.registration.Calls
@@ -28,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 2, 5 and the account's deletion: log in, or ask for a new password, from the start screen, through the app as it starts, against the server. */
+/** Jobs 2, 5, the account's deletion and the legacy email confirmation: log in, or ask for a new password, from the start screen, through the app as it starts, against the server. */
 @RunWith(AppTestRunner::class)
 @Config(sdk = [35])
 class LoginTest {
@@ -40,6 +42,7 @@ class LoginTest {
             System.setProperty("teltatro.server", server.start())
             server.addUser("nina@new.example", "secret1", "Nina", true, "1991-02-03")
             server.addUser("rita@new.example", "secret1", "Rita", true, "1993-04-05")
+            server.addUser("zoya@new.example", "secret1", "Zoya", true, "1994-06-07")
         }
 
         @JvmStatic @AfterClass
@@ -135,5 +138,21 @@ class LoginTest {
         await { calls.of("showDialogDeletionSuccess").isNotEmpty() }
         val security = KoinJavaComponent.get<AppSecurityManager>(AppSecurityManager::class.java)
         assertEquals(401, security.safeLogin("rita@new.example", "secret1").execute().code())
+    }
+
+    @Test
+    fun theLegacyConfirmationMailIsSentAgainButNotToAMalformedAddress() {
+        val (screen, _) = logIn("zoya@new.example", "secret1")
+        await { shadowOf(screen).peekNextStartedActivity() != null }
+        val calls = Calls()
+        val presenter = ConfirmEmailPresenter()
+        presenter.attachView(calls.view<ConfirmEmailView>())
+        presenter.changeEmail("zoya@new")
+        assertEquals(1, calls.of("showWrongEmailAlert").size)
+
+        val before = server.lastCode("zoya@new.example")
+        presenter.repeatSend()
+        await { calls.of("onRequestSend").isNotEmpty() }
+        assertTrue(server.lastCode("zoya@new.example").let { it != null && it != before })
     }
 }
