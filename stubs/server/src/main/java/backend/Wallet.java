@@ -194,7 +194,12 @@ class Wallet {
         try {
             return handler.handle(c);
         } catch (NotEnoughBalance e) {
-            return legacyApi ? legacyError(402, e.getMessage()) : error(402, e.getMessage());
+            if (legacyApi) return legacyError(402, e.getMessage());
+            // The problem's type and instance name the exception, as the app's checkOnError and ErrorMessageManager read them.
+            BackendServer.Reply reply = error(402, e.getMessage());
+            ((JsonObject) reply.body).addProperty("type", "NotEnoughBalanceException.type");
+            ((JsonObject) reply.body).addProperty("instance", c.url.encodedPath() + "#NotEnoughBalanceException");
+            return reply;
         }
     }
 
