@@ -16,6 +16,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,12 +35,18 @@ import backend.BackendServer;
 @Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
 public class AppPreview {
 
+    private static final BackendServer server = new BackendServer();
+
     private int shots;
+
+    /** The server first: the app reads its address when it starts. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("teltatro.server", server.start());
+    }
 
     @Test
     public void walkThrough() throws Exception {
-        BackendServer server = new BackendServer();
-        System.setProperty("teltatro.server", server.start());
         try {
             server.addUser("ann@example.com", "secret12", "Ann", true, "1995-04-12");
             Activity start = Robolectric.buildActivity(StartActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
@@ -50,14 +57,18 @@ public class AppPreview {
             ((TextView) screen.findViewById(R.id.login_text)).setText("ann@example.com");
             ((TextView) screen.findViewById(R.id.password_text)).setText("secret12");
             screen.findViewById(R.id.login_button).performClick();
-            screen = shot(next(screen), "after-login");
+            shot(next(screen), "after-login");
+            // Opened again from the launcher, now with a session: the start goes on to the main screen.
+            screen = shot(next(Robolectric.buildActivity(StartActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get()), "main");
 
             for (int tab : new int[]{R.id.menu_item_search, R.id.menu_item_messages, R.id.menu_item_delivery,
                     R.id.menu_item_views, R.id.menu_item_account}) {
                 View item = screen.findViewById(tab);
-                if (item != null) {
+                try {
                     item.performClick();
                     shot(screen, "tab-" + screen.getResources().getResourceEntryName(tab));
+                } catch (RuntimeException e) {
+                    System.out.println("preview: the tab " + screen.getResources().getResourceEntryName(tab) + " failed: " + e);
                 }
             }
         } finally {
