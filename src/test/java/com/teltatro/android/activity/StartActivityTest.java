@@ -35,7 +35,10 @@ import org.robolectric.RuntimeEnvironment;
 import com.teltatro.android.AppTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 1 and 8: the app's start as the launcher opens it, with and without a session, and the way back on log-out. */
+/**
+ * Jobs 1 and 8 and the deep links: the app's start as the launcher or a link opens it, with and without a
+ * session, the way back on log-out, and the main screen opened on the screen a link names.
+ */
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35)
 public class StartActivityTest {
@@ -89,6 +92,25 @@ public class StartActivityTest {
         StartActivity start = Robolectric.buildActivity(StartActivity.class, back).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("DefaultStartVm", start.getSupportFragmentManager().findFragmentById(R.id.container).getClass().getSimpleName());
+    }
+
+    @Test
+    public void aDeepLinkGoesThroughTheStart() {
+        DeepLinkActivity link = Robolectric.buildActivity(DeepLinkActivity.class,
+                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://teltatro.example/messages"))).setup().get();
+        assertEquals(StartActivity.class.getName(), shadowOf(link).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theMainScreenOpensOnTheScreenALinkNames() throws Exception {
+        logIn("leo@example.com");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.with(RuntimeEnvironment.getApplication()).putExtra(MainActivity.EXTRA_OPEN_MESSAGES, true)).setup().get();
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(R.id.menu_item_messages, main.binding.navigationView.getSelectedItemId());
     }
 
     /** Signs a new user in through the app's own log-in request and its updater. */
