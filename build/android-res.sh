@@ -71,6 +71,13 @@ if sync_aars "$OUT/aar/main-aars.txt" "$AAR_MAIN" "$OUT/classes"; then
   java "$BASE/build/AarResFix.java" "$AAR_MAIN"/*/res
 fi
 sync_aars "$OUT/aar/test-aars.txt" "$OUT/aar/test" "$OUT/test-classes" || true
+# the AARs' assets (threetenabp's TZDB.dat, libphonenumber's metadata ...), merged into target/assets: the resource
+# apk carries them (aapt -A), and Robolectric reads the assets from there
+if [ ! -d "$OUT/assets" ] || [ "$AAR_MAIN.synced" -nt "$OUT/assets" ]; then
+  rm -f "$APK"
+  rm -rf "$OUT/assets"; mkdir -p "$OUT/assets"
+  for d in "$AAR_MAIN"/*/; do if [ -d "${d}assets" ]; then cp -r "${d}assets/." "$OUT/assets/"; fi; done
+fi
 
 # --- 2. resources ---------------------------------------------------------------------------
 # framework resource table for -I (aapt1 cannot read org.robolectric:android-all, a zip64 jar)
@@ -113,7 +120,7 @@ rm -rf "$GEN"; mkdir -p "$GEN"
 EXTRA_R=$(printf 'com.teltatro.android.feature.%s.lib:' base billing broadcasts messaging profile registration visitors)
 echo "android-res.sh: aapt: app $APP_PKG + $(( ${#SRES[@]} / 2 - 1 )) library res folders, framework $(basename "$FWAPK")"
 "$AAPT" package -f -m --no-crunch --auto-add-overlay \
-  -M "$MANIFEST" "${SRES[@]}" -I "$FWAPK" \
+  -M "$MANIFEST" "${SRES[@]}" -I "$FWAPK" -A "$OUT/assets" \
   --extra-packages "${EXTRA_R%:}" \
   -J "$GEN" -F "$APK.tmp"
 NAVS=$(IFS=,; echo "${NAV[*]+${NAV[*]}}")

@@ -115,6 +115,8 @@ class Accounts {
     final List<String[]> outbox = new ArrayList<>();
     final List<JsonObject> feedback = new ArrayList<>();
     final List<JsonObject> complaints = new ArrayList<>();
+    /** The install reports (/marketing/install), in the order they came. */
+    final List<JsonObject> installs = new ArrayList<>();
     private final Random random = new Random();
     private int nextId = 1;
 
@@ -635,7 +637,10 @@ class Accounts {
             c.me().pushToken = token == null ? null : str(token, "android");
             return legacy(null);
         });
-        s.on("POST", "/marketing/install", c -> legacy(null));
+        s.on("POST", "/marketing/install", c -> {
+            installs.add(c.body().deepCopy());
+            return legacy(null);
+        });
         s.on("POST", "/repeat-confirmation-email", c -> {
             sendEmailCode(c.me());
             return legacy(null);

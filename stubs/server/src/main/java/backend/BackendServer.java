@@ -119,6 +119,20 @@ public class BackendServer {
         }
     }
 
+    /** The push token the app registered for this user (/android/add-token), or null. */
+    public String pushToken(int userId) {
+        synchronized (this) {
+            return accounts.get(userId).pushToken;
+        }
+    }
+
+    /** How many install reports (/marketing/install) have come. */
+    public int installs() {
+        synchronized (this) {
+            return accounts.installs.size();
+        }
+    }
+
     /** Adds CRD to a user's balance, as a payment that did arrive would. */
     public void credit(int userId, long crd) {
         synchronized (this) {

@@ -4,6 +4,8 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.provider.Settings;
 import com.google.firebase.FirebaseApp;
+import com.teltatro.android.utils.AppData;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -23,6 +25,13 @@ public class ShadowDenimApplication extends ShadowApplication {
 
     @Implementation
     protected void onCreate() {
+        GlobalContext.INSTANCE.stopKoin(); // each test is a new process
+        AppData.setInstance(null);
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) { // the runtime's, which Crashlytics hands crashes on to
+            Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+                throw new IllegalStateException("uncaught on " + thread.getName(), error);
+            });
+        }
         FirebaseApp.initializeApp(app);
         app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getPath(); // a device always has one (SoLoader reads it)
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718"); // and an ANDROID_ID

@@ -12,7 +12,6 @@ import com.teltatro.android.application.ShadowDenimApplication;
 import com.teltatro.android.manager.LegacyLoginManagerImpl;
 import com.teltatro.android.utils.AppData;
 import java.util.function.BooleanSupplier;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,19 +23,15 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, instrumentedPackages = "com.teltatro.android.application", shadows = ShadowDenimApplication.class)
 public class RefreshUserAndPurseTest {
-    private static final BackendServer server = new BackendServer();
+    private static BackendServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty(ServerUrl.PROPERTY, server.start());
+        server = TestServer.get();
     }
 
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.stop();
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
+    /** Runs the main looper until done holds (or 5 s pass) while the app's requests go to the server. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
