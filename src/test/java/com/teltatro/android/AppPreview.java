@@ -16,14 +16,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import backend.BackendServer;
 
 /**
  * Starts the app for a person: the stub server, then the app from its manifest, the launcher as a
@@ -35,44 +33,33 @@ import backend.BackendServer;
 @Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
 public class AppPreview {
 
-    private static final BackendServer server = new BackendServer();
 
     private int shots;
 
-    /** The server first: the app reads its address when it starts. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        System.setProperty("teltatro.server", server.start());
-    }
-
     @Test
     public void walkThrough() throws Exception {
-        try {
-            server.addUser("ann@example.com", "secret12", "Ann", true, "1995-04-12");
-            Activity start = Robolectric.buildActivity(StartActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
-            Activity screen = shot(start, "start");
+        AppServer.get().addUser("ann@example.com", "secret12", "Ann", true, "1995-04-12");
+        Activity start = Robolectric.buildActivity(StartActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        Activity screen = shot(start, "start");
 
-            screen.findViewById(R.id.login_button).performClick();
-            screen = shot(next(screen), "login");
-            ((TextView) screen.findViewById(R.id.login_text)).setText("ann@example.com");
-            ((TextView) screen.findViewById(R.id.password_text)).setText("secret12");
-            screen.findViewById(R.id.login_button).performClick();
-            shot(next(screen), "after-login");
-            // Opened again from the launcher, now with a session: the start goes on to the main screen.
-            screen = shot(next(Robolectric.buildActivity(StartActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get()), "main");
+        screen.findViewById(R.id.login_button).performClick();
+        screen = shot(next(screen), "login");
+        ((TextView) screen.findViewById(R.id.login_text)).setText("ann@example.com");
+        ((TextView) screen.findViewById(R.id.password_text)).setText("secret12");
+        screen.findViewById(R.id.login_button).performClick();
+        shot(next(screen), "after-login");
+        // Opened again from the launcher, now with a session: the start goes on to the main screen.
+        screen = shot(next(Robolectric.buildActivity(StartActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get()), "main");
 
-            for (int tab : new int[]{R.id.menu_item_search, R.id.menu_item_messages, R.id.menu_item_delivery,
-                    R.id.menu_item_views, R.id.menu_item_account}) {
-                View item = screen.findViewById(tab);
-                try {
-                    item.performClick();
-                    shot(screen, "tab-" + screen.getResources().getResourceEntryName(tab));
-                } catch (RuntimeException e) {
-                    System.out.println("preview: the tab " + screen.getResources().getResourceEntryName(tab) + " failed: " + e);
-                }
+        for (int tab : new int[]{R.id.menu_item_search, R.id.menu_item_messages, R.id.menu_item_delivery,
+                R.id.menu_item_views, R.id.menu_item_account}) {
+            View item = screen.findViewById(tab);
+            try {
+                item.performClick();
+                shot(screen, "tab-" + screen.getResources().getResourceEntryName(tab));
+            } catch (RuntimeException e) {
+                System.out.println("preview: the tab " + screen.getResources().getResourceEntryName(tab) + " failed: " + e);
             }
-        } finally {
-            server.stop();
         }
     }
 

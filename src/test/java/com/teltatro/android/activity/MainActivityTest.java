@@ -13,10 +13,8 @@ import android.widget.TextView;
 
 import com.teltatro.android.AppTestRunner;
 
-import backend.BackendServer;
+import com.teltatro.android.AppServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,21 +26,10 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(sdk = 35)
 public class MainActivityTest {
 
-    private static final BackendServer server = new BackendServer();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        System.setProperty("teltatro.server", server.start());
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.stop();
-    }
 
     @Test
     public void aNewerPublishedVersionAsksToUpdateAndGoesNoFurther() throws Exception {
-        server.publish(700, "Faster search");
+        AppServer.get().publish(700, "Faster search");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Dialog dialog = waitForDialog();
         assertTrue(dialog.isShowing());
@@ -52,7 +39,7 @@ public class MainActivityTest {
 
     @Test
     public void theCurrentVersionGoesOnToTheStartWhenNoOneIsLoggedIn() throws Exception {
-        server.publish(684, "");
+        AppServer.get().publish(684, "");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {

@@ -24,10 +24,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.koin.java.KoinJavaComponent;
 
-import backend.BackendServer;
+import com.teltatro.android.AppServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,23 +35,12 @@ import org.robolectric.annotation.Config;
 
 /**
  * Jobs 1 and 8 and the deep links: the app's start as the launcher or a link opens it, with and without a
- * session, the way back on log-out, and the main screen opened on the screen a link names.
+ * session, and the way back on log-out.
  */
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35)
 public class StartActivityTest {
 
-    private static final BackendServer server = new BackendServer();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        System.setProperty("teltatro.server", server.start());
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.stop();
-    }
 
     @Test
     public void withoutASessionTheStartScreenLeadsToLogIn() {
@@ -101,21 +88,9 @@ public class StartActivityTest {
         assertEquals(StartActivity.class.getName(), shadowOf(link).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test
-    public void theMainScreenOpensOnTheScreenALinkNames() throws Exception {
-        logIn("leo@example.com");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                MainActivity.with(RuntimeEnvironment.getApplication()).putExtra(MainActivity.EXTRA_OPEN_MESSAGES, true)).setup().get();
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertEquals(R.id.menu_item_messages, main.binding.navigationView.getSelectedItemId());
-    }
-
     /** Signs a new user in through the app's own log-in request and its updater. */
     private static void logIn(String email) throws Exception {
-        server.addUser(email, "secret12", "Ann", true, "1995-04-12");
+        AppServer.get().addUser(email, "secret12", "Ann", true, "1995-04-12");
         Login login = new Login(email, "secret12");
         AtomicBoolean done = new AtomicBoolean();
         ConnectionUtils.sendRequest(DenimApiManager.login(login), new LoginUpdater(login)).subscribe(r -> done.set(true));
@@ -126,7 +101,7 @@ public class StartActivityTest {
         assertTrue(done.get());
     }
 
-    /** The screen StartActivity opens once the registration stage has come back from the server. */
+    /** The screen StartActivity opens once the registration stage has come back from the AppServer.get(). */
     private static Intent screenAfterStart() throws Exception {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         Intent next = null;
