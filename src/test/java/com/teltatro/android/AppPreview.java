@@ -16,6 +16,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,12 @@ public class AppPreview {
 
 
     private int shots;
+
+    /** The server first: the app reads its address when it starts. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppServer.get();
+    }
 
     @Test
     public void walkThrough() throws Exception {

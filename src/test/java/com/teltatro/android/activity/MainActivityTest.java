@@ -15,6 +15,7 @@ import com.teltatro.android.AppTestRunner;
 
 import com.teltatro.android.AppServer;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,12 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(sdk = 35)
 public class MainActivityTest {
 
+
+    /** The server first: the app reads its address when it starts. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppServer.get();
+    }
 
     @Test
     public void aNewerPublishedVersionAsksToUpdateAndGoesNoFurther() throws Exception {

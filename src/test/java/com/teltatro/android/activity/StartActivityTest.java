@@ -26,6 +26,7 @@ import org.koin.java.KoinJavaComponent;
 
 import com.teltatro.android.AppServer;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +42,12 @@ import org.robolectric.annotation.Config;
 @Config(sdk = 35)
 public class StartActivityTest {
 
+
+    /** The server first: the app reads its address when it starts. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppServer.get();
+    }
 
     @Test
     public void withoutASessionTheStartScreenLeadsToLogIn() {
