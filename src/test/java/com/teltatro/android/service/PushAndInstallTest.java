@@ -22,11 +22,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.teltatro.android.AppTestRunner;
 import org.robolectric.annotation.Config;
 
 /** Jobs 12 and 13: a push is shown and opens the screen it names; the install is reported once. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(sdk = 35, instrumentedPackages = "com.teltatro.android.application", shadows = ShadowDenimApplication.class)
 public class PushAndInstallTest {
     private static BackendServer server;
