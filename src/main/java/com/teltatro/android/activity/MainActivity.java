@@ -233,7 +233,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
         // Services start only for a cached user, so a logged-out launch does not register for
         // notifications or count toward the rate dialog.
         if (AppData.getInstance().getUser() != null) {
-            startService(new Intent(this, RegistrationIntentService.class));
+            RegistrationIntentService.refresh(this, SharedPreference.loadPushToken());
             enableNavigationDrawer();
             checkShowRateDialog();
         }
