@@ -1,7 +1,7 @@
 // A stand-in for the app's back end (see BackendServer): account blocks. The operator (a test) blocks an
 // account with one of the legacy block codes the app's block windows know (108 complaint, 129/130 admin,
 // 135/139 absence, 131 deleted by admin, 136 restored, ...). From then on the account's legacy calls, its
-// log-in included, answer that code instead of their result, and /blocking/reason says how long the block
+// log-in included, answer that code (HTTP 403) instead of their result, and /blocking/reason says how long the block
 // has to run. A block whose time is over is gone.
 package backend;
 
@@ -77,7 +77,7 @@ class Blocks {
         if (b == null) return null;
         JsonObject error = legacyError(b.code, b.reason);
         error.add("additional", obj("email", a.email, "phone", null));
-        return error;
+        return new BackendServer.Reply(403, error, null); // not a 2xx: the app's updaters read only answers that went through
     }
 
     void routes(BackendServer s) {

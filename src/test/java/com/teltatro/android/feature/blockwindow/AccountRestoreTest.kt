@@ -1,0 +1,98 @@
+package com.teltatro.android.feature.blockwindow
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.test.core.app.ApplicationProvider
+import com.teltatro.android.AppServer
+import com.teltatro.android.AppTestRunner
+import com.teltatro.android.R
+import com.teltatro.android.activity.LoginActivity
+import com.teltatro.android.feature.base.lib.session.CredentialsManager
+import com.teltatro.android.feature.base.lib.session.SessionManager
+import com.teltatro.android.feature.blockwindow.accountrestoration.AccountRestorationVm
+import com.teltatro.android.feature.blockwindow.accountrestored.AccountRestoredVm
+import com.teltatro.android.feature.blockwindow.modalcontainer.ModalContainerVm
+import com.teltatro.android.manager.LegacyLoginManagerImpl
+import com.teltatro.android.utils.AppData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 6 and 7: a man blocked for absence asks from the block window for his account back, then restores it from the mail's link. */
+@RunWith(AppTestRunner::class)
+@Config(sdk = [35])
+class AccountRestoreTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun up() {
+            AppServer.get()
+        }
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("timed out", done())
+    }
+
+    @Test
+    fun aBlockedManAsksForTheRestoreMailAndRestoresHisAccountFromItsLink() {
+        val server = AppServer.get()
+        val id = server.addUser("igor@old.example", "secret1", "Igor", false, "1980-01-02")
+        // He has used the app on this phone; after 180 days away his next log-in is refused.
+        LegacyLoginManagerImpl().login("igor@old.example", "secret1", ApplicationProvider.getApplicationContext(), false)
+        await { AppData.getInstance().user != null }
+        server.block(id, BlockFactory.MAN_INACTIVE_180_DAYS_ERROR_CODE, "Away for 180 days", 0)
+
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.login_text)!!.setText("igor@old.example")
+        login.findViewById<EditText>(R.id.password_text)!!.setText("secret1")
+        login.findViewById<View>(R.id.login_button)!!.performClick()
+        await { shadowOf(login).peekNextStartedActivity() != null }
+        val blockIntent = shadowOf(login).nextStartedActivity
+        assertEquals(ModalContainerVm::class.java.name, blockIntent.component!!.className)
+
+        // Job 6: the block window's restore button asks for the restore mail, then says it was sent and closes.
+        val block = Robolectric.buildActivity(ModalContainerVm::class.java, blockIntent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        block.findViewById<LinearLayout>(R.id.button_container)!!.getChildAt(1).performClick()
+        await { ShadowDialog.getLatestDialog().let { it != null && it.isShowing } }
+        val code = server.lastCode("igor@old.example")!!
+        ShadowDialog.getLatestDialog().dismiss()
+        await { block.isFinishing }
+
+        // Job 7: the mail's link opens the restoration screen, which takes the new password twice.
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(app.getString(R.string.block_up_restore_profile_scheme_and_host) + "/?restore_token=" + code))
+        assertEquals(AccountRestorationVm::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        val restoration = Robolectric.buildActivity(AccountRestorationVm::class.java, link).setup().get()
+        restoration.findViewById<EditText>(R.id.new_password_et)!!.setText("newsecret1")
+        restoration.findViewById<EditText>(R.id.confirmed_new_password_et)!!.setText("newsecret2")
+        restoration.findViewById<View>(R.id.stack1)!!.performClick()
+        assertEquals(restoration.getString(R.string.error_passwords_not_equals), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(restoration).peekNextStartedActivity())
+
+        restoration.findViewById<EditText>(R.id.confirmed_new_password_et)!!.setText("newsecret1")
+        restoration.findViewById<View>(R.id.stack1)!!.performClick()
+        await { shadowOf(restoration).peekNextStartedActivity() != null }
+        assertEquals(AccountRestoredVm::class.java.name, shadowOf(restoration).nextStartedActivity.component!!.className)
+        assertTrue(restoration.isFinishing)
+        assertTrue(KoinJavaComponent.get<SessionManager>(SessionManager::class.java).isSessionActive)
+        assertEquals("newsecret1", KoinJavaComponent.get<CredentialsManager>(CredentialsManager::class.java).password)
+    }
+}
