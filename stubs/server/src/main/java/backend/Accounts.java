@@ -43,7 +43,7 @@ class Accounts {
 
     /** The registration stages in their order; an account is active once all are done or skipped. */
     static final List<String> STAGES = Arrays.asList("EMAIL_CONFIRMED", "PHONE_CONFIRMED", "AVATAR_UPLOADED", "CONFIRMATION_UPLOADED");
-    private static final Set<String> SKIPPABLE = new LinkedHashSet<>(Arrays.asList("AVATAR_UPLOADED", "CONFIRMATION_UPLOADED"));
+    private static final Set<String> SKIPPABLE = new LinkedHashSet<>(Arrays.asList("AVATAR_UPLOADED", "CONFIRMATION_UPLOADED", "SUCCESS"));
 
     /**
      * The profile's reference fields: the new API's key, the reference list, the legacy key, and
@@ -211,7 +211,7 @@ class Accounts {
 
     String currentStage(Account a) {
         for (String stage : STAGES) if (!a.stagesDone.contains(stage)) return stage;
-        return "SUCCESS";
+        return a.stagesDone.contains("SUCCESS") ? "COMPLETED" : "SUCCESS"; // SUCCESS until the app has shown it and skipped it
     }
 
     private JsonObject stageWrapper(String stage) {
