@@ -16,6 +16,8 @@ import com.teltatro.android.feature.base.lib.di.PreferencesModuleKt
 import com.teltatro.android.feature.base.lib.di.SecurityModuleKt
 import com.teltatro.android.feature.base.lib.redux.states.DenimState
 import com.teltatro.android.feature.base.lib.utils.legacy.LegacyLoginManager
+import com.teltatro.android.feature.base.lib.ui.SupportDialog
+import com.teltatro.android.feature.support.presentation.LegacySupportDialog
 import com.teltatro.android.feature.profile.feature.EventModuleKt
 import com.teltatro.android.feature.profile.feature.MediaModuleKt
 import com.teltatro.android.feature.profile.feature.ProfileModuleKt
@@ -28,6 +30,7 @@ import com.teltatro.android.feature.registration.lib.ui.EnterPhoneUiModuleKt
 import com.teltatro.android.feature.registration.lib.ui.EssentialDataUiModuleKt
 import com.teltatro.android.feature.registration.lib.ui.PhoneBlockUiModuleKt
 import com.teltatro.android.feature.registration.lib.ui.PhoneConfirmUiModuleKt
+import com.teltatro.android.feature.registration.lib.ui.PrivacyPolicyUiModuleKt
 import com.teltatro.android.feature.registration.lib.ui.RegistrationUiModuleKt
 import com.teltatro.android.libraries.logger.LoggerManager
 import com.teltatro.android.network.ServerUrl
@@ -67,6 +70,7 @@ class RegistrationHarness {
         single<Store<DenimState>> { createStore(listOf(profileReducer), DenimState(), emptyList()) }
         single(named("Network/Profile/BaseUrl")) { ServerUrl.of("https://api.ext.service.example").toHttpUrl() }
         single<LegacyLoginManager> { Calls().view() } // LegacyLoginManagerImpl waits on the hub
+        single<SupportDialog> { LegacySupportDialog() }
     }
 
     fun start(): RegistrationHarness {
@@ -81,7 +85,7 @@ class RegistrationHarness {
                 ProfileStoreModuleKt.getProfileStoreModule(), ProfileModuleKt.getProfileModule(),
                 FirebaseModuleKt.getFirebaseModule(), EventModuleKt.getEventModule(), MediaModuleKt.getMediaModule(),
                 AppRegistrationModuleKt.getAppRegistrationModule(), RegistrationModuleKt.getRegistrationModule(),
-                RegistrationUiModuleKt.getRegistrationUiModule(), EssentialDataUiModuleKt.getEssentialDataUiModule(),
+                RegistrationUiModuleKt.getRegistrationUiModule(), PrivacyPolicyUiModuleKt.getPrivacyPolicyUiModule(), EssentialDataUiModuleKt.getEssentialDataUiModule(),
                 EmailConfirmUiModuleKt.getEmailConfirmUiModule(), EnterPhoneUiModuleKt.getEnterPhoneUiModule(),
                 PhoneConfirmUiModuleKt.getPhoneConfirmUiModule(), PhoneBlockUiModuleKt.getPhoneBlockUiModule(),
                 AddAvatarUiModuleKt.getAddAvatarUiModule(), ComparePhotosUiModuleKt.getComparePhotosUiModule())

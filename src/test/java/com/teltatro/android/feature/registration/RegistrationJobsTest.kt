@@ -5,6 +5,11 @@ import android.app.Application
 import com.teltatro.android.feature.registration.lib.R
 import com.teltatro.android.feature.registration.lib.ui.model.RegistrationScreenTypeKt
 import com.teltatro.android.feature.registration.lib.ui.presentation.base.showRegistrationActivity
+import com.teltatro.android.feature.registration.lib.ui.model.RegistrationScreenType
+import com.teltatro.android.feature.registration.lib.ui.presentation.privacypolicy.PrivacyPolicyFragment
+import android.view.View
+import android.webkit.WebView
+import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import com.teltatro.android.feature.base.lib.security.manager.AppSecurityManager
@@ -52,7 +57,7 @@ import org.junit.runner.RunWith
 import com.teltatro.android.AppTestRunner
 import org.robolectric.annotation.Config
 
-/** Registration (jobs 16-24, 25, 31) and the silent re-login (job 3), through the presenters the screens' Koin scopes make. */
+/** Registration (jobs 16-25, 31) and the silent re-login (job 3), through the presenters the screens' Koin scopes make. */
 @RunWith(AppTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class RegistrationJobsTest {
@@ -158,6 +163,38 @@ class RegistrationJobsTest {
         OkHttpClient().newCall(Request.Builder().url(app.server.confirmationLink("lena@new.example")).build()).execute().close()
         screen.pause().resume() // the screen asks for the stage again on resume
         app.await { shown() is EmailConfirmedFragment }
+    }
+
+    @Test
+    fun thePrivacyPolicyScreenLoadsThePolicyAndItsAcceptLeadsToTheSignUpForm() {
+        val start = Robolectric.buildActivity(Activity::class.java).setup().get()
+        start.showRegistrationActivity(RegistrationScreenType.PRIVACY_POLICY)
+        val screen = Robolectric.buildActivity(RegistrationActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+        val shown = { screen.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment }
+        assertTrue(shown() is PrivacyPolicyFragment)
+        val policy = app.koin.get<String>(named("Network/PrivacyPolicy/BaseUrl"))
+        assertEquals("$policy?locale=en&registration=true", shadowOf(screen.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        screen.findViewById<View>(R.id.accept)!!.performClick()
+        app.await { shown() is EssentialDataFragment }
+    }
+
+    @Test
+    fun aChangedRegistrationEmailGetsTheConfirmationMailButATakenOneShowsTheServersMessage() {
+        signedUp("nika@new.example")
+        app.server.addUser("busy@new.example", "password", "Busy", true, "1990-01-01")
+        val mail = Calls()
+        val confirm = app.presenter(EmailConfirmPresenter::class, EmailConfirmFragment::class, mail.view<EmailConfirmView>())
+        confirm.onChangeEmail("busy@new.example")
+        app.await { mail.of("showError").isNotEmpty() }
+        assertEquals(listOf("The email busy@new.example is taken"), mail.of("showError")[0])
+        assertTrue(mail.of("showEmail").isEmpty())
+
+        confirm.onChangeEmail("nika@other.example")
+        app.await { mail.of("showEmail").isNotEmpty() }
+        assertEquals(listOf("nika@other.example"), mail.of("showEmail")[0])
+        OkHttpClient().newCall(Request.Builder().url(app.server.confirmationLink("nika@other.example")).build()).execute().close()
+        confirm.onRefresh()
+        app.await { mail.of("goToNextStep").size == 1 }
     }
 
     @Test
