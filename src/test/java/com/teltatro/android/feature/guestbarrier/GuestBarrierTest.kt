@@ -1,0 +1,63 @@
+package com.teltatro.android.feature.guestbarrier
+
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.teltatro.android.AppServer
+import com.teltatro.android.AppTestRunner
+import com.teltatro.android.R
+import com.teltatro.android.activity.FilterActivity
+import com.teltatro.android.activity.LoginActivity
+import com.teltatro.android.feature.registration.lib.ui.presentation.base.RegistrationActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 15: a guest who asks the filter for men meets the guest barrier, which leads to the log-in or to the registration. */
+@RunWith(AppTestRunner::class)
+@Config(sdk = [35])
+class GuestBarrierTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun up() {
+            AppServer.get()
+        }
+    }
+
+    /** Picks the item at [index] in the filter's sex choice, as a tap would. */
+    private fun pickSex(filter: FilterActivity, index: Int) {
+        filter.findViewById<ViewGroup>(R.id.sex)!!.getChildAt(0).performClick()
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        list.performItemClick(list.adapter.getView(index, null, list), index, list.adapter.getItemId(index))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aGuestWhoAsksForMenIsSentToTheLogInOrTheRegistration() {
+        val filter = Robolectric.buildActivity(FilterActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        pickSex(filter, 1) // women: no barrier
+        assertNull(shadowOf(filter).nextStartedActivity)
+
+        pickSex(filter, 0) // men
+        val barrier = shadowOf(filter).nextStartedActivity
+        assertEquals(GuestBarrierVm::class.java.name, barrier.component!!.className)
+        val screen = Robolectric.buildActivity(GuestBarrierVm::class.java, barrier).setup().get()
+        assertEquals(filter.getString(R.string.block_up_guest_men_message), screen.findViewById<TextView>(R.id.stack1)!!.text.toString())
+
+        screen.findViewById<TextView>(R.id.enter_btn)!!.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        screen.findViewById<TextView>(R.id.registration_btn)!!.performClick()
+        assertEquals(RegistrationActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        screen.findViewById<android.view.View>(R.id.close_btn)!!.performClick()
+        assertTrue(screen.isFinishing)
+    }
+}
