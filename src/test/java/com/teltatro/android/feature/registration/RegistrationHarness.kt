@@ -28,6 +28,7 @@ import com.teltatro.android.feature.registration.lib.ui.ComparePhotosUiModuleKt
 import com.teltatro.android.feature.registration.lib.ui.EmailConfirmUiModuleKt
 import com.teltatro.android.feature.registration.lib.ui.EnterPhoneUiModuleKt
 import com.teltatro.android.feature.registration.lib.ui.EssentialDataUiModuleKt
+import com.teltatro.android.feature.registration.lib.ui.IdentityVerifyStatusUiModuleKt
 import com.teltatro.android.feature.registration.lib.ui.PhoneBlockUiModuleKt
 import com.teltatro.android.feature.registration.lib.ui.PhoneConfirmUiModuleKt
 import com.teltatro.android.feature.registration.lib.ui.PrivacyPolicyUiModuleKt
@@ -62,6 +63,9 @@ class RegistrationHarness {
     val server = BackendServer()
     lateinit var koin: Koin
 
+    /** The legacy log-in's calls (LegacyLoginManagerImpl waits on the hub). */
+    val legacyLogins = Calls()
+
     private val hub = module {
         single(named("Dep/API_URL")) { ServerUrl.of("https://new.api.backend.example/") }
         single(named("Dep/VERSION")) { "1" }
@@ -69,7 +73,7 @@ class RegistrationHarness {
         single<LoggerManager>(named("Dep/LOGGER")) { QuietLogger }
         single<Store<DenimState>> { createStore(listOf(profileReducer), DenimState(), emptyList()) }
         single(named("Network/Profile/BaseUrl")) { ServerUrl.of("https://api.ext.service.example").toHttpUrl() }
-        single<LegacyLoginManager> { Calls().view() } // LegacyLoginManagerImpl waits on the hub
+        single<LegacyLoginManager> { legacyLogins.view() }
         single<SupportDialog> { LegacySupportDialog() }
     }
 
@@ -88,7 +92,8 @@ class RegistrationHarness {
                 RegistrationUiModuleKt.getRegistrationUiModule(), PrivacyPolicyUiModuleKt.getPrivacyPolicyUiModule(), EssentialDataUiModuleKt.getEssentialDataUiModule(),
                 EmailConfirmUiModuleKt.getEmailConfirmUiModule(), EnterPhoneUiModuleKt.getEnterPhoneUiModule(),
                 PhoneConfirmUiModuleKt.getPhoneConfirmUiModule(), PhoneBlockUiModuleKt.getPhoneBlockUiModule(),
-                AddAvatarUiModuleKt.getAddAvatarUiModule(), ComparePhotosUiModuleKt.getComparePhotosUiModule())
+                AddAvatarUiModuleKt.getAddAvatarUiModule(), ComparePhotosUiModuleKt.getComparePhotosUiModule(),
+                IdentityVerifyStatusUiModuleKt.getIdentityVerifyStatusUiModule())
         }.koin
         return this
     }

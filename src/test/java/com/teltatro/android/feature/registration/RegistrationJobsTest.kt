@@ -45,6 +45,11 @@ import com.teltatro.android.feature.registration.lib.ui.presentation.identityver
 import com.teltatro.android.feature.registration.lib.ui.presentation.identityverify.compare.ComparePhotosPresenter
 import com.teltatro.android.feature.registration.lib.ui.presentation.identityverify.compare.ComparePhotosView
 import java.io.File
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.teltatro.android.feature.registration.lib.ui.presentation.identityverify.status.IdentityVerifyStatusFragment
+import com.teltatro.android.feature.registration.lib.ui.presentation.identityverify.status.IdentityVerifyStatusPresenter
+import com.teltatro.android.feature.registration.lib.ui.presentation.identityverify.status.IdentityVerifyStatusView
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -57,7 +62,7 @@ import org.junit.runner.RunWith
 import com.teltatro.android.AppTestRunner
 import org.robolectric.annotation.Config
 
-/** Registration (jobs 16-25, 31) and the silent re-login (job 3), through the presenters the screens' Koin scopes make. */
+/** Registration (jobs 16-25, 29-31) and the silent re-login (job 3), through the presenters the screens' Koin scopes make. */
 @RunWith(AppTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class RegistrationJobsTest {
@@ -139,6 +144,13 @@ class RegistrationJobsTest {
         }
         app.await { compare.of("goToNextStep").isNotEmpty() }
         assertEquals("SUCCESS", stage())
+
+        // Job 30: the identity status screen's next logs in with the stored credentials, as after a registration.
+        val status = Calls()
+        app.presenter(IdentityVerifyStatusPresenter::class, IdentityVerifyStatusFragment::class, status.view<IdentityVerifyStatusView>()).onNext()
+        @Suppress("UNCHECKED_CAST")
+        (status.of("showStepSuccess")[0][0] as (Context) -> Unit)(ApplicationProvider.getApplicationContext())
+        assertEquals(listOf("kira@new.example", "secret1", true), app.legacyLogins.of("login").single().let { listOf(it[0], it[1], it[3]) })
     }
 
     @Test
