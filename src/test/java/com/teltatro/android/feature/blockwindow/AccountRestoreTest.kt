@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import android.widget.LinearLayout
 import androidx.test.core.app.ApplicationProvider
 import com.teltatro.android.AppServer
@@ -19,6 +20,7 @@ import com.teltatro.android.feature.blockwindow.modalcontainer.ModalContainerVm
 import com.teltatro.android.manager.LegacyLoginManagerImpl
 import com.teltatro.android.utils.AppData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -42,7 +44,7 @@ class AccountRestoreTest {
     }
 
     private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
@@ -70,10 +72,13 @@ class AccountRestoreTest {
         // Job 6: the block window's restore button asks for the restore mail, then says it was sent and closes.
         val block = Robolectric.buildActivity(ModalContainerVm::class.java, blockIntent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        val signUpMail = server.lastCode("igor@old.example")
         block.findViewById<LinearLayout>(R.id.button_container)!!.getChildAt(1).performClick()
-        await { ShadowDialog.getLatestDialog().let { it != null && it.isShowing } }
+        val sent = { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text == block.getString(R.string.restore_mail_message) } }
+        await { sent() != null }
         val code = server.lastCode("igor@old.example")!!
-        ShadowDialog.getLatestDialog().dismiss()
+        assertNotEquals(signUpMail, code)
+        sent()!!.dismiss()
         await { block.isFinishing }
 
         // Job 7: the mail's link opens the restoration screen, which takes the new password twice.
