@@ -185,7 +185,7 @@ class Wallet {
         for (String[] k : new String[][]{{"ONLINE", "who_online_expires"}, {"INVISIBLE", "invisible_expires"},
                 {"TOP_FIXED", "top_fixed_expires"}, {"PREMIUM", "premium_expires"}}) {
             long end = p.expires.getOrDefault(k[0], 0L);
-            purse.addProperty(k[1], end > now ? (end - now) / 1000 : 0);
+            purse.addProperty(k[1], end > now ? end / 1000 : 0); // the epoch second it ends, as the app's Purse reads it
         }
         return purse;
     }
@@ -236,10 +236,10 @@ class Wallet {
         s.on("GET", "/misc/balance", c -> Arrays.asList(obj("amount", purse(c.me()).balance, "currency", currency("CRD"))));
         s.on("GET", "/misc/system", c -> Arrays.asList(
                 obj("id", 1, "title", "Bank card", "system", obj("id", "CARD", "name", "Bank card", "description", "", "icon", "",
-                        "type", "FIAT", "helpUrl", null, "url", null, "about", "", "instruction", "", "companyInfo", ""),
+                        "type", "FIAT", "helpUrl", null, "url", server.url() + "/cloudpayments/widget", "about", "", "instruction", "", "companyInfo", ""),
                         "currency", currency("USD"), "commission", 0, "priority", 1),
                 obj("id", 2, "title", "Bitcoin", "system", obj("id", "BTC", "name", "Bitcoin", "description", "", "icon", "",
-                        "type", "CRYPTO", "helpUrl", null, "url", null, "about", "", "instruction", "", "companyInfo", ""),
+                        "type", "CRYPTO", "helpUrl", server.url() + "/help/BTC", "url", null, "about", "", "instruction", "", "companyInfo", ""),
                         "currency", currency("BTC"), "commission", 0, "priority", 2)));
         s.on("GET", "/misc/service/type/{option}", c -> {
             List<JsonObject> list = new ArrayList<>();
@@ -292,12 +292,14 @@ class Wallet {
             c.me();
             return obj("error_code", 0, "error_message", "ok", "purchases", new JsonArray());
         });
+        s.on("GET", "/help/{system}", c -> new BackendServer.Reply(200, ("<html><body><p>Buy " + c.param("system")
+                + " where you like and send it to the address of your wallet.</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8"));
         // The card widget: card payments answer unpaid, so it never leads to /cloudpayments/success.
         s.on("GET", "/cloudpayments/widget", c -> new BackendServer.Reply(200, ("<html><body><p>Card payments are not available."
                 + " Nothing was charged.</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8"));
         s.on("POST", "/cloudpayments/charge", c -> {
             c.me();
-            return legacy(obj("error_type", "unpaid", "md", 0, "redirect_url", null, "success", false));
+            return legacyError(402, "Card payments are not available. Nothing was charged.");
         });
         // ---- the legacy purchases
         s.on("POST", "/payment/buy-top-fixed/{id}", c -> legacyBuy(c, "TOP_FIXED"));

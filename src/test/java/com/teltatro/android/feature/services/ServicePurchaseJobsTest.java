@@ -1,0 +1,134 @@
+package com.teltatro.android.feature.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import backend.BackendServer;
+import com.teltatro.android.AppTestRunner;
+import com.teltatro.android.R;
+import com.teltatro.android.activity.AnyFragmentActivity;
+import com.teltatro.android.feature.base.lib.data.model.services.Balance;
+import com.teltatro.android.feature.billing.paysystemslist.PaySystemsListVm;
+import com.teltatro.android.feature.billing.premium.premiumlist.PremiumListVm;
+import com.teltatro.android.feature.billing.purchase.buydialog.PriceVm;
+import com.teltatro.android.feature.base.lib.data.model.billing.ShortOptionPrice;
+import com.teltatro.android.feature.billing.purchase.PurchaseVm;
+import com.teltatro.android.feature.billing.purchase.contacts.ContactsPurchaseVm;
+import com.teltatro.android.feature.billing.purchase.top.TopPurchaseVm;
+import com.teltatro.android.feature.billing.purchase.up.UpPurchaseVm;
+import com.teltatro.android.feature.billing.purchase.whoonline.WhoOnlinePurchaseVm;
+import com.teltatro.android.feature.cashpremium.prolongcashpremium.ProlongCashPremiumVm;
+import com.teltatro.android.feature.services.domain.PaymentsInteractorImpl;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 86: the services other than premium, bought with CRD from the app's own start against the stub server. */
+@RunWith(AppTestRunner.class)
+@Config(sdk = 35)
+public class ServicePurchaseJobsTest {
+    private static final BackendServer server = new BackendServer();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("teltatro.server", server.start());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.stop();
+    }
+
+    /** The balance the wallet shows, as the wallet loads it (it also keeps it in the store). */
+    private static long balance() {
+        List<Balance> shown = new ArrayList<>();
+        new PaymentsInteractorImpl().getBalances().subscribe(shown::addAll);
+        WalletJobsTest.await(() -> shown.size() >= 2);
+        return shown.get(shown.size() - 1).getAmount().longValue();
+    }
+
+    private static String message(Dialog dialog) {
+        return String.valueOf(((TextView) dialog.findViewById(android.R.id.message)).getText());
+    }
+
+    /** Opens the service's screen as the wallet does, buys its first price, confirms; gives the screen. */
+    private static PurchaseVm buy(Class<? extends PurchaseVm> screen, int title) {
+        Context app = RuntimeEnvironment.getApplication();
+        FragmentActivity host = Robolectric.buildActivity(AnyFragmentActivity.class, AnyFragmentActivity.with(app, screen, title)).setup().get();
+        PurchaseVm vm = (PurchaseVm) host.getSupportFragmentManager().getFragments().get(0);
+        WalletJobsTest.await(() -> vm.buttonText.get() != null && !vm.buttonText.get().isEmpty());
+        Dialog before = ShadowDialog.getLatestDialog();
+        vm.getRootBinding().buyButton.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm != before && confirm.isShowing());
+        ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        WalletJobsTest.await(() -> ShadowDialog.getLatestDialog() != confirm);
+        return vm;
+    }
+
+    /**
+     * Top place, moving up and who is online are each charged at the server's price after the
+     * confirmation, and the screen shows the time bought; a price above what is left is refused by the
+     * app before it asks the server. The contacts screen shows the price from /payment/contact-price
+     * and sends the user to top up. Prolonging premium shows the time left and leads to the premium list.
+     */
+    @Test
+    public void buyTopUpAndOnlineWithCrd() {
+        int id = server.addUser("ira@example.com", "secret1", "Ira", true, "1990-07-08");
+        server.credit(id, 90);
+        WalletJobsTest.logIn("ira@example.com");
+        assertEquals(90, balance());
+
+        PurchaseVm top = buy(TopPurchaseVm.class, R.string.top_anket);
+        assertEquals(top.getString(R.string.top_buing_successfull), message(ShadowDialog.getLatestDialog()));
+        assertTrue(top.purchaseStatusText.get(), top.purchaseStatusText.get().contains("23 hours"));
+        assertEquals(60, balance());
+        PurchaseVm up = buy(UpPurchaseVm.class, R.string.up_anket);
+        assertEquals(up.getString(R.string.elevant_buing_successfull), message(ShadowDialog.getLatestDialog()));
+        assertEquals(50, balance());
+        PurchaseVm online = buy(WhoOnlinePurchaseVm.class, R.string.who_online);
+        assertTrue(online.purchaseStatusText.get(), online.purchaseStatusText.get().contains("6 days"));
+        assertEquals(10, balance());
+        // What is left buys no top place: the app says so and the server charges nothing.
+        buy(TopPurchaseVm.class, R.string.top_anket);
+        assertEquals(top.getString(R.string.messages_chat_insufficient_funds_fill_purse), message(ShadowDialog.getLatestDialog()));
+        assertEquals(10, balance());
+
+        Context app = RuntimeEnvironment.getApplication();
+        FragmentActivity host = Robolectric.buildActivity(AnyFragmentActivity.class,
+                AnyFragmentActivity.with(app, ContactsPurchaseVm.class, R.string.contacts)).setup().get();
+        PurchaseVm contacts = (PurchaseVm) host.getSupportFragmentManager().getFragments().get(0);
+        TextView description = contacts.getView().findViewById(R.id.description);
+        WalletJobsTest.await(() -> description.getText().length() > 0);
+        assertTrue(description.getText().toString(), description.getText().toString().contains("50 CRD"));
+        contacts.getRootBinding().buyButton.performClick();
+        assertEquals(PaySystemsListVm.class.getName(), Shadows.shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        server.credit(id, 100);
+        balance();
+        List<Object> bought = new ArrayList<>();
+        new PaymentsInteractorImpl().buyService(new PriceVm(new ShortOptionPrice(3, 100f, 0, 0, "Premium for 7 days", "", "", "CRD")))
+                .subscribe(bought::add, bought::add);
+        WalletJobsTest.await(() -> !bought.isEmpty());
+        ProlongCashPremiumVm prolong = Robolectric.buildActivity(ProlongCashPremiumVm.class, ProlongCashPremiumVm.with(app)).setup().get();
+        WalletJobsTest.await(() -> !prolong.expires.get().isEmpty());
+        assertTrue(prolong.expires.get(), prolong.expires.get().startsWith("6 days"));
+        assertEquals(15, prolong.percents.get());
+        prolong.presenter.onContinuePremiumClick();
+        assertEquals(PremiumListVm.class.getName(), Shadows.shadowOf(prolong).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,185 @@
+package com.teltatro.android.feature.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.BackendServer;
+import com.teltatro.android.AppTestRunner;
+import com.teltatro.android.R;
+import com.teltatro.android.feature.billing.googleplay.GooglePlayPaymentVm;
+import com.teltatro.android.feature.billing.lib.ui.presentation.googleplay.GooglePlayRefillActivity;
+import com.teltatro.android.feature.billing.paysystemslist.PaySystemsListVm;
+import com.teltatro.android.feature.billing.purse.paymenthistory.PaymentHistoryVm;
+import com.teltatro.android.feature.billing.visaform.VisaFormVm;
+import com.teltatro.android.feature.billing.visaform.secure3d.Result;
+import com.teltatro.android.feature.billing.visaform.secure3d.Secure3dVm;
+import com.teltatro.android.feature.services.presentation.crypto.CryptoWalletVm;
+import com.teltatro.android.feature.services.presentation.exchange.ExchangeVm;
+import com.teltatro.android.feature.services.presentation.help.CryptoHelpVm;
+import com.teltatro.android.feature.services.presentation.widget.WebWidgetVm;
+import com.teltatro.android.feature.base.lib.data.model.services.Balance;
+import com.teltatro.android.feature.services.domain.PaymentsInteractorImpl;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Topping up the wallet (jobs 87 to 91) from the app's own start against the stub server. */
+@RunWith(AppTestRunner.class)
+@Config(sdk = 35)
+public class TopUpJobsTest {
+    private static final BackendServer server = new BackendServer();
+    /** One account a class: the app keeps its API session in statics. */
+    private static int id;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("teltatro.server", server.start());
+        id = server.addUser("vera@example.com", "secret1", "Vera", true, "1992-04-05");
+        server.credit(id, 70);
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.stop();
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Lays the list out and gives the row whose title is the text. */
+    private static View row(RecyclerView list, String title) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.title);
+            if (text != null && title.contentEquals(text.getText())) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    private static String lastAlert() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        return String.valueOf(((TextView) dialog.findViewById(android.R.id.message)).getText());
+    }
+
+    private static long balance() {
+        List<Balance> shown = new ArrayList<>();
+        new PaymentsInteractorImpl().getBalances().subscribe(shown::addAll);
+        WalletJobsTest.await(() -> shown.size() >= 2);
+        return shown.get(shown.size() - 1).getAmount().longValue();
+    }
+
+    /**
+     * Job 87, then 91: the payment systems the server lists, with Google Play added by the app; a crypto
+     * system opens the crypto wallet with its address, its QR code, copying and its help page; the card
+     * system asks for a sum in CRD, reckons it at the server's rate and opens the web widget for it;
+     * the history lists the wallet's transactions.
+     */
+    @Test
+    public void paySystemsCryptoWalletExchangeAndHistory() {
+        WalletJobsTest.logIn("vera@example.com");
+        Context app = RuntimeEnvironment.getApplication();
+
+        PaySystemsListVm systems = open(PaySystemsListVm.class, PaySystemsListVm.with(app));
+        RecyclerView list = systems.findViewById(R.id.list);
+        WalletJobsTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        row(list, "Bitcoin").performClick();
+        CryptoWalletVm crypto = open(CryptoWalletVm.class, Shadows.shadowOf(systems).getNextStartedActivity());
+        TextView address = crypto.findViewById(R.id.cryptoAddress);
+        WalletJobsTest.await(() -> address.getText().toString().startsWith("BTC-"));
+        assertEquals("BTC-" + id + "-BTC", address.getText().toString());
+        assertNotNull(((ImageView) crypto.findViewById(R.id.qrCode)).getDrawable());
+        crypto.findViewById(R.id.btn_copy).performClick();
+        assertEquals(address.getText().toString(), ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(lastAlert().contains("BTC"));
+        crypto.findViewById(R.id.btn_help).performClick();
+        CryptoHelpVm help = open(CryptoHelpVm.class, Shadows.shadowOf(crypto).getNextStartedActivity());
+        assertEquals(server.url() + "/help/BTC", Shadows.shadowOf((WebView) help.findViewById(R.id.webview)).getLastLoadedUrl());
+
+        row(list, "Bank card").performClick();
+        ExchangeVm exchange = open(ExchangeVm.class, Shadows.shadowOf(systems).getNextStartedActivity());
+        WalletJobsTest.await(() -> !exchange.isProgressVisible().get());
+        ((EditText) exchange.findViewById(R.id.sum_input)).setText("5");
+        assertTrue(exchange.getTotalAmount().get(), exchange.getTotalAmount().get().contains("5 CRD")); // the user's currency, at the server's rate
+        exchange.findViewById(R.id.replenish_btn).performClick();
+        WebWidgetVm widget = open(WebWidgetVm.class, Shadows.shadowOf(exchange).getNextStartedActivity());
+        assertEquals(server.url() + "/cloudpayments/widget?accountId=" + id + "&amount=5",
+                Shadows.shadowOf((WebView) widget.findViewById(R.id.widget)).getLastLoadedUrl());
+
+        PaymentHistoryVm history = open(PaymentHistoryVm.class, PaymentHistoryVm.with(app));
+        RecyclerView rows = history.findViewById(R.id.history);
+        WalletJobsTest.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    /**
+     * Jobs 88, 89 and 90: the store's and the card's top-ups answer unpaid here, and the app shows that
+     * without changing the balance. The Checkout screen lists no product that the store does not
+     * offer; the Play Billing screen shows no price; the card form checks the card number, sends the
+     * card to the server and shows its refusal; a 3-D Secure page left with Back reports the payment
+     * as cancelled.
+     */
+    @Test
+    public void storeAndCardTopUpsStayUnpaid() {
+        WalletJobsTest.logIn("vera@example.com");
+        Context app = RuntimeEnvironment.getApplication();
+
+        PaySystemsListVm systems = open(PaySystemsListVm.class, PaySystemsListVm.with(app));
+        RecyclerView list = systems.findViewById(R.id.list);
+        WalletJobsTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        row(list, "Google Play").performClick();
+        GooglePlayPaymentVm checkout = open(GooglePlayPaymentVm.class, Shadows.shadowOf(systems).getNextStartedActivity());
+        RecyclerView skus = checkout.findViewById(R.id.list);
+        WalletJobsTest.await(() -> !checkout.getBinding().getProgressVisible());
+        assertEquals(1, skus.getAdapter().getItemCount()); // the header alone
+
+        GooglePlayRefillActivity refill = Robolectric.buildActivity(GooglePlayRefillActivity.class).setup().get();
+        WalletJobsTest.await(() -> refill.findViewById(com.teltatro.android.feature.billing.lib.R.id.progress).getVisibility() != View.VISIBLE);
+        assertEquals(0, ((RecyclerView) refill.findViewById(com.teltatro.android.feature.billing.lib.R.id.refillOptions)).getAdapter().getItemCount());
+
+        VisaFormVm card = Robolectric.buildActivity(VisaFormVm.class, VisaFormVm.with(app, 100)).setup().get();
+        card.cardNumber.set("1234 5678");
+        card.name.set("LENA");
+        card.cvv.set("123");
+        card.presenter.onDatePicked(0, 8, 2030);
+        assertTrue(card.replenishEnable.get());
+        card.onReplenishClick();
+        assertEquals(card.getString(R.string.cash_refill_with_card_check_card_input), lastAlert());
+        card.cardNumber.set("4242424242424242");
+        card.onReplenishClick();
+        WalletJobsTest.await(() -> !card.progressVisible.get());
+        assertEquals(card.getString(R.string.cash_refill_with_card_transaction_failed), lastAlert());
+
+        Secure3dVm secure = Robolectric.buildActivity(Secure3dVm.class, Secure3dVm.with(app, server.url() + "/cloudpayments/widget")).setup().get();
+        secure.onBackPressed();
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(secure).getResultCode());
+        assertEquals(Result.CANCELED, Shadows.shadowOf(secure).getResultIntent().getSerializableExtra(Secure3dVm.SECURE_RESULT));
+        assertEquals(70, balance());
+    }
+}
