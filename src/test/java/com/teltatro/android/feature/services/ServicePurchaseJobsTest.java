@@ -3,9 +3,11 @@ package com.teltatro.android.feature.services;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
@@ -13,6 +15,8 @@ import backend.BackendServer;
 import com.teltatro.android.AppTestRunner;
 import com.teltatro.android.R;
 import com.teltatro.android.activity.AnyFragmentActivity;
+import com.teltatro.android.activity.LoginActivity;
+import com.teltatro.android.feature.base.lib.ui.SupportDialog;
 import com.teltatro.android.feature.base.lib.data.model.services.Balance;
 import com.teltatro.android.feature.billing.paysystemslist.PaySystemsListVm;
 import com.teltatro.android.feature.billing.premium.premiumlist.PremiumListVm;
@@ -36,6 +40,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.koin.java.KoinJavaComponent;
 
 /** Job 86: the services other than premium, bought with CRD from the app's own start against the stub server. */
 @RunWith(AppTestRunner.class)
@@ -85,9 +91,10 @@ public class ServicePurchaseJobsTest {
      * confirmation, and the screen shows the time bought; a price above what is left is refused by the
      * app before it asks the server. The contacts screen shows the price from /payment/contact-price
      * and sends the user to top up. Prolonging premium shows the time left and leads to the premium list.
+     * (One test: the app keeps its API session in statics, so the log-in comes first.)
      */
     @Test
-    public void buyTopUpAndOnlineWithCrd() {
+    public void buyServicesWithCrdThenWriteToSupport() {
         int id = server.addUser("ira@example.com", "secret1", "Ira", true, "1990-07-08");
         server.credit(id, 90);
         WalletJobsTest.logIn("ira@example.com");
@@ -130,5 +137,23 @@ public class ServicePurchaseJobsTest {
         assertEquals(15, prolong.percents.get());
         prolong.presenter.onContinuePremiumClick();
         assertEquals(PremiumListVm.class.getName(), Shadows.shadowOf(prolong).getNextStartedActivity().getComponent().getClassName());
+
+        // The support dialog (the one Koin gives the registration screens): without a valid reply
+        // address nothing is sent and the form stays; a valid one goes to POST /feedback and the app
+        // confirms it with the address.
+        Activity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        KoinJavaComponent.<SupportDialog>get(SupportDialog.class).show(screen, null);
+        ShadowLooper.idleMainLooper();
+        AlertDialog form = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) form.findViewById(R.id.messageValue)).setText("The top place did not show");
+        ((EditText) form.findViewById(R.id.email_value)).setText("ira@");
+        form.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(form.isShowing());
+        ((EditText) form.findViewById(R.id.email_value)).setText("ira@example.com");
+        form.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        WalletJobsTest.await(() -> ShadowDialog.getLatestDialog() != form);
+        TextView desc = ShadowDialog.getLatestDialog().findViewById(R.id.desc);
+        assertTrue(String.valueOf(desc.getText()), desc.getText().toString().contains("ira@example.com"));
     }
+
 }

@@ -23,6 +23,8 @@ import com.teltatro.android.feature.billing.lib.ui.presentation.googleplay.Googl
 import com.teltatro.android.feature.billing.paysystemslist.PaySystemsListVm;
 import com.teltatro.android.feature.billing.purse.paymenthistory.PaymentHistoryVm;
 import com.teltatro.android.feature.billing.visaform.VisaFormVm;
+import com.teltatro.android.feature.billing.visaform.VisaWebWidgetUtils;
+import com.teltatro.android.feature.billing.visaform.VisaWebWidgetVm;
 import com.teltatro.android.feature.billing.visaform.secure3d.Result;
 import com.teltatro.android.feature.billing.visaform.secure3d.Secure3dVm;
 import com.teltatro.android.feature.services.presentation.crypto.CryptoWalletVm;
@@ -142,8 +144,8 @@ public class TopUpJobsTest {
      * Jobs 88, 89 and 90: the store's and the card's top-ups answer unpaid here, and the app shows that
      * without changing the balance. The Checkout screen lists no product that the store does not
      * offer; the Play Billing screen shows no price; the card form checks the card number, sends the
-     * card to the server and shows its refusal; a 3-D Secure page left with Back reports the payment
-     * as cancelled.
+     * card to the server and shows its refusal; the card web widget opens for the user and the sum;
+     * a 3-D Secure page left with Back reports the payment as cancelled.
      */
     @Test
     public void storeAndCardTopUpsStayUnpaid() {
@@ -175,6 +177,10 @@ public class TopUpJobsTest {
         card.onReplenishClick();
         WalletJobsTest.await(() -> !card.progressVisible.get());
         assertEquals(card.getString(R.string.cash_refill_with_card_transaction_failed), lastAlert());
+
+        VisaWebWidgetVm cardWidget = Robolectric.buildActivity(VisaWebWidgetVm.class, VisaWebWidgetUtils.launch(app, 300)).setup().get();
+        assertEquals(server.url() + "/cloudpayments/widget?accountId=" + id + "&amount=300",
+                Shadows.shadowOf((WebView) cardWidget.findViewById(R.id.widget)).getLastLoadedUrl());
 
         Secure3dVm secure = Robolectric.buildActivity(Secure3dVm.class, Secure3dVm.with(app, server.url() + "/cloudpayments/widget")).setup().get();
         secure.onBackPressed();
