@@ -1105,7 +1105,7 @@ class DialogManager(
                     }
                 }
             }
-            .doOnError {
+            .doOnTerminate {
                 isMessagesSyncing = false
             }
     }

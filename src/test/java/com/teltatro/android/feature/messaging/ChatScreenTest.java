@@ -1,0 +1,141 @@
+package com.teltatro.android.feature.messaging;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import backend.BackendServer;
+import com.teltatro.android.AppTestRunner;
+import com.teltatro.android.application.ShadowDenimApplication;
+import com.teltatro.android.di.koin.AppKoin;
+import com.teltatro.android.feature.base.lib.data.model.billing.ShortOptionPrice;
+import com.teltatro.android.feature.base.lib.redux.actions.SetCompanionIdAction;
+import com.teltatro.android.feature.base.lib.widget.zoomabledraweeview.ZoomableDraweeViewSupport;
+import com.teltatro.android.feature.billing.premium.premiuminfo.PremiumInfoVm;
+import com.teltatro.android.feature.billing.purchase.buydialog.PriceVm;
+import com.teltatro.android.feature.messaging.lib.R;
+import com.teltatro.android.feature.messaging.lib.manager.DialogManager;
+import com.teltatro.android.feature.messaging.lib.ui.messenger.MessengerActivity;
+import com.teltatro.android.feature.messaging.lib.ui.messenger.image.ImagePreviewActivity;
+import com.teltatro.android.feature.services.domain.PaymentsInteractorImpl;
+import com.teltatro.android.manager.LegacyLoginManagerImpl;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.jvm.JvmClassMappingKt;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import redux.Store;
+
+/**
+ * The chat screen in the started app, for a man (one log-in a class: the legacy API client keeps its
+ * session in statics): the paywall, then a sent message and a chat image opened in the preview.
+ */
+@RunWith(AppTestRunner.class)
+@Config(sdk = 35, instrumentedPackages = "com.teltatro.android.application", shadows = ShadowDenimApplication.class)
+public class ChatScreenTest {
+    private static final BackendServer server = new BackendServer();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("teltatro.server", server.start());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void logIn(String email) throws InterruptedException {
+        new LegacyLoginManagerImpl().login(email, "secret1", ApplicationProvider.getApplicationContext(), false);
+        await(() -> false);
+    }
+
+    private static int shown(Activity chat) {
+        return ((RecyclerView) chat.findViewById(R.id.list)).getAdapter().getItemCount();
+    }
+
+    private static void send(Activity chat, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the send button takes one tap in two seconds
+        ((TextView) chat.findViewById(R.id.message)).setText(text);
+        chat.findViewById(R.id.btnSend).performClick();
+    }
+
+    private static View imageItem(Activity chat) {
+        RecyclerView list = chat.findViewById(R.id.list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.image) != null) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /**
+     * Job 65: a man who is neither premium nor on trial gets the premium screen instead of sending; with
+     * premium bought his message goes out and the chat shows it. Job 66: a tap on a chat image opens the
+     * preview, which shows that image.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aManNeedsPremiumToWriteAndAChatImageOpensInThePreview() throws Exception {
+        int ann = server.addUser("ann@example.com", "secret1", "Ann", true, "1990-01-01");
+        int carl = server.addUser("carl@example.com", "secret1", "Carl", false, "1985-01-01");
+        logIn("carl@example.com");
+        ((Store<Object>) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(Store.class), null, null))
+                .dispatch(new SetCompanionIdAction(ann));
+        Activity chat = Robolectric.buildActivity(MessengerActivity.class).setup().get();
+        await(() -> false);
+
+        send(chat, "Hi Ann");
+        await(() -> shadowOf(chat).peekNextStartedActivity() != null);
+        assertEquals(PremiumInfoVm.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, shown(chat));
+
+        server.credit(carl, 100);
+        List<Object> bought = new ArrayList<>();
+        new PaymentsInteractorImpl().buyService(new PriceVm(new ShortOptionPrice(3, 100f, 0, 0, "Premium for 7 days", "", "", "CRD")))
+                .subscribe(bought::add, bought::add);
+        await(() -> bought.size() == 1);
+        logIn("carl@example.com"); // the user's premium comes with his profile
+        send(chat, "Hi Ann");
+        await(() -> shown(chat) > 0);
+        assertNull(shadowOf(chat).getNextStartedActivity());
+        assertEquals(2, shown(chat)); // the day and the message
+
+        File photo = File.createTempFile("photo", ".png");
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
+        AppKoin.session(GlobalContext.INSTANCE.get(), DialogManager.class).uploadImage(photo.getPath(), "", false).toBlocking().first();
+        await(() -> imageItem(chat) != null);
+        imageItem(chat).performClick();
+        Intent preview = shadowOf(chat).getNextStartedActivity();
+        assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        Activity shown = Robolectric.buildActivity(ImagePreviewActivity.class, preview).setup().get();
+        assertFalse(shown.isFinishing());
+        assertNotNull(((ZoomableDraweeViewSupport) shown.findViewById(R.id.photo)).getController());
+    }
+}
