@@ -126,6 +126,14 @@ public class BackendServer {
         }
     }
 
+    /** A user's setting as the app last saved it (/client/settings), e.g. "push_messages"; null when never set. */
+    public String setting(int userId, String name) {
+        synchronized (this) {
+            JsonElement value = accounts.get(userId).settings.get(name);
+            return value == null || value.isJsonNull() ? null : value.getAsString();
+        }
+    }
+
     /** How many install reports (/marketing/install) have come. */
     public int installs() {
         synchronized (this) {

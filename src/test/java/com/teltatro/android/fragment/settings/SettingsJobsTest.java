@@ -1,0 +1,271 @@
+package com.teltatro.android.fragment.settings;
+
+import static com.teltatro.android.feature.services.WalletJobsTest.await;
+import static com.teltatro.android.feature.services.WalletJobsTest.logIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+
+import backend.BackendServer;
+import com.teltatro.android.AppServer;
+import com.teltatro.android.AppTestRunner;
+import com.teltatro.android.R;
+import com.teltatro.android.activity.AnyFragmentActivity;
+import com.teltatro.android.activity.EmailSettingsActivity;
+import com.teltatro.android.activity.LoginActivity;
+import com.teltatro.android.activity.MainActivity;
+import com.teltatro.android.activity.PushSettingsActivity;
+import com.teltatro.android.activity.StartActivity;
+import com.teltatro.android.feature.base.lib.ui.lock.LockActivity;
+import com.teltatro.android.feature.base.lib.ui.lock.settings.LockSettingsActivity;
+import com.teltatro.android.feature.base.lib.ui.lock.settings.changepin.ChangePinActivity;
+import com.teltatro.android.feature.base.lib.ui.lock.settings.setpin.SetPinActivity;
+import com.teltatro.android.feature.base.lib.widget.PinCodeView;
+import com.teltatro.android.feature.settings.accesscodesettings.AccessCodePreferences;
+import com.teltatro.android.feature.base.lib.session.CredentialsManager;
+import com.teltatro.android.models.Login;
+import com.teltatro.android.network.DenimApiManager;
+import com.teltatro.android.utils.AppData;
+import com.teltatro.android.utils.ConnectionUtils;
+import com.teltatro.android.utils.SharedPreference;
+import com.teltatro.android.utils.launchers.SettingsLauncherImpl;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jobs 92 and 93 and the settings screen's own links: push and email settings saved to the server,
+ * the email and password changed, about, mail to the director and share, from the settings screen
+ * the profile opens (SettingsLauncher) on a logged-in app against the stub server.
+ */
+@RunWith(AppTestRunner.class)
+@Config(sdk = 35)
+public class SettingsJobsTest {
+
+    /** One user for the class: the app keeps its first API session in statics (see WalletJobsTest). */
+    private static final String EMAIL = "sara@example.com";
+    private static BackendServer server;
+    private static int id;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.get();
+        id = server.addUser(EMAIL, "secret1", "Sara", true, "1992-05-06");
+        server.addUser("taken@example.com", "secret1", "Tom", false, "1990-01-01");
+    }
+
+    /** Opens the settings screen as the profile's settings button does. */
+    private static ActivityController<AnyFragmentActivity> openSettings() {
+        Activity profile = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        new SettingsLauncherImpl().launch(profile);
+        Intent intent = shadowOf(profile).getNextStartedActivity();
+        return Robolectric.buildActivity(AnyFragmentActivity.class, intent).setup();
+    }
+
+    /** Clicks a row of the settings screen; gives the screen it starts. */
+    private static Intent click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void pushAndEmailSettingsAreSavedWhenTheSettingsScreenComesBack() throws Exception {
+        logInAgain();
+        ActivityController<AnyFragmentActivity> settings = openSettings();
+        assertEquals("sara@example.com", ((TextView) settings.get().findViewById(R.id.email)).getText().toString());
+
+        FragmentActivity push = open(PushSettingsActivity.class, click(settings.get(), R.id.push_settings));
+        CompoundButton messages = push.findViewById(R.id.messages_switch);
+        assertTrue(messages.isChecked());
+        messages.performClick();
+        ((CompoundButton) push.findViewById(R.id.views_switch)).performClick();
+
+        FragmentActivity email = open(EmailSettingsActivity.class, click(settings.get(), R.id.email_notification_settings));
+        CompoundButton mails = email.findViewById(R.id.messages_switch);
+        assertTrue(mails.isChecked());
+        mails.performClick();
+
+        // Back on the settings screen, the changes of both screens go to the server.
+        settings.pause().resume();
+        await(() -> "false".equals(server.setting(id, "message_notify")));
+        assertEquals("false", server.setting(id, "message_notify"));
+        assertEquals("false", server.setting(id, "push_messages"));
+        assertEquals("false", server.setting(id, "push_profile_views"));
+        assertEquals("true", server.setting(id, "view_notify"));
+        assertEquals("true", server.setting(id, "push_adv_messages"));
+        assertFalse(AppData.getInstance().getSettings().isPushMessages());
+    }
+
+    @Test
+    public void changeEmailAndPassword() throws Exception {
+        logInAgain();
+        ActivityController<AnyFragmentActivity> settings = openSettings();
+
+        // Job 93, email: an address someone has is refused, a free one is taken into the settings.
+        Activity change = open(AnyFragmentActivity.class, click(settings.get(), R.id.email_layout));
+        TextView login = change.findViewById(R.id.login_edit);
+        assertEquals(EMAIL, login.getText().toString());
+        login.setText("taken@example.com");
+        change.findViewById(R.id.save_button).performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(change.getString(R.string.error_valid_email), ShadowToast.getTextOfLatestToast());
+        login.setText("Sara.New@example.com");
+        Dialog before = ShadowDialog.getLatestDialog();
+        change.findViewById(R.id.save_button).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != before);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("sara.new@example.com", AppData.getInstance().getTempSettings().getEmail());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(change::isFinishing);
+        assertTrue(change.isFinishing());
+
+        // Job 93, password: the old one must be right and the new one typed twice the same.
+        Activity password = open(AnyFragmentActivity.class, click(settings.get(), R.id.change_password));
+        TextView old = password.findViewById(R.id.pass_old);
+        TextView pass1 = password.findViewById(R.id.pass1);
+        TextView pass2 = password.findViewById(R.id.pass2);
+        TextView error = password.findViewById(R.id.error);
+        old.setText("wrong12");
+        pass1.setText("newpass1");
+        pass2.setText("newpass1");
+        password.findViewById(R.id.change_button).performClick();
+        assertEquals(password.getString(R.string.error_old_passwords), error.getText().toString());
+        old.setText("secret1");
+        pass2.setText("newpass2");
+        password.findViewById(R.id.change_button).performClick();
+        assertEquals(password.getString(R.string.error_passwords_not_equals), error.getText().toString());
+        pass2.setText("newpass1");
+        password.findViewById(R.id.change_button).performClick();
+        await(() -> password.getString(R.string.confirm_change_password).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(password.getString(R.string.confirm_change_password), ShadowToast.getTextOfLatestToast());
+        assertEquals("newpass1", KoinJavaComponent.<CredentialsManager>get(CredentialsManager.class).getPassword());
+        // The server now takes the new password.
+        AtomicBoolean signedIn = new AtomicBoolean();
+        ConnectionUtils.sendRequest(DenimApiManager.login(new Login(EMAIL, "newpass1")), r -> { })
+                .subscribe(r -> signedIn.set(true), e -> { });
+        await(signedIn::get);
+        assertTrue(signedIn.get());
+        // The class's other tests log in with the first password.
+        ConnectionUtils.sendRequest(DenimApiManager.changePassword("secret1"), r -> { }).subscribe(r -> signedIn.set(false));
+        await(() -> !signedIn.get());
+    }
+
+    @Test
+    public void aboutMailToTheDirectorAndShare() throws Exception {
+        logInAgain();
+        Activity settings = openSettings().get();
+
+        Activity about = open(AnyFragmentActivity.class, click(settings, R.id.about));
+        assertTrue(((TextView) about.findViewById(R.id.text)).getText().toString().startsWith("Version 3.8.1 (build "));
+
+        Intent mail = click(settings, R.id.contact_us);
+        assertEquals(Intent.ACTION_CHOOSER, mail.getAction());
+        Intent mailTo = mail.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mailTo.getAction());
+        assertEquals("mailto:support@localhost", mailTo.getDataString());
+        assertEquals("Message to support", mailTo.getStringExtra(Intent.EXTRA_SUBJECT));
+
+        Intent share = click(settings, R.id.talk_about);
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+        assertEquals("Try this app with me", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /**
+     * Job 94, the access code: switched on in the lock settings the settings screen opens, typed twice
+     * (a second code that differs starts over), changed with the old code (a wrong one is refused),
+     * then asked for when the app starts: a wrong code is refused, the right one opens the main screen.
+     */
+    @Test
+    public void theAccessCodeIsSetChangedAndAskedForAtTheStart() throws Exception {
+        logInAgain();
+        Activity lock = open(LockSettingsActivity.class, click(openSettings().get(), R.id.access_code));
+        CompoundButton pinSwitcher = lock.findViewById(R.id.pinSwitcher);
+        assertFalse(pinSwitcher.isChecked());
+        assertEquals(View.GONE, lock.findViewById(R.id.changePin).getVisibility());
+
+        pinSwitcher.performClick();
+        Intent setPinIntent = shadowOf(lock).getNextStartedActivity();
+        Activity setPin = open(SetPinActivity.class, setPinIntent);
+        PinCodeView newPin = setPin.findViewById(R.id.newPin);
+        newPin.getEditText().setText("1234");
+        newPin.getEditText().setText("5678");
+        assertEquals(setPin.getString(R.string.enter_pin_error_code_field_equals), ShadowToast.getTextOfLatestToast());
+        assertFalse(setPin.isFinishing());
+        newPin.getEditText().setText("1234");
+        newPin.getEditText().setText("1234");
+        assertTrue(setPin.isFinishing());
+        shadowOf(lock).receiveResult(setPinIntent, shadowOf(setPin).getResultCode(), null);
+        assertTrue(KoinJavaComponent.<AccessCodePreferences>get(AccessCodePreferences.class).getAccessCodeIsEnabled());
+        assertTrue(pinSwitcher.isChecked());
+        assertEquals(View.VISIBLE, lock.findViewById(R.id.changePin).getVisibility());
+
+        lock.findViewById(R.id.changePin).performClick();
+        Intent changeIntent = shadowOf(lock).getNextStartedActivity();
+        Activity change = open(ChangePinActivity.class, changeIntent);
+        ((PinCodeView) change.findViewById(R.id.oldPin)).getEditText().setText("0000");
+        assertEquals(View.VISIBLE, change.findViewById(R.id.pinError).getVisibility());
+        ((PinCodeView) change.findViewById(R.id.oldPin)).getEditText().setText("1234");
+        ((PinCodeView) change.findViewById(R.id.newPin)).getEditText().setText("4321");
+        assertTrue(change.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(change).getResultCode());
+
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        await(() -> shadowOf(start).peekNextStartedActivity() != null);
+        Activity locked = open(LockActivity.class, shadowOf(start).getNextStartedActivity());
+        PinCodeView pin = locked.findViewById(R.id.pin);
+        pin.getEditText().setText("1234");
+        assertEquals(locked.getString(R.string.access_code_incorrect_code), ((TextView) locked.findViewById(R.id.title)).getText().toString());
+        assertEquals("", pin.getText().toString());
+        assertFalse(locked.isFinishing());
+        pin.getEditText().setText("4321");
+        assertTrue(locked.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(locked).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The rate dialog: the main screen offers it once ten starts have been counted, and the count moves on. */
+    @Test
+    public void theRateDialogComesAfterTenStarts() throws Exception {
+        logInAgain();
+        SharedPreference.saveStartCount(10);
+        MainActivity eleventh = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String tag = eleventh.getString(R.string.rate_dialog_title);
+        await(() -> eleventh.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        assertNotNull(eleventh.getSupportFragmentManager().findFragmentByTag(tag));
+        assertTrue(SharedPreference.getStartCount() > 10);
+    }
+
+    /** Logs the class's user in through the app's log-in, after the last session's data has gone (as a log-out does). */
+    private static void logInAgain() {
+        AppData.getInstance().clearAll();
+        assertNotNull(logIn(EMAIL));
+    }
+}
