@@ -148,7 +148,7 @@ class Wallet {
         boolean crd = id.equals("CRD");
         return obj("id", id, "name", crd ? "Credits" : id, "symbol", crd ? "CRD" : "$", "alternateSymbols", "", "subunit", "",
                 "subunitToUnit", "1", "symbolFirst", !crd, "htmlEntity", "", "decimalMark", ".", "thousandsSeparator", ",",
-                "isoNumeric", crd ? 0 : 840, "priority", 1, "type", crd ? "INTERNAL" : "FIAT");
+                "isoNumeric", crd ? 0 : 840, "priority", 1, "type", id.equals("BTC") ? "CRYPTO" : "FIAT"); // the app's CurrencyType: CRD is spent as fiat
     }
 
     private JsonObject optionPrice(Offer o) {

@@ -24,11 +24,11 @@ import com.teltatro.android.feature.billing.purchase.buydialog.PriceVm;
 import com.teltatro.android.feature.base.lib.data.model.billing.ShortOptionPrice;
 import com.teltatro.android.feature.billing.purchase.PurchaseVm;
 import com.teltatro.android.feature.billing.purchase.contacts.ContactsPurchaseVm;
-import com.teltatro.android.feature.billing.purchase.top.TopPurchaseVm;
-import com.teltatro.android.feature.billing.purchase.up.UpPurchaseVm;
-import com.teltatro.android.feature.billing.purchase.whoonline.WhoOnlinePurchaseVm;
 import com.teltatro.android.feature.cashpremium.prolongcashpremium.ProlongCashPremiumVm;
 import com.teltatro.android.feature.services.domain.PaymentsInteractorImpl;
+import com.teltatro.android.feature.services.presentation.wallet.WalletVm;
+import com.teltatro.android.databinding.PartialOptionBinding;
+import com.teltatro.android.databinding.ViewWalletBinding;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.AfterClass;
@@ -71,10 +71,10 @@ public class ServicePurchaseJobsTest {
         return String.valueOf(((TextView) dialog.findViewById(android.R.id.message)).getText());
     }
 
-    /** Opens the service's screen as the wallet does, buys its first price, confirms; gives the screen. */
-    private static PurchaseVm buy(Class<? extends PurchaseVm> screen, int title) {
-        Context app = RuntimeEnvironment.getApplication();
-        FragmentActivity host = Robolectric.buildActivity(AnyFragmentActivity.class, AnyFragmentActivity.with(app, screen, title)).setup().get();
+    /** Taps the service's row in the wallet, buys the first price of the screen it opens and confirms; gives the screen. */
+    private static PurchaseVm buy(FragmentActivity wallet, PartialOptionBinding option) {
+        option.getRoot().performClick();
+        FragmentActivity host = Robolectric.buildActivity(AnyFragmentActivity.class, Shadows.shadowOf(wallet).getNextStartedActivity()).setup().get();
         PurchaseVm vm = (PurchaseVm) host.getSupportFragmentManager().getFragments().get(0);
         WalletJobsTest.await(() -> vm.buttonText.get() != null && !vm.buttonText.get().isEmpty());
         Dialog before = ShadowDialog.getLatestDialog();
@@ -99,25 +99,29 @@ public class ServicePurchaseJobsTest {
         server.credit(id, 90);
         WalletJobsTest.logIn("ira@example.com");
         assertEquals(90, balance());
+        Context app = RuntimeEnvironment.getApplication();
+        FragmentActivity wallet = Robolectric.buildActivity(AnyFragmentActivity.class,
+                AnyFragmentActivity.with(app, WalletVm.class, R.string.wallet_title)).setup().get();
+        ViewWalletBinding options = ((WalletVm) wallet.getSupportFragmentManager().getFragments().get(0)).getBinding();
 
-        PurchaseVm top = buy(TopPurchaseVm.class, R.string.top_anket);
+        PurchaseVm top = buy(wallet, options.optKeepOnTop);
         assertEquals(top.getString(R.string.top_buing_successfull), message(ShadowDialog.getLatestDialog()));
         assertTrue(top.purchaseStatusText.get(), top.purchaseStatusText.get().contains("23 hours"));
         assertEquals(60, balance());
-        PurchaseVm up = buy(UpPurchaseVm.class, R.string.up_anket);
+        PurchaseVm up = buy(wallet, options.optMoveToTop);
         assertEquals(up.getString(R.string.elevant_buing_successfull), message(ShadowDialog.getLatestDialog()));
         assertEquals(50, balance());
-        PurchaseVm online = buy(WhoOnlinePurchaseVm.class, R.string.who_online);
+        PurchaseVm online = buy(wallet, options.optOnlineUsers);
         assertTrue(online.purchaseStatusText.get(), online.purchaseStatusText.get().contains("6 days"));
         assertEquals(10, balance());
         // What is left buys no top place: the app says so and the server charges nothing.
-        buy(TopPurchaseVm.class, R.string.top_anket);
+        buy(wallet, options.optKeepOnTop);
         assertEquals(top.getString(R.string.messages_chat_insufficient_funds_fill_purse), message(ShadowDialog.getLatestDialog()));
         assertEquals(10, balance());
 
-        Context app = RuntimeEnvironment.getApplication();
-        FragmentActivity host = Robolectric.buildActivity(AnyFragmentActivity.class,
-                AnyFragmentActivity.with(app, ContactsPurchaseVm.class, R.string.contacts)).setup().get();
+        options.optContacts.getRoot().performClick();
+        FragmentActivity host = Robolectric.buildActivity(AnyFragmentActivity.class, Shadows.shadowOf(wallet).getNextStartedActivity()).setup().get();
+        assertTrue(host.getSupportFragmentManager().getFragments().get(0) instanceof ContactsPurchaseVm);
         PurchaseVm contacts = (PurchaseVm) host.getSupportFragmentManager().getFragments().get(0);
         TextView description = contacts.getView().findViewById(R.id.description);
         WalletJobsTest.await(() -> description.getText().length() > 0);

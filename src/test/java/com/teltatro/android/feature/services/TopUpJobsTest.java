@@ -13,6 +13,10 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.fragment.app.FragmentActivity;
+import com.teltatro.android.activity.AnyFragmentActivity;
+import com.teltatro.android.feature.services.presentation.wallet.WalletVm;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
@@ -95,7 +99,7 @@ public class TopUpJobsTest {
     }
 
     /**
-     * Job 87, then 91: the payment systems the server lists, with Google Play added by the app; a crypto
+     * Job 87, then 91: the wallet's top-up opens the payment systems the server lists, with Google Play added by the app; a crypto
      * system opens the crypto wallet with its address, its QR code, copying and its help page; the card
      * system asks for a sum in CRD, reckons it at the server's rate and opens the web widget for it;
      * the history lists the wallet's transactions.
@@ -105,7 +109,13 @@ public class TopUpJobsTest {
         WalletJobsTest.logIn("vera@example.com");
         Context app = RuntimeEnvironment.getApplication();
 
-        PaySystemsListVm systems = open(PaySystemsListVm.class, PaySystemsListVm.with(app));
+        // From the wallet: the CRD balance's top-up button.
+        FragmentActivity wallet = Robolectric.buildActivity(AnyFragmentActivity.class,
+                AnyFragmentActivity.with(app, WalletVm.class, R.string.wallet_title)).setup().get();
+        LinearLayout balances = ((WalletVm) wallet.getSupportFragmentManager().getFragments().get(0)).getBinding().balanceContainer;
+        WalletJobsTest.await(() -> balances.getChildCount() > 0);
+        balances.getChildAt(0).findViewById(R.id.btn_rechage_balance).performClick();
+        PaySystemsListVm systems = open(PaySystemsListVm.class, Shadows.shadowOf(wallet).getNextStartedActivity());
         RecyclerView list = systems.findViewById(R.id.list);
         WalletJobsTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         assertEquals(3, list.getAdapter().getItemCount());
