@@ -167,10 +167,10 @@ public class PartialRestorationBlockBindingImpl extends PartialRestorationBlockB
                 }
 
 
-                    // read withPrice ? @string/restore : @string/restore_for_n_money
-                restoreViewAndroidStringRestoreForNMoneyRestoreViewAndroidStringRestore = restoreView.getResources().getString(withPrice ? R.string.restore : R.string.restore_for_n_money);
-                    // read withPrice ? @string/create_new : @string/create_new_for_n_money
-                createViewAndroidStringRestoreForNMoneyCreateViewAndroidStringCreateNewForNMoneyRestoreViewAndroidStringRestorePartialRestorationBlockRestoreViewAndroidStringRestoreForNMoneyCreateViewAndroidStringCreateNewForNMoneyCreateViewAndroidStringCreateNewCreateViewAndroidStringCreateNew = ((withPrice) ? (createView.getResources().getString(R.string.create_new)) : (createView.getResources().getString(R.string.create_new_for_n_money)));
+                    // read withPrice ? @string/restore_for_n_money : @string/restore
+                restoreViewAndroidStringRestoreForNMoneyRestoreViewAndroidStringRestore = restoreView.getResources().getString(withPrice ? R.string.restore_for_n_money : R.string.restore);
+                    // read withPrice ? @string/create_new_for_n_money : @string/create_new
+                createViewAndroidStringRestoreForNMoneyCreateViewAndroidStringCreateNewForNMoneyRestoreViewAndroidStringRestorePartialRestorationBlockRestoreViewAndroidStringRestoreForNMoneyCreateViewAndroidStringCreateNewForNMoneyCreateViewAndroidStringCreateNewCreateViewAndroidStringCreateNew = ((withPrice) ? (createView.getResources().getString(R.string.create_new_for_n_money)) : (createView.getResources().getString(R.string.create_new)));
             }
         }
         // The link text and accent colour are fixed resources and only the listener varies, so the

@@ -1,0 +1,130 @@
+package com.teltatro.android.feature.blockwindow;
+
+import static com.teltatro.android.feature.services.WalletJobsTest.await;
+import static com.teltatro.android.feature.services.WalletJobsTest.logIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import backend.BackendServer;
+import com.teltatro.android.AppServer;
+import com.teltatro.android.AppTestRunner;
+import com.teltatro.android.R;
+import com.teltatro.android.activity.LoginActivity;
+import com.teltatro.android.activity.StartActivity;
+import com.teltatro.android.feature.billing.paysystemslist.PaySystemsListVm;
+import com.teltatro.android.feature.blockwindow.blockedbyadmin.BlockedByAdminVm;
+import com.teltatro.android.feature.blockwindow.blockedbycomplain.BlockedByComplainVm;
+import com.teltatro.android.feature.blockwindow.blockedforabsence.BlockedForAbsenceVm;
+import com.teltatro.android.feature.blockwindow.blockpaytoactivate.BlockPayToActivateVm;
+import com.teltatro.android.feature.blockwindow.deletedbyadmin.DeletedByAdminVm;
+import com.teltatro.android.feature.blockwindow.modalcontainer.ModalContainerVm;
+import com.teltatro.android.feature.blockwindow.overrideaccountattention.OverrideAccountAttentionVm;
+import com.teltatro.android.feature.rules.RulesVm;
+import com.teltatro.android.utils.AppData;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Job 94's block windows, past opening (BlockFactoryTest): what their buttons do. Each window opens as
+ * BlockFactory opens it, in its modal screen, for a user logged in against the stub server.
+ */
+@RunWith(AppTestRunner.class)
+@Config(sdk = 35)
+public class BlockWindowButtonsTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.get();
+    }
+
+    /** Opens the block window of a code as BlockFactory does; gives the window's screen. */
+    private static ModalContainerVm open(Activity host, int code) {
+        assertTrue(BlockFactory.showBlock(host, code, null, null));
+        Intent modal = shadowOf(host).getNextStartedActivity();
+        assertEquals(ModalContainerVm.class.getName(), modal.getComponent().getClassName());
+        return Robolectric.buildActivity(ModalContainerVm.class, modal).setup().get();
+    }
+
+    private static <T extends Fragment> T window(ModalContainerVm screen, Class<T> type) {
+        return type.cast(screen.getSupportFragmentManager().findFragmentById(R.id.content));
+    }
+
+    private static Intent next(Activity screen, Class<?> expected) {
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    @Test
+    public void theButtonsOfTheBlockWindows() throws Exception {
+        int id = server.addUser("ada@example.com", "secret1", "Ada", true, "1990-02-02");
+        logIn("ada@example.com");
+        Activity host = Robolectric.buildActivity(LoginActivity.class).setup().get();
+
+        // A man away too long (job 6) restores for a fee: restore asks the server for the restore mail, says so and closes;
+        // or a new account.
+        ModalContainerVm absence = open(host, BlockFactory.MAN_INACTIVE_180_DAYS_ERROR_CODE);
+        window(absence, BlockedForAbsenceVm.class).getBinding().executePendingBindings();
+        ViewGroup buttons = (ViewGroup) window(absence, BlockedForAbsenceVm.class).getBinding().buttonContainer.getRoot();
+        assertEquals(absence.getString(R.string.restore_for_n_money), ((TextView) buttons.getChildAt(1)).getText().toString());
+        assertEquals(absence.getString(R.string.create_new_for_n_money), ((TextView) buttons.getChildAt(2)).getText().toString());
+        buttons.getChildAt(2).performClick();
+        assertEquals("ada@example.com", next(absence, OverrideAccountAttentionVm.class).getStringExtra("EXTRA_LOGIN"));
+        Dialog before = ShadowDialog.getLatestDialog();
+        buttons.getChildAt(1).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != before);
+        Dialog mail = ShadowDialog.getLatestDialog();
+        assertEquals(absence.getString(R.string.restore_mail_message), ((TextView) mail.findViewById(android.R.id.message)).getText().toString());
+        assertNotNull(server.lastCode("ada@example.com"));
+        mail.dismiss();
+        ShadowLooper.idleMainLooper();
+        assertTrue(absence.isFinishing());
+
+        // Blocked on complaints: the window says when the block ends (the server's /blocking/reason); unblock pays.
+        server.block(id, BlockFactory.BLOCK_BY_COMPLAIN_ERROR_CODE, "Complaints", 3600);
+        ModalContainerVm complaint = open(host, BlockFactory.BLOCK_BY_COMPLAIN_ERROR_CODE);
+        BlockedByComplainVm complained = window(complaint, BlockedByComplainVm.class);
+        await(() -> complained.reasonText.get() != null);
+        assertFalse(complained.reasonText.get().isEmpty());
+        complained.getBinding().unblockBtn.performClick();
+        assertEquals(200L, next(complaint, PaySystemsListVm.class).getLongExtra("EXTRA_MONEY_AMOUNT", 0));
+
+        // A restored account pays to be active again.
+        ModalContainerVm restored = open(host, BlockFactory.RESTORED_ACC_ERROR_CODE);
+        window(restored, BlockPayToActivateVm.class).getBinding().payBtn.performClick();
+        assertEquals(200L, next(restored, PaySystemsListVm.class).getLongExtra("EXTRA_MONEY_AMOUNT", 0));
+
+        // Blocked by the admin: the rules, or close.
+        ModalContainerVm admin = open(host, BlockFactory.BLOCKED_BY_ADMIN_GIRL);
+        admin.findViewById(R.id.stack1).performClick();
+        next(admin, RulesVm.class);
+        window(admin, BlockedByAdminVm.class).getBinding().closeBtn.performClick();
+        assertTrue(admin.isFinishing());
+
+        // Deleted by the admin: close logs out and goes back to the start.
+        ModalContainerVm deleted = open(host, BlockFactory.ACCOUNT_DELETED_BY_ADMIN_ERROR_CODE);
+        window(deleted, DeletedByAdminVm.class).getBinding().closeBtn.performClick();
+        next(deleted, StartActivity.class);
+        assertNull(AppData.getInstance().getUser());
+        assertTrue(deleted.isFinishing());
+    }
+}
