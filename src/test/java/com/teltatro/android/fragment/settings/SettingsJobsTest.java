@@ -16,6 +16,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import backend.BackendServer;
@@ -52,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -249,6 +251,11 @@ public class SettingsJobsTest {
         pin.getEditText().setText("4321");
         assertTrue(locked.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(locked).getNextStartedActivity().getComponent().getClassName());
+
+        // With a code set, the lock settings open behind the lock.
+        Activity guard = open(LockActivity.class, click(openSettings().get(), R.id.access_code));
+        ((PinCodeView) guard.findViewById(R.id.pin)).getEditText().setText("4321");
+        assertEquals(LockSettingsActivity.class.getName(), shadowOf(guard).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The rate dialog: the main screen offers it once ten starts have been counted, and the count moves on. */
@@ -259,8 +266,16 @@ public class SettingsJobsTest {
         MainActivity eleventh = Robolectric.buildActivity(MainActivity.class).setup().get();
         String tag = eleventh.getString(R.string.rate_dialog_title);
         await(() -> eleventh.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        assertNotNull(eleventh.getSupportFragmentManager().findFragmentByTag(tag));
+        DialogFragment rate = (DialogFragment) eleventh.getSupportFragmentManager().findFragmentByTag(tag);
         assertTrue(SharedPreference.getStartCount() > 10);
+        // Rating opens the app's page in the store.
+        rate.getDialog().findViewById(android.R.id.button1).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent store = shadowOf(eleventh).getNextStartedActivity();
+        while (store != null && !Intent.ACTION_VIEW.equals(store.getAction())) {
+            store = shadowOf(eleventh).getNextStartedActivity();
+        }
+        assertEquals("market://details?id=com.teltatro.android", store.getDataString());
     }
 
     /** Logs the class's user in through the app's log-in, after the last session's data has gone (as a log-out does). */
