@@ -87,6 +87,7 @@ class Accounts {
         long createdAt = System.currentTimeMillis();
         long lastOnline = System.currentTimeMillis();
         boolean deleted;
+        boolean broadcastsBlocked;
         String pushToken;
 
         boolean active() {
@@ -318,7 +319,7 @@ class Accounts {
                 "is_premium", server.wallet.premium(a), "premium_bought", server.wallet.premium(a),
                 "new_profile_views", a.unseenVisits, "unreadableMessagesCount", server.dialogs.unread(a),
                 "contacts_count", server.wallet.purse(a).contactsCount, "minutes_count", server.wallet.purse(a).minutesCount,
-                "currency", "CRD", "new_api", true);
+                "currency", "CRD", "new_api", true, "adv_permanent_blocked", a.broadcastsBlocked);
         for (String[] ref : REFS) {
             List<Integer> ids = a.refs.getOrDefault(ref[0], Collections.emptyList());
             if (ref[3].isEmpty()) p.add(ref[2], BackendServer.toJson(ids.isEmpty() ? null : r.content(ref[1], ids.get(0))));

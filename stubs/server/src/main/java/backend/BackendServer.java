@@ -147,6 +147,13 @@ public class BackendServer {
         }
     }
 
+    /** Bars a user from broadcasts for good (the profile's adv_permanent_blocked), as the operator does. */
+    public void blockBroadcasts(int userId) {
+        synchronized (this) {
+            accounts.get(userId).broadcastsBlocked = true;
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         BackendServer server = new BackendServer();
         System.out.println(server.start());

@@ -156,11 +156,11 @@ class CreateBroadcastFragment : Fragment(R.layout.fragment_create_broadcast), Cr
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // Created in onCreateView, before super and before onViewCreated, so the presenter already
-        // exists when presenter.init runs there. The scope is keyed by the activity's scope id and
-        // qualified by CreateBroadcastActivity, so the presenter comes from that activity's scope
+        // Taken in onCreateView, before super and before onViewCreated, so the presenter already
+        // exists when presenter.init runs there. The scope is the activity's own (its scope id,
+        // qualified by CreateBroadcastActivity), so the presenter comes from that activity's scope
         // definition.
-        scope = getKoin().createScope(requireActivity().getScopeId(), TypeQualifier(CreateBroadcastActivity::class))
+        scope = getKoin().getOrCreateScope(requireActivity().getScopeId(), TypeQualifier(CreateBroadcastActivity::class))
         presenter = scope!!.get { parametersOf(this) }
         return super.onCreateView(inflater, container, savedInstanceState)
     }

@@ -1,0 +1,187 @@
+package com.teltatro.android.feature.broadcasts;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.CheckBox;
+import com.teltatro.android.feature.billing.premium.premiumlist.list.premiumitem.PremiumItemVh;
+import java.time.Duration;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import backend.BackendServer;
+import com.teltatro.android.AppTestRunner;
+import com.teltatro.android.R;
+import com.teltatro.android.activity.MainActivity;
+import com.teltatro.android.application.ShadowDenimApplication;
+import com.teltatro.android.di.koin.AppKoin;
+import com.teltatro.android.feature.base.lib.data.model.services.Balance;
+import com.teltatro.android.feature.base.lib.redux.actions.SetCompanionIdAction;
+import com.teltatro.android.feature.billing.premium.premiumlist.PremiumListVm;
+import com.teltatro.android.feature.broadcast.blockcontent.BroadcastBlockContentVm;
+import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.create.CreateBroadcastActivity;
+import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.create.exclude.ExcludeActivity;
+import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.create.rules.RulesActivity;
+import com.teltatro.android.feature.messaging.lib.manager.DialogManager;
+import com.teltatro.android.feature.rules.RulesVm;
+import com.teltatro.android.feature.services.domain.PaymentsInteractorImpl;
+import com.teltatro.android.manager.LegacyLoginManagerImpl;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import redux.Store;
+
+/**
+ * The broadcasts' side screens in the started app: a woman's broadcast package and the blocked state
+ * (the legacy log-in first: its client keeps the session in statics), then the rules and the exclusion
+ * of contacts on the way to a man's new broadcast.
+ */
+@RunWith(AppTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+@Config(sdk = 35, instrumentedPackages = "com.teltatro.android.application", shadows = ShadowDenimApplication.class)
+public class BroadcastExtrasTest {
+    private static final BackendServer server = new BackendServer();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("teltatro.server", server.start());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void logIn(String email) throws InterruptedException {
+        new LegacyLoginManagerImpl().login(email, "secret1", ApplicationProvider.getApplicationContext(), false);
+        await(() -> false);
+    }
+
+    /** Taps the package's price and confirms; gives the dialog that follows. */
+    private static AlertDialog buyThePackage(Activity list) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ((PremiumItemVh) ((RecyclerView) list.findViewById(R.id.list)).findViewHolderForAdapterPosition(1)).getBinding().btnBuyFiat.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Dialog before = ShadowDialog.getLatestDialog();
+        await(() -> ShadowDialog.getLatestDialog() != before);
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static long crd() throws InterruptedException {
+        List<Balance> balances = new ArrayList<>();
+        new PaymentsInteractorImpl().getBalances().subscribe(balances::addAll);
+        await(() -> balances.size() > 1); // the store's, then the server's
+        return balances.get(balances.size() - 1).getAmount().longValue();
+    }
+
+    /**
+     * Job 83: the woman's broadcast package, opened as the wallet opens it, lists its price and is bought
+     * with CRD only, not without them; once the operator bars her from broadcasts for good, the delivery
+     * tab shows the blocked state, whose link opens the rules.
+     */
+    @Test
+    public void aWomanBuysTheBroadcastPackageThenABarredUserSeesTheBlockedState() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        int ann = server.addUser("ann@example.com", "secret1", "Ann", true, "1990-01-01");
+        logIn("ann@example.com");
+        Activity list = Robolectric.buildActivity(PremiumListVm.class, PremiumListVm.with(app, PremiumListVm.FEMALE_BROADCASTS)).setup().get();
+        await(() -> ((RecyclerView) list.findViewById(R.id.list)).getChildCount() == 2);
+        assertEquals(app.getString(R.string.wallet_option_female_broadcast), list.getTitle().toString());
+
+        AlertDialog refused = buyThePackage(list);
+        assertEquals(app.getString(R.string.messages_chat_insufficient_funds_fill_purse),
+                ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
+        server.credit(ann, 30);
+        buyThePackage(list);
+        assertEquals(10, crd());
+
+        server.blockBroadcasts(ann);
+        logIn("ann@example.com");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> false);
+        main.findViewById(R.id.menu_item_delivery).performClick();
+        await(() -> false);
+        BroadcastBlockContentVm blocked = (BroadcastBlockContentVm) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        TextView text = blocked.requireView().findViewById(R.id.description);
+        ClickableSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
+        links[0].onClick(text);
+        assertEquals(RulesVm.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * The broadcast rules lead on to creating a broadcast; job 74: there the man excludes one of his
+     * contacts (his dialogs), and the create screen names the excluded one.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void bTheRulesLeadToANewBroadcastThatExcludesAContact() throws Exception {
+        Koin koin = GlobalContext.INSTANCE.get();
+        int bob = server.addUser("bob@example.com", "secret1", "Bob", false, "1988-01-01");
+        int[] women = {server.addUser("eve@example.com", "secret1", "Eve", true, "1991-01-01"),
+                server.addUser("kim@example.com", "secret1", "Kim", true, "1992-01-01")};
+        for (String woman : new String[]{"eve@example.com", "kim@example.com"}) {
+            AppKoin.logIn(koin, woman, "secret1");
+            ((Store<Object>) koin.get(JvmClassMappingKt.getKotlinClass(Store.class), null, null)).dispatch(new SetCompanionIdAction(bob));
+            AppKoin.session(koin, DialogManager.class).sendMessage("Hi Bob", () -> Unit.INSTANCE).toBlocking().first();
+            AppKoin.session(koin, DialogManager.class).closeDialog(true);
+        }
+        AppKoin.logIn(koin, "bob@example.com", "secret1");
+        AppKoin.session(koin, DialogManager.class); // the session, as the app's log-in opens it
+
+        Activity rules = Robolectric.buildActivity(RulesActivity.class).setup().get();
+        rules.findViewById(com.teltatro.android.feature.broadcasts.lib.R.id.next).performClick();
+        assertTrue(rules.isFinishing());
+        Intent next = shadowOf(rules).getNextStartedActivity();
+        assertEquals(CreateBroadcastActivity.class.getName(), next.getComponent().getClassName());
+        FragmentActivity create = (FragmentActivity) Robolectric.buildActivity(CreateBroadcastActivity.class, next).setup().get();
+        await(() -> false);
+
+        create.findViewById(com.teltatro.android.feature.broadcasts.lib.R.id.excludedUsersWrapper).performClick();
+        Intent exclude = shadowOf(create).peekNextStartedActivityForResult().intent;
+        assertEquals(ExcludeActivity.class.getName(), exclude.getComponent().getClassName());
+        Activity contacts = Robolectric.buildActivity(ExcludeActivity.class, exclude).setup().get();
+        RecyclerView list = contacts.findViewById(com.teltatro.android.feature.broadcasts.lib.R.id.list);
+        await(() -> list.getChildCount() == 2);
+        CheckBox kim = (CheckBox) (((CheckBox) list.getChildAt(0)).getText().toString().startsWith("Kim") ? list.getChildAt(0) : list.getChildAt(1));
+        kim.performClick();
+        contacts.onBackPressed();
+        Intent result = shadowOf(contacts).getResultIntent();
+        assertArrayEquals(new int[]{women[1]}, result.getIntArrayExtra("EXCLUDED_USERS_IDS"));
+
+        shadowOf(create).receiveResult(exclude, Activity.RESULT_OK, result);
+        await(() -> false);
+        assertEquals("Kim", ((TextView) create.findViewById(com.teltatro.android.feature.broadcasts.lib.R.id.excludedUsersText)).getText().toString());
+    }
+}
