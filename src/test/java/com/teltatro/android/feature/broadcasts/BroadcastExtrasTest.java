@@ -146,7 +146,7 @@ public class BroadcastExtrasTest {
      */
     @Test
     @SuppressWarnings("unchecked")
-    public void bTheRulesLeadToANewBroadcastThatExcludesAContact() throws Exception {
+    public void theRulesLeadToANewBroadcastThatExcludesAContact() throws Exception {
         Koin koin = GlobalContext.INSTANCE.get();
         int bob = server.addUser("bob@example.com", "secret1", "Bob", false, "1988-01-01");
         int[] women = {server.addUser("eve@example.com", "secret1", "Eve", true, "1991-01-01"),
