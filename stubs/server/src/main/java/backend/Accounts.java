@@ -85,6 +85,8 @@ class Accounts {
         final List<long[]> visits = new ArrayList<>();
         int unseenVisits;
         long createdAt = System.currentTimeMillis();
+        /** The end of the user's happy hours (a premium discount), epoch millis. */
+        long happyHoursUntil;
         long lastOnline = System.currentTimeMillis();
         boolean deleted;
         String pushToken;
@@ -318,7 +320,8 @@ class Accounts {
                 "is_premium", server.wallet.premium(a), "premium_bought", server.wallet.premium(a),
                 "new_profile_views", a.unseenVisits, "unreadableMessagesCount", server.dialogs.unread(a),
                 "contacts_count", server.wallet.purse(a).contactsCount, "minutes_count", server.wallet.purse(a).minutesCount,
-                "currency", "CRD", "new_api", true);
+                "currency", "CRD", "new_api", true, "is_premium_discount_available", a.happyHoursUntil > System.currentTimeMillis() && !server.wallet.premium(a),
+                "banner_type", a.happyHoursUntil > System.currentTimeMillis() ? "happy_hours" : null);
         for (String[] ref : REFS) {
             List<Integer> ids = a.refs.getOrDefault(ref[0], Collections.emptyList());
             if (ref[3].isEmpty()) p.add(ref[2], BackendServer.toJson(ids.isEmpty() ? null : r.content(ref[1], ids.get(0))));
@@ -578,6 +581,10 @@ class Accounts {
             JsonObject f = child(c.body(), "search");
             if (f == null) f = new JsonObject();
             List<Account> found = search(me, f);
+            // The top list: only the users who hold a top place.
+            if (f.has("tabs") && f.get("tabs").isJsonArray() && f.getAsJsonArray("tabs").contains(new com.google.gson.JsonPrimitive("top"))) {
+                found.removeIf(a -> !server.wallet.active(a, "TOP_FIXED"));
+            }
             int offset = integer(f, "offset") == null ? 0 : integer(f, "offset");
             int limit = integer(f, "limit") == null || integer(f, "limit") <= 0 ? 20 : integer(f, "limit");
             List<Account> slice = found.subList(Math.min(offset, found.size()), Math.min(found.size(), offset + limit));

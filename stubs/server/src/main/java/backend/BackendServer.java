@@ -147,6 +147,33 @@ public class BackendServer {
         }
     }
 
+    /** Buys a service (an offer type: PREMIUM, TOP_FIXED, ...) for a user with the CRD on the balance. */
+    public void buy(int userId, String type) {
+        synchronized (this) {
+            for (Wallet.Offer o : Wallet.OFFERS) {
+                if (o.type.equals(type)) {
+                    wallet.buy(accounts.get(userId), o);
+                    return;
+                }
+            }
+            throw new IllegalArgumentException("No service " + type);
+        }
+    }
+
+    /** Opens happy hours for a user: a premium discount for the given seconds. */
+    public void happyHours(int userId, long seconds) {
+        synchronized (this) {
+            accounts.get(userId).happyHoursUntil = System.currentTimeMillis() + seconds * 1000;
+        }
+    }
+
+    /** A visit of one user's profile by another, as opening the profile makes it. */
+    public void visit(int visitorId, int visitedId) {
+        synchronized (this) {
+            accounts.visit(accounts.get(visitorId), accounts.get(visitedId));
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         BackendServer server = new BackendServer();
         System.out.println(server.start());

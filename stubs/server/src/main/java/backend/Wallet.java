@@ -335,7 +335,7 @@ class Wallet {
         });
     }
 
-    /** A promo banner for each service the user hasn't got, of the given type or all. */
+    /** A promo banner for each service the user hasn't got, of the given type or all; each offer lasts until the end of the day (UTC). */
     private Object banners(Account a, String type) {
         List<JsonObject> list = new ArrayList<>();
         for (String service : new String[]{"PREMIUM", "INVISIBLE", "ONLINE"}) {
@@ -344,7 +344,7 @@ class Wallet {
             for (Offer each : OFFERS) if (each.type.equals(service) && o == null) o = each;
             list.add(obj("id", o.id, "header", o.title, "title", o.title, "body", o.price + " CRD", "discount", null,
                     "button", obj("text", "Buy", "url", ""), "backgroundImgUrl", null, "icon", null, "type", service,
-                    "secondsLeft", 0, "service", obj("id", o.id, "type", service)));
+                    "secondsLeft", 86_400 - System.currentTimeMillis() / 1000 % 86_400, "service", obj("id", o.id, "type", service)));
         }
         return list;
     }

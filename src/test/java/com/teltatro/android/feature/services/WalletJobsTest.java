@@ -45,7 +45,7 @@ public class WalletJobsTest {
         server.stop();
     }
 
-    static void await(BooleanSupplier done) {
+    public static void await(BooleanSupplier done) {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             try {
@@ -58,7 +58,7 @@ public class WalletJobsTest {
     }
 
     /** Logs in as the log-in screen does (the app's login manager); gives the screen the app opens next. */
-    static Intent logIn(String email) {
+    public static Intent logIn(String email) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         KoinJavaComponent.<LegacyLoginManager>get(LegacyLoginManager.class).login(email, "secret1", login, false);
         await(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);

@@ -118,7 +118,8 @@ public class TopListInteractorImpl extends BaseInteractorImpl implements TopList
     @Override
     public void loadNextTop() {
         DenimBaseResponse<List<UserProfile>> response = top.getValue().getFirst();
-        filter.setOffset(response.isSuccess() ? response.getData().size() : 0);
+        // Each emission holds one page only, so the next page starts after the last one's offset.
+        filter.setOffset(response.isSuccess() ? filter.getOffset() + response.getData().size() : 0);
         // false marks this emission as a next page rather than a reload.
         loadTop(filter, false);
     }

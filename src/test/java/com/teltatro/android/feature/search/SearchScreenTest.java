@@ -1,0 +1,194 @@
+package com.teltatro.android.feature.search;
+
+import static com.teltatro.android.feature.services.WalletJobsTest.await;
+import static com.teltatro.android.feature.services.WalletJobsTest.logIn;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import backend.BackendServer;
+import com.teltatro.android.AppTestRunner;
+import com.teltatro.android.R;
+import com.teltatro.android.activity.AnyFragmentActivity;
+import com.teltatro.android.activity.MainActivity;
+import com.teltatro.android.activity.SelectCitizenshipActivity;
+import com.teltatro.android.activity.SelectCityActivity;
+import com.teltatro.android.feature.base.lib.data.model.location.LanguageInfo;
+import com.teltatro.android.fragment.SelectMotherTongueFragment;
+import com.teltatro.android.feature.billing.happyhoursdiscount.HappyHoursDiscountVm;
+import com.teltatro.android.feature.billing.premium.premiumlist.PremiumListVm;
+import com.teltatro.android.feature.profile.lib.ui.presentation.profile.ProfileActivity;
+import com.teltatro.android.feature.search.list.SearchListVm;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * From the app's start against the stub server: the search tab of the main screen with the top list
+ * (job 34), the promo banners and happy hours (38); the city, citizenship and mother-tongue pickers (36, 37).
+ */
+@RunWith(AppTestRunner.class)
+@Config(sdk = 35, qualifiers = "w411dp-h891dp")
+public class SearchScreenTest {
+    private static final BackendServer server = new BackendServer();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("teltatro.server", server.start());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.stop();
+    }
+
+    /**
+     * 45 men hold a top place (Ivan and Peter don't): the strip shows them a page of 20 at a time as it
+     * is scrolled on, and a tap opens the profile; the promo banners of the services Zoe hasn't got and
+     * the happy-hours banner lead to the premium prices. Then the pickers: the city picker lists "any
+     * city" and the nearest city, then the cities found by name; the citizenship and mother-tongue
+     * pickers list the server's countries and languages and narrow them by name. The picked one goes
+     * back to the caller. (One log-in a class: the app keeps its API session in statics.)
+     */
+    @Test
+    public void theTopListTheOffersAndThePickers() {
+        server.happyHours(server.addUser("zoe@example.com", "secret1", "Zoe", true, "1990-01-01"), 3600);
+        for (int i = 1; i <= 45; i++) {
+            int man = server.addUser("man" + i + "@example.com", "secret1", "Man " + i, false, "1990-01-01");
+            server.credit(man, 30);
+            server.buy(man, "TOP_FIXED");
+        }
+        logIn("zoe@example.com");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> main.findViewById(R.id.menu_item_search) != null);
+        main.findViewById(R.id.menu_item_search).performClick();
+        SearchListVm[] list = {null};
+        await(() -> (list[0] = searchList(main)) != null && views(list[0].getView(), R.id.users).size() == 1
+                && users(list[0]) == 20 + 1); // Zoe's own "me in the top" offer first
+        assertEquals(21, users(list[0]));
+        list[0].topPresenter.loadNextTop(); // as the strip does when scrolled to its end
+        await(() -> users(list[0]) == 41);
+        list[0].topPresenter.loadNextTop();
+        await(() -> users(list[0]) == 46);
+        assertEquals(46, users(list[0]));
+        RecyclerView strip = (RecyclerView) views(list[0].getView(), R.id.users).get(0);
+        row(strip, 1).performClick();
+        Intent profile = shadowOf(main).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
+
+        RecyclerView banners = (RecyclerView) views(list[0].getView(), R.id.bannersRV).get(0);
+        assertEquals(3, banners.getAdapter().getItemCount()); // premium, invisibility, who is online
+        row(banners, 0).findViewById(R.id.contentWrapper).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buy).performClick();
+        assertEquals(PremiumListVm.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        View happyHours = null;
+        for (View text : views(list[0].getView(), R.id.text)) if (text.hasOnClickListeners()) happyHours = text;
+        happyHours.performClick();
+        Intent offer = shadowOf(main).getNextStartedActivity();
+        assertEquals(HappyHoursDiscountVm.class.getName(), offer.getComponent().getClassName());
+        HappyHoursDiscountVm discount = Robolectric.buildActivity(HappyHoursDiscountVm.class, offer).setup().get();
+        discount.findViewById(R.id.stack1).performClick();
+        assertEquals(PremiumListVm.class.getName(), shadowOf(discount).getNextStartedActivity().getComponent().getClassName());
+
+        Context context = ApplicationProvider.getApplicationContext();
+        SelectCityActivity city = Robolectric.buildActivity(SelectCityActivity.class, SelectCityActivity.with(context, true)).setup().get();
+        await(() -> titles(city.mFragment.list).size() == 2);
+        assertEquals(Arrays.asList(context.getString(R.string.select_any_city), "Moscow"), titles(city.mFragment.list));
+        ((SearchView) city.getToolbar().getMenu().findItem(R.id.action_search).getActionView()).setQuery("Be", false);
+        await(() -> titles(city.mFragment.list).contains("Berlin"));
+        assertEquals(Arrays.asList(context.getString(R.string.select_any_city), "Berlin"), titles(city.mFragment.list));
+        city.mFragment.list.getChildAt(1).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(city).getResultCode());
+        assertEquals(3, shadowOf(city).getResultIntent().getIntExtra(SelectCityActivity.BUNDLE_CITY_ID, 0));
+        assertEquals("Berlin", shadowOf(city).getResultIntent().getStringExtra(SelectCityActivity.BUNDLE_CITY_NAME));
+
+        SelectCitizenshipActivity country = Robolectric.buildActivity(SelectCitizenshipActivity.class).setup().get();
+        RecyclerView countries = country.findViewById(R.id.list);
+        await(() -> titles(countries).size() == 3);
+        ((SearchView) country.getToolbar().getMenu().findItem(R.id.actionSearch).getActionView()).setQuery("ger", false);
+        await(() -> titles(countries).size() == 1);
+        assertEquals(Arrays.asList("Germany"), titles(countries));
+        countries.getChildAt(0).performClick();
+        assertEquals(2, shadowOf(country).getResultIntent().getIntExtra(SelectCitizenshipActivity.BUNDLE_CITIZENSHIP_ID, 0));
+        assertEquals("Germany", shadowOf(country).getResultIntent().getStringExtra(SelectCitizenshipActivity.BUNDLE_CITIZENSHIP_NAME));
+
+        // Nothing in the app opens the mother-tongue picker: it is shown here as its sibling pickers show theirs.
+        AnyFragmentActivity host = Robolectric.buildActivity(AnyFragmentActivity.class,
+                AnyFragmentActivity.with(context, SelectMotherTongueFragment.class, R.string.profile_view_subtitle_mother_tongue)).setup().get();
+        SelectMotherTongueFragment tongue = (SelectMotherTongueFragment) host.getSupportFragmentManager().getFragments().get(0);
+        LanguageInfo[] picked = {null};
+        tongue.setOnCityClickListener(language -> picked[0] = (LanguageInfo) language);
+        tongue.showData();
+        RecyclerView languages = host.findViewById(R.id.list);
+        await(() -> titles(languages).size() == 5);
+        tongue.search("GER");
+        await(() -> titles(languages).size() == 1);
+        assertEquals(Arrays.asList("German"), titles(languages));
+        languages.getChildAt(0).performClick();
+        assertEquals(3, picked[0].getId());
+    }
+
+    /** The rows' titles, as laid out. */
+    private static List<String> titles(RecyclerView list) {
+        layOut(list);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) titles.add(((TextView) list.getChildAt(i).findViewById(R.id.title)).getText().toString());
+        return titles;
+    }
+
+    private static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** The row at this position, made and bound as the list makes it. */
+    @SuppressWarnings("unchecked")
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    private static SearchListVm searchList(MainActivity main) {
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment inner : tab.getChildFragmentManager().getFragments()) {
+                if (inner instanceof SearchListVm && inner.getView() != null) return (SearchListVm) inner;
+            }
+        }
+        return null;
+    }
+
+    /** The items of the top strip. */
+    private static int users(SearchListVm list) {
+        List<View> strip = views(list.getView(), R.id.users);
+        return strip.isEmpty() ? 0 : ((RecyclerView) strip.get(0)).getAdapter().getItemCount();
+    }
+
+    private static List<View> views(View root, int id) {
+        List<View> found = new ArrayList<>();
+        if (root.getId() == id) found.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(views(((ViewGroup) root).getChildAt(i), id));
+        }
+        return found;
+    }
+}
