@@ -45,7 +45,8 @@ public class AppPreview {
 
     @Test
     public void walkThrough() throws Exception {
-        AppServer.get().addUser("ann@example.com", "secret12", "Ann", true, "1995-04-12");
+        int ann = AppServer.get().addUser("ann@example.com", "secret12", "Ann", true, "1995-04-12");
+        AppServer.get().visit(AppServer.get().addUser("max@example.com", "secret12", "Max", false, "1990-02-03"), ann);
         Activity start = Robolectric.buildActivity(StartActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         Activity screen = shot(start, "start");
 
@@ -60,13 +61,8 @@ public class AppPreview {
 
         for (int tab : new int[]{R.id.menu_item_search, R.id.menu_item_messages, R.id.menu_item_delivery,
                 R.id.menu_item_views, R.id.menu_item_account}) {
-            View item = screen.findViewById(tab);
-            try {
-                item.performClick();
-                shot(screen, "tab-" + screen.getResources().getResourceEntryName(tab));
-            } catch (RuntimeException e) {
-                System.out.println("preview: the tab " + screen.getResources().getResourceEntryName(tab) + " failed: " + e);
-            }
+            screen.findViewById(tab).performClick();
+            shot(screen, "tab-" + screen.getResources().getResourceEntryName(tab));
         }
     }
 
