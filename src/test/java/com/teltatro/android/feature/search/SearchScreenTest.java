@@ -3,6 +3,7 @@ package com.teltatro.android.feature.search;
 import static com.teltatro.android.feature.services.WalletJobsTest.await;
 import static com.teltatro.android.feature.services.WalletJobsTest.logIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * From the app's start against the stub server: the search tab of the main screen with the top list
@@ -64,10 +66,11 @@ public class SearchScreenTest {
      * the happy-hours banner lead to the premium prices. Then the pickers: the city picker lists "any
      * city" and the nearest city, then the cities found by name; the citizenship and mother-tongue
      * pickers list the server's countries and languages and narrow them by name. The picked one goes
-     * back to the caller. (One log-in a class: the app keeps its API session in statics.)
+     * back to the caller. Last, with the server gone, the top list says it couldn't get the data.
+     * (One log-in a class: the app keeps its API session in statics.)
      */
     @Test
-    public void theTopListTheOffersAndThePickers() {
+    public void theTopListTheOffersAndThePickers() throws Exception {
         server.happyHours(server.addUser("zoe@example.com", "secret1", "Zoe", true, "1990-01-01"), 3600);
         for (int i = 1; i <= 45; i++) {
             int man = server.addUser("man" + i + "@example.com", "secret1", "Man " + i, false, "1990-01-01");
@@ -143,6 +146,11 @@ public class SearchScreenTest {
         assertEquals(Arrays.asList("German"), titles(languages));
         languages.getChildAt(0).performClick();
         assertEquals(3, picked[0].getId());
+
+        server.stop(); // the top list can't be had: it says so
+        list[0].topPresenter.loadTop();
+        await(() -> ShadowToast.showedToast(context.getString(R.string.failed_to_get_data)));
+        assertTrue(ShadowToast.showedToast(context.getString(R.string.failed_to_get_data)));
     }
 
     /** The rows' titles, as laid out. */

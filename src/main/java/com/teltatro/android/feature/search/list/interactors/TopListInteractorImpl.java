@@ -89,7 +89,7 @@ public class TopListInteractorImpl extends BaseInteractorImpl implements TopList
                     updating = false;
                 }, e -> {
                     e.printStackTrace();
-                    DenimBaseResponse.error(e);
+                    top.onNext(new Pair<>(DenimBaseResponse.error(e), isReload));
 
                     updating = false;
                 }));
