@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -63,11 +64,11 @@ public class SearchScreenTest {
     /**
      * 45 men hold a top place (Ivan and Peter don't): the strip shows them a page of 20 at a time as it
      * is scrolled on, and a tap opens the profile; the promo banners of the services Zoe hasn't got and
-     * the happy-hours banner lead to the premium prices. Then the pickers: the city picker lists "any
-     * city" and the nearest city, then the cities found by name; the citizenship and mother-tongue
-     * pickers list the server's countries and languages and narrow them by name. The picked one goes
-     * back to the caller. Last, with the server gone, the top list says it couldn't get the data.
-     * (One log-in a class: the app keeps its API session in statics.)
+     * the happy-hours banner lead to the premium prices; a hidden banner's offer stays in the toolbar.
+     * Then the pickers: the city picker lists "any city" and the nearest city, then the cities found
+     * by name; the citizenship and mother-tongue pickers list the server's countries and languages and
+     * narrow them by name. The picked one goes back to the caller. Last, with the server gone, the top
+     * list says it couldn't get the data. (One log-in a class: the app keeps its API session in statics.)
      */
     @Test
     public void theTopListTheOffersAndThePickers() throws Exception {
@@ -100,6 +101,13 @@ public class SearchScreenTest {
         row(banners, 0).findViewById(R.id.contentWrapper).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.buy).performClick();
         assertEquals(PremiumListVm.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        row(banners, 0).findViewById(R.id.close).performClick(); // hidden, the offer waits in the toolbar
+        MenuItem promo = main.getToolbar().getMenu().findItem(R.id.promo_notifier);
+        await(() -> promo.isVisible() && banners(list[0]) == 2);
+        assertTrue(promo.isVisible());
+        assertEquals(2, banners(list[0]));
+        promo.getActionView().performClick();
+        assertEquals("Premium for 7 days", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.promoTitle)).getText().toString());
 
         View happyHours = null;
         for (View text : views(list[0].getView(), R.id.text)) if (text.hasOnClickListeners()) happyHours = text;
@@ -183,6 +191,12 @@ public class SearchScreenTest {
             }
         }
         return null;
+    }
+
+    /** The promo banners shown, once the list is laid out again. */
+    private static int banners(SearchListVm list) {
+        List<View> found = views(layOut(list.getView().findViewById(R.id.list)), R.id.bannersRV);
+        return found.isEmpty() ? 0 : ((RecyclerView) found.get(0)).getAdapter().getItemCount();
     }
 
     /** The items of the top strip. */
