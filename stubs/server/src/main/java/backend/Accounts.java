@@ -668,7 +668,7 @@ class Accounts {
         s.on("POST", "/repeat-code", c -> {
             Account a = c.me();
             sendPhoneCode(a);
-            return legacy(obj("count", 60));
+            return legacy(obj("count", 60, "repeat_after", 30000)); // ms until the app offers to resend again
         });
         s.on("POST", "/confirm-phone", c -> {
             JsonObject phone = child(c.body(), "login") != null ? child(c.body(), "login") : child(c.body(), "call");
