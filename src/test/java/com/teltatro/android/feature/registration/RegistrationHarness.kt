@@ -17,6 +17,7 @@ import com.teltatro.android.feature.base.lib.di.SecurityModuleKt
 import com.teltatro.android.feature.base.lib.redux.states.DenimState
 import com.teltatro.android.feature.base.lib.utils.legacy.LegacyLoginManager
 import com.teltatro.android.feature.base.lib.ui.SupportDialog
+import com.teltatro.android.feature.base.lib.utils.legacy.PhotoPicker
 import com.teltatro.android.feature.support.presentation.LegacySupportDialog
 import com.teltatro.android.feature.profile.feature.EventModuleKt
 import com.teltatro.android.feature.profile.feature.MediaModuleKt
@@ -29,6 +30,8 @@ import com.teltatro.android.feature.registration.lib.ui.EmailConfirmUiModuleKt
 import com.teltatro.android.feature.registration.lib.ui.EnterPhoneUiModuleKt
 import com.teltatro.android.feature.registration.lib.ui.EssentialDataUiModuleKt
 import com.teltatro.android.feature.registration.lib.ui.IdentityVerifyStatusUiModuleKt
+import com.teltatro.android.feature.registration.lib.ui.AvatarStatusUiModuleKt
+import com.teltatro.android.feature.registration.lib.ui.IdentityVerifyUiModuleKt
 import com.teltatro.android.feature.registration.lib.ui.PhoneBlockUiModuleKt
 import com.teltatro.android.feature.registration.lib.ui.PhoneConfirmUiModuleKt
 import com.teltatro.android.feature.registration.lib.ui.PrivacyPolicyUiModuleKt
@@ -75,6 +78,7 @@ class RegistrationHarness {
         single(named("Network/Profile/BaseUrl")) { ServerUrl.of("https://api.ext.service.example").toHttpUrl() }
         single<LegacyLoginManager> { legacyLogins.view() }
         single<SupportDialog> { LegacySupportDialog() }
+        single<PhotoPicker> { Calls().view() } // the identity check's camera; PhotoPickerImpl waits on the lock screens
     }
 
     fun start(): RegistrationHarness {
@@ -93,6 +97,7 @@ class RegistrationHarness {
                 EmailConfirmUiModuleKt.getEmailConfirmUiModule(), EnterPhoneUiModuleKt.getEnterPhoneUiModule(),
                 PhoneConfirmUiModuleKt.getPhoneConfirmUiModule(), PhoneBlockUiModuleKt.getPhoneBlockUiModule(),
                 AddAvatarUiModuleKt.getAddAvatarUiModule(), ComparePhotosUiModuleKt.getComparePhotosUiModule(),
+                AvatarStatusUiModuleKt.getAvatarStatusUiModule(), IdentityVerifyUiModuleKt.getIdentityVerifyUiModule(),
                 IdentityVerifyStatusUiModuleKt.getIdentityVerifyStatusUiModule())
         }.koin
         return this

@@ -45,6 +45,12 @@ import com.teltatro.android.feature.registration.lib.ui.presentation.identityver
 import com.teltatro.android.feature.registration.lib.ui.presentation.identityverify.compare.ComparePhotosPresenter
 import com.teltatro.android.feature.registration.lib.ui.presentation.identityverify.compare.ComparePhotosView
 import java.io.File
+import com.facebook.drawee.backends.pipeline.Fresco
+import android.content.Intent
+import org.robolectric.shadows.ShadowDialog
+import com.teltatro.android.feature.registration.lib.ui.presentation.photorules.PhotoRulesFragment
+import com.teltatro.android.feature.registration.lib.ui.presentation.avatar.status.AvatarStatusFragment
+import com.teltatro.android.feature.registration.lib.ui.presentation.identityverify.IdentityVerifyFragment
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.teltatro.android.feature.registration.lib.ui.presentation.identityverify.status.IdentityVerifyStatusFragment
@@ -62,7 +68,7 @@ import org.junit.runner.RunWith
 import com.teltatro.android.AppTestRunner
 import org.robolectric.annotation.Config
 
-/** Registration (jobs 16-25, 29-31) and the silent re-login (job 3), through the presenters the screens' Koin scopes make. */
+/** Registration (jobs 16-31) and the silent re-login (job 3), through the presenters the screens' Koin scopes make. */
 @RunWith(AppTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class RegistrationJobsTest {
@@ -151,6 +157,36 @@ class RegistrationJobsTest {
         @Suppress("UNCHECKED_CAST")
         (status.of("showStepSuccess")[0][0] as (Context) -> Unit)(ApplicationProvider.getApplicationContext())
         assertEquals(listOf("kira@new.example", "secret1", true), app.legacyLogins.of("login").single().let { listOf(it[0], it[1], it[3]) })
+    }
+
+    @Test
+    fun theAvatarScreenShowsThePhotoRulesAndAfterTheUploadTheAvatarStatusLeadsToTheIdentityCheck() {
+        throughPhone("zina@new.example", UiSex.Female.INSTANCE)
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        context.applicationInfo.nativeLibraryDir = context.cacheDir.path
+        Fresco.initialize(context) // as the app does at its start; the status screen shows the avatar with it
+        val start = Robolectric.buildActivity(Activity::class.java).setup().get()
+        start.showRegistrationActivity(RegistrationScreenType.ADD_AVATAR)
+        val screen = Robolectric.buildActivity(RegistrationActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+        val shown = { screen.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment }
+        assertTrue(shown() is AddAvatarFragment)
+
+        // Job 27: the full photo rules, closed again.
+        screen.findViewById<View>(R.id.fullRules)!!.performClick()
+        app.await { shown() is PhotoRulesFragment }
+        screen.findViewById<View>(R.id.close)!!.performClick()
+        app.await { shown() is AddAvatarFragment }
+
+        // Job 28: a photo from the gallery is uploaded, and the status screen leads on to the identity check.
+        screen.findViewById<View>(R.id.addAvatar)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.teltatro.android.R.id.fromGallery)!!.performClick()
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }.path
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra("CROPPED_PHOTO", CroppedPhoto(photo, 0, 0, 8, 8))) // as the photo picker answers
+        app.await { shown() is AvatarStatusFragment }
+        assertEquals("CONFIRMATION_UPLOADED", stage())
+        screen.findViewById<View>(R.id.next)!!.performClick()
+        app.await { shown() is IdentityVerifyFragment }
     }
 
     @Test
