@@ -3,7 +3,6 @@ package com.teltatro.android.feature.blockwindow;
 import static com.teltatro.android.feature.services.WalletJobsTest.await;
 import static com.teltatro.android.feature.services.WalletJobsTest.logIn;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -27,6 +27,7 @@ import com.teltatro.android.feature.billing.paysystemslist.PaySystemsListVm;
 import com.teltatro.android.feature.blockwindow.blockedbyadmin.BlockedByAdminVm;
 import com.teltatro.android.feature.blockwindow.blockedbycomplain.BlockedByComplainVm;
 import com.teltatro.android.feature.blockwindow.blockedforabsence.BlockedForAbsenceVm;
+import com.teltatro.android.feature.blockwindow.blockedforsamecookie.BlockedForSameCookieVm;
 import com.teltatro.android.feature.blockwindow.blockpaytoactivate.BlockPayToActivateVm;
 import com.teltatro.android.feature.blockwindow.deletedbyadmin.DeletedByAdminVm;
 import com.teltatro.android.feature.blockwindow.modalcontainer.ModalContainerVm;
@@ -68,7 +69,7 @@ public class BlockWindowButtonsTest {
         return type.cast(screen.getSupportFragmentManager().findFragmentById(R.id.content));
     }
 
-    private static Intent next(Activity screen, Class<?> expected) {
+    private static Intent next(android.content.ContextWrapper screen, Class<?> expected) {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return next;
@@ -100,11 +101,13 @@ public class BlockWindowButtonsTest {
         assertTrue(absence.isFinishing());
 
         // Blocked on complaints: the window says when the block ends (the server's /blocking/reason); unblock pays.
-        server.block(id, BlockFactory.BLOCK_BY_COMPLAIN_ERROR_CODE, "Complaints", 3600);
+        server.block(id, BlockFactory.BLOCK_BY_COMPLAIN_ERROR_CODE, "Complaints", 26 * 3600 + 30);
         ModalContainerVm complaint = open(host, BlockFactory.BLOCK_BY_COMPLAIN_ERROR_CODE);
         BlockedByComplainVm complained = window(complaint, BlockedByComplainVm.class);
-        await(() -> complained.reasonText.get() != null);
-        assertFalse(complained.reasonText.get().isEmpty());
+        await(() -> !complained.reasonText.get().isEmpty());
+        Resources res = complaint.getResources();
+        assertEquals(complaint.getString(R.string.block_up_by_complain_account_will_unblocked_by_time,
+                res.getQuantityString(R.plurals.day, 1, 1) + ' ' + res.getQuantityString(R.plurals.hour, 2, 2)), complained.reasonText.get());
         complained.getBinding().unblockBtn.performClick();
         assertEquals(200L, next(complaint, PaySystemsListVm.class).getLongExtra("EXTRA_MONEY_AMOUNT", 0));
 
@@ -119,6 +122,17 @@ public class BlockWindowButtonsTest {
         next(admin, RulesVm.class);
         window(admin, BlockedByAdminVm.class).getBinding().closeBtn.performClick();
         assertTrue(admin.isFinishing());
+
+        // Another account on this device: it is named masked; a new account, or log out to log in to the old one.
+        assertTrue(BlockFactory.showBlock(host, BlockFactory.MAN_OTHER_ERROR_CODE, null, null, "ada@example.com"));
+        ModalContainerVm device = Robolectric.buildActivity(ModalContainerVm.class, next(host, ModalContainerVm.class)).setup().get();
+        assertEquals(device.getString(R.string.block_up_device_matching_reason, "a***a@example.com"),
+                ((TextView) device.findViewById(R.id.stack1)).getText().toString());
+        ViewGroup choices = (ViewGroup) window(device, BlockedForSameCookieVm.class).getBinding().buttonContainer.getRoot();
+        choices.getChildAt(2).performClick();
+        assertEquals("ada@example.com", next(device, OverrideAccountAttentionVm.class).getStringExtra("EXTRA_LOGIN"));
+        choices.getChildAt(1).performClick();
+        next(device.getApplication(), LoginActivity.class);
 
         // Deleted by the admin: close logs out and goes back to the start.
         ModalContainerVm deleted = open(host, BlockFactory.ACCOUNT_DELETED_BY_ADMIN_ERROR_CODE);
