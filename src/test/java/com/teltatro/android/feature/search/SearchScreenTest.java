@@ -21,11 +21,13 @@ import backend.BackendServer;
 import com.teltatro.android.AppTestRunner;
 import com.teltatro.android.R;
 import com.teltatro.android.activity.AnyFragmentActivity;
+import com.teltatro.android.activity.FilterActivity;
 import com.teltatro.android.activity.MainActivity;
 import com.teltatro.android.activity.SelectCitizenshipActivity;
 import com.teltatro.android.activity.SelectCityActivity;
 import com.teltatro.android.feature.base.lib.data.model.location.LanguageInfo;
 import com.teltatro.android.fragment.SelectMotherTongueFragment;
+import com.teltatro.android.fragment.settings.FilterFragment;
 import com.teltatro.android.feature.billing.happyhoursdiscount.HappyHoursDiscountVm;
 import com.teltatro.android.feature.billing.premium.premiumlist.PremiumListVm;
 import com.teltatro.android.feature.profile.lib.ui.presentation.profile.ProfileActivity;
@@ -67,7 +69,8 @@ public class SearchScreenTest {
      * the happy-hours banner lead to the premium prices; a hidden banner's offer stays in the toolbar.
      * Then the pickers: the city picker lists "any city" and the nearest city, then the cities found
      * by name; the citizenship and mother-tongue pickers list the server's countries and languages and
-     * narrow them by name. The picked one goes back to the caller. Last, with the server gone, the top
+     * narrow them by name. The picked one goes back to the caller (the filter takes the city and its
+     * country). Last, with the server gone, the top
      * list says it couldn't get the data. (One log-in a class: the app keeps its API session in statics.)
      */
     @Test
@@ -140,6 +143,16 @@ public class SearchScreenTest {
         assertEquals(2, shadowOf(country).getResultIntent().getIntExtra(SelectCitizenshipActivity.BUNDLE_CITIZENSHIP_ID, 0));
         assertEquals("Germany", shadowOf(country).getResultIntent().getStringExtra(SelectCitizenshipActivity.BUNDLE_CITIZENSHIP_NAME));
 
+        // The filter asks for a city and takes the picked one, with its country.
+        FilterActivity filters = Robolectric.buildActivity(FilterActivity.class).setup().get();
+        ((FilterFragment) filters.getSupportFragmentManager().findFragmentByTag(FilterActivity.class.getSimpleName())).onCityClick();
+        Intent asked = shadowOf(filters).getNextStartedActivity();
+        assertEquals(SelectCityActivity.class.getName(), asked.getComponent().getClassName());
+        shadowOf(filters).receiveResult(asked, Activity.RESULT_OK, shadowOf(city).getResultIntent());
+        await(() -> "Berlin".equals(text(filters, R.id.city)));
+        assertEquals("Berlin", text(filters, R.id.city));
+        assertEquals("Germany", text(filters, R.id.country));
+
         // Nothing in the app opens the mother-tongue picker: it is shown here as its sibling pickers show theirs.
         AnyFragmentActivity host = Robolectric.buildActivity(AnyFragmentActivity.class,
                 AnyFragmentActivity.with(context, SelectMotherTongueFragment.class, R.string.profile_view_subtitle_mother_tongue)).setup().get();
@@ -159,6 +172,10 @@ public class SearchScreenTest {
         list[0].topPresenter.loadTop();
         await(() -> ShadowToast.showedToast(context.getString(R.string.failed_to_get_data)));
         assertTrue(ShadowToast.showedToast(context.getString(R.string.failed_to_get_data)));
+    }
+
+    private static String text(Activity screen, int item) {
+        return ((TextView) screen.findViewById(item).findViewById(R.id.text_id)).getText().toString();
     }
 
     /** The rows' titles, as laid out. */
