@@ -70,8 +70,8 @@ public class SearchScreenTest {
      * Then the pickers: the city picker lists "any city" and the nearest city, then the cities found
      * by name; the citizenship and mother-tongue pickers list the server's countries and languages and
      * narrow them by name. The picked one goes back to the caller (the filter takes the city and its
-     * country). Last, with the server gone, the top
-     * list says it couldn't get the data. (One log-in a class: the app keeps its API session in statics.)
+     * country). Last, with the server gone, the top list says it couldn't get the data. (One log-in a
+     * class: the app keeps its API session in statics.)
      */
     @Test
     public void theTopListTheOffersAndThePickers() throws Exception {
