@@ -5,6 +5,7 @@ import static com.teltatro.android.feature.services.WalletJobsTest.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,8 @@ import com.teltatro.android.AppTestRunner;
 import com.teltatro.android.R;
 import com.teltatro.android.activity.AnyFragmentActivity;
 import com.teltatro.android.activity.EmailSettingsActivity;
+import com.teltatro.android.activity.EnterPinActivity;
+import com.teltatro.android.activity.PinActivity;
 import com.teltatro.android.activity.LoginActivity;
 import com.teltatro.android.activity.MainActivity;
 import com.teltatro.android.activity.PushSettingsActivity;
@@ -50,6 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -209,6 +213,7 @@ public class SettingsJobsTest {
     @Test
     public void theAccessCodeIsSetChangedAndAskedForAtTheStart() throws Exception {
         logInAgain();
+        SharedPreference.setPIN(null); // no code yet (the app's preferences outlive a test in this JVM)
         Activity lock = open(LockSettingsActivity.class, click(openSettings().get(), R.id.access_code));
         CompoundButton pinSwitcher = lock.findViewById(R.id.pinSwitcher);
         assertFalse(pinSwitcher.isChecked());
@@ -276,6 +281,39 @@ public class SettingsJobsTest {
             store = shadowOf(eleventh).getNextStartedActivity();
         }
         assertEquals("market://details?id=com.teltatro.android", store.getDataString());
+    }
+
+    /**
+     * The older PIN screens (in the manifest, though the app now starts LockActivity and SetPinActivity):
+     * EnterPinActivity takes a code typed twice the same, PinActivity refuses a wrong code and lets the
+     * right one through to the main screen.
+     */
+    @Test
+    public void theOlderPinScreens() {
+        SharedPreference.setPIN(null); // no code yet (the app's preferences outlive a test in this JVM)
+        Activity enter = Robolectric.buildActivity(EnterPinActivity.class, EnterPinActivity.with(RuntimeEnvironment.getApplication())).setup().get();
+        TextView ready = enter.findViewById(R.id.ready_button);
+        ((PinCodeView) enter.findViewById(R.id.pin1)).getEditText().setText("2468");
+        ready.performClick();
+        ((PinCodeView) enter.findViewById(R.id.pin2)).getEditText().setText("1357");
+        ready.performClick();
+        assertEquals(enter.getString(R.string.enter_pin_error_code_field_equals), ((TextView) enter.findViewById(R.id.code_error)).getText().toString());
+        assertNull(SharedPreference.getPIN());
+        ((PinCodeView) enter.findViewById(R.id.pin1)).getEditText().setText("2468");
+        ready.performClick();
+        ((PinCodeView) enter.findViewById(R.id.pin2)).getEditText().setText("2468");
+        ready.performClick();
+        assertEquals("2468", SharedPreference.getPIN());
+
+        Activity pinScreen = Robolectric.buildActivity(PinActivity.class, PinActivity.beforeMainActivity(enter)).setup().get();
+        PinCodeView pin = pinScreen.findViewById(R.id.pin);
+        pin.getEditText().setText("1111");
+        ShadowLooper.idleMainLooper();
+        assertEquals(pinScreen.getString(R.string.access_code_incorrect_code), ShadowToast.getTextOfLatestToast());
+        assertFalse(pinScreen.isFinishing());
+        pin.getEditText().setText("2468");
+        assertTrue(pinScreen.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(pinScreen).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Logs the class's user in through the app's log-in, after the last session's data has gone (as a log-out does). */
