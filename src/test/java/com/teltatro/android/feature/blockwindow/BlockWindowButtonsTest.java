@@ -75,6 +75,11 @@ public class BlockWindowButtonsTest {
         return next;
     }
 
+    private static boolean says(Dialog dialog, String text) {
+        TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
+        return message != null && text.equals(message.getText().toString());
+    }
+
     @Test
     public void theButtonsOfTheBlockWindows() throws Exception {
         int id = server.addUser("ada@example.com", "secret1", "Ada", true, "1990-02-02");
@@ -90,11 +95,11 @@ public class BlockWindowButtonsTest {
         assertEquals(absence.getString(R.string.create_new_for_n_money), ((TextView) buttons.getChildAt(2)).getText().toString());
         buttons.getChildAt(2).performClick();
         assertEquals("ada@example.com", next(absence, OverrideAccountAttentionVm.class).getStringExtra("EXTRA_LOGIN"));
-        Dialog before = ShadowDialog.getLatestDialog();
         buttons.getChildAt(1).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != before);
+        String mailSent = absence.getString(R.string.restore_mail_message);
+        await(() -> says(ShadowDialog.getLatestDialog(), mailSent));
         Dialog mail = ShadowDialog.getLatestDialog();
-        assertEquals(absence.getString(R.string.restore_mail_message), ((TextView) mail.findViewById(android.R.id.message)).getText().toString());
+        assertTrue(says(mail, mailSent));
         assertNotNull(server.lastCode("ada@example.com"));
         mail.dismiss();
         ShadowLooper.idleMainLooper();

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -139,15 +138,16 @@ public class SettingsJobsTest {
         assertEquals(EMAIL, login.getText().toString());
         login.setText("taken@example.com");
         change.findViewById(R.id.save_button).performClick();
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals(change.getString(R.string.error_valid_email), ShadowToast.getTextOfLatestToast());
+        String refused = change.getString(R.string.error_valid_email);
+        await(() -> refused.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(refused, ShadowToast.getTextOfLatestToast());
         login.setText("Sara.New@example.com");
-        Dialog before = ShadowDialog.getLatestDialog();
         change.findViewById(R.id.save_button).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != before);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("sara.new@example.com", AppData.getInstance().getTempSettings().getEmail());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> "sara.new@example.com".equals(AppData.getInstance().getTempSettings().getEmail()));
+        AlertDialog sent = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(change.getString(R.string.change_email_check_email_and_follow_instructions),
+                ((TextView) sent.findViewById(android.R.id.message)).getText().toString());
+        sent.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(change::isFinishing);
         assertTrue(change.isFinishing());
 
