@@ -62,6 +62,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -299,15 +301,23 @@ class RegistrationJobsTest {
     @Test
     fun aTakenEmailShowsTheServersMessage() {
         app.server.addUser("taken@new.example", "password", "Taken", true, "1990-01-01")
+        val scope = app.session
         val form = signUp("taken@new.example")
         app.await { form.of("showError").isNotEmpty() }
         assertEquals(listOf("The email taken@new.example is taken"), form.of("showError")[0])
         assertTrue(form.of("goToNextStep").isEmpty())
+        // No session starts, and the session scope stays the one there was.
+        assertFalse(app.koin.get<SessionManager>().isSessionActive)
+        assertSame(scope, app.session)
     }
 
     @Test
     fun cancellingRegistrationClosesTheAccount() {
+        val scope = app.session
         signedUp("petr@new.example")
+        // The sign-up starts the session with its token in a new session scope.
+        assertTrue(app.koin.get<SessionManager>().isSessionActive)
+        assertNotSame(scope, app.session)
         val signIn = { app.koin.get<AppSecurityManager>().safeLogin("petr@new.example", "secret1").execute().code() }
         assertEquals(200, signIn())
         app.presenter(RegistrationPresenter::class, RegistrationActivity::class, Calls().view<RegistrationView>()).onCancelRegistration()
