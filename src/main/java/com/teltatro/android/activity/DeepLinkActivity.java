@@ -12,7 +12,7 @@ public class DeepLinkActivity extends BaseActivity {
     @Override
     public void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Only forwards to StartActivity; this activity is not finished here.
-        StartActivity.launch(this);
+        // Only forwards to StartActivity, with the link's data and extras; this activity is not finished here.
+        startActivity(StartActivity.with(this).setData(getIntent().getData()).putExtras(getIntent()));
     }
 }

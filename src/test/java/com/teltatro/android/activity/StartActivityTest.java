@@ -11,7 +11,10 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 import com.teltatro.android.R;
+import com.teltatro.android.feature.profile.lib.ui.presentation.profile.ProfileActivity;
 import com.teltatro.android.feature.base.lib.redux.actions.LogoutAction;
 import com.teltatro.android.feature.base.lib.ui.lock.LockActivity;
 import com.teltatro.android.feature.settings.accesscodesettings.AccessCodePreferences;
@@ -93,6 +96,46 @@ public class StartActivityTest {
         DeepLinkActivity link = Robolectric.buildActivity(DeepLinkActivity.class,
                 new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://teltatro.example/messages"))).setup().get();
         assertEquals(StartActivity.class.getName(), shadowOf(link).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aDynamicLinkOpensItsScreenInTheMainShell() throws Exception {
+        logIn("lea@example.com");
+        MainActivity main = followLink("https://teltatro.example/messages");
+        assertTrue(main.getIntent().getBooleanExtra(MainActivity.EXTRA_OPEN_MESSAGES, false));
+        assertEquals(R.id.menu_item_messages,
+                ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navigation_view)).getSelectedItemId());
+
+        int userId = AppServer.get().addUser("max@example.com", "secret12", "Max", false, "1990-01-02");
+        main = followLink("https://teltatro.example/user/?userId=" + userId);
+        Intent profile = shadowOf(main).getNextStartedActivity();
+        while (profile != null && !ProfileActivity.class.getName().equals(profile.getComponent().getClassName())) {
+            profile = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull(profile);
+        assertEquals(userId, profile.getIntExtra("USER_ID", -1));
+    }
+
+    /**
+     * Opens a link through DeepLinkActivity with the link data that Firebase Dynamic Links puts on the intent on a
+     * device, and the main screen that the start opens for it.
+     */
+    private static MainActivity followLink(String link) throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link));
+        SafeParcelableSerializer.serializeToIntentExtra(new DynamicLinkData(null, link, 0, 0L, new android.os.Bundle(), null),
+                view, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
+        DeepLinkActivity deep = Robolectric.buildActivity(DeepLinkActivity.class, view).setup().get();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, shadowOf(deep).getNextStartedActivity()).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(start).getNextStartedActivity();
+            Thread.sleep(50);
+        }
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
     }
 
     /** Signs a new user in through the app's own log-in request and its updater. */
