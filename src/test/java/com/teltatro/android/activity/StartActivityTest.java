@@ -101,41 +101,54 @@ public class StartActivityTest {
     @Test
     public void aDynamicLinkOpensItsScreenInTheMainShell() throws Exception {
         logIn("lea@example.com");
-        MainActivity main = followLink("https://teltatro.example/messages");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, followLink("https://teltatro.example/messages")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.getIntent().getBooleanExtra(MainActivity.EXTRA_OPEN_MESSAGES, false));
         assertEquals(R.id.menu_item_messages,
                 ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navigation_view)).getSelectedItemId());
 
         int userId = AppServer.get().addUser("max@example.com", "secret12", "Max", false, "1990-01-02");
-        main = followLink("https://teltatro.example/user/?userId=" + userId);
-        Intent profile = shadowOf(main).getNextStartedActivity();
-        while (profile != null && !ProfileActivity.class.getName().equals(profile.getComponent().getClassName())) {
-            profile = shadowOf(main).getNextStartedActivity();
-        }
-        assertNotNull(profile);
-        assertEquals(userId, profile.getIntExtra("USER_ID", -1));
+        main = Robolectric.buildActivity(MainActivity.class, followLink("https://teltatro.example/user/?userId=" + userId)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(userId, started(main, ProfileActivity.class).getIntExtra("USER_ID", -1));
+
+        // With the access code on, the link's screen opens once the code is typed.
+        com.teltatro.android.utils.SharedPreference.setPIN("1234");
+        KoinJavaComponent.<AccessCodePreferences>get(AccessCodePreferences.class).setAccessCodeIsEnabled(true);
+        LockActivity lock = Robolectric.buildActivity(LockActivity.class, followLink("https://teltatro.example/messages")).setup().get();
+        ((com.teltatro.android.feature.base.lib.widget.PinCodeView) lock.findViewById(R.id.pin)).getEditText().setText("1234");
+        assertTrue(shadowOf(lock).getNextStartedActivity().getBooleanExtra(MainActivity.EXTRA_OPEN_MESSAGES, false));
     }
 
     /**
      * Opens a link through DeepLinkActivity with the link data that Firebase Dynamic Links puts on the intent on a
-     * device, and the main screen that the start opens for it.
+     * device, and the screen that the start opens for it.
      */
-    private static MainActivity followLink(String link) throws Exception {
+    private static Intent followLink(String link) throws Exception {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens the last one opened
+        }
         Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link));
         SafeParcelableSerializer.serializeToIntentExtra(new DynamicLinkData(null, link, 0, 0L, new android.os.Bundle(), null),
                 view, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
         DeepLinkActivity deep = Robolectric.buildActivity(DeepLinkActivity.class, view).setup().get();
-        StartActivity start = Robolectric.buildActivity(StartActivity.class, shadowOf(deep).getNextStartedActivity()).setup().get();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, started(deep, StartActivity.class)).setup().get();
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(start).getNextStartedActivity();
             Thread.sleep(50);
         }
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return main;
+        return next;
+    }
+
+    /** The first screen of that class that the activity opened (with the access code on, the lock comes first). */
+    private static Intent started(android.app.Activity activity, Class<?> screen) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        while (next != null && !screen.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
     }
 
     /** Signs a new user in through the app's own log-in request and its updater. */

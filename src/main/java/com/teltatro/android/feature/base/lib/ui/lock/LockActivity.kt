@@ -17,9 +17,9 @@ import org.koin.core.parameter.parametersOf
 
 /**
  * The lock screen: the four-digit code, or the fingerprint where it is enabled. Once unlocked it
- * opens the screen it was given, or the main screen (with the push's extras) when it stands before
- * it, and closes. Back closes it only when there is a screen behind it; otherwise the app closes
- * and the lock stays pending.
+ * opens the screen it was given, or the main screen (with the push's extras, else its own, such as
+ * a link's) when it stands before it, and closes. Back closes it only when there is a screen behind
+ * it; otherwise the app closes and the lock stays pending.
  */
 class LockActivity : ScopeActivity(R.layout.activity_lock), LockView {
 
@@ -60,7 +60,7 @@ class LockActivity : ScopeActivity(R.layout.activity_lock), LockView {
         when {
             next != null -> startActivity(Intent(this, next))
             push != null || intent.beforeMainActivity -> startActivity(
-                Intent(this, MainActivity::class.java).apply { push?.let { putExtras(it) } }
+                Intent(this, MainActivity::class.java).apply { push?.let { putExtras(it) } ?: putExtras(intent) }
             )
         }
         finish()
