@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.security.keystore.KeyGenParameterSpec;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -113,7 +114,9 @@ public class FingerAuthPopupTest {
         preferences.setAccessCodeIsEnabled(true);
         preferences.setFingerValidationIsEnabled(true);
         PinActivity screen = Robolectric.buildActivity(PinActivity.class, PinActivity.beforeMainActivity(app)).setup().get();
-        assertTrue(popup(screen).getDialog().isShowing());
+        FingerAuthPopup popup = popup(screen);
+        assertTrue(popup.getDialog().isShowing());
+        assertEquals(screen.getString(R.string.touch_to_enter_the_application), ((TextView) ((ViewGroup) popup.requireView()).getChildAt(0)).getText().toString());
         assertFalse(screen.isFinishing());
         sensor.authenticationSucceeds();
         ShadowLooper.idleMainLooper();
