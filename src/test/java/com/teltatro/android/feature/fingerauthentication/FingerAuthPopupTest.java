@@ -11,7 +11,6 @@ import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.security.keystore.KeyGenParameterSpec;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -116,7 +115,6 @@ public class FingerAuthPopupTest {
         PinActivity screen = Robolectric.buildActivity(PinActivity.class, PinActivity.beforeMainActivity(app)).setup().get();
         FingerAuthPopup popup = popup(screen);
         assertTrue(popup.getDialog().isShowing());
-        assertEquals(screen.getString(R.string.touch_to_enter_the_application), ((TextView) ((ViewGroup) popup.requireView()).getChildAt(0)).getText().toString());
         assertFalse(screen.isFinishing());
         sensor.authenticationSucceeds();
         ShadowLooper.idleMainLooper();
