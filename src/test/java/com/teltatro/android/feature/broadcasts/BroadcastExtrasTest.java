@@ -1,6 +1,8 @@
 package com.teltatro.android.feature.broadcasts;
 
 import static org.junit.Assert.assertArrayEquals;
+import static com.teltatro.android.feature.services.WalletJobsTest.await;
+import static com.teltatro.android.feature.services.WalletJobsTest.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import backend.BackendServer;
+import com.teltatro.android.AppServer;
 import com.teltatro.android.AppTestRunner;
 import com.teltatro.android.R;
 import com.teltatro.android.activity.MainActivity;
@@ -36,13 +39,10 @@ import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.create.ru
 import com.teltatro.android.feature.messaging.lib.manager.DialogManager;
 import com.teltatro.android.feature.rules.RulesVm;
 import com.teltatro.android.feature.services.domain.PaymentsInteractorImpl;
-import com.teltatro.android.manager.LegacyLoginManagerImpl;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -64,29 +64,11 @@ import redux.Store;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @Config(sdk = 35, instrumentedPackages = "com.teltatro.android.application", shadows = ShadowDenimApplication.class)
 public class BroadcastExtrasTest {
-    private static final BackendServer server = new BackendServer();
+    private static BackendServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty("teltatro.server", server.start());
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void logIn(String email) throws InterruptedException {
-        new LegacyLoginManagerImpl().login(email, "secret1", ApplicationProvider.getApplicationContext(), false);
-        await(() -> false);
+        server = AppServer.get();
     }
 
     /** Taps the package's price and confirms; gives the dialog that follows. */
@@ -130,9 +112,9 @@ public class BroadcastExtrasTest {
         server.blockBroadcasts(ann);
         logIn("ann@example.com");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> false);
+        await(() -> false, 3_000);
         main.findViewById(R.id.menu_item_delivery).performClick();
-        await(() -> false);
+        await(() -> false, 3_000);
         BroadcastBlockContentVm blocked = (BroadcastBlockContentVm) main.getSupportFragmentManager().findFragmentById(R.id.container);
         TextView text = blocked.requireView().findViewById(R.id.description);
         ClickableSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
@@ -166,7 +148,7 @@ public class BroadcastExtrasTest {
         Intent next = shadowOf(rules).getNextStartedActivity();
         assertEquals(CreateBroadcastActivity.class.getName(), next.getComponent().getClassName());
         FragmentActivity create = (FragmentActivity) Robolectric.buildActivity(CreateBroadcastActivity.class, next).setup().get();
-        await(() -> false);
+        await(() -> false, 3_000);
 
         create.findViewById(com.teltatro.android.feature.broadcasts.lib.R.id.excludedUsersWrapper).performClick();
         Intent exclude = shadowOf(create).peekNextStartedActivityForResult().intent;
@@ -181,7 +163,7 @@ public class BroadcastExtrasTest {
         assertArrayEquals(new int[]{women[1]}, result.getIntArrayExtra("EXCLUDED_USERS_IDS"));
 
         shadowOf(create).receiveResult(exclude, Activity.RESULT_OK, result);
-        await(() -> false);
+        await(() -> false, 3_000);
         assertEquals("Kim", ((TextView) create.findViewById(com.teltatro.android.feature.broadcasts.lib.R.id.excludedUsersText)).getText().toString());
     }
 }

@@ -1,5 +1,7 @@
 package com.teltatro.android.feature.messaging;
 
+import static com.teltatro.android.feature.services.WalletJobsTest.await;
+import static com.teltatro.android.feature.services.WalletJobsTest.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,8 +15,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 import backend.BackendServer;
+import com.teltatro.android.AppServer;
 import com.teltatro.android.AppTestRunner;
 import com.teltatro.android.application.ShadowDenimApplication;
 import com.teltatro.android.di.koin.AppKoin;
@@ -28,15 +30,12 @@ import com.teltatro.android.feature.messaging.lib.manager.DialogManager;
 import com.teltatro.android.feature.messaging.lib.ui.messenger.MessengerActivity;
 import com.teltatro.android.feature.messaging.lib.ui.messenger.image.ImagePreviewActivity;
 import com.teltatro.android.feature.services.domain.PaymentsInteractorImpl;
-import com.teltatro.android.manager.LegacyLoginManagerImpl;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import kotlin.jvm.JvmClassMappingKt;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,29 +51,11 @@ import redux.Store;
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35, instrumentedPackages = "com.teltatro.android.application", shadows = ShadowDenimApplication.class)
 public class ChatScreenTest {
-    private static final BackendServer server = new BackendServer();
+    private static BackendServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty("teltatro.server", server.start());
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void logIn(String email) throws InterruptedException {
-        new LegacyLoginManagerImpl().login(email, "secret1", ApplicationProvider.getApplicationContext(), false);
-        await(() -> false);
+        server = AppServer.get();
     }
 
     private static int shown(Activity chat) {
@@ -109,7 +90,7 @@ public class ChatScreenTest {
         ((Store<Object>) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(Store.class), null, null))
                 .dispatch(new SetCompanionIdAction(ann));
         Activity chat = Robolectric.buildActivity(MessengerActivity.class).setup().get();
-        await(() -> false);
+        await(() -> false, 3_000);
 
         send(chat, "Hi Ann");
         await(() -> shadowOf(chat).peekNextStartedActivity() != null);

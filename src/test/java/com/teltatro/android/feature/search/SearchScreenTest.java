@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import backend.BackendServer;
+import com.teltatro.android.AppServer;
 import com.teltatro.android.AppTestRunner;
 import com.teltatro.android.R;
 import com.teltatro.android.activity.AnyFragmentActivity;
@@ -35,7 +36,6 @@ import com.teltatro.android.feature.search.list.SearchListVm;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,16 +51,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp")
 public class SearchScreenTest {
-    private static final BackendServer server = new BackendServer();
+    private static BackendServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty("teltatro.server", server.start());
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.stop();
+        server = AppServer.get();
     }
 
     /**

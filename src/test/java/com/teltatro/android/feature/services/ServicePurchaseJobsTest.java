@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import backend.BackendServer;
+import com.teltatro.android.AppServer;
 import com.teltatro.android.AppTestRunner;
 import com.teltatro.android.R;
 import com.teltatro.android.activity.AnyFragmentActivity;
@@ -31,7 +32,6 @@ import com.teltatro.android.databinding.PartialOptionBinding;
 import com.teltatro.android.databinding.ViewWalletBinding;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,16 +47,11 @@ import org.koin.java.KoinJavaComponent;
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35)
 public class ServicePurchaseJobsTest {
-    private static final BackendServer server = new BackendServer();
+    private static BackendServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty("teltatro.server", server.start());
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.stop();
+        server = AppServer.get();
     }
 
     /** The balance the wallet shows, as the wallet loads it (it also keeps it in the store). */

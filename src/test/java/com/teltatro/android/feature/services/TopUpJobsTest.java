@@ -20,6 +20,7 @@ import com.teltatro.android.feature.services.presentation.wallet.WalletVm;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
+import com.teltatro.android.AppServer;
 import com.teltatro.android.AppTestRunner;
 import com.teltatro.android.R;
 import com.teltatro.android.feature.billing.googleplay.GooglePlayPaymentVm;
@@ -39,7 +40,6 @@ import com.teltatro.android.feature.base.lib.data.model.services.Balance;
 import com.teltatro.android.feature.services.domain.PaymentsInteractorImpl;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,20 +53,15 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35)
 public class TopUpJobsTest {
-    private static final BackendServer server = new BackendServer();
+    private static BackendServer server;
     /** One account a class: the app keeps its API session in statics. */
     private static int id;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty("teltatro.server", server.start());
+        server = AppServer.get();
         id = server.addUser("vera@example.com", "secret1", "Vera", true, "1992-04-05");
         server.credit(id, 70);
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.stop();
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {

@@ -18,11 +18,11 @@ import com.teltatro.android.feature.billing.purchase.buydialog.PriceVm;
 import com.teltatro.android.feature.base.lib.data.model.billing.ShortOptionPrice;
 import com.teltatro.android.feature.services.domain.PaymentsInteractorImpl;
 import com.teltatro.android.utils.ErrorHandlerSubscriber;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
+import com.teltatro.android.AppServer;
 import com.teltatro.android.AppTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -32,21 +32,21 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35)
 public class WalletJobsTest {
-    private static final BackendServer server = new BackendServer();
+    private static BackendServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty("teltatro.server", server.start());
+        server = AppServer.get();
         server.addUser("olga@example.com", "secret1", "Olga", true, "1991-02-03");
     }
 
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.stop();
+    public static void await(BooleanSupplier done) {
+        await(done, 20_000);
     }
 
-    public static void await(BooleanSupplier done) {
-        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
+    /** Runs the main looper until done holds, at most the given milliseconds (with () -> false: lets the app work that long). */
+    public static void await(BooleanSupplier done, long millis) {
+        for (int i = 0; i < millis / 25 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(25);

@@ -1,14 +1,14 @@
 package com.teltatro.android.presentation.feedback;
 
+import static com.teltatro.android.feature.services.WalletJobsTest.await;
+import static com.teltatro.android.feature.services.WalletJobsTest.logIn;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 import android.view.View;
@@ -22,16 +22,14 @@ import com.teltatro.android.R;
 import com.teltatro.android.activity.AnyFragmentActivity;
 import com.teltatro.android.application.ShadowDenimApplication;
 import com.teltatro.android.manager.LegacyLoginManagerImpl;
-import com.teltatro.android.network.ServerUrl;
 import com.teltatro.android.presentation.feedback.views.FeedbackVm;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.koin.core.context.GlobalContext;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import com.teltatro.android.AppServer;
 import com.teltatro.android.AppTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -42,29 +40,16 @@ import org.robolectric.annotation.Config;
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35, instrumentedPackages = "com.teltatro.android.application", shadows = ShadowDenimApplication.class)
 public class ScreensTest {
-    private static final BackendServer server = new BackendServer();
+    private static BackendServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty(ServerUrl.PROPERTY, server.start());
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.stop();
+        server = AppServer.get();
     }
 
     @After
     public void stopKoin() {
         GlobalContext.INSTANCE.stopKoin();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -89,16 +74,14 @@ public class ScreensTest {
     @Test
     @SuppressWarnings("unchecked")
     public void theChatOpensForTheChosenCompanion() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
         int bob = server.addUser("bob@example.com", "secret1", "Bob", false, "1988-01-01");
         server.addUser("ann.chat@example.com", "secret1", "Ann", true, "1990-01-01");
-        new LegacyLoginManagerImpl().login("ann.chat@example.com", "secret1", app, false);
-        await(() -> false);
+        logIn("ann.chat@example.com");
         ((Store<Object>) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(Store.class), null, null))
                 .dispatch(new SetCompanionIdAction(bob));
 
         Activity chat = Robolectric.buildActivity(MessengerActivity.class).setup().get();
-        await(() -> false);
+        await(() -> false, 3_000);
         assertFalse(chat.isFinishing());
         assertNotNull(((RecyclerView) chat.findViewById(com.teltatro.android.feature.messaging.lib.R.id.list)).getAdapter());
         assertEquals(View.VISIBLE, chat.findViewById(com.teltatro.android.feature.messaging.lib.R.id.message).getVisibility());
