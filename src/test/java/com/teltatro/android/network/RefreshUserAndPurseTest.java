@@ -1,14 +1,13 @@
 package com.teltatro.android.network;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 import backend.BackendServer;
 import com.teltatro.android.activity.MainActivity;
 import com.teltatro.android.application.ShadowDenimApplication;
+import com.teltatro.android.feature.services.WalletJobsTest;
 import com.teltatro.android.manager.LegacyLoginManagerImpl;
 import com.teltatro.android.utils.AppData;
 import java.util.function.BooleanSupplier;
@@ -16,6 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import com.teltatro.android.AppServer;
 import com.teltatro.android.AppTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -27,16 +27,12 @@ public class RefreshUserAndPurseTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = TestServer.get();
+        server = AppServer.get();
     }
 
     /** Runs the main looper until done holds (or 5 s pass) while the app's requests go to the server. */
     public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        WalletJobsTest.await(done, 5_000);
     }
 
     @Test

@@ -16,12 +16,12 @@ import com.teltatro.android.activity.StartActivity;
 import com.teltatro.android.application.ShadowDenimApplication;
 import com.teltatro.android.manager.LegacyLoginManagerImpl;
 import com.teltatro.android.network.RefreshUserAndPurseTest;
-import com.teltatro.android.network.TestServer;
 import com.teltatro.android.utils.AppData;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import com.teltatro.android.AppServer;
 import com.teltatro.android.AppTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -34,7 +34,7 @@ public class PushAndInstallTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = TestServer.get();
+        server = AppServer.get();
     }
 
     private void logIn(String email) throws InterruptedException {
