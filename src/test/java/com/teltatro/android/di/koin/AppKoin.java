@@ -1,6 +1,8 @@
 package com.teltatro.android.di.koin;
 
 import android.content.Context;
+import androidx.test.core.app.ApplicationProvider;
+import backend.BackendServer;
 import java.util.Arrays;
 import kotlin.jvm.JvmClassMappingKt;
 import org.koin.core.qualifier.QualifierKt;
@@ -118,6 +120,18 @@ public final class AppKoin {
                 startup.StartupModuleKt.getStartupModule(),
                 com.teltatro.android.feature.messaging.feature.ui.ImagePreviewFragmentModuleKt.getImagePreviewFragmentModule()));
         return GlobalContext.INSTANCE.startKoin(app).getKoin();
+    }
+
+    /** Starts [server], points the app at it and starts Koin as above. */
+    public static Koin start(BackendServer server) throws Exception {
+        System.setProperty("teltatro.server", server.start());
+        return start(ApplicationProvider.getApplicationContext());
+    }
+
+    /** Stops Koin, then [server]. */
+    public static void stop(BackendServer server) throws Exception {
+        GlobalContext.INSTANCE.stopKoin();
+        server.stop();
     }
 
     /** Logs in as the app's AuthInterceptor does, keeps the token and the user id as the app's start does. */

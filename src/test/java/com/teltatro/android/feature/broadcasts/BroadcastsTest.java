@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import androidx.test.core.app.ApplicationProvider;
 import backend.BackendServer;
 import com.teltatro.android.di.koin.AppKoin;
 import com.teltatro.android.feature.base.lib.data.model.network.response.broadcast.Broadcast;
@@ -26,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.Koin;
-import org.koin.core.context.GlobalContext;
 import com.teltatro.android.AppTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -40,16 +38,14 @@ public class BroadcastsTest {
 
     @Before
     public void start() throws Exception {
-        System.setProperty("teltatro.server", server.start());
-        koin = AppKoin.start(ApplicationProvider.getApplicationContext());
+        koin = AppKoin.start(server);
         server.addUser("ann@example.com", "secret1", "Ann", true, "1990-01-01");
         bob = server.addUser("bob@example.com", "secret1", "Bob", false, "1988-01-01");
     }
 
     @After
     public void stop() throws Exception {
-        GlobalContext.INSTANCE.stopKoin();
-        server.stop();
+        AppKoin.stop(server);
     }
 
     private BroadcastsManager as(String email) {

@@ -1,7 +1,6 @@
 package com.teltatro.android.feature.profile
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.teltatro.android.di.koin.AppKoin
 import com.teltatro.android.feature.base.lib.data.model.network.request.Pager
@@ -9,14 +8,12 @@ import com.teltatro.android.feature.base.lib.data.model.network.response.dialog.
 import com.teltatro.android.feature.base.lib.redux.actions.SetCompanionIdAction
 import com.teltatro.android.feature.messaging.lib.data.DialogApiService
 import com.teltatro.android.feature.messaging.lib.manager.DialogManager
-import com.teltatro.android.network.ServerUrl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import com.teltatro.android.AppTestRunner
 import org.robolectric.annotation.Config
 import redux.Store
@@ -34,15 +31,11 @@ class FavouriteAndBlacklistTest {
     private lateinit var koin: Koin
 
     @After
-    fun stop() {
-        stopKoin()
-        server.stop()
-    }
+    fun stop() = AppKoin.stop(server)
 
     @Test
     fun aUserIsFavouritedAndBlacklistedAndBackAgain() {
-        System.setProperty(ServerUrl.PROPERTY, server.start())
-        koin = AppKoin.start(ApplicationProvider.getApplicationContext())
+        koin = AppKoin.start(server)
         val ivan = server.addUser("ivan2@example.com", "secret1", "Ivan", false, "1988-01-01")
         AppKoin.logIn(koin, "anna@mail.example", "password")
         val dialogs = AppKoin.session(koin, DialogManager::class.java)
