@@ -11,6 +11,7 @@ import com.teltatro.android.AppServer
 import com.teltatro.android.AppTestRunner
 import com.teltatro.android.R
 import com.teltatro.android.feature.addphone.choosecountrycode.ChooseCodeVm
+import com.teltatro.android.feature.registration.await
 import com.teltatro.android.fragment.registration.ConfirmPhoneFragment
 import com.teltatro.android.manager.LegacyLoginManagerImpl
 import com.teltatro.android.utils.AppData
@@ -33,15 +34,6 @@ class AddPhoneNumberTest {
         fun up() {
             AppServer.get()
         }
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
     }
 
     @Test

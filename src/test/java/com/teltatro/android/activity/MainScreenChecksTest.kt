@@ -2,7 +2,6 @@ package com.teltatro.android.activity
 
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.teltatro.android.AppServer
@@ -11,6 +10,7 @@ import com.teltatro.android.R
 import com.teltatro.android.feature.privacypolicy.notify.PrivacyPolicyChangedVm
 import com.teltatro.android.feature.privacypolicy.rules.PrivacyPolicyVm
 import android.webkit.WebView
+import com.teltatro.android.feature.registration.await
 import com.teltatro.android.feature.registration.lib.data.model.RegistrationStageId
 import com.teltatro.android.feature.registration.lib.manager.RegistrationManager
 import com.teltatro.android.manager.LegacyLoginManagerImpl
@@ -38,15 +38,6 @@ class MainScreenChecksTest {
         fun up() {
             AppServer.get()
         }
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
     }
 
     /** The screens [main] has started so far, by class name. */

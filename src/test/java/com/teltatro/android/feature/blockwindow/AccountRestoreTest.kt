@@ -17,6 +17,7 @@ import com.teltatro.android.feature.base.lib.session.SessionManager
 import com.teltatro.android.feature.blockwindow.accountrestoration.AccountRestorationVm
 import com.teltatro.android.feature.blockwindow.accountrestored.AccountRestoredVm
 import com.teltatro.android.feature.blockwindow.modalcontainer.ModalContainerVm
+import com.teltatro.android.feature.registration.await
 import com.teltatro.android.manager.LegacyLoginManagerImpl
 import com.teltatro.android.utils.AppData
 import org.junit.Assert.assertEquals
@@ -43,29 +44,20 @@ class AccountRestoreTest {
         }
     }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
-    }
-
     @Test
     fun aBlockedManAsksForTheRestoreMailAndRestoresHisAccountFromItsLink() {
         val server = AppServer.get()
         val id = server.addUser("igor@old.example", "secret1", "Igor", false, "1980-01-02")
         // He has used the app on this phone; after 180 days away his next log-in is refused.
         LegacyLoginManagerImpl().login("igor@old.example", "secret1", ApplicationProvider.getApplicationContext(), false)
-        await { AppData.getInstance().user != null }
+        await(20_000) { AppData.getInstance().user != null }
         server.block(id, BlockFactory.MAN_INACTIVE_180_DAYS_ERROR_CODE, "Away for 180 days", 0)
 
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.login_text)!!.setText("igor@old.example")
         login.findViewById<EditText>(R.id.password_text)!!.setText("secret1")
         login.findViewById<View>(R.id.login_button)!!.performClick()
-        await { shadowOf(login).peekNextStartedActivity() != null }
+        await(20_000) { shadowOf(login).peekNextStartedActivity() != null }
         val blockIntent = shadowOf(login).nextStartedActivity
         assertEquals(ModalContainerVm::class.java.name, blockIntent.component!!.className)
 
@@ -75,11 +67,11 @@ class AccountRestoreTest {
         val signUpMail = server.lastCode("igor@old.example")
         block.findViewById<LinearLayout>(R.id.button_container)!!.getChildAt(1).performClick()
         val sent = { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text == block.getString(R.string.restore_mail_message) } }
-        await { sent() != null }
+        await(20_000) { sent() != null }
         val code = server.lastCode("igor@old.example")!!
         assertNotEquals(signUpMail, code)
         sent()!!.dismiss()
-        await { block.isFinishing }
+        await(20_000) { block.isFinishing }
 
         // Job 7: the mail's link opens the restoration screen, which takes the new password twice.
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -94,7 +86,7 @@ class AccountRestoreTest {
 
         restoration.findViewById<EditText>(R.id.confirmed_new_password_et)!!.setText("newsecret1")
         restoration.findViewById<View>(R.id.stack1)!!.performClick()
-        await { shadowOf(restoration).peekNextStartedActivity() != null }
+        await(20_000) { shadowOf(restoration).peekNextStartedActivity() != null }
         assertEquals(AccountRestoredVm::class.java.name, shadowOf(restoration).nextStartedActivity.component!!.className)
         assertTrue(restoration.isFinishing)
         assertTrue(KoinJavaComponent.get<SessionManager>(SessionManager::class.java).isSessionActive)

@@ -1,8 +1,5 @@
 package com.teltatro.android.feature.profile
 
-import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
 import com.teltatro.android.feature.base.feature.networkModule
 import com.teltatro.android.di.koin.AppMediaModuleKt
 import com.teltatro.android.di.koin.AppProfileModuleKt
@@ -15,6 +12,7 @@ import com.teltatro.android.feature.base.lib.di.PaginationModuleKt
 import com.teltatro.android.feature.base.lib.di.PhotoPickerModuleKt
 import com.teltatro.android.feature.base.lib.di.PreferencesModuleKt
 import com.teltatro.android.feature.base.lib.di.SecurityModuleKt
+import com.teltatro.android.feature.registration.KoinHarness
 import com.teltatro.android.feature.base.lib.manager.LockManager
 import com.teltatro.android.feature.base.lib.redux.actions.UpdateUserIdInitial
 import com.teltatro.android.feature.base.lib.redux.states.DenimState
@@ -39,16 +37,8 @@ import com.teltatro.android.feature.visitors.feature.VisitorsStoreModuleKt
 import com.teltatro.android.libraries.logger.LoggerManager
 import com.teltatro.android.network.ServerUrl
 import com.teltatro.android.redux.reducers.profileReducer
-import io.realm.Realm
-import org.junit.Assert.assertTrue
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.Koin
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
-import org.koin.core.scope.Scope
 import org.koin.dsl.module
-import org.robolectric.Shadows.shadowOf
 import redux.Store
 import redux.createStore
 
@@ -58,25 +48,18 @@ import redux.createStore
  * app, redux and preferences modules give: the API address, the version, the logger, the redux store
  * and a LockManager.
  */
-class ProfileHarness {
-    val server = BackendServer()
-    lateinit var koin: Koin
-
+class ProfileHarness : KoinHarness() {
     private val hub = module {
         single(named("Dep/API_URL")) { ServerUrl.of("https://new.api.backend.example/") }
         single(named("Dep/VERSION")) { "1" }
-        single<LoggerManager>(named("Dep/LOGGER")) { PrintLogger }
+        single<LoggerManager>(named("Dep/LOGGER")) { QuietLogger }
         single<Store<DenimState>> { createStore(listOf(profileReducer), DenimState(), emptyList()) }
         single<LockManager> { stub() } // LockManagerImpl (AppPreferencesModule) needs DenimApplication: no PIN set
     }
 
     /** Starts both and signs [email] in. */
     fun start(email: String): Int {
-        System.setProperty(ServerUrl.PROPERTY, server.start())
-        Realm.init(ApplicationProvider.getApplicationContext()) // as DenimApplication does
-        koin = startKoin {
-            androidContext(ApplicationProvider.getApplicationContext())
-            modules(hub, AppProfileModuleKt.getAppProfileModule(), AppSecurityModuleKt.getAppSecurityModule(), AppVisitorsModuleKt.getAppVisitorsModule(),
+        startWith(hub, AppProfileModuleKt.getAppProfileModule(), AppSecurityModuleKt.getAppSecurityModule(), AppVisitorsModuleKt.getAppVisitorsModule(),
                 AppPhotosModuleKt.getAppPhotosModule(), AppMediaModuleKt.getAppMediaModule(), StoreModuleKt.getStoreModule(), networkModule,
                 PreferencesModuleKt.getPreferencesModule(), SessionModuleKt.getSessionModule(),
                 SecurityModuleKt.getSecurityModule(), PaginationModuleKt.getPaginationHandlerModule(),
@@ -89,7 +72,6 @@ class ProfileHarness {
                 EditProfileUiModuleKt.getEditProfileUiModule(),
                 ModerationInProgressUiModuleKt.getModerationInProgressUiModule(), PickPhotoUiModuleKt.getPickPhotoUiModule(),
                 PhotoPickerModuleKt.getPhotoPickerModule())
-        }.koin
         return signIn(email)
     }
 
@@ -101,30 +83,6 @@ class ProfileHarness {
         koin.get<Store<DenimState>>().dispatch(UpdateUserIdInitial(login.clientId))
         session // opened at sign-in, as LoginFragment does
         return login.clientId
-    }
-
-    val session: Scope get() = koin.getOrCreateScope("Scope/Session", named("Scope/Session"))
-
-    fun stop() {
-        stopKoin()
-        server.stop()
-        System.clearProperty(ServerUrl.PROPERTY)
-    }
-
-    /** Runs the main looper until [done] holds (the presenters observe on it), at most 10 s. */
-    fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
-    }
-
-    private object PrintLogger : LoggerManager {
-        override fun log(tag: String, error: Throwable) = println("$tag: $error")
-        override fun log(tag: String, message: String) = Unit // the HTTP log, quiet
-        override fun log(tag: String, message: String, level: Int) = Unit
     }
 }
 

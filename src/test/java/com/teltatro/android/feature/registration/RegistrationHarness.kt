@@ -50,6 +50,7 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
+import org.koin.core.module.Module
 import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 import redux.Store
@@ -62,10 +63,7 @@ import kotlin.reflect.KClass
  * stands in for the app module and AppProfileModule (di/koin, waiting on the hub): the API
  * addresses, the version, the device id, the logger and the redux store.
  */
-class RegistrationHarness {
-    val server = BackendServer()
-    lateinit var koin: Koin
-
+class RegistrationHarness : KoinHarness() {
     /** The legacy log-in's calls (LegacyLoginManagerImpl waits on the hub). */
     val legacyLogins = Calls()
 
@@ -82,12 +80,8 @@ class RegistrationHarness {
     }
 
     fun start(): RegistrationHarness {
-        System.setProperty(ServerUrl.PROPERTY, server.start())
-        Realm.init(ApplicationProvider.getApplicationContext()) // as DenimApplication does, and Firebase too
-        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext<Context>())
-        koin = startKoin {
-            androidContext(ApplicationProvider.getApplicationContext())
-            modules(hub, networkModule, StoreModuleKt.getStoreModule(), PreferencesModuleKt.getPreferencesModule(),
+        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext<Context>()) // as DenimApplication does
+        startWith(hub, networkModule, StoreModuleKt.getStoreModule(), PreferencesModuleKt.getPreferencesModule(),
                 SessionModuleKt.getSessionModule(), SecurityModuleKt.getSecurityModule(),
                 AppSecurityModuleKt.getAppSecurityModule(), AppMediaModuleKt.getAppMediaModule(),
                 ProfileStoreModuleKt.getProfileStoreModule(), ProfileModuleKt.getProfileModule(),
@@ -99,17 +93,29 @@ class RegistrationHarness {
                 AddAvatarUiModuleKt.getAddAvatarUiModule(), ComparePhotosUiModuleKt.getComparePhotosUiModule(),
                 AvatarStatusUiModuleKt.getAvatarStatusUiModule(), IdentityVerifyUiModuleKt.getIdentityVerifyUiModule(),
                 IdentityVerifyStatusUiModuleKt.getIdentityVerifyStatusUiModule())
-        }.koin
         return this
     }
-
-    val session: Scope get() = koin.getOrCreateScope("Scope/Session", named("Scope/Session"))
 
     private var screens = 0
 
     /** The presenter that a new scope of [screen] makes (as each screen opens), with [view] as its view. */
     fun <P : Any> presenter(presenter: KClass<P>, screen: KClass<*>, view: Any): P =
         koin.createScope("screen${screens++}", TypeQualifier(screen)).get(presenter) { parametersOf(view) }
+}
+
+/** The server in stubs/ and Koin started against it, as the screens' harnesses use them. */
+open class KoinHarness {
+    val server = BackendServer()
+    lateinit var koin: Koin
+
+    /** Starts the server, points the app at it and starts Koin with [list] (Realm first, as DenimApplication does). */
+    protected fun startWith(vararg list: Module) {
+        System.setProperty(ServerUrl.PROPERTY, server.start())
+        Realm.init(ApplicationProvider.getApplicationContext())
+        koin = startKoin { androidContext(ApplicationProvider.getApplicationContext()); modules(list.toList()) }.koin
+    }
+
+    val session: Scope get() = koin.getOrCreateScope("Scope/Session", named("Scope/Session"))
 
     fun stop() {
         stopKoin()
@@ -118,20 +124,23 @@ class RegistrationHarness {
     }
 
     /** Runs the main looper until [done] holds (the presenters observe on it), at most 10 s. */
-    fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
-    }
+    fun await(done: () -> Boolean) = com.teltatro.android.feature.registration.await(10_000, done)
 
-    private object QuietLogger : LoggerManager {
+    protected object QuietLogger : LoggerManager {
         override fun log(tag: String, error: Throwable) = println("$tag: $error")
-        override fun log(tag: String, message: String) = Unit
+        override fun log(tag: String, message: String) = Unit // the HTTP log, quiet
         override fun log(tag: String, message: String, level: Int) = Unit
     }
+}
+
+/** Runs the main looper until [done] holds (the app's answers are observed on it), at most [millis]. */
+fun await(millis: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + millis
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    assertTrue("timed out", done())
 }
 
 /** A screen's view that records each call the presenter makes: its name, then its arguments. */

@@ -3,18 +3,16 @@ package com.teltatro.android.feature.search
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
 import com.teltatro.android.application.DenimApplication
 import com.teltatro.android.application.ShadowDenimApplication
 import com.teltatro.android.feature.base.lib.data.model.UserProfile
-import com.teltatro.android.network.ServerUrl
 import com.teltatro.android.utils.AppData
 import com.teltatro.android.manager.LegacyLoginManagerImpl
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.teltatro.android.AppServer
 import com.teltatro.android.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -24,13 +22,8 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35], instrumentedPackages = ["com.teltatro.android.application"], shadows = [ShadowDenimApplication::class])
 class SearchTest {
     companion object {
-        private val server = BackendServer()
-
         @JvmStatic @BeforeClass
-        fun start() = System.setProperty(ServerUrl.PROPERTY, server.start()).let { }
-
-        @JvmStatic @AfterClass
-        fun stop() = server.stop()
+        fun start() = AppServer.get().let { }
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import backend.BackendServer
+import com.teltatro.android.AppServer
 import com.teltatro.android.AppTestRunner
 import com.teltatro.android.R
 import com.teltatro.android.activity.LoginActivity
@@ -17,6 +18,7 @@ import com.teltatro.android.feature.deleteaccount.DeleteAccountPresenter
 import com.teltatro.android.feature.deleteaccount.DeleteAccountView
 import com.teltatro.android.feature.registration.Calls
 import com.teltatro.android.feature.base.lib.session.SessionManager
+import com.teltatro.android.feature.registration.await
 import com.teltatro.android.network.DenimApiManager
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -35,11 +37,11 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class LoginTest {
     companion object {
-        private val server = BackendServer()
+        private lateinit var server: BackendServer
 
         @JvmStatic @BeforeClass
         fun up() {
-            System.setProperty("teltatro.server", server.start())
+            server = AppServer.get()
             server.addUser("nina@new.example", "secret1", "Nina", true, "1991-02-03")
             server.addUser("rita@new.example", "secret1", "Rita", true, "1993-04-05")
             server.addUser("zoya@new.example", "secret1", "Zoya", true, "1994-06-07")
@@ -47,7 +49,6 @@ class LoginTest {
 
         @JvmStatic @AfterClass
         fun down() {
-            server.stop()
             DenimApiManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null) // the next app's own
         }
     }
@@ -81,15 +82,6 @@ class LoginTest {
         screen.findViewById<EditText>(R.id.password_text)!!.setText(password)
         screen.findViewById<View>(R.id.login_button)!!.performClick()
         return screen to form
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
     }
 
     @Test
