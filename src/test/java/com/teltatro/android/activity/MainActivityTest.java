@@ -48,12 +48,7 @@ public class MainActivityTest {
     public void theCurrentVersionGoesOnToTheStartWhenNoOneIsLoggedIn() throws Exception {
         AppServer.get().publish(684, "");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(main).getNextStartedActivity();
-            Thread.sleep(50);
-        }
+        Intent next = StartActivityTest.nextScreen(main);
         assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }

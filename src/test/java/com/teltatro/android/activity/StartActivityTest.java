@@ -132,14 +132,7 @@ public class StartActivityTest {
         SafeParcelableSerializer.serializeToIntentExtra(new DynamicLinkData(null, link, 0, 0L, new android.os.Bundle(), null),
                 view, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
         DeepLinkActivity deep = Robolectric.buildActivity(DeepLinkActivity.class, view).setup().get();
-        StartActivity start = Robolectric.buildActivity(StartActivity.class, started(deep, StartActivity.class)).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(start).getNextStartedActivity();
-            Thread.sleep(50);
-        }
-        return next;
+        return nextScreen(Robolectric.buildActivity(StartActivity.class, started(deep, StartActivity.class)).setup().get());
     }
 
     /** The first screen of that class that the activity opened (with the access code on, the lock comes first). */
@@ -166,11 +159,15 @@ public class StartActivityTest {
 
     /** The screen StartActivity opens once the registration stage has come back from the AppServer.get(). */
     private static Intent screenAfterStart() throws Exception {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        return nextScreen(Robolectric.buildActivity(StartActivity.class).setup().get());
+    }
+
+    /** The screen that the activity opens next, waited for up to 5 s. */
+    static Intent nextScreen(android.app.Activity activity) throws InterruptedException {
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(start).getNextStartedActivity();
+            next = shadowOf(activity).getNextStartedActivity();
             Thread.sleep(50);
         }
         return next;
