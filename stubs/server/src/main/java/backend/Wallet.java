@@ -62,7 +62,7 @@ class Wallet {
             new Offer(5, "FEMALE_ADV_MESSAGES", "Broadcast for a day", 0, 1, 20), new Offer(6, "TOP_FIXED", "Top place for a day", 0, 1, 30),
             new Offer(7, "TOP_ELEVATED", "Move to the top", 1, 0, 10), new Offer(8, "ONLINE", "Who is online for 7 days", 0, 7, 40),
             new Offer(9, "INVISIBLE", "Invisible for 7 days", 0, 7, 40), new Offer(10, "MINUTES", "10 minutes of calls", 10, 0, 30),
-            new Offer(11, "ADV_MESSAGES", "Broadcast for a day", 0, 1, 50));
+            new Offer(11, "ADV_MESSAGES", "Broadcast for a day", 0, 1, 50), new Offer(12, "TOP_FIXED", "Top place for 3 days", 0, 3, 80));
     /** The legacy price lists by name. */
     private static final Map<String, String> LEGACY_PRICES = new LinkedHashMap<>();
 

@@ -6,15 +6,26 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import com.teltatro.android.AppTestRunner;
 import com.teltatro.android.R;
+import com.teltatro.android.activity.AnyFragmentActivity;
 import com.teltatro.android.activity.LoginActivity;
+import com.teltatro.android.databinding.PurchaseDialogItemViewBinding;
+import com.teltatro.android.databinding.ViewPurchaseBinding;
 import com.teltatro.android.feature.base.lib.data.model.billing.ShortOptionPrice;
+import com.teltatro.android.feature.billing.purchase.PurchaseVm;
+import com.teltatro.android.feature.billing.purchase.buydialog.PricesDialogVh;
+import com.teltatro.android.feature.services.WalletJobsTest;
+import com.teltatro.android.feature.services.presentation.wallet.WalletVm;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -23,11 +34,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The buy dialogs: the single-choice price picker (BuyServiceDialogFragment). */
+/** The buy dialogs: the single-choice price picker (BuyServiceDialogFragment) and the purchase screens' prices dialog. */
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35)
 public class BuyServiceDialogFragmentTest {
@@ -84,5 +98,71 @@ public class BuyServiceDialogFragmentTest {
         ShadowLooper.idleMainLooper();
         assertFalse(again.isShowing());
         assertEquals(1, chosen.size());
+    }
+
+    /** The rows of the prices dialog that the selector of a purchase screen opens. */
+    private static List<PurchaseDialogItemViewBinding> openPrices(ViewPurchaseBinding screen) {
+        screen.purchaseSelector.performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.list);
+        List<PurchaseDialogItemViewBinding> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            rows.add(((PricesDialogVh) list.findViewHolderForAdapterPosition(i)).getBinding());
+        }
+        return rows;
+    }
+
+    /**
+     * Job 86 with a choice of prices: the top place screen offers its two durations in the prices
+     * dialog, one row a duration with the first one checked; the row tapped closes the dialog and
+     * becomes the screen's choice (selector, buy button, checked when the dialog opens again, Cancel
+     * keeps it), and the confirmation and the server's charge are for that price.
+     */
+    @Test
+    public void aTopPlaceChosenInThePricesDialogIsTheOneBought() {
+        int id = server.addUser("vera@example.com", "secret1", "Vera", true, "1992-03-04");
+        server.credit(id, 100);
+        WalletJobsTest.logIn("vera@example.com");
+        Context app = RuntimeEnvironment.getApplication();
+        FragmentActivity wallet = Robolectric.buildActivity(AnyFragmentActivity.class,
+                AnyFragmentActivity.with(app, WalletVm.class, R.string.wallet_title)).setup().get();
+        ((WalletVm) wallet.getSupportFragmentManager().getFragments().get(0)).getBinding().optKeepOnTop.getRoot().performClick();
+        FragmentActivity host = Robolectric.buildActivity(AnyFragmentActivity.class, Shadows.shadowOf(wallet).getNextStartedActivity()).setup().get();
+        PurchaseVm top = (PurchaseVm) host.getSupportFragmentManager().getFragments().get(0);
+        WalletJobsTest.await(() -> top.buttonText.get() != null && !top.buttonText.get().isEmpty());
+        ViewPurchaseBinding screen = top.getRootBinding();
+        assertEquals(View.VISIBLE, screen.purchaseSelector.getVisibility());
+        assertEquals("Top place for a day", screen.selectorText.getText().toString());
+        assertEquals("Buy for 30 CRD", screen.buyButton.getText().toString());
+
+        List<PurchaseDialogItemViewBinding> rows = openPrices(screen);
+        AlertDialog prices = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(2, rows.size());
+        assertEquals("Top place for a day", rows.get(0).type.getText().toString());
+        assertEquals("Top place for 3 days", rows.get(1).type.getText().toString());
+        assertTrue(rows.get(0).type.isChecked());
+        assertFalse(rows.get(1).type.isChecked());
+        rows.get(1).item.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(prices.isShowing());
+        assertEquals("Top place for 3 days", screen.selectorText.getText().toString());
+        assertEquals("Buy for 80 CRD", screen.buyButton.getText().toString());
+
+        rows = openPrices(screen);
+        assertFalse(rows.get(0).type.isChecked());
+        assertTrue(rows.get(1).type.isChecked());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Top place for 3 days", screen.selectorText.getText().toString());
+
+        screen.buyButton.performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("80 CRD", ((TextView) confirm.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        WalletJobsTest.await(() -> ShadowDialog.getLatestDialog() != confirm);
+        assertEquals(top.getString(R.string.top_buing_successfull),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertTrue(top.purchaseStatusText.get(), top.purchaseStatusText.get().contains("2 days"));
     }
 }
