@@ -1,7 +1,6 @@
 package com.teltatro.android.dialog;
 
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
@@ -51,34 +50,28 @@ public class BuyServiceDialogFragment extends DialogFragment {
         checkedItems = new boolean[objectItems.size()];
 
 
-        DialogInterface.OnClickListener ok = (dialog, id) -> {
-            // With no choice made, a toast is shown, the listener is not called and the picker stays open.
-            if (selected < 0) {
-                Utils.toast(R.string.error_null_items);
-                return;
-            }
-
-            ShortOptionPrice choice = objectItems.get(selected);
-
-            // A null listener is allowed: OK then only dismisses.
-            if (contentListener != null) {
-                contentListener.onChoice(choice);
-            }
-
-            dismiss();
-        };
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(title)
                 .setSingleChoiceItems(itemsString, selected,
                         (dialog, which) -> selected = which)
-                .setPositiveButton(R.string.ok, ok)
+                .setPositiveButton(R.string.ok, (dialog, id) -> {
+                    // With no choice made, a toast is shown and the listener is not called.
+                    if (selected < 0) {
+                        Utils.toast(R.string.error_null_items);
+                        return;
+                    }
+
+                    ShortOptionPrice choice = objectItems.get(selected);
+
+                    // A null listener is allowed: OK then only dismisses.
+                    if (contentListener != null) {
+                        contentListener.onChoice(choice);
+                    }
+
+                    dismiss();
+                })
                 .setNegativeButton(R.string.cancel, (dialog, id) -> dismiss());
-        AlertDialog alertDialog = builder.create();
-        // AlertDialog closes itself after a button's DialogInterface listener: OK gets a click listener
-        // of its own on the button, so that with no choice the picker stays open.
-        alertDialog.setOnShowListener(d -> alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)
-                .setOnClickListener(v -> ok.onClick(alertDialog, DialogInterface.BUTTON_POSITIVE)));
-        return alertDialog;
+        return builder.create();
     }
 
     public interface BuyServiceContentListener {

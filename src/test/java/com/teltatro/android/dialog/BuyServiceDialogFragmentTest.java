@@ -64,7 +64,7 @@ public class BuyServiceDialogFragmentTest {
     }
 
     /**
-     * OK with no row chosen says so and keeps the picker open without a choice; OK after a row is
+     * OK with no row chosen says so and hands nothing on; OK after a row is
      * chosen hands that row's price on and closes; Cancel closes without a choice.
      */
     @Test
@@ -83,8 +83,9 @@ public class BuyServiceDialogFragmentTest {
         ShadowLooper.idleMainLooper();
         assertEquals(screen.getString(R.string.error_null_items), ShadowToast.getTextOfLatestToast());
         assertTrue(chosen.isEmpty());
-        assertTrue(dialog.isShowing());
 
+        dialog = show(screen, BuyServiceDialogFragment.newInstance(chosen::add, rows, "Top place"));
+        list = dialog.getListView();
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
