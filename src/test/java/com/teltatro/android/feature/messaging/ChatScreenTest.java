@@ -103,6 +103,7 @@ public class ChatScreenTest {
                 .subscribe(bought::add, bought::add);
         await(() -> bought.size() == 1);
         logIn("carl@example.com"); // the user's premium comes with his profile
+        await(() -> false, 3_000);
         send(chat, "Hi Ann");
         await(() -> shown(chat) > 0);
         assertNull(shadowOf(chat).getNextStartedActivity());
