@@ -1,7 +1,6 @@
 package com.teltatro.android.feature.messaging;
 
 import static com.teltatro.android.feature.services.WalletJobsTest.await;
-import static com.teltatro.android.feature.services.WalletJobsTest.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 import backend.BackendServer;
 import com.teltatro.android.AppServer;
 import com.teltatro.android.AppTestRunner;
@@ -30,6 +30,7 @@ import com.teltatro.android.feature.messaging.lib.manager.DialogManager;
 import com.teltatro.android.feature.messaging.lib.ui.messenger.MessengerActivity;
 import com.teltatro.android.feature.messaging.lib.ui.messenger.image.ImagePreviewActivity;
 import com.teltatro.android.feature.services.domain.PaymentsInteractorImpl;
+import com.teltatro.android.manager.LegacyLoginManagerImpl;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -56,6 +57,12 @@ public class ChatScreenTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = AppServer.get();
+    }
+
+    /** Logs in through the app's legacy login manager, then lets the app load the session for three seconds. */
+    private static void logIn(String email) {
+        new LegacyLoginManagerImpl().login(email, "secret1", ApplicationProvider.getApplicationContext(), false);
+        await(() -> false, 3_000);
     }
 
     private static int shown(Activity chat) {
@@ -103,7 +110,6 @@ public class ChatScreenTest {
                 .subscribe(bought::add, bought::add);
         await(() -> bought.size() == 1);
         logIn("carl@example.com"); // the user's premium comes with his profile
-        await(() -> false, 3_000);
         send(chat, "Hi Ann");
         await(() -> shown(chat) > 0);
         assertNull(shadowOf(chat).getNextStartedActivity());
