@@ -28,6 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.koin.java.KoinJavaComponent;
 
 import com.teltatro.android.AppServer;
+import com.teltatro.android.Tap;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -60,7 +61,7 @@ public class StartActivityTest {
         assertNotNull(screen);
         assertEquals("DefaultStartVm", screen.getClass().getSimpleName());
 
-        start.findViewById(R.id.login_button).performClick();
+        Tap.tap(start, R.id.login_button);
         Intent next = shadowOf(start).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
