@@ -16,6 +16,7 @@ import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 import com.teltatro.android.R;
 import com.teltatro.android.feature.profile.lib.ui.presentation.profile.ProfileActivity;
 import com.teltatro.android.feature.base.lib.redux.actions.LogoutAction;
+import com.teltatro.android.feature.base.lib.session.SessionManager;
 import com.teltatro.android.feature.base.lib.ui.lock.LockActivity;
 import com.teltatro.android.feature.settings.accesscodesettings.AccessCodePreferences;
 import com.teltatro.android.models.Login;
@@ -90,6 +91,13 @@ public class StartActivityTest {
         StartActivity start = Robolectric.buildActivity(StartActivity.class, back).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("DefaultStartVm", start.getSupportFragmentManager().findFragmentById(R.id.container).getClass().getSimpleName());
+
+        // The log-out ended the session: its token is gone, and the app opened again from the launcher starts at the start screen.
+        assertNull(KoinJavaComponent.<SessionManager>get(SessionManager.class).getToken());
+        StartActivity launcher = Robolectric.buildActivity(StartActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("DefaultStartVm", launcher.getSupportFragmentManager().findFragmentById(R.id.container).getClass().getSimpleName());
+        assertNull(shadowOf(launcher).getNextStartedActivity());
     }
 
     @Test

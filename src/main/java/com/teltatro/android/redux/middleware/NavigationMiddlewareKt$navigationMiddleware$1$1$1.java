@@ -2,6 +2,8 @@ package com.teltatro.android.redux.middleware;
 
 import com.teltatro.android.application.DenimApplication;
 import com.teltatro.android.feature.base.lib.redux.actions.LogoutAction;
+import com.teltatro.android.feature.base.lib.session.CredentialsManager;
+import com.teltatro.android.feature.base.lib.session.SessionManager;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,10 +31,12 @@ final class NavigationMiddlewareKt$navigationMiddleware$1$1$1 extends Lambda imp
     public final void invoke(Action action) {
         Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof LogoutAction) {
-            // The logout goes to next first, so the rest of the chain handles it before navigation
-            // starts. The launch uses the application instance as its context, not anything from
-            // the store.
+            // The logout goes to next first, so the rest of the chain handles it before the session
+            // ends and navigation starts. The launch uses the application instance as its context,
+            // not anything from the store.
             this.$next.invoke(action);
+            org.koin.java.KoinJavaComponent.<SessionManager>get(SessionManager.class).endSession();
+            org.koin.java.KoinJavaComponent.<CredentialsManager>get(CredentialsManager.class).clearCredentials();
             NavigationMiddlewareKt.navigateToStart(DenimApplication.getInstance(), ((LogoutAction) action).getToLogin());
             return;
         }

@@ -130,6 +130,10 @@ class LoginTest {
         await { calls.of("showDialogDeletionSuccess").isNotEmpty() }
         val security = KoinJavaComponent.get<AppSecurityManager>(AppSecurityManager::class.java)
         assertEquals(401, security.safeLogin("rita@new.example", "secret1").execute().code())
+        // The deleted account's session and credentials are gone (the success dialog still names the address).
+        assertEquals("rita@new.example", calls.of("showDialogDeletionSuccess")[0][1])
+        assertFalse(KoinJavaComponent.get<SessionManager>(SessionManager::class.java).isSessionActive)
+        assertEquals(null, KoinJavaComponent.get<CredentialsManager>(CredentialsManager::class.java).email)
     }
 
     @Test
