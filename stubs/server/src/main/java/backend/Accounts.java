@@ -590,7 +590,8 @@ class Accounts {
             int limit = integer(f, "limit") == null || integer(f, "limit") <= 0 ? 20 : integer(f, "limit");
             List<Account> slice = found.subList(Math.min(offset, found.size()), Math.min(found.size(), offset + limit));
             Set<Integer> cityIds = new LinkedHashSet<>();
-            for (Account a : found) if (a.cityId != null) cityIds.add(a.cityId);
+            // The used cities are the named cities that users were found in: a search in all cities uses none.
+            if (!ints(f.get("city")).isEmpty()) for (Account a : found) if (a.cityId != null) cityIds.add(a.cityId);
             return legacy(obj("clients", array(slice, a -> legacyProfile(a, me, null)), "total_count", found.size(),
                     "load_more", offset + limit < found.size(),
                     "used_cities", array(cityIds, id -> obj("id", id, "title", server.references.city(id)[1]))));

@@ -21,6 +21,7 @@ import backend.BackendServer;
 import com.teltatro.android.AppServer;
 import com.teltatro.android.AppTestRunner;
 import com.teltatro.android.R;
+import com.teltatro.android.Tap;
 import com.teltatro.android.activity.AnyFragmentActivity;
 import com.teltatro.android.activity.FilterActivity;
 import com.teltatro.android.activity.MainActivity;
@@ -32,6 +33,7 @@ import com.teltatro.android.fragment.settings.FilterFragment;
 import com.teltatro.android.feature.billing.happyhoursdiscount.HappyHoursDiscountVm;
 import com.teltatro.android.feature.billing.premium.premiumlist.PremiumListVm;
 import com.teltatro.android.feature.profile.lib.ui.presentation.profile.ProfileActivity;
+import com.teltatro.android.feature.search.list.item.SearchItem;
 import com.teltatro.android.feature.search.list.SearchListVm;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -163,6 +165,19 @@ public class SearchScreenTest {
         languages.getChildAt(0).performClick();
         assertEquals(3, picked[0].getId());
 
+        // Jobs 10 and 33: the search list is built again in the same process, in a second main screen and back
+        // from another tab, and shows the users found as the first one does.
+        int found = found(list[0]);
+        assertTrue(found > 0);
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> again.findViewById(R.id.menu_item_search) != null);
+        Tap.tap(again, R.id.menu_item_search);
+        await(() -> searchList(again) != null && found(searchList(again)) == found);
+        Tap.tap(again, R.id.menu_item_messages);
+        Tap.tap(again, R.id.menu_item_search);
+        await(() -> searchList(again) != null && found(searchList(again)) == found);
+        assertEquals(found, found(searchList(again)));
+
         server.stop(); // the top list can't be had: it says so
         list[0].topPresenter.loadTop();
         await(() -> ShadowToast.showedToast(context.getString(R.string.failed_to_get_data)));
@@ -209,6 +224,14 @@ public class SearchScreenTest {
     private static int banners(SearchListVm list) {
         List<View> found = views(layOut(list.getView().findViewById(R.id.list)), R.id.bannersRV);
         return found.isEmpty() ? 0 : ((RecyclerView) found.get(0)).getAdapter().getItemCount();
+    }
+
+    /** The users found, as the list shows them. */
+    private static int found(SearchListVm list) {
+        com.mikepenz.fastadapter.FastAdapter<?> adapter = ((com.mikepenz.fastadapter.AbstractAdapter<?>) layOut(list.getView().findViewById(R.id.list)).getAdapter()).getFastAdapter();
+        int found = 0;
+        for (int i = 0; i < adapter.getItemCount(); i++) if (adapter.getItem(i) instanceof SearchItem) found++;
+        return found;
     }
 
     /** The items of the top strip. */
