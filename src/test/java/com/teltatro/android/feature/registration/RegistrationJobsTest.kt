@@ -59,6 +59,14 @@ import com.teltatro.android.feature.registration.lib.ui.presentation.identityver
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
+import android.net.Uri
+import android.provider.MediaStore
+import com.teltatro.android.feature.base.lib.di.PhotoPickerModuleKt
+import com.teltatro.android.feature.base.lib.manager.LockManager
+import org.koin.dsl.module
+import rx.plugins.RxJavaHooks
+import rx.schedulers.TestScheduler
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -79,6 +87,11 @@ class RegistrationJobsTest {
 
     @After
     fun stop() = app.stop()
+
+    private val clock = TestScheduler()
+
+    @After
+    fun realClock() = RxJavaHooks.reset()
 
     /** Fills the essential-data form as a user does and presses next. */
     private fun signUp(email: String, password: String = "secret1", sex: UiSex = UiSex.Female.INSTANCE): Calls {
@@ -164,6 +177,8 @@ class RegistrationJobsTest {
     @Test
     fun theAvatarScreenShowsThePhotoRulesAndAfterTheUploadTheAvatarStatusLeadsToTheIdentityCheck() {
         throughPhone("zina@new.example", UiSex.Female.INSTANCE)
+        // The identity check's camera as the app has it, with the lock screens that it skips recorded.
+        app.koin.loadModules(listOf(module { single<LockManager> { Calls().view() } }, PhotoPickerModuleKt.getPhotoPickerModule()), true)
         val context = ApplicationProvider.getApplicationContext<Application>()
         context.applicationInfo.nativeLibraryDir = context.cacheDir.path
         Fresco.initialize(context) // as the app does at its start; the status screen shows the avatar with it
@@ -189,6 +204,16 @@ class RegistrationJobsTest {
         assertEquals("CONFIRMATION_UPLOADED", stage())
         screen.findViewById<View>(R.id.next)!!.performClick()
         app.await { shown() is IdentityVerifyFragment }
+
+        // Job 29: the camera's photo is compared, sent, and the identity check reaches its status screen.
+        screen.findViewById<View>(R.id.takePhoto)!!.performClick()
+        val camera = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(photo))))
+        app.await { shown() is ComparePhotosFragment }
+        screen.findViewById<View>(R.id.photosAreEqual)!!.performClick()
+        app.await { shown() is IdentityVerifyStatusFragment }
+        assertEquals("SUCCESS", stage())
     }
 
     @Test
@@ -202,6 +227,7 @@ class RegistrationJobsTest {
 
     @Test
     fun theRegistrationScreenOpensAtTheServersStageAndMovesOnOnceTheEmailIsConfirmed() {
+        RxJavaHooks.setOnComputationScheduler { clock } // the screen's timer runs on the test's clock
         signedUp("lena@new.example")
         val start = Robolectric.buildActivity(Activity::class.java).setup().get() // the screen that opens it
         val stage = manager.registrationStage().toBlocking().first().current!!.stage!!.id
@@ -211,8 +237,8 @@ class RegistrationJobsTest {
         assertTrue(shown() is EmailConfirmFragment)
 
         OkHttpClient().newCall(Request.Builder().url(app.server.confirmationLink("lena@new.example")).build()).execute().close()
-        screen.pause().resume() // the screen asks for the stage again on resume
-        app.await { shown() is EmailConfirmedFragment }
+        // No tap: while it is shown, the screen asks for the stage again every 15 s.
+        app.await { clock.advanceTimeBy(15, TimeUnit.SECONDS); shown() is EmailConfirmedFragment }
     }
 
     @Test

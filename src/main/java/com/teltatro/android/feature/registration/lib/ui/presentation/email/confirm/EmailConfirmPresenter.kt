@@ -80,11 +80,11 @@ class EmailConfirmPresenter(
      * refresh is true only when called from onResume; onRefresh uses the default false.
      */
     private fun loadRegistrationStage(refresh: Boolean = false) {
-        val observable = registrationManager.registrationStage()
+        var observable = registrationManager.registrationStage()
             .observeOn(AndroidSchedulers.mainThread())
 
         if (refresh) {
-            observable.repeatWhen { Observable.timer(15, TimeUnit.SECONDS) }
+            observable = observable.repeatWhen { it.flatMap { Observable.timer(15, TimeUnit.SECONDS) } }
         }
 
         observable.subscribeBy(

@@ -8,6 +8,7 @@ import com.teltatro.android.feature.profile.lib.manager.EventManager
 import com.teltatro.android.feature.profile.lib.manager.MediaManager
 import com.teltatro.android.feature.registration.lib.manager.RegistrationManager
 import com.teltatro.android.libraries.logger.LoggerManager
+import rx.android.schedulers.AndroidSchedulers
 import rx.lang.kotlin.addTo
 import rx.lang.kotlin.subscribeBy
 import rx.schedulers.Schedulers
@@ -32,6 +33,7 @@ class ComparePhotosPresenter(
     private fun uploadConfirmationPhoto(capturedPhotoUri: String) {
         mediaManager.uploadConfirmationPhoto(capturedPhotoUri)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 view.showLoading()
             }
