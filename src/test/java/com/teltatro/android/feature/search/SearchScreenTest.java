@@ -118,6 +118,20 @@ public class SearchScreenTest {
         discount.findViewById(R.id.stack1).performClick();
         assertEquals(PremiumListVm.class.getName(), shadowOf(discount).getNextStartedActivity().getComponent().getClassName());
 
+        // Jobs 10 and 33: the search list is built again in the same process, in a second main screen and back
+        // from another tab, and shows the users found as the first one does.
+        await(() -> found(list[0]) > 0);
+        int found = found(list[0]);
+        assertTrue(found > 0);
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> again.findViewById(R.id.menu_item_search) != null);
+        Tap.tap(again, R.id.menu_item_search);
+        await(() -> searchList(again) != null && found(searchList(again)) == found);
+        Tap.tap(again, R.id.menu_item_messages);
+        Tap.tap(again, R.id.menu_item_search);
+        await(() -> searchList(again) != null && found(searchList(again)) == found);
+        assertEquals(found, found(searchList(again)));
+
         Context context = ApplicationProvider.getApplicationContext();
         SelectCityActivity city = Robolectric.buildActivity(SelectCityActivity.class, SelectCityActivity.with(context, true)).setup().get();
         await(() -> titles(city.mFragment.list).size() == 2);
@@ -164,19 +178,6 @@ public class SearchScreenTest {
         assertEquals(Arrays.asList("German"), titles(languages));
         languages.getChildAt(0).performClick();
         assertEquals(3, picked[0].getId());
-
-        // Jobs 10 and 33: the search list is built again in the same process, in a second main screen and back
-        // from another tab, and shows the users found as the first one does.
-        int found = found(list[0]);
-        assertTrue(found > 0);
-        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> again.findViewById(R.id.menu_item_search) != null);
-        Tap.tap(again, R.id.menu_item_search);
-        await(() -> searchList(again) != null && found(searchList(again)) == found);
-        Tap.tap(again, R.id.menu_item_messages);
-        Tap.tap(again, R.id.menu_item_search);
-        await(() -> searchList(again) != null && found(searchList(again)) == found);
-        assertEquals(found, found(searchList(again)));
 
         server.stop(); // the top list can't be had: it says so
         list[0].topPresenter.loadTop();
