@@ -142,7 +142,7 @@ class Dialogs {
         Account author = server.accounts.get(m.author);
         Media.Photo photo = m.imageId == null ? null : server.media.photos.get(m.imageId);
         return obj("id", m.id, "cid", m.cid, "isFirst", m.first, "isGift", m.gift != null, "hasRead", m.read,
-                "createdAt", m.createdAt, "eventType", eventType, "dialog", dialog == null ? obj("id", d.id) : dialog,
+                "createdAt", m.createdAt / 1000, "eventType", eventType, "dialog", dialog == null ? obj("id", d.id) : dialog,
                 "author", obj("id", author.id, "name", author.name), "gift", m.gift, "image", server.media.image(photo),
                 "body", m.body == null ? "" : m.body);
     }

@@ -283,12 +283,16 @@ class BroadcastsManager(
         realm.executeTransaction { realmDb ->
             list.forEach {
                 // inMyCity is written here so that updatePageForAllBroadcasts, which filters on
-                // this flag, finds these rows on the next first-page load.
+                // this flag, finds these rows on the next first-page load. The other list's page is
+                // -1 (on no page of it), not the default 0 that every page of that list keeps.
                 it.inMyCity = inMyCity
-                if (inMyCity)
+                if (inMyCity) {
                     it.myCityPage = info.page
-                else
+                    it.otherCitiesPage = -1
+                } else {
                     it.otherCitiesPage = info.page
+                    it.myCityPage = -1
+                }
                 realmDb.copyToRealmOrUpdate(it)
             }
 

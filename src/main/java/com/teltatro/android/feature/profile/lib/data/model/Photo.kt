@@ -30,6 +30,6 @@ internal fun RealmQuery<Photo>.notInID(
 internal fun RealmQuery<Photo>.sortByDateTime() = sort("id", Sort.DESCENDING)
 
 /**
- * Page 0 rows always match, besides every page up to the given one.
+ * Page 0 rows always match, besides every page up to the given one; rows on no page (-1) do not.
  */
-internal fun RealmQuery<Photo>.untilPage(page: Int) = equalTo("page", 0).or().lessThanOrEqualTo("page", page)
+internal fun RealmQuery<Photo>.untilPage(page: Int) = equalTo("page", 0).or().greaterThan("page", 0).and().lessThanOrEqualTo("page", page)

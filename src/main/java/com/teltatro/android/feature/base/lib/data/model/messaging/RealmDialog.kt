@@ -133,5 +133,5 @@ fun takeSnapshot(dialog: RealmDialog?, realm: Realm): RealmDialog? =
     }
 
 fun RealmQuery<RealmDialog>.untilPage(page: Int): RealmQuery<RealmDialog> =
-    this.greaterThan("page", 0).or()
+    this.greaterThan("page", 0).and()
         .lessThanOrEqualTo("page", page)

@@ -106,7 +106,8 @@ class WomanBroadcastsPresenter(
             }
         }
 
-        showBroadcasts(items)
+        // The header that opens the new broadcasts shows while the new count is above zero.
+        showBroadcasts(items, manager.unviewedCounterPublisher.value)
     }
 
     private fun loadBroadcasts(refresh: Boolean = false) {
