@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static com.teltatro.android.feature.services.WalletJobsTest.await;
 import static com.teltatro.android.feature.services.WalletJobsTest.logIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,22 @@ import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.create.ru
 import com.teltatro.android.feature.messaging.lib.manager.DialogManager;
 import com.teltatro.android.feature.rules.RulesVm;
 import com.teltatro.android.feature.services.domain.PaymentsInteractorImpl;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import com.teltatro.android.Tap;
+import com.teltatro.android.feature.broadcasts.lib.data.model.BroadcastCity;
+import com.teltatro.android.feature.broadcasts.lib.data.model.BroadcastRelationshipType;
+import com.teltatro.android.feature.broadcasts.lib.data.model.BroadcastService;
+import com.teltatro.android.feature.broadcasts.lib.data.model.CreateBroadcastRequest;
+import com.teltatro.android.feature.broadcasts.lib.manager.BroadcastsManager;
+import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.archive.ArchiveActivity;
+import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.archive.details.DetailsActivity;
+import com.teltatro.android.feature.broadcasts.lib.ui.presentation.woman.WomanBroadcastsFragment;
+import com.teltatro.android.feature.broadcast.womantabs.WomanBroadcastsTabsFragment;
+import com.teltatro.android.feature.messaging.DialogGroupsScreenTest;
+import com.teltatro.android.feature.broadcasts.lib.ui.presentation.woman.recent.NewWomanBroadcastsActivity;
+import java.util.Collections;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -165,5 +182,82 @@ public class BroadcastExtrasTest {
         shadowOf(create).receiveResult(exclude, Activity.RESULT_OK, result);
         await(() -> false, 3_000);
         assertEquals("Kim", ((TextView) create.findViewById(com.teltatro.android.feature.broadcasts.lib.R.id.excludedUsersText)).getText().toString());
+    }
+
+    private static CreateBroadcastRequest request(String text, BroadcastCity city) {
+        return new CreateBroadcastRequest(text, null, Collections.singletonList(new BroadcastRelationshipType("1")), 18, 60,
+                city, city == null, false, null, new BroadcastService(11), "CRD");
+    }
+
+    /** The texts that a view and the views inside it show. */
+    private static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView) into.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
+        }
+        return into;
+    }
+
+    /**
+     * Jobs 77 and 78 (and 79's way in): a man's stopped broadcast is in his archive, with the day it was
+     * made, and its details screen shows it.
+     */
+    @Test
+    public void theArchiveListsAStoppedBroadcastAndOpensItsDetails() throws Exception {
+        int max = server.addUser("max@archive.example", "secret1", "Max", false, "1986-01-01");
+        server.credit(max, 1000);
+        logIn("max@archive.example");
+        BroadcastsManager broadcasts = AppKoin.session(GlobalContext.INSTANCE.get(), BroadcastsManager.class);
+        int id = broadcasts.createBroadcast(request("A walk by the river?", new BroadcastCity(1))).toBlocking().first().getId();
+        broadcasts.stopBroadcast(id).toBlocking().lastOrDefault(null);
+
+        Activity archive = Robolectric.buildActivity(ArchiveActivity.class).setup().get(); // as his broadcasts tab's archive link opens it
+        RecyclerView list = archive.findViewById(com.teltatro.android.feature.broadcasts.lib.R.id.list);
+        await(() -> list.getChildCount() == 1);
+        String day = new java.text.SimpleDateFormat("d MMMM yyyy", java.util.Locale.ENGLISH).format(new java.util.Date());
+        assertTrue(texts(list, new ArrayList<>()).containsAll(List.of("A walk by the river?", day)));
+
+        Tap.tap(list.getChildAt(0));
+        Intent toDetails = shadowOf(archive).getNextStartedActivityForResult().intent;
+        assertEquals(DetailsActivity.class.getName(), toDetails.getComponent().getClassName());
+        Activity details = Robolectric.buildActivity(DetailsActivity.class, toDetails).setup().get();
+        await(() -> texts(details.getWindow().getDecorView(), new ArrayList<>()).contains(day));
+        assertTrue(texts(details.getWindow().getDecorView(), new ArrayList<>()).contains("A walk by the river?"));
+    }
+
+    /**
+     * Jobs 81 and 80: with new broadcasts for her, a woman's tab of her city shows the header that opens
+     * them, and only her city's broadcast, though the other cities' list was loaded first.
+     */
+    @Test
+    public void theWomensTabOfHerCityShowsHerCityAndOpensTheNewBroadcasts() throws Exception {
+        Koin koin = GlobalContext.INSTANCE.get();
+        for (String man : new String[]{"lev@tabs.example", "ian@tabs.example"}) {
+            server.credit(server.addUser(man, "secret1", "Man", false, "1984-01-01"), 1000);
+        }
+        server.addUser("mia@tabs.example", "secret1", "Mia", true, "1993-01-01");
+        AppKoin.logIn(koin, "lev@tabs.example", "secret1");
+        AppKoin.session(koin, BroadcastsManager.class).createBroadcast(request("Coffee in town?", new BroadcastCity(1))).toBlocking().first();
+        AppKoin.logIn(koin, "ian@tabs.example", "secret1");
+        AppKoin.session(koin, BroadcastsManager.class).createBroadcast(request("Anyone, anywhere?", null)).toBlocking().first();
+        logIn("mia@tabs.example");
+        AppKoin.session(koin, BroadcastsManager.class).broadcasts(false, true).toBlocking().lastOrDefault(null); // the other cities first
+
+        AppKoin.session(koin, BroadcastsManager.class).refreshCounters(); // as the main screen does for a woman
+        await(() -> false, 1_000);
+        WomanBroadcastsTabsFragment tabs = new WomanBroadcastsTabsFragment();
+        Activity main = DialogGroupsScreenTest.showInActivity(tabs);
+        await(() -> tabs.getChildFragmentManager().getFragments().size() == 2);
+        WomanBroadcastsFragment myCity = null;
+        for (Fragment tab : tabs.getChildFragmentManager().getFragments()) {
+            if (tab.requireArguments().getInt("POSITION") == 0) myCity = (WomanBroadcastsFragment) tab;
+        }
+        RecyclerView list = myCity.requireView().findViewById(com.teltatro.android.feature.broadcasts.lib.R.id.list);
+        await(() -> texts(list, new ArrayList<>()).contains("Coffee in town?"));
+        List<String> shown = texts(list, new ArrayList<>());
+        assertFalse(shown.toString(), shown.contains("Anyone, anywhere?"));
+
+        Tap.tap(list.getChildAt(0)); // the header
+        assertEquals(NewWomanBroadcastsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -125,5 +126,37 @@ public class ChatScreenTest {
         Activity shown = Robolectric.buildActivity(ImagePreviewActivity.class, preview).setup().get();
         assertFalse(shown.isFinishing());
         assertNotNull(((ZoomableDraweeViewSupport) shown.findViewById(R.id.photo)).getController());
+    }
+
+    /** The texts that a view and the views inside it show. */
+    private static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView) into.add(((TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) texts(((android.view.ViewGroup) view).getChildAt(i), into);
+        }
+        return into;
+    }
+
+    /** Job 58: a message written now shows under today's date divider, with the hour and minute it was sent. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aChatShowsTodayAndTheTimeOfTheMessage() throws Exception {
+        int dan = server.addUser("dan@chat.example", "secret1", "Dan", false, "1985-01-01");
+        server.addUser("eva@chat.example", "secret1", "Eva", true, "1991-01-01");
+        logIn("eva@chat.example");
+        ((Store<Object>) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(Store.class), null, null))
+                .dispatch(new SetCompanionIdAction(dan));
+        Activity chat = Robolectric.buildActivity(MessengerActivity.class).setup().get();
+        await(() -> false, 3_000);
+        java.text.DateFormat hours = java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT);
+        String before = hours.format(new java.util.Date());
+        send(chat, "Hi Dan"); // btnSend shows no image yet (its layout), so no Tap
+        await(() -> shown(chat) == 2);
+        await(() -> false, 1_000);
+        String after = hours.format(new java.util.Date());
+
+        List<String> shownTexts = texts(chat.findViewById(R.id.list), new ArrayList<>());
+        assertTrue(shownTexts.toString(), shownTexts.contains(chat.getString(R.string.messaging_today)));
+        assertTrue(shownTexts + " " + before, shownTexts.contains(before) || shownTexts.contains(after));
     }
 }

@@ -31,13 +31,14 @@ fun RealmQuery<Broadcast>.untilArchivePage(page: Int) =
     equalTo("archivePage", 0).or().lessThanOrEqualTo("archivePage", page)
 
 /**
- * Same rule as the archive page: for page 2, entries at 0, 1 and 2 are kept.
+ * Same rule as the archive page: for page 2, entries at 0, 1 and 2 are kept; entries on no page of
+ * the list (-1) are not.
  */
 fun RealmQuery<Broadcast>.untilMyCityPage(page: Int) =
-    equalTo("myCityPage", 0).or().lessThanOrEqualTo("myCityPage", page)
+    equalTo("myCityPage", 0).or().greaterThan("myCityPage", 0).and().lessThanOrEqualTo("myCityPage", page)
 
 fun RealmQuery<Broadcast>.untilOtherCitiesPage(page: Int) =
-    equalTo("otherCitiesPage", 0).or().lessThanOrEqualTo("otherCitiesPage", page)
+    equalTo("otherCitiesPage", 0).or().greaterThan("otherCitiesPage", 0).and().lessThanOrEqualTo("otherCitiesPage", page)
 
 fun Broadcast.buildTitle(ctx: Context, separator: String): String {
     val parts: ArrayList<String> = ArrayList()
