@@ -50,18 +50,18 @@ public class AppPreview {
         Activity start = Robolectric.buildActivity(StartActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         Activity screen = shot(start, "start");
 
-        screen.findViewById(R.id.login_button).performClick();
+        Tap.tap(screen, R.id.login_button);
         screen = shot(next(screen), "login");
         ((TextView) screen.findViewById(R.id.login_text)).setText("ann@example.com");
         ((TextView) screen.findViewById(R.id.password_text)).setText("secret12");
-        screen.findViewById(R.id.login_button).performClick();
+        Tap.tap(screen, R.id.login_button);
         shot(next(screen), "after-login");
         // Opened again from the launcher, now with a session: the start goes on to the main screen.
         screen = shot(next(Robolectric.buildActivity(StartActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get()), "main");
 
         for (int tab : new int[]{R.id.menu_item_search, R.id.menu_item_messages, R.id.menu_item_delivery,
                 R.id.menu_item_views, R.id.menu_item_account}) {
-            screen.findViewById(tab).performClick();
+            Tap.tap(screen, tab);
             shot(screen, "tab-" + screen.getResources().getResourceEntryName(tab));
         }
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.teltatro.android.AppServer
 import com.teltatro.android.AppTestRunner
+import com.teltatro.android.Tap
 import com.teltatro.android.R
 import com.teltatro.android.feature.addphone.choosecountrycode.ChooseCodeVm
 import com.teltatro.android.feature.registration.await
@@ -48,7 +49,7 @@ class AddPhoneNumberTest {
         AddPhoneNumberActivity.launchForChangeNumber(settings)
         val screen = Robolectric.buildActivity(AddPhoneNumberActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        screen.findViewById<View>(R.id.phone_prefix)!!.performClick()
+        Tap.tap(screen.findViewById<View>(R.id.phone_prefix)!!)
         val asked = shadowOf(screen).nextStartedActivityForResult
         assertEquals(ChooseCodeVm::class.java.name, asked.intent.component!!.className)
 
@@ -58,15 +59,13 @@ class AddPhoneNumberTest {
         await { (list.adapter?.itemCount ?: 0) == 3 }
         codes.presenter.onSearchQueryChanged("GERM")
         await { list.adapter!!.itemCount == 1 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Tap.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue(codes.isFinishing)
         shadowOf(screen).receiveResult(asked.intent, shadowOf(codes).resultCode, shadowOf(codes).resultIntent)
         assertEquals("+49", screen.findViewById<EditText>(R.id.phone_prefix)!!.text.toString())
 
         screen.findViewById<EditText>(R.id.phone_number)!!.setText("15123456789")
-        screen.findViewById<View>(R.id.btnContinue)!!.performClick()
+        Tap.tap(screen.findViewById<View>(R.id.btnContinue)!!)
         val phone = "+4915123456789"
         await { screen.supportFragmentManager.fragments.any { it is ConfirmPhoneFragment && it.view != null } }
         val first = server.lastCode(phone)!!
@@ -74,7 +73,7 @@ class AddPhoneNumberTest {
         // A wrong code shows the server's message; the resent code confirms the number.
         screen.findViewById<EditText>(R.id.numbers)!!.setText(if (first == "0000") "1111" else "0000")
         await { ShadowToast.getTextOfLatestToast() == "Wrong code" }
-        screen.findViewById<View>(R.id.resendCode)!!.performClick()
+        Tap.tap(screen.findViewById<View>(R.id.resendCode)!!)
         await { screen.findViewById<View>(R.id.resendCode)!!.visibility == View.GONE } // until the resend may go again
         screen.findViewById<EditText>(R.id.numbers)!!.setText(server.lastCode(phone))
         await { screen.isFinishing }

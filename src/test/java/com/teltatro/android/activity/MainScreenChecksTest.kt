@@ -6,6 +6,7 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.teltatro.android.AppServer
 import com.teltatro.android.AppTestRunner
+import com.teltatro.android.Tap
 import com.teltatro.android.R
 import com.teltatro.android.feature.privacypolicy.notify.PrivacyPolicyChangedVm
 import com.teltatro.android.feature.privacypolicy.rules.PrivacyPolicyVm
@@ -61,7 +62,7 @@ class MainScreenChecksTest {
         val opened = mutableListOf<String>()
         await { ShadowDialog.getLatestDialog()?.isShowing == true && PrivacyPolicyChangedVm::class.java.name in started(main, opened) }
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.toProfile)!!.performClick()
+        Tap.tap(dialog.findViewById<View>(R.id.toProfile)!!)
         assertFalse(dialog.isShowing)
         await { started(main, opened).any { it.endsWith("EditProfileActivity") } }
         await { stage() == RegistrationStageId.COMPLETED } // the stage was skipped, so the dialog won't come again
@@ -69,11 +70,11 @@ class MainScreenChecksTest {
         val policy = Robolectric.buildActivity(PrivacyPolicyChangedVm::class.java, Intent(app, PrivacyPolicyChangedVm::class.java)).setup().get()
         policy.onBackPressed()
         assertFalse(policy.isFinishing)
-        policy.findViewById<View>(R.id.link)!!.performClick() // the policy itself, read-only
+        Tap.tap(policy.findViewById<View>(R.id.link)!!) // the policy itself, read-only
         val text = Robolectric.buildActivity(PrivacyPolicyVm::class.java, shadowOf(policy).nextStartedActivity).setup().get()
         assertTrue(shadowOf(text.findViewById<WebView>(R.id.webview)).lastLoadedUrl.endsWith("/agreements-3?locale=en&registration=false"))
         assertEquals(View.GONE, text.findViewById<View>(R.id.btn_accept)!!.visibility)
-        policy.findViewById<View>(R.id.btn_accept)!!.performClick()
+        Tap.tap(policy.findViewById<View>(R.id.btn_accept)!!)
         assertTrue(policy.isFinishing)
 
         assertTrue(SharedPreference.isPrivacyPolicyRead("vika@main.example")) // what the main screen asks before it opens the policy screen

@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import androidx.test.core.app.ApplicationProvider
 import com.teltatro.android.AppServer
 import com.teltatro.android.AppTestRunner
+import com.teltatro.android.Tap
 import com.teltatro.android.R
 import com.teltatro.android.activity.LoginActivity
 import com.teltatro.android.feature.base.lib.session.CredentialsManager
@@ -56,7 +57,7 @@ class AccountRestoreTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.login_text)!!.setText("igor@old.example")
         login.findViewById<EditText>(R.id.password_text)!!.setText("secret1")
-        login.findViewById<View>(R.id.login_button)!!.performClick()
+        Tap.tap(login.findViewById<View>(R.id.login_button)!!)
         await(20_000) { shadowOf(login).peekNextStartedActivity() != null }
         val blockIntent = shadowOf(login).nextStartedActivity
         assertEquals(ModalContainerVm::class.java.name, blockIntent.component!!.className)
@@ -65,7 +66,7 @@ class AccountRestoreTest {
         val block = Robolectric.buildActivity(ModalContainerVm::class.java, blockIntent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val signUpMail = server.lastCode("igor@old.example")
-        block.findViewById<LinearLayout>(R.id.button_container)!!.getChildAt(1).performClick()
+        Tap.tap(block.findViewById<LinearLayout>(R.id.button_container)!!.getChildAt(1))
         val sent = { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text == block.getString(R.string.restore_mail_message) } }
         await(20_000) { sent() != null }
         val code = server.lastCode("igor@old.example")!!
@@ -80,12 +81,12 @@ class AccountRestoreTest {
         val restoration = Robolectric.buildActivity(AccountRestorationVm::class.java, link).setup().get()
         restoration.findViewById<EditText>(R.id.new_password_et)!!.setText("newsecret1")
         restoration.findViewById<EditText>(R.id.confirmed_new_password_et)!!.setText("newsecret2")
-        restoration.findViewById<View>(R.id.stack1)!!.performClick()
+        Tap.tap(restoration.findViewById<View>(R.id.stack1)!!)
         assertEquals(restoration.getString(R.string.error_passwords_not_equals), ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(restoration).peekNextStartedActivity())
 
         restoration.findViewById<EditText>(R.id.confirmed_new_password_et)!!.setText("newsecret1")
-        restoration.findViewById<View>(R.id.stack1)!!.performClick()
+        Tap.tap(restoration.findViewById<View>(R.id.stack1)!!)
         await(20_000) { shadowOf(restoration).peekNextStartedActivity() != null }
         assertEquals(AccountRestoredVm::class.java.name, shadowOf(restoration).nextStartedActivity.component!!.className)
         assertTrue(restoration.isFinishing)

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.teltatro.android.AppServer
 import com.teltatro.android.AppTestRunner
+import com.teltatro.android.Tap
 import com.teltatro.android.R
 import com.teltatro.android.activity.FilterActivity
 import com.teltatro.android.activity.LoginActivity
@@ -36,7 +37,8 @@ class GuestBarrierTest {
     private fun pickSex(filter: FilterActivity, index: Int) {
         filter.findViewById<ViewGroup>(R.id.sex)!!.getChildAt(0).performClick()
         val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        list.performItemClick(list.adapter.getView(index, null, list), index, list.adapter.getItemId(index))
+        shadowOf(Looper.getMainLooper()).idle() // the dialog lays out its rows
+        list.performItemClick(Tap.reachable(list.getChildAt(index)), index, list.adapter.getItemId(index))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -53,11 +55,11 @@ class GuestBarrierTest {
         val screen = Robolectric.buildActivity(GuestBarrierVm::class.java, barrier).setup().get()
         assertEquals(filter.getString(R.string.block_up_guest_men_message), screen.findViewById<TextView>(R.id.stack1)!!.text.toString())
 
-        screen.findViewById<TextView>(R.id.enter_btn)!!.performClick()
+        Tap.tap(screen.findViewById<TextView>(R.id.enter_btn)!!)
         assertEquals(LoginActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
-        screen.findViewById<TextView>(R.id.registration_btn)!!.performClick()
+        Tap.tap(screen.findViewById<TextView>(R.id.registration_btn)!!)
         assertEquals(RegistrationActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
-        screen.findViewById<android.view.View>(R.id.close_btn)!!.performClick()
+        Tap.tap(screen.findViewById<android.view.View>(R.id.close_btn)!!)
         assertTrue(screen.isFinishing)
     }
 }

@@ -68,6 +68,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.teltatro.android.AppTestRunner
+import com.teltatro.android.Tap
 import org.robolectric.annotation.Config
 
 /** Registration (jobs 16-31) and the silent re-login (job 3), through the presenters the screens' Koin scopes make. */
@@ -174,20 +175,20 @@ class RegistrationJobsTest {
         assertTrue(shown() is AddAvatarFragment)
 
         // Job 27: the full photo rules, closed again.
-        screen.findViewById<View>(R.id.fullRules)!!.performClick()
+        Tap.tap(screen.findViewById<View>(R.id.fullRules)!!)
         app.await { shown() is PhotoRulesFragment }
-        screen.findViewById<View>(R.id.close)!!.performClick()
+        Tap.tap(screen.findViewById<View>(R.id.close)!!)
         app.await { shown() is AddAvatarFragment }
 
         // Job 28: a photo from the gallery is uploaded, and the status screen leads on to the identity check.
-        screen.findViewById<View>(R.id.addAvatar)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(com.teltatro.android.R.id.fromGallery)!!.performClick()
+        Tap.tap(screen.findViewById<View>(R.id.addAvatar)!!)
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById<View>(com.teltatro.android.R.id.fromGallery)!!)
         val pick = shadowOf(screen).nextStartedActivityForResult
         val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }.path
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra("CROPPED_PHOTO", CroppedPhoto(photo, 0, 0, 8, 8))) // as the photo picker answers
         app.await { shown() is AvatarStatusFragment }
         assertEquals("CONFIRMATION_UPLOADED", stage())
-        screen.findViewById<View>(R.id.next)!!.performClick()
+        Tap.tap(screen.findViewById<View>(R.id.next)!!)
         app.await { shown() is IdentityVerifyFragment }
     }
 
@@ -224,7 +225,7 @@ class RegistrationJobsTest {
         assertTrue(shown() is PrivacyPolicyFragment)
         val policy = app.koin.get<String>(named("Network/PrivacyPolicy/BaseUrl"))
         assertEquals("$policy?locale=en&registration=true", shadowOf(screen.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
-        screen.findViewById<View>(R.id.accept)!!.performClick()
+        Tap.tap(screen.findViewById<View>(R.id.accept)!!)
         app.await { shown() is EssentialDataFragment }
     }
 

@@ -6,6 +6,7 @@ import android.widget.EditText
 import backend.BackendServer
 import com.teltatro.android.AppServer
 import com.teltatro.android.AppTestRunner
+import com.teltatro.android.Tap
 import com.teltatro.android.R
 import com.teltatro.android.activity.LoginActivity
 import com.teltatro.android.activity.RestorePasswordActivity
@@ -71,7 +72,7 @@ class LoginTest {
         legacyApiOfThisApp()
         val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        start.findViewById<View>(R.id.login_button)!!.performClick()
+        Tap.tap(start.findViewById<View>(R.id.login_button)!!)
         return Robolectric.buildActivity(LoginActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
     }
 
@@ -80,7 +81,7 @@ class LoginTest {
         val form = screen.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
         screen.findViewById<EditText>(R.id.login_text)!!.setText(email)
         screen.findViewById<EditText>(R.id.password_text)!!.setText(password)
-        screen.findViewById<View>(R.id.login_button)!!.performClick()
+        Tap.tap(screen.findViewById<View>(R.id.login_button)!!)
         return screen to form
     }
 
@@ -102,14 +103,14 @@ class LoginTest {
     @Test
     fun aForgottenPasswordSendsTheRestoreMailOnlyForAnEmail() {
         val login = openLogin()
-        login.findViewById<View>(R.id.forgot_password)!!.performClick()
+        Tap.tap(login.findViewById<View>(R.id.forgot_password)!!)
         val restore = Robolectric.buildActivity(RestorePasswordActivity::class.java, shadowOf(login).nextStartedActivity).setup()
         val email = restore.get().findViewById<EditText>(R.id.login_edit)!!
         val send = restore.get().findViewById<View>(R.id.restore)!!
         email.setText("nina@new")
         assertFalse(send.isEnabled)
         email.setText("nina@new.example")
-        send.performClick()
+        Tap.tap(send)
         await { restore.get().isFinishing }
         assertTrue(server.lastCode("nina@new.example") != null)
     }
