@@ -8,6 +8,7 @@ import com.teltatro.android.feature.registration.lib.ui.presentation.base.showRe
 import com.teltatro.android.feature.registration.lib.ui.model.RegistrationScreenType
 import com.teltatro.android.feature.registration.lib.ui.presentation.privacypolicy.PrivacyPolicyFragment
 import android.view.View
+import android.widget.ScrollView
 import android.webkit.WebView
 import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
@@ -217,7 +218,7 @@ class RegistrationJobsTest {
     }
 
     @Test
-    fun thePrivacyPolicyScreenLoadsThePolicyAndItsAcceptLeadsToTheSignUpForm() {
+    fun thePrivacyPolicyScreenLoadsThePolicyAndItsAcceptLeadsToTheSignUpFormWhereTheSexIsPicked() {
         val start = Robolectric.buildActivity(Activity::class.java).setup().get()
         start.showRegistrationActivity(RegistrationScreenType.PRIVACY_POLICY)
         val screen = Robolectric.buildActivity(RegistrationActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
@@ -227,6 +228,13 @@ class RegistrationJobsTest {
         assertEquals("$policy?locale=en&registration=true", shadowOf(screen.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
         Tap.tap(screen.findViewById<View>(R.id.accept)!!)
         app.await { shown() is EssentialDataFragment }
+
+        // Job 19's form: the sex picked on the screen reaches the form, so only the fields left empty show their errors.
+        Tap.tap(screen.findViewById<View>(R.id.female)!!)
+        screen.findViewById<ScrollView>(R.id.scroll)!!.apply { scrollTo(0, getChildAt(0).height) } // as a person scrolls down
+        Tap.tap(screen.findViewById<View>(R.id.next)!!)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.sexErrorMessage)!!.visibility)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.email)!!.findViewById<View>(R.id.errorMessage)!!.visibility)
     }
 
     @Test
