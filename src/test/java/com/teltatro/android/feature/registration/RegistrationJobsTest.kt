@@ -8,6 +8,7 @@ import com.teltatro.android.feature.registration.lib.ui.presentation.base.showRe
 import com.teltatro.android.feature.registration.lib.ui.model.RegistrationScreenType
 import com.teltatro.android.feature.registration.lib.ui.presentation.privacypolicy.PrivacyPolicyFragment
 import android.view.View
+import android.widget.ScrollView
 import android.webkit.WebView
 import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
@@ -76,6 +77,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.teltatro.android.AppTestRunner
+import com.teltatro.android.Tap
 import org.robolectric.annotation.Config
 
 /** Registration (jobs 16-31) and the silent re-login (job 3), through the presenters the screens' Koin scopes make. */
@@ -189,20 +191,20 @@ class RegistrationJobsTest {
         assertTrue(shown() is AddAvatarFragment)
 
         // Job 27: the full photo rules, closed again.
-        screen.findViewById<View>(R.id.fullRules)!!.performClick()
+        Tap.tap(screen.findViewById<View>(R.id.fullRules)!!)
         app.await { shown() is PhotoRulesFragment }
-        screen.findViewById<View>(R.id.close)!!.performClick()
+        Tap.tap(screen.findViewById<View>(R.id.close)!!)
         app.await { shown() is AddAvatarFragment }
 
         // Job 28: a photo from the gallery is uploaded, and the status screen leads on to the identity check.
-        screen.findViewById<View>(R.id.addAvatar)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(com.teltatro.android.R.id.fromGallery)!!.performClick()
+        Tap.tap(screen.findViewById<View>(R.id.addAvatar)!!)
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById<View>(com.teltatro.android.R.id.fromGallery)!!)
         val pick = shadowOf(screen).nextStartedActivityForResult
         val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }.path
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra("CROPPED_PHOTO", CroppedPhoto(photo, 0, 0, 8, 8))) // as the photo picker answers
         app.await { shown() is AvatarStatusFragment }
         assertEquals("CONFIRMATION_UPLOADED", stage())
-        screen.findViewById<View>(R.id.next)!!.performClick()
+        Tap.tap(screen.findViewById<View>(R.id.next)!!)
         app.await { shown() is IdentityVerifyFragment }
 
         // Job 29: the camera's photo is compared, sent, and the identity check reaches its status screen.
@@ -242,7 +244,7 @@ class RegistrationJobsTest {
     }
 
     @Test
-    fun thePrivacyPolicyScreenLoadsThePolicyAndItsAcceptLeadsToTheSignUpForm() {
+    fun thePrivacyPolicyScreenLoadsThePolicyAndItsAcceptLeadsToTheSignUpFormWhereTheSexIsPicked() {
         val start = Robolectric.buildActivity(Activity::class.java).setup().get()
         start.showRegistrationActivity(RegistrationScreenType.PRIVACY_POLICY)
         val screen = Robolectric.buildActivity(RegistrationActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
@@ -250,8 +252,15 @@ class RegistrationJobsTest {
         assertTrue(shown() is PrivacyPolicyFragment)
         val policy = app.koin.get<String>(named("Network/PrivacyPolicy/BaseUrl"))
         assertEquals("$policy?locale=en&registration=true", shadowOf(screen.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
-        screen.findViewById<View>(R.id.accept)!!.performClick()
+        Tap.tap(screen.findViewById<View>(R.id.accept)!!)
         app.await { shown() is EssentialDataFragment }
+
+        // Job 19's form: the sex picked on the screen reaches the form, so only the fields left empty show their errors.
+        Tap.tap(screen.findViewById<View>(R.id.female)!!)
+        screen.findViewById<ScrollView>(R.id.scroll)!!.apply { scrollTo(0, getChildAt(0).height) } // as a person scrolls down
+        Tap.tap(screen.findViewById<View>(R.id.next)!!)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.sexErrorMessage)!!.visibility)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.email)!!.findViewById<View>(R.id.errorMessage)!!.visibility)
     }
 
     @Test
