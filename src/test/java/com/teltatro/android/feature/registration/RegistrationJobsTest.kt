@@ -208,12 +208,12 @@ class RegistrationJobsTest {
         app.await { shown() is IdentityVerifyFragment }
 
         // Job 29: the camera's photo is compared, sent, and the identity check reaches its status screen.
-        screen.findViewById<View>(R.id.takePhoto)!!.performClick()
+        Tap.tap(screen.findViewById<View>(R.id.takePhoto))
         val camera = shadowOf(screen).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
         shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(photo))))
         app.await { shown() is ComparePhotosFragment }
-        screen.findViewById<View>(R.id.photosAreEqual)!!.performClick()
+        Tap.tap(screen.findViewById<View>(R.id.photosAreEqual))
         app.await { shown() is IdentityVerifyStatusFragment }
         assertEquals("SUCCESS", stage())
     }
