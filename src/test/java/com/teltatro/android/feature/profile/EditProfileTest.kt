@@ -2,19 +2,27 @@ package com.teltatro.android.feature.profile
 
 import android.app.Application
 import android.graphics.Bitmap
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.teltatro.android.Tap
+import com.teltatro.android.feature.profile.lib.R
+import com.teltatro.android.feature.profile.lib.ui.presentation.edit.EditProfileActivity
+import com.teltatro.android.feature.profile.lib.ui.presentation.edit.showEditProfileActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import com.teltatro.android.feature.profile.lib.data.model.PhotoBlockType
 import com.teltatro.android.feature.profile.lib.manager.BlockManager
 import com.teltatro.android.feature.profile.lib.manager.MediaManager
 import com.teltatro.android.feature.profile.lib.manager.ProfileManager
-import com.teltatro.android.feature.profile.lib.ui.model.UiProfileValidationState
 import com.teltatro.android.feature.profile.lib.ui.model.photo.CroppedPhoto
 import com.teltatro.android.feature.profile.lib.ui.presentation.avatar.AvatarFragment
 import com.teltatro.android.feature.profile.lib.ui.presentation.avatar.AvatarPresenter
 import com.teltatro.android.feature.profile.lib.ui.presentation.avatar.AvatarView
-import com.teltatro.android.feature.profile.lib.ui.presentation.edit.EditProfileFragment
-import com.teltatro.android.feature.profile.lib.ui.presentation.edit.EditProfilePresenter
-import com.teltatro.android.feature.profile.lib.ui.presentation.edit.EditProfileView
-import com.teltatro.android.feature.profile.lib.ui.model.editprofile.UiMyProfileDetails
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,36 +49,20 @@ class EditProfileTest {
     @Test
     fun anEditTurnsTheSaveButtonOnAndIsSaved() {
         app.start("elena@mail.example")
-        var loaded = false
-        var saved = false
-        val buttonStates = mutableListOf<Boolean>()
-        var errors: UiProfileValidationState? = null
-        val view = object : EditProfileView by stub() {
-            override fun showProfile(profile: UiMyProfileDetails) {
-                loaded = true
-            }
-            override fun changeSaveButtonState(enabled: Boolean) {
-                buttonStates += enabled
-            }
-            override fun updateViewErrors(state: UiProfileValidationState) {
-                errors = state
-            }
-            override fun showEditSuccess() {
-                saved = true
-            }
-        }
-        val presenter = app.koin.createScope("edit", TypeQualifier(EditProfileFragment::class))
-            .get<EditProfilePresenter> { parametersOf(view) }
-        presenter.init()
-        app.await { loaded }
-        assertEquals(listOf(false), buttonStates) // nothing changed yet
-        presenter.onAboutMeChange("Walks by the sea")
-        assertEquals(listOf(false, true), buttonStates) // a missing citizenship is marked, not blocking
-        assertFalse(errors!!.isCitizenshipSet)
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        context.applicationInfo.nativeLibraryDir = context.cacheDir.path // SoLoader reads it; Fresco's Java decoders run
+        Fresco.initialize(context) // as DenimApplication does
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        from.showEditProfileActivity() // as my profile's edit icon does
+        val activity = Robolectric.buildActivity(EditProfileActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val save = activity.findViewById<View>(R.id.save)!!
+        app.await { activity.findViewById<TextView>(R.id.name)!!.text.toString() == "Elena" }
+        activity.findViewById<EditText>(R.id.aboutMe)!!.setText("Walks by the sea")
+        assertTrue(save.isEnabled) // a missing citizenship is not blocking
+        assertFalse(activity.findViewById<View>(R.id.globalError)!!.isShown)
 
-        presenter.onSave()
-        app.await { saved }
-        assertEquals("Walks by the sea", myProfile().aboutMe)
+        Tap.tap(save)
+        app.await { myProfile().aboutMe == "Walks by the sea" }
     }
 
     @Test

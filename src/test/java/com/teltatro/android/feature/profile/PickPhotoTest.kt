@@ -3,7 +3,6 @@ package com.teltatro.android.feature.profile
 import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
-import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.teltatro.android.feature.base.lib.utils.legacy.PhotoSource
@@ -20,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import com.teltatro.android.AppTestRunner
+import com.teltatro.android.Tap
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -51,7 +51,7 @@ class PickPhotoTest {
 
         app.await { activity.supportFragmentManager.findFragmentById(R.id.container) is PhotoFiltersFragment }
 
-        activity.findViewById<View>(R.id.save)!!.performClick() // no filter chosen
+        Tap.tap(activity, R.id.save) // no filter chosen
         app.await { activity.isFinishing }
         val result = PickPhotoActivityContract().parseResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
         assertEquals(listOf(file.path, 0, 10, 40, 40), result.photo!!.run { listOf(uri, top, left, width, height) })

@@ -8,6 +8,9 @@ import com.teltatro.android.feature.profile.lib.manager.ProfileManager
 import com.teltatro.android.feature.profile.lib.ui.model.UiComplaint
 import com.teltatro.android.feature.profile.lib.ui.model.UiSex
 import com.teltatro.android.feature.profile.lib.ui.model.profile.UiProfileDetails
+import com.teltatro.android.feature.profile.lib.R
+import com.teltatro.android.feature.profile.lib.ui.presentation.complaint.ComplaintActivity
+import com.teltatro.android.feature.profile.lib.ui.presentation.complaint.ComplaintActivityContract
 import com.teltatro.android.feature.profile.lib.ui.presentation.complaint.ComplaintFragment
 import com.teltatro.android.feature.profile.lib.ui.presentation.complaint.ComplaintPresenter
 import com.teltatro.android.feature.profile.lib.ui.presentation.complaint.ComplaintView
@@ -25,11 +28,15 @@ import com.teltatro.android.feature.visitors.lib.ui.presentation.VisitorsPresent
 import com.teltatro.android.feature.visitors.lib.ui.presentation.VisitorsView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.TypeQualifier
 import com.teltatro.android.AppTestRunner
+import com.teltatro.android.Tap
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Jobs 39 (view a profile), 69 (visitors), 48 (complain) and 46 (moderation pending), through the presenters the screens' Koin scopes make. */
@@ -94,18 +101,12 @@ class ProfileJobsTest {
     fun aComplaintReachesTheServer() {
         val ivan = app.start("ivan@mail.example")
         app.signIn("maria@mail.example")
-        var sent = false
-        val view = object : ComplaintView {
-            override fun showError(errorMessage: String) = throw AssertionError(errorMessage)
-            override fun showSuccess() {
-                sent = true
-            }
-        }
-        val presenter = app.koin.createScope("complaint", TypeQualifier(ComplaintFragment::class))
-            .get<ComplaintPresenter> { parametersOf(view) }
-        presenter.init(ivan)
-        presenter.complain(context, UiComplaint("Rude", false, false, true, false))
-        app.await { sent }
+        val intent = ComplaintActivityContract().createIntent(context, ivan)
+        val activity = Robolectric.buildActivity(ComplaintActivity::class.java, intent).setup().get()
+        Tap.tap(activity, R.id.complaintBehaviour)
+        Tap.tap(activity, R.id.send)
+        app.await { activity.isFinishing }
+        assertTrue(ComplaintActivityContract().parseResult(shadowOf(activity).resultCode, null))
     }
 
     @Test

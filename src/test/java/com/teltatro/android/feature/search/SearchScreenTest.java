@@ -21,6 +21,7 @@ import backend.BackendServer;
 import com.teltatro.android.AppServer;
 import com.teltatro.android.AppTestRunner;
 import com.teltatro.android.R;
+import com.teltatro.android.Tap;
 import com.teltatro.android.activity.AnyFragmentActivity;
 import com.teltatro.android.activity.FilterActivity;
 import com.teltatro.android.activity.MainActivity;
@@ -28,7 +29,6 @@ import com.teltatro.android.activity.SelectCitizenshipActivity;
 import com.teltatro.android.activity.SelectCityActivity;
 import com.teltatro.android.feature.base.lib.data.model.location.LanguageInfo;
 import com.teltatro.android.fragment.SelectMotherTongueFragment;
-import com.teltatro.android.fragment.settings.FilterFragment;
 import com.teltatro.android.feature.billing.happyhoursdiscount.HappyHoursDiscountVm;
 import com.teltatro.android.feature.billing.premium.premiumlist.PremiumListVm;
 import com.teltatro.android.feature.profile.lib.ui.presentation.profile.ProfileActivity;
@@ -79,7 +79,7 @@ public class SearchScreenTest {
         logIn("zoe@example.com");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> main.findViewById(R.id.menu_item_search) != null);
-        main.findViewById(R.id.menu_item_search).performClick();
+        Tap.tap(main, R.id.menu_item_search);
         SearchListVm[] list = {null};
         await(() -> (list[0] = searchList(main)) != null && views(list[0].getView(), R.id.users).size() == 1
                 && users(list[0]) == 20 + 1); // Zoe's own "me in the top" offer first
@@ -90,30 +90,30 @@ public class SearchScreenTest {
         await(() -> users(list[0]) == 46);
         assertEquals(46, users(list[0]));
         RecyclerView strip = (RecyclerView) views(list[0].getView(), R.id.users).get(0);
-        row(strip, 1).performClick();
+        Tap.tap(strip.getChildAt(1));
         Intent profile = shadowOf(main).getNextStartedActivity();
         assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
 
         RecyclerView banners = (RecyclerView) views(list[0].getView(), R.id.bannersRV).get(0);
         assertEquals(3, banners.getAdapter().getItemCount()); // premium, invisibility, who is online
-        row(banners, 0).findViewById(R.id.contentWrapper).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.buy).performClick();
+        banners.getChildAt(0).findViewById(R.id.contentWrapper).performClick(); // banner_promo.xml is mended in another part of issue 17
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.buy));
         assertEquals(PremiumListVm.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        row(banners, 0).findViewById(R.id.close).performClick(); // hidden, the offer waits in the toolbar
+        banners.getChildAt(0).findViewById(R.id.close).performClick(); // hidden, the offer waits in the toolbar (banner_promo.xml, as above)
         MenuItem promo = main.getToolbar().getMenu().findItem(R.id.promo_notifier);
         await(() -> promo.isVisible() && banners(list[0]) == 2);
         assertTrue(promo.isVisible());
         assertEquals(2, banners(list[0]));
-        promo.getActionView().performClick();
+        Tap.tap(promo.getActionView());
         assertEquals("Premium for 7 days", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.promoTitle)).getText().toString());
 
         View happyHours = null;
         for (View text : views(list[0].getView(), R.id.text)) if (text.hasOnClickListeners()) happyHours = text;
-        happyHours.performClick();
+        happyHours.performClick(); // an image banner: its picture is the text view's background, which Tap doesn't count
         Intent offer = shadowOf(main).getNextStartedActivity();
         assertEquals(HappyHoursDiscountVm.class.getName(), offer.getComponent().getClassName());
         HappyHoursDiscountVm discount = Robolectric.buildActivity(HappyHoursDiscountVm.class, offer).setup().get();
-        discount.findViewById(R.id.stack1).performClick();
+        Tap.tap(discount, R.id.stack1);
         assertEquals(PremiumListVm.class.getName(), shadowOf(discount).getNextStartedActivity().getComponent().getClassName());
 
         Context context = ApplicationProvider.getApplicationContext();
@@ -123,7 +123,7 @@ public class SearchScreenTest {
         ((SearchView) city.getToolbar().getMenu().findItem(R.id.action_search).getActionView()).setQuery("Be", false);
         await(() -> titles(city.mFragment.list).contains("Berlin"));
         assertEquals(Arrays.asList(context.getString(R.string.select_any_city), "Berlin"), titles(city.mFragment.list));
-        city.mFragment.list.getChildAt(1).performClick();
+        Tap.tap(city.mFragment.list.getChildAt(1));
         assertEquals(Activity.RESULT_OK, shadowOf(city).getResultCode());
         assertEquals(3, shadowOf(city).getResultIntent().getIntExtra(SelectCityActivity.BUNDLE_CITY_ID, 0));
         assertEquals("Berlin", shadowOf(city).getResultIntent().getStringExtra(SelectCityActivity.BUNDLE_CITY_NAME));
@@ -134,13 +134,13 @@ public class SearchScreenTest {
         ((SearchView) country.getToolbar().getMenu().findItem(R.id.actionSearch).getActionView()).setQuery("ger", false);
         await(() -> titles(countries).size() == 1);
         assertEquals(Arrays.asList("Germany"), titles(countries));
-        countries.getChildAt(0).performClick();
+        Tap.tap(countries.getChildAt(0));
         assertEquals(2, shadowOf(country).getResultIntent().getIntExtra(SelectCitizenshipActivity.BUNDLE_CITIZENSHIP_ID, 0));
         assertEquals("Germany", shadowOf(country).getResultIntent().getStringExtra(SelectCitizenshipActivity.BUNDLE_CITIZENSHIP_NAME));
 
         // The filter asks for a city and takes the picked one, with its country.
         FilterActivity filters = Robolectric.buildActivity(FilterActivity.class).setup().get();
-        ((FilterFragment) filters.getSupportFragmentManager().findFragmentByTag(FilterActivity.class.getSimpleName())).onCityClick();
+        Tap.tap(((ViewGroup) filters.findViewById(R.id.city)).getChildAt(0));
         Intent asked = shadowOf(filters).getNextStartedActivity();
         assertEquals(SelectCityActivity.class.getName(), asked.getComponent().getClassName());
         shadowOf(filters).receiveResult(asked, Activity.RESULT_OK, shadowOf(city).getResultIntent());
@@ -160,7 +160,7 @@ public class SearchScreenTest {
         tongue.search("GER");
         await(() -> titles(languages).size() == 1);
         assertEquals(Arrays.asList("German"), titles(languages));
-        languages.getChildAt(0).performClick();
+        Tap.tap(languages.getChildAt(0));
         assertEquals(3, picked[0].getId());
 
         server.stop(); // the top list can't be had: it says so
@@ -185,15 +185,6 @@ public class SearchScreenTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;
-    }
-
-    /** The row at this position, made and bound as the list makes it. */
-    @SuppressWarnings("unchecked")
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
     }
 
     private static SearchListVm searchList(MainActivity main) {
