@@ -35,7 +35,7 @@ class GuestBarrierTest {
 
     /** Picks the item at [index] in the filter's sex choice, as a tap would. */
     private fun pickSex(filter: FilterActivity, index: Int) {
-        filter.findViewById<ViewGroup>(R.id.sex)!!.getChildAt(0).performClick()
+        Tap.tap(filter.findViewById<ViewGroup>(R.id.sex)!!.getChildAt(0))
         val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         shadowOf(Looper.getMainLooper()).idle() // the dialog lays out its rows
         list.performItemClick(Tap.reachable(list.getChildAt(index)), index, list.adapter.getItemId(index))
