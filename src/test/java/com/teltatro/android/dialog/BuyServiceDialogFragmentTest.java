@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import com.teltatro.android.AppTestRunner;
 import com.teltatro.android.R;
+import com.teltatro.android.Tap;
 import com.teltatro.android.activity.AnyFragmentActivity;
 import com.teltatro.android.activity.LoginActivity;
 import com.teltatro.android.databinding.PurchaseDialogItemViewBinding;
@@ -79,32 +80,28 @@ public class BuyServiceDialogFragmentTest {
         ListView list = dialog.getListView();
         assertEquals("Top place for 3 days", list.getAdapter().getItem(1));
 
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        Tap.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(screen.getString(R.string.error_null_items), ShadowToast.getTextOfLatestToast());
         assertTrue(chosen.isEmpty());
 
         dialog = show(screen, BuyServiceDialogFragment.newInstance(chosen::add, rows, "Top place"));
         list = dialog.getListView();
-        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        list.performItemClick(Tap.reachable(list.getChildAt(1)), 1, 1);
+        Tap.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(1, chosen.size());
         assertSame(rows.get(1), chosen.get(0));
         assertFalse(dialog.isShowing());
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("buy"));
 
         AlertDialog again = show(screen, BuyServiceDialogFragment.newInstance(chosen::add, rows, "Top place"));
-        again.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        Tap.tap(again.getButton(DialogInterface.BUTTON_NEGATIVE));
         assertFalse(again.isShowing());
         assertEquals(1, chosen.size());
     }
 
     /** The rows of the prices dialog that the selector of a purchase screen opens. */
     private static List<PurchaseDialogItemViewBinding> openPrices(ViewPurchaseBinding screen) {
-        screen.purchaseSelector.performClick();
-        ShadowLooper.idleMainLooper();
+        Tap.tap(screen.purchaseSelector);
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.list);
         List<PurchaseDialogItemViewBinding> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
@@ -127,7 +124,7 @@ public class BuyServiceDialogFragmentTest {
         Context app = RuntimeEnvironment.getApplication();
         FragmentActivity wallet = Robolectric.buildActivity(AnyFragmentActivity.class,
                 AnyFragmentActivity.with(app, WalletVm.class, R.string.wallet_title)).setup().get();
-        ((WalletVm) wallet.getSupportFragmentManager().getFragments().get(0)).getBinding().optKeepOnTop.getRoot().performClick();
+        Tap.tap(WalletJobsTest.scrolledTo(((WalletVm) wallet.getSupportFragmentManager().getFragments().get(0)).getBinding().optKeepOnTop.getRoot()));
         FragmentActivity host = Robolectric.buildActivity(AnyFragmentActivity.class, Shadows.shadowOf(wallet).getNextStartedActivity()).setup().get();
         PurchaseVm top = (PurchaseVm) host.getSupportFragmentManager().getFragments().get(0);
         WalletJobsTest.await(() -> top.buttonText.get() != null && !top.buttonText.get().isEmpty());
@@ -143,8 +140,7 @@ public class BuyServiceDialogFragmentTest {
         assertEquals("Top place for 3 days", rows.get(1).type.getText().toString());
         assertTrue(rows.get(0).type.isChecked());
         assertFalse(rows.get(1).type.isChecked());
-        rows.get(1).item.performClick();
-        ShadowLooper.idleMainLooper();
+        Tap.tap(rows.get(1).item);
         assertFalse(prices.isShowing());
         assertEquals("Top place for 3 days", screen.selectorText.getText().toString());
         assertEquals("Buy for 80 CRD", screen.buyButton.getText().toString());
@@ -152,15 +148,13 @@ public class BuyServiceDialogFragmentTest {
         rows = openPrices(screen);
         assertFalse(rows.get(0).type.isChecked());
         assertTrue(rows.get(1).type.isChecked());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
         assertEquals("Top place for 3 days", screen.selectorText.getText().toString());
 
-        screen.buyButton.performClick();
-        ShadowLooper.idleMainLooper();
+        Tap.tap(screen.buyButton);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("80 CRD", ((TextView) confirm.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Tap.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         WalletJobsTest.await(() -> ShadowDialog.getLatestDialog() != confirm);
         assertEquals(top.getString(R.string.top_buing_successfull),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());

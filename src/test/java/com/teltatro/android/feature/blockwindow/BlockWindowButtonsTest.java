@@ -21,6 +21,7 @@ import backend.BackendServer;
 import com.teltatro.android.AppServer;
 import com.teltatro.android.AppTestRunner;
 import com.teltatro.android.R;
+import com.teltatro.android.Tap;
 import com.teltatro.android.activity.LoginActivity;
 import com.teltatro.android.activity.StartActivity;
 import com.teltatro.android.feature.billing.paysystemslist.PaySystemsListVm;
@@ -93,9 +94,9 @@ public class BlockWindowButtonsTest {
         ViewGroup buttons = (ViewGroup) window(absence, BlockedForAbsenceVm.class).getBinding().buttonContainer.getRoot();
         assertEquals(absence.getString(R.string.restore_for_n_money), ((TextView) buttons.getChildAt(1)).getText().toString());
         assertEquals(absence.getString(R.string.create_new_for_n_money), ((TextView) buttons.getChildAt(2)).getText().toString());
-        buttons.getChildAt(2).performClick();
+        Tap.tap(buttons.getChildAt(2));
         assertEquals("ada@example.com", next(absence, OverrideAccountAttentionVm.class).getStringExtra("EXTRA_LOGIN"));
-        buttons.getChildAt(1).performClick();
+        Tap.tap(buttons.getChildAt(1));
         String mailSent = absence.getString(R.string.restore_mail_message);
         await(() -> says(ShadowDialog.getLatestDialog(), mailSent));
         Dialog mail = ShadowDialog.getLatestDialog();
@@ -113,19 +114,19 @@ public class BlockWindowButtonsTest {
         Resources res = complaint.getResources();
         assertEquals(complaint.getString(R.string.block_up_by_complain_account_will_unblocked_by_time,
                 res.getQuantityString(R.plurals.day, 1, 1) + ' ' + res.getQuantityString(R.plurals.hour, 2, 2)), complained.reasonText.get());
-        complained.getBinding().unblockBtn.performClick();
+        Tap.tap(complained.getBinding().unblockBtn);
         assertEquals(200L, next(complaint, PaySystemsListVm.class).getLongExtra("EXTRA_MONEY_AMOUNT", 0));
 
         // A restored account pays to be active again.
         ModalContainerVm restored = open(host, BlockFactory.RESTORED_ACC_ERROR_CODE);
-        window(restored, BlockPayToActivateVm.class).getBinding().payBtn.performClick();
+        Tap.tap(window(restored, BlockPayToActivateVm.class).getBinding().payBtn);
         assertEquals(200L, next(restored, PaySystemsListVm.class).getLongExtra("EXTRA_MONEY_AMOUNT", 0));
 
         // Blocked by the admin: the rules, or close.
         ModalContainerVm admin = open(host, BlockFactory.BLOCKED_BY_ADMIN_GIRL);
-        admin.findViewById(R.id.stack1).performClick();
+        Tap.tap(admin, R.id.stack1);
         next(admin, RulesVm.class);
-        window(admin, BlockedByAdminVm.class).getBinding().closeBtn.performClick();
+        Tap.tap(window(admin, BlockedByAdminVm.class).getBinding().closeBtn);
         assertTrue(admin.isFinishing());
 
         // Another account on this device: it is named masked; a new account, or log out to log in to the old one.
@@ -134,14 +135,14 @@ public class BlockWindowButtonsTest {
         assertEquals(device.getString(R.string.block_up_device_matching_reason, "a***a@example.com"),
                 ((TextView) device.findViewById(R.id.stack1)).getText().toString());
         ViewGroup choices = (ViewGroup) window(device, BlockedForSameCookieVm.class).getBinding().buttonContainer.getRoot();
-        choices.getChildAt(2).performClick();
+        Tap.tap(choices.getChildAt(2));
         assertEquals("ada@example.com", next(device, OverrideAccountAttentionVm.class).getStringExtra("EXTRA_LOGIN"));
-        choices.getChildAt(1).performClick();
+        Tap.tap(choices.getChildAt(1));
         next(device.getApplication(), LoginActivity.class);
 
         // Deleted by the admin: close logs out and goes back to the start.
         ModalContainerVm deleted = open(host, BlockFactory.ACCOUNT_DELETED_BY_ADMIN_ERROR_CODE);
-        window(deleted, DeletedByAdminVm.class).getBinding().closeBtn.performClick();
+        Tap.tap(window(deleted, DeletedByAdminVm.class).getBinding().closeBtn);
         next(deleted, StartActivity.class);
         assertNull(AppData.getInstance().getUser());
         assertTrue(deleted.isFinishing());

@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.teltatro.android.AppServer;
 import com.teltatro.android.AppTestRunner;
 import com.teltatro.android.R;
+import com.teltatro.android.Tap;
 import com.teltatro.android.activity.EnterPinActivity;
 import com.teltatro.android.activity.MainActivity;
 import com.teltatro.android.activity.PinActivity;
@@ -136,9 +137,9 @@ public class FingerAuthPopupTest {
         EnterPinActivity screen = Robolectric.buildActivity(EnterPinActivity.class, EnterPinActivity.with(app)).setup().get();
         TextView ready = screen.findViewById(R.id.ready_button);
         ((PinCodeView) screen.findViewById(R.id.pin1)).getEditText().setText("2468");
-        ready.performClick();
+        Tap.tap(ready);
         ((PinCodeView) screen.findViewById(R.id.pin2)).getEditText().setText("2468");
-        ready.performClick();
+        Tap.tap(ready);
         ShadowLooper.idleMainLooper();
         assertEquals("2468", SharedPreference.getPIN());
         return screen;
@@ -148,8 +149,7 @@ public class FingerAuthPopupTest {
         AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.enter_pin_fingerprint_authorization_alert_message),
                 ((TextView) question.findViewById(android.R.id.message)).getText().toString());
-        question.getButton(button).performClick();
-        ShadowLooper.idleMainLooper();
+        Tap.tap(question.getButton(button));
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -15,6 +16,7 @@ import backend.BackendServer;
 import com.teltatro.android.AppServer;
 import com.teltatro.android.AppTestRunner;
 import com.teltatro.android.R;
+import com.teltatro.android.Tap;
 import com.teltatro.android.activity.AnyFragmentActivity;
 import com.teltatro.android.activity.LoginActivity;
 import com.teltatro.android.feature.base.lib.ui.SupportDialog;
@@ -68,15 +70,15 @@ public class ServicePurchaseJobsTest {
 
     /** Taps the service's row in the wallet, buys the first price of the screen it opens and confirms; gives the screen. */
     private static PurchaseVm buy(FragmentActivity wallet, PartialOptionBinding option) {
-        option.getRoot().performClick();
+        Tap.tap(WalletJobsTest.scrolledTo(option.getRoot()));
         FragmentActivity host = Robolectric.buildActivity(AnyFragmentActivity.class, Shadows.shadowOf(wallet).getNextStartedActivity()).setup().get();
         PurchaseVm vm = (PurchaseVm) host.getSupportFragmentManager().getFragments().get(0);
         WalletJobsTest.await(() -> vm.buttonText.get() != null && !vm.buttonText.get().isEmpty());
         Dialog before = ShadowDialog.getLatestDialog();
-        vm.getRootBinding().buyButton.performClick();
+        Tap.tap(vm.getRootBinding().buyButton);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm != before && confirm.isShowing());
-        ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Tap.tap(((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE));
         WalletJobsTest.await(() -> ShadowDialog.getLatestDialog() != confirm);
         return vm;
     }
@@ -114,14 +116,14 @@ public class ServicePurchaseJobsTest {
         assertEquals(top.getString(R.string.messages_chat_insufficient_funds_fill_purse), message(ShadowDialog.getLatestDialog()));
         assertEquals(10, balance());
 
-        options.optContacts.getRoot().performClick();
+        Tap.tap(WalletJobsTest.scrolledTo(options.optContacts.getRoot()));
         FragmentActivity host = Robolectric.buildActivity(AnyFragmentActivity.class, Shadows.shadowOf(wallet).getNextStartedActivity()).setup().get();
         assertTrue(host.getSupportFragmentManager().getFragments().get(0) instanceof ContactsPurchaseVm);
         PurchaseVm contacts = (PurchaseVm) host.getSupportFragmentManager().getFragments().get(0);
         TextView description = contacts.getView().findViewById(R.id.description);
         WalletJobsTest.await(() -> description.getText().length() > 0);
         assertTrue(description.getText().toString(), description.getText().toString().contains("50 CRD"));
-        contacts.getRootBinding().buyButton.performClick();
+        Tap.tap(contacts.getRootBinding().buyButton);
         assertEquals(PaySystemsListVm.class.getName(), Shadows.shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
         server.credit(id, 100);
@@ -134,7 +136,9 @@ public class ServicePurchaseJobsTest {
         WalletJobsTest.await(() -> !prolong.expires.get().isEmpty());
         assertTrue(prolong.expires.get(), prolong.expires.get().startsWith("6 days"));
         assertEquals(15, prolong.percents.get());
-        prolong.presenter.onContinuePremiumClick();
+        ArrayList<View> prolongButton = new ArrayList<>();
+        prolong.getWindow().getDecorView().findViewsWithText(prolongButton, prolong.getString(R.string.prolong_btn), View.FIND_VIEWS_WITH_TEXT);
+        Tap.tap(prolongButton.get(0));
         assertEquals(PremiumListVm.class.getName(), Shadows.shadowOf(prolong).getNextStartedActivity().getComponent().getClassName());
 
         // The support dialog (the one Koin gives the registration screens): without a valid reply
@@ -146,10 +150,10 @@ public class ServicePurchaseJobsTest {
         AlertDialog form = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) form.findViewById(R.id.messageValue)).setText("The top place did not show");
         ((EditText) form.findViewById(R.id.email_value)).setText("ira@");
-        form.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Tap.tap(form.getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(form.isShowing());
         ((EditText) form.findViewById(R.id.email_value)).setText("ira@example.com");
-        form.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Tap.tap(form.getButton(DialogInterface.BUTTON_POSITIVE));
         WalletJobsTest.await(() -> ShadowDialog.getLatestDialog() != form);
         TextView desc = ShadowDialog.getLatestDialog().findViewById(R.id.desc);
         assertTrue(String.valueOf(desc.getText()), desc.getText().toString().contains("ira@example.com"));

@@ -23,6 +23,7 @@ import backend.BackendServer;
 import com.teltatro.android.AppServer;
 import com.teltatro.android.AppTestRunner;
 import com.teltatro.android.R;
+import com.teltatro.android.Tap;
 import com.teltatro.android.feature.billing.googleplay.GooglePlayPaymentVm;
 import com.teltatro.android.feature.billing.lib.ui.presentation.googleplay.GooglePlayRefillActivity;
 import com.teltatro.android.feature.billing.paysystemslist.PaySystemsListVm;
@@ -109,32 +110,32 @@ public class TopUpJobsTest {
                 AnyFragmentActivity.with(app, WalletVm.class, R.string.wallet_title)).setup().get();
         LinearLayout balances = ((WalletVm) wallet.getSupportFragmentManager().getFragments().get(0)).getBinding().balanceContainer;
         WalletJobsTest.await(() -> balances.getChildCount() > 0);
-        balances.getChildAt(0).findViewById(R.id.btn_rechage_balance).performClick();
+        Tap.tap(WalletJobsTest.scrolledTo(balances.getChildAt(0).findViewById(R.id.btn_rechage_balance)));
         PaySystemsListVm systems = open(PaySystemsListVm.class, Shadows.shadowOf(wallet).getNextStartedActivity());
         RecyclerView list = systems.findViewById(R.id.list);
         WalletJobsTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         assertEquals(3, list.getAdapter().getItemCount());
 
-        row(list, "Bitcoin").performClick();
+        Tap.tap(row(list, "Bitcoin"));
         CryptoWalletVm crypto = open(CryptoWalletVm.class, Shadows.shadowOf(systems).getNextStartedActivity());
         TextView address = crypto.findViewById(R.id.cryptoAddress);
         WalletJobsTest.await(() -> address.getText().toString().startsWith("BTC-"));
         assertEquals("BTC-" + id + "-BTC", address.getText().toString());
         assertNotNull(((ImageView) crypto.findViewById(R.id.qrCode)).getDrawable());
-        crypto.findViewById(R.id.btn_copy).performClick();
+        Tap.tap(crypto, R.id.btn_copy);
         assertEquals(address.getText().toString(), ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE))
                 .getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(lastAlert().contains("BTC"));
-        crypto.findViewById(R.id.btn_help).performClick();
+        Tap.tap(crypto, R.id.btn_help);
         CryptoHelpVm help = open(CryptoHelpVm.class, Shadows.shadowOf(crypto).getNextStartedActivity());
         assertEquals(server.url() + "/help/BTC", Shadows.shadowOf((WebView) help.findViewById(R.id.webview)).getLastLoadedUrl());
 
-        row(list, "Bank card").performClick();
+        Tap.tap(row(list, "Bank card"));
         ExchangeVm exchange = open(ExchangeVm.class, Shadows.shadowOf(systems).getNextStartedActivity());
         WalletJobsTest.await(() -> !exchange.isProgressVisible().get());
         ((EditText) exchange.findViewById(R.id.sum_input)).setText("5");
         assertTrue(exchange.getTotalAmount().get(), exchange.getTotalAmount().get().contains("5 CRD")); // the user's currency, at the server's rate
-        exchange.findViewById(R.id.replenish_btn).performClick();
+        Tap.tap(exchange, R.id.replenish_btn);
         WebWidgetVm widget = open(WebWidgetVm.class, Shadows.shadowOf(exchange).getNextStartedActivity());
         assertEquals(server.url() + "/cloudpayments/widget?accountId=" + id + "&amount=5",
                 Shadows.shadowOf((WebView) widget.findViewById(R.id.widget)).getLastLoadedUrl());
@@ -160,7 +161,7 @@ public class TopUpJobsTest {
         PaySystemsListVm systems = open(PaySystemsListVm.class, PaySystemsListVm.with(app));
         RecyclerView list = systems.findViewById(R.id.list);
         WalletJobsTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        row(list, "Google Play").performClick();
+        Tap.tap(row(list, "Google Play"));
         GooglePlayPaymentVm checkout = open(GooglePlayPaymentVm.class, Shadows.shadowOf(systems).getNextStartedActivity());
         RecyclerView skus = checkout.findViewById(R.id.list);
         WalletJobsTest.await(() -> !checkout.getBinding().getProgressVisible());
@@ -176,10 +177,10 @@ public class TopUpJobsTest {
         card.cvv.set("123");
         card.presenter.onDatePicked(0, 8, 2030);
         assertTrue(card.replenishEnable.get());
-        card.onReplenishClick();
+        Tap.tap(card, R.id.pay_btn);
         assertEquals(card.getString(R.string.cash_refill_with_card_check_card_input), lastAlert());
         card.cardNumber.set("4242424242424242");
-        card.onReplenishClick();
+        Tap.tap(card, R.id.pay_btn);
         WalletJobsTest.await(() -> !card.progressVisible.get());
         assertEquals(card.getString(R.string.cash_refill_with_card_transaction_failed), lastAlert());
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import com.teltatro.android.activity.LoginActivity;
 import org.robolectric.Robolectric;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import backend.BackendServer;
 import com.teltatro.android.feature.base.lib.ui.lock.settings.setpin.login.SetPinAtLoginActivity;
 import com.teltatro.android.feature.base.lib.utils.legacy.LegacyLoginManager;
@@ -55,6 +57,13 @@ public class WalletJobsTest {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Scrolls the view's screen until the view shows, as a person does before tapping it; gives the view. */
+    public static View scrolledTo(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        return view;
     }
 
     /** Logs in as the log-in screen does (the app's login manager); gives the screen the app opens next. */

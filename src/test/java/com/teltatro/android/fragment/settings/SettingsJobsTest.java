@@ -2,6 +2,7 @@ package com.teltatro.android.fragment.settings;
 
 import static com.teltatro.android.feature.services.WalletJobsTest.await;
 import static com.teltatro.android.feature.services.WalletJobsTest.logIn;
+import static com.teltatro.android.feature.services.WalletJobsTest.scrolledTo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -23,6 +24,7 @@ import backend.BackendServer;
 import com.teltatro.android.AppServer;
 import com.teltatro.android.AppTestRunner;
 import com.teltatro.android.R;
+import com.teltatro.android.Tap;
 import com.teltatro.android.activity.AnyFragmentActivity;
 import com.teltatro.android.activity.EmailSettingsActivity;
 import com.teltatro.android.activity.EnterPinActivity;
@@ -90,7 +92,7 @@ public class SettingsJobsTest {
 
     /** Clicks a row of the settings screen; gives the screen it starts. */
     private static Intent click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
+        Tap.tap(scrolledTo(screen.findViewById(id)));
         return shadowOf(screen).getNextStartedActivity();
     }
 
@@ -108,13 +110,13 @@ public class SettingsJobsTest {
         FragmentActivity push = open(PushSettingsActivity.class, click(settings.get(), R.id.push_settings));
         CompoundButton messages = push.findViewById(R.id.messages_switch);
         assertTrue(messages.isChecked());
-        messages.performClick();
-        ((CompoundButton) push.findViewById(R.id.views_switch)).performClick();
+        Tap.tap(messages);
+        Tap.tap(push, R.id.views_switch);
 
         FragmentActivity email = open(EmailSettingsActivity.class, click(settings.get(), R.id.email_notification_settings));
         CompoundButton mails = email.findViewById(R.id.messages_switch);
         assertTrue(mails.isChecked());
-        mails.performClick();
+        Tap.tap(mails);
 
         // Back on the settings screen, the changes of both screens go to the server.
         settings.pause().resume();
@@ -137,17 +139,17 @@ public class SettingsJobsTest {
         TextView login = change.findViewById(R.id.login_edit);
         assertEquals(EMAIL, login.getText().toString());
         login.setText("taken@example.com");
-        change.findViewById(R.id.save_button).performClick();
+        Tap.tap(change, R.id.save_button);
         String refused = change.getString(R.string.error_valid_email);
         await(() -> refused.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(refused, ShadowToast.getTextOfLatestToast());
         login.setText("Sara.New@example.com");
-        change.findViewById(R.id.save_button).performClick();
+        Tap.tap(change, R.id.save_button);
         await(() -> "sara.new@example.com".equals(AppData.getInstance().getTempSettings().getEmail()));
         AlertDialog sent = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(change.getString(R.string.change_email_check_email_and_follow_instructions),
                 ((TextView) sent.findViewById(android.R.id.message)).getText().toString());
-        sent.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Tap.tap(sent.getButton(AlertDialog.BUTTON_POSITIVE));
         await(change::isFinishing);
         assertTrue(change.isFinishing());
 
@@ -160,14 +162,14 @@ public class SettingsJobsTest {
         old.setText("wrong12");
         pass1.setText("newpass1");
         pass2.setText("newpass1");
-        password.findViewById(R.id.change_button).performClick();
+        Tap.tap(password, R.id.change_button);
         assertEquals(password.getString(R.string.error_old_passwords), error.getText().toString());
         old.setText("secret1");
         pass2.setText("newpass2");
-        password.findViewById(R.id.change_button).performClick();
+        Tap.tap(password, R.id.change_button);
         assertEquals(password.getString(R.string.error_passwords_not_equals), error.getText().toString());
         pass2.setText("newpass1");
-        password.findViewById(R.id.change_button).performClick();
+        Tap.tap(password, R.id.change_button);
         await(() -> password.getString(R.string.confirm_change_password).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(password.getString(R.string.confirm_change_password), ShadowToast.getTextOfLatestToast());
         assertEquals("newpass1", KoinJavaComponent.<CredentialsManager>get(CredentialsManager.class).getPassword());
@@ -219,7 +221,7 @@ public class SettingsJobsTest {
         assertFalse(pinSwitcher.isChecked());
         assertEquals(View.GONE, lock.findViewById(R.id.changePin).getVisibility());
 
-        pinSwitcher.performClick();
+        Tap.tap(pinSwitcher);
         Intent setPinIntent = shadowOf(lock).getNextStartedActivity();
         Activity setPin = open(SetPinActivity.class, setPinIntent);
         PinCodeView newPin = setPin.findViewById(R.id.newPin);
@@ -235,7 +237,7 @@ public class SettingsJobsTest {
         assertTrue(pinSwitcher.isChecked());
         assertEquals(View.VISIBLE, lock.findViewById(R.id.changePin).getVisibility());
 
-        lock.findViewById(R.id.changePin).performClick();
+        Tap.tap(lock, R.id.changePin);
         Intent changeIntent = shadowOf(lock).getNextStartedActivity();
         Activity change = open(ChangePinActivity.class, changeIntent);
         ((PinCodeView) change.findViewById(R.id.oldPin)).getEditText().setText("0000");
@@ -274,8 +276,7 @@ public class SettingsJobsTest {
         DialogFragment rate = (DialogFragment) eleventh.getSupportFragmentManager().findFragmentByTag(tag);
         assertTrue(SharedPreference.getStartCount() > 10);
         // Rating opens the app's page in the store.
-        rate.getDialog().findViewById(android.R.id.button1).performClick();
-        ShadowLooper.idleMainLooper();
+        Tap.tap(rate.getDialog().findViewById(android.R.id.button1));
         Intent store = shadowOf(eleventh).getNextStartedActivity();
         while (store != null && !Intent.ACTION_VIEW.equals(store.getAction())) {
             store = shadowOf(eleventh).getNextStartedActivity();
@@ -294,15 +295,15 @@ public class SettingsJobsTest {
         Activity enter = Robolectric.buildActivity(EnterPinActivity.class, EnterPinActivity.with(RuntimeEnvironment.getApplication())).setup().get();
         TextView ready = enter.findViewById(R.id.ready_button);
         ((PinCodeView) enter.findViewById(R.id.pin1)).getEditText().setText("2468");
-        ready.performClick();
+        Tap.tap(ready);
         ((PinCodeView) enter.findViewById(R.id.pin2)).getEditText().setText("1357");
-        ready.performClick();
+        Tap.tap(ready);
         assertEquals(enter.getString(R.string.enter_pin_error_code_field_equals), ((TextView) enter.findViewById(R.id.code_error)).getText().toString());
         assertNull(SharedPreference.getPIN());
         ((PinCodeView) enter.findViewById(R.id.pin1)).getEditText().setText("2468");
-        ready.performClick();
+        Tap.tap(ready);
         ((PinCodeView) enter.findViewById(R.id.pin2)).getEditText().setText("2468");
-        ready.performClick();
+        Tap.tap(ready);
         assertEquals("2468", SharedPreference.getPIN());
 
         Activity pinScreen = Robolectric.buildActivity(PinActivity.class, PinActivity.beforeMainActivity(enter)).setup().get();

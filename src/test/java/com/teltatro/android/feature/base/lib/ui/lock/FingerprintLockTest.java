@@ -21,6 +21,7 @@ import android.widget.CompoundButton;
 import com.teltatro.android.AppServer;
 import com.teltatro.android.AppTestRunner;
 import com.teltatro.android.R;
+import com.teltatro.android.Tap;
 import com.teltatro.android.activity.MainActivity;
 import com.teltatro.android.activity.StartActivity;
 import com.teltatro.android.feature.base.lib.manager.LockManager;
@@ -94,7 +95,7 @@ public class FingerprintLockTest {
         assertEquals(View.VISIBLE, fingerprint.getVisibility());
         assertTrue(fingerprint.isEnabled());
         assertFalse(fingerprint.isChecked());
-        fingerprint.performClick();
+        Tap.tap(fingerprint);
         assertTrue(preferences.getFingerValidationIsEnabled());
 
         LockActivity lock = lockAtTheStart();
