@@ -5,9 +5,25 @@ import static org.junit.Assert.assertTrue;
 
 import com.teltatro.android.activity.LoginActivity;
 import org.robolectric.Robolectric;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.teltatro.android.R;
+import com.teltatro.android.Tap;
+import com.teltatro.android.activity.AnyFragmentActivity;
+import com.teltatro.android.databinding.ViewWalletBinding;
+import com.teltatro.android.feature.billing.premium.premiuminfo.PremiumInfoVm;
+import com.teltatro.android.feature.billing.premium.premiumlist.PremiumListVm;
+import com.teltatro.android.feature.services.presentation.wallet.WalletVm;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import backend.BackendServer;
 import com.teltatro.android.feature.base.lib.ui.lock.settings.setpin.login.SetPinAtLoginActivity;
 import com.teltatro.android.feature.base.lib.utils.legacy.LegacyLoginManager;
@@ -79,11 +95,37 @@ public class WalletJobsTest {
         return balances.stream().anyMatch(b -> b.getAmount().intValue() == amount);
     }
 
+    /** The text of the first balance row the wallet shows. */
+    private static String balanceShown(ViewWalletBinding wallet) {
+        LinearLayout rows = wallet.balanceContainer;
+        return rows.getChildCount() == 0 ? "" : ((TextView) rows.getChildAt(0).findViewById(R.id.balance_value)).getText().toString().trim();
+    }
+
+    /** The row of the list with this title, or null. */
+    private static View row(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.title);
+            if (text != null && title.contentEquals(text.getText())) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** Taps the CRD price of the 7 days' premium and confirms; gives the message the app answers with. */
+    private static String buyPremium(RecyclerView list) {
+        Tap.tap(scrolledTo(row(list, "Premium for 7 days").findViewById(R.id.btn_buy_fiat)));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        Tap.tap(confirm.findViewById(android.R.id.button1));
+        await(() -> ShadowDialog.getLatestDialog() != confirm);
+        Dialog answer = ShadowDialog.getLatestDialog();
+        TextView message = answer.findViewById(R.id.message) != null ? answer.findViewById(R.id.message) : answer.findViewById(android.R.id.message);
+        return message.getText().toString();
+    }
+
     /**
      * Job 4, then 84 and 85 in the same session (the app keeps its API session in statics, so one log-in a
-     * class): the log-in ends at the offer to set a PIN; the wallet's interactor, made as WalletPresenter
-     * makes it, shows the balance the server keeps; premium bought with CRD is charged, and without the
-     * money the purchase fails as not enough CRD.
+     * class): the log-in ends at the offer to set a PIN; the wallet shows the balance the server keeps;
+     * its premium row leads through the premium info's buy button to the prices; premium bought with CRD
+     * is charged, and without the money the app says that the funds are not enough.
      */
     @Test
     public void logInThenWalletThenPremium() {
@@ -91,23 +133,27 @@ public class WalletJobsTest {
         server.credit(id, 150);
         assertEquals(SetPinAtLoginActivity.class.getName(), logIn("nina@example.com").getComponent().getClassName());
 
-        PaymentsInteractorImpl interactor = new PaymentsInteractorImpl();
-        List<Balance> shown = new ArrayList<>();
-        interactor.getBalances().subscribe(shown::addAll);
-        await(() -> hasAmount(shown, 150));
-        assertTrue(hasAmount(shown, 150));
-        assertEquals("CRD", shown.get(shown.size() - 1).getCurrency().getId());
+        Context app = RuntimeEnvironment.getApplication();
+        FragmentActivity wallet = Robolectric.buildActivity(AnyFragmentActivity.class,
+                AnyFragmentActivity.with(app, WalletVm.class, R.string.wallet_title)).setup().get();
+        ViewWalletBinding screen = ((WalletVm) wallet.getSupportFragmentManager().getFragments().get(0)).getBinding();
+        await(() -> "150".equals(balanceShown(screen)));
+        assertEquals("150", balanceShown(screen));
 
-        PriceVm premium = new PriceVm(new ShortOptionPrice(3, 100f, 0, 0, "Premium for 7 days", "", "", "CRD"));
-        List<Object> results = new ArrayList<>();
-        interactor.buyService(premium).subscribe(results::add, results::add);
-        await(() -> results.size() == 1);
-        interactor.buyService(premium).subscribe(results::add, results::add);
-        await(() -> results.size() == 2);
-        assertTrue(((retrofit2.Response<?>) results.get(0)).isSuccessful());
-        assertEquals(NetworkFnKt.NOT_ENOUGH_FIAT, ((ErrorHandlerSubscriber.NetworkException) results.get(1)).getMessage());
+        Tap.tap(scrolledTo(screen.optPremium.getRoot()));
+        Intent info = Shadows.shadowOf(wallet).getNextStartedActivity();
+        assertEquals(PremiumInfoVm.class.getName(), info.getComponent().getClassName());
+        Activity premiumInfo = Robolectric.buildActivity(PremiumInfoVm.class, info).setup().get();
+        Tap.tap(premiumInfo, R.id.buy_btn);
+        Intent prices = Shadows.shadowOf(premiumInfo).getNextStartedActivity();
+        assertEquals(PremiumListVm.class.getName(), prices.getComponent().getClassName());
+        RecyclerView list = Robolectric.buildActivity(PremiumListVm.class, prices).setup().get().findViewById(R.id.list);
+        await(() -> row(list, "Premium for 7 days") != null);
+
+        assertEquals(app.getString(R.string.opt_buy_service_success), buyPremium(list));
+        assertEquals(app.getString(R.string.messages_chat_insufficient_funds_fill_purse), buyPremium(list));
         List<Balance> left = new ArrayList<>();
-        interactor.getBalances().subscribe(left::addAll);
+        new PaymentsInteractorImpl().getBalances().subscribe(left::addAll);
         await(() -> hasAmount(left, 50));
         assertTrue(hasAmount(left, 50));
     }
