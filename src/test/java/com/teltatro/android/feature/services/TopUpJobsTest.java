@@ -98,7 +98,7 @@ public class TopUpJobsTest {
      * Job 87, then 91: the wallet's top-up opens the payment systems the server lists, with Google Play added by the app; a crypto
      * system opens the crypto wallet with its address, its QR code, copying and its help page; the card
      * system asks for a sum in CRD, reckons it at the server's rate and opens the web widget for it;
-     * the history lists the wallet's transactions.
+     * the history, from the payment systems' menu, lists the wallet's transactions.
      */
     @Test
     public void paySystemsCryptoWalletExchangeAndHistory() {
@@ -140,7 +140,8 @@ public class TopUpJobsTest {
         assertEquals(server.url() + "/cloudpayments/widget?accountId=" + id + "&amount=5",
                 Shadows.shadowOf((WebView) widget.findViewById(R.id.widget)).getLastLoadedUrl());
 
-        PaymentHistoryVm history = open(PaymentHistoryVm.class, PaymentHistoryVm.with(app));
+        Tap.tap(systems, R.id.ac_history);
+        PaymentHistoryVm history = open(PaymentHistoryVm.class, Shadows.shadowOf(systems).getNextStartedActivity());
         RecyclerView rows = history.findViewById(R.id.history);
         WalletJobsTest.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         assertEquals(1, rows.getAdapter().getItemCount());
