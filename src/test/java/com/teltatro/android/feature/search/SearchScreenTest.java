@@ -97,10 +97,10 @@ public class SearchScreenTest {
 
         RecyclerView banners = (RecyclerView) views(list[0].getView(), R.id.bannersRV).get(0);
         assertEquals(3, banners.getAdapter().getItemCount()); // premium, invisibility, who is online
-        banners.getChildAt(0).findViewById(R.id.contentWrapper).performClick(); // banner_promo.xml is mended in another part of issue 17
+        Tap.tap(banners.getChildAt(0).findViewById(R.id.contentWrapper));
         Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.buy));
         assertEquals(PremiumListVm.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        banners.getChildAt(0).findViewById(R.id.close).performClick(); // hidden, the offer waits in the toolbar (banner_promo.xml, as above)
+        Tap.tap(banners.getChildAt(0).findViewById(R.id.close)); // hidden, the offer waits in the toolbar
         MenuItem promo = main.getToolbar().getMenu().findItem(R.id.promo_notifier);
         await(() -> promo.isVisible() && banners(list[0]) == 2);
         assertTrue(promo.isVisible());
