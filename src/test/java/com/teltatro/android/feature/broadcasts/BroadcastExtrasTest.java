@@ -25,6 +25,7 @@ import androidx.test.core.app.ApplicationProvider;
 import backend.BackendServer;
 import com.teltatro.android.AppServer;
 import com.teltatro.android.AppTestRunner;
+import com.teltatro.android.Tap;
 import com.teltatro.android.R;
 import com.teltatro.android.activity.MainActivity;
 import com.teltatro.android.application.ShadowDenimApplication;
@@ -74,8 +75,8 @@ public class BroadcastExtrasTest {
     /** Taps the package's price and confirms; gives the dialog that follows. */
     private static AlertDialog buyThePackage(Activity list) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        ((PremiumItemVh) ((RecyclerView) list.findViewById(R.id.list)).findViewHolderForAdapterPosition(1)).getBinding().btnBuyFiat.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Tap.tap(((PremiumItemVh) ((RecyclerView) list.findViewById(R.id.list)).findViewHolderForAdapterPosition(1)).getBinding().btnBuyFiat);
+        Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         Dialog before = ShadowDialog.getLatestDialog();
         await(() -> ShadowDialog.getLatestDialog() != before);
         return (AlertDialog) ShadowDialog.getLatestDialog();
@@ -113,12 +114,12 @@ public class BroadcastExtrasTest {
         logIn("ann@example.com");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> false, 3_000);
-        main.findViewById(R.id.menu_item_delivery).performClick();
+        Tap.tap(main, R.id.menu_item_delivery);
         await(() -> false, 3_000);
         BroadcastBlockContentVm blocked = (BroadcastBlockContentVm) main.getSupportFragmentManager().findFragmentById(R.id.container);
         TextView text = blocked.requireView().findViewById(R.id.description);
         ClickableSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
-        links[0].onClick(text);
+        links[0].onClick(Tap.reachable(text));
         assertEquals(RulesVm.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -150,14 +151,14 @@ public class BroadcastExtrasTest {
         FragmentActivity create = (FragmentActivity) Robolectric.buildActivity(CreateBroadcastActivity.class, next).setup().get();
         await(() -> false, 3_000);
 
-        create.findViewById(com.teltatro.android.feature.broadcasts.lib.R.id.excludedUsersWrapper).performClick();
+        Tap.tap(create, com.teltatro.android.feature.broadcasts.lib.R.id.excludedUsersWrapper);
         Intent exclude = shadowOf(create).peekNextStartedActivityForResult().intent;
         assertEquals(ExcludeActivity.class.getName(), exclude.getComponent().getClassName());
         Activity contacts = Robolectric.buildActivity(ExcludeActivity.class, exclude).setup().get();
         RecyclerView list = contacts.findViewById(com.teltatro.android.feature.broadcasts.lib.R.id.list);
         await(() -> list.getChildCount() == 2);
         CheckBox kim = (CheckBox) (((CheckBox) list.getChildAt(0)).getText().toString().startsWith("Kim") ? list.getChildAt(0) : list.getChildAt(1));
-        kim.performClick();
+        Tap.tap(kim);
         contacts.onBackPressed();
         Intent result = shadowOf(contacts).getResultIntent();
         assertArrayEquals(new int[]{women[1]}, result.getIntArrayExtra("EXCLUDED_USERS_IDS"));
