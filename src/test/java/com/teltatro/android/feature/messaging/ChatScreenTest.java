@@ -7,26 +7,30 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import backend.BackendServer;
 import com.teltatro.android.AppServer;
 import com.teltatro.android.AppTestRunner;
+import com.teltatro.android.Tap;
 import com.teltatro.android.application.ShadowDenimApplication;
-import com.teltatro.android.di.koin.AppKoin;
 import com.teltatro.android.feature.base.lib.data.model.billing.ShortOptionPrice;
 import com.teltatro.android.feature.base.lib.redux.actions.SetCompanionIdAction;
 import com.teltatro.android.feature.base.lib.widget.zoomabledraweeview.ZoomableDraweeViewSupport;
 import com.teltatro.android.feature.billing.premium.premiuminfo.PremiumInfoVm;
 import com.teltatro.android.feature.billing.purchase.buydialog.PriceVm;
 import com.teltatro.android.feature.messaging.lib.R;
-import com.teltatro.android.feature.messaging.lib.manager.DialogManager;
 import com.teltatro.android.feature.messaging.lib.ui.messenger.MessengerActivity;
 import com.teltatro.android.feature.messaging.lib.ui.messenger.image.ImagePreviewActivity;
 import com.teltatro.android.feature.services.domain.PaymentsInteractorImpl;
@@ -43,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import redux.Store;
 
 /**
@@ -72,7 +77,21 @@ public class ChatScreenTest {
     private static void send(Activity chat, String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the send button takes one tap in two seconds
         ((TextView) chat.findViewById(R.id.message)).setText(text);
-        chat.findViewById(R.id.btnSend).performClick();
+        Tap.tap(chat, R.id.btnSend);
+    }
+
+    private static View textItem(Activity chat) {
+        RecyclerView list = chat.findViewById(R.id.list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.message) != null) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** Long-presses the sent message and taps the row of the sheet that opens. */
+    private static void messageAction(Activity chat, int row) {
+        Tap.reachable(textItem(chat)).performLongClick();
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(row));
     }
 
     private static View imageItem(Activity chat) {
@@ -86,7 +105,7 @@ public class ChatScreenTest {
     /**
      * Job 65: a man who is neither premium nor on trial gets the premium screen instead of sending; with
      * premium bought his message goes out and the chat shows it. Job 66: a tap on a chat image opens the
-     * preview, which shows that image.
+     * preview, which shows that image (sent from the gallery through the chat's photo sheet: job 60). Jobs 61 and 62: the message's sheet edits it, then deletes it.
      */
     @Test
     @SuppressWarnings("unchecked")
@@ -115,11 +134,26 @@ public class ChatScreenTest {
         assertNull(shadowOf(chat).getNextStartedActivity());
         assertEquals(2, shown(chat)); // the day and the message
 
+        messageAction(chat, R.id.edit);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ((TextView) chat.findViewById(R.id.messengerPanel).findViewById(R.id.message)).setText("Hi Ann!");
+        Tap.tap(chat, R.id.btnEdit);
+        await(() -> "Hi Ann!".equals(((TextView) textItem(chat).findViewById(R.id.message)).getText().toString()));
+        assertEquals("Hi Ann!", ((TextView) textItem(chat).findViewById(R.id.message)).getText().toString());
+        messageAction(chat, R.id.delete);
+        Tap.tap(DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE));
+        await(() -> textItem(chat) == null);
+        assertNull(textItem(chat));
+
         File photo = File.createTempFile("photo", ".png");
         Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
-        AppKoin.session(GlobalContext.INSTANCE.get(), DialogManager.class).uploadImage(photo.getPath(), "", false).toBlocking().first();
+        shadowOf(chat.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Tap.tap(chat, R.id.btnPhoto);
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.fromGallery));
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo))); // as the gallery answers
         await(() -> imageItem(chat) != null);
-        imageItem(chat).performClick();
+        Tap.tap(imageItem(chat));
         Intent preview = shadowOf(chat).getNextStartedActivity();
         assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
         Activity shown = Robolectric.buildActivity(ImagePreviewActivity.class, preview).setup().get();
