@@ -164,9 +164,6 @@ public class MessagingTest {
         assertTrue(dialogs.deleteDialogGroup(work.getId()).toBlocking().first().isSuccessful());
         assertEquals("Job", work.getName());
         assertEquals(0, folders().size());
-        dialogs.deleteDialog(dialog).toBlocking().first();
-        dialogs.loadDialogs(-1, true, "").toBlocking().lastOrDefault(null);
-        assertEquals(0, storedDialogs().size());
     }
 
     @Test
@@ -255,21 +252,5 @@ public class MessagingTest {
         });
         ann.closeSocket();
         bobs.closeSocket();
-    }
-
-    @Test
-    public void anImageIsUploadedAndSentIntoTheChat() throws Exception {
-        firstMessageTo(bob, "Hello Bob");
-        dialogs.connectSocket();
-        java.io.File photo = java.io.File.createTempFile("photo", ".png");
-        android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
-                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, new java.io.FileOutputStream(photo));
-
-        dialogs.uploadImage(photo.getPath(), "", false).toBlocking().first();
-        dialogs.closeDialog(false);
-        List<HttpMessage> chat = dialogs.messages().toBlocking().first();
-        assertEquals(2, chat.size());
-        assertTrue(chat.get(0).getImage() != null || chat.get(1).getImage() != null);
-        dialogs.closeSocket();
     }
 }

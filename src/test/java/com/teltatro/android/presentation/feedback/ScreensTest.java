@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import com.teltatro.android.AppServer;
 import com.teltatro.android.AppTestRunner;
+import com.teltatro.android.Tap;
 import org.robolectric.annotation.Config;
 
 /**
@@ -65,7 +66,7 @@ public class ScreensTest {
         assertTrue(screen.getBinding().reason.getText().length() > 0);
 
         screen.getBinding().message.setText("The chat is great");
-        screen.onSendClick();
+        Tap.tap(screen.getBinding().btnSend);
         await(activity::isFinishing);
         assertTrue(activity.isFinishing());
         assertEquals(false, screen.getProgressVisible().get());
