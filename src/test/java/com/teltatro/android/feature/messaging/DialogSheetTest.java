@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -17,8 +19,10 @@ import com.teltatro.android.Tap;
 import com.teltatro.android.activity.MainActivity;
 import com.teltatro.android.application.ShadowDenimApplication;
 import com.teltatro.android.di.koin.AppKoin;
+import com.teltatro.android.feature.base.lib.data.model.messaging.Folder;
 import com.teltatro.android.feature.base.lib.redux.actions.SetCompanionIdAction;
 import com.teltatro.android.feature.messaging.lib.R;
+import com.teltatro.android.feature.messaging.lib.data.DialogApiService;
 import com.teltatro.android.feature.messaging.lib.manager.DialogManager;
 import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
@@ -53,12 +57,13 @@ public class DialogSheetTest {
     }
 
     /**
-     * Jobs 50 and 57 from the dialogs list: a long press on a dialog opens its sheet, whose rows make the
-     * companion a favourite and delete the dialog (after the confirmation), also on the server.
+     * Jobs 50, 55 and 57 from the dialogs list: a long press on a dialog opens its sheet, whose rows make the
+     * companion a favourite, move the dialog into her folder and delete the dialog (after the confirmation),
+     * also on the server.
      */
     @Test
     @SuppressWarnings("unchecked")
-    public void aDialogsSheetMakesTheCompanionAFavouriteAndDeletesTheDialog() {
+    public void aDialogsSheetFavouritesTheCompanionAndMovesAndDeletesTheDialog() {
         int dan = server.addUser("dan.sheet@example.com", "secret1", "Dan", false, "1986-01-01");
         server.addUser("eva.sheet@example.com", "secret1", "Eva", true, "1991-01-01");
         logIn("eva.sheet@example.com");
@@ -68,6 +73,9 @@ public class DialogSheetTest {
         dialogs.sendMessage("Hello Dan", () -> Unit.INSTANCE).toBlocking().first();
         int dialog = dialogs.getDialog().getId();
         dialogs.closeDialog(true);
+        Folder folder = new Folder();
+        folder.setName("Work");
+        int work = dialogs.addDialogGroup(folder).toBlocking().first().body().getId();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> false, 3_000);
@@ -76,6 +84,18 @@ public class DialogSheetTest {
         dialogAction(main, R.id.asFavorite);
         await(() -> dialogs.isFavoriteGroup(dialog));
         assertTrue(dialogs.isFavoriteGroup(dialog));
+
+        dialogAction(main, R.id.move);
+        ViewGroup folders = ShadowDialog.getLatestDialog().findViewById(R.id.groups);
+        for (int i = 0; i < folders.getChildCount(); i++) {
+            if ("Work".equals(((TextView) folders.getChildAt(i).findViewById(R.id.label)).getText().toString())) {
+                Tap.tap(folders.getChildAt(i));
+                break;
+            }
+        }
+        await(() -> false, 3_000);
+        DialogApiService api = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(DialogApiService.class), null, null);
+        assertEquals(dialog, api.folderDialogs(work, 0, 100).toBlocking().first().body().getData().getDialogs().get(0).getId());
 
         dialogAction(main, R.id.delete);
         Tap.tap(DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE));
