@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +51,9 @@ public final class Tap {
     private static boolean labelled(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return false;
+        }
+        if (view.getBackground() instanceof BitmapDrawable) {
+            return true; // a picture, such as a banner's
         }
         if (view instanceof TextView) {
             TextView text = (TextView) view;

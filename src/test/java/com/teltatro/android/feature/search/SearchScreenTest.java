@@ -110,7 +110,7 @@ public class SearchScreenTest {
 
         View happyHours = null;
         for (View text : views(list[0].getView(), R.id.text)) if (text.hasOnClickListeners()) happyHours = text;
-        happyHours.performClick(); // an image banner: its picture is the text view's background, which Tap doesn't count
+        Tap.tap(happyHours); // an image banner: its picture is the text view's background
         Intent offer = shadowOf(main).getNextStartedActivity();
         assertEquals(HappyHoursDiscountVm.class.getName(), offer.getComponent().getClassName());
         HappyHoursDiscountVm discount = Robolectric.buildActivity(HappyHoursDiscountVm.class, offer).setup().get();
