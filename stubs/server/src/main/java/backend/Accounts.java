@@ -321,7 +321,8 @@ class Accounts {
                 "is_premium", server.wallet.premium(a), "premium_bought", server.wallet.premium(a),
                 "new_profile_views", a.unseenVisits, "unreadableMessagesCount", server.dialogs.unread(a),
                 "contacts_count", server.wallet.purse(a).contactsCount, "minutes_count", server.wallet.purse(a).minutesCount,
-                "currency", "CRD", "new_api", true, "adv_permanent_blocked", a.broadcastsBlocked, "is_premium_discount_available", a.happyHoursUntil > System.currentTimeMillis() && !server.wallet.premium(a),
+                "currency", "CRD", "new_api", true, "adv_permanent_blocked", a.broadcastsBlocked, "is_premium_discount_available", server.wallet.premiumDiscount(a),
+                "search_place", a == viewer ? searchPlace(a) : 0,
                 "banner_type", a.happyHoursUntil > System.currentTimeMillis() ? "happy_hours" : null);
         for (String[] ref : REFS) {
             List<Integer> ids = a.refs.getOrDefault(ref[0], Collections.emptyList());
@@ -403,6 +404,17 @@ class Accounts {
         found.sort((x, y) -> Boolean.compare(online(y), online(x)) != 0 ? Boolean.compare(online(y), online(x))
                 : Long.compare(y.lastOnline, x.lastOnline));
         return found;
+    }
+
+    /** The account's place among the active accounts of its sex: top places first, then the latest moves to the top, then the latest online. */
+    int searchPlace(Account me) {
+        Wallet w = server.wallet;
+        List<Account> same = new ArrayList<>();
+        for (Account a : byId.values()) if (a.sex == me.sex && a.active() && !a.deleted) same.add(a);
+        same.sort((x, y) -> w.active(x, "TOP_FIXED") != w.active(y, "TOP_FIXED") ? Boolean.compare(w.active(y, "TOP_FIXED"), w.active(x, "TOP_FIXED"))
+                : w.purse(x).raisedAt != w.purse(y).raisedAt ? Long.compare(w.purse(y).raisedAt, w.purse(x).raisedAt)
+                : Long.compare(y.lastOnline, x.lastOnline));
+        return same.indexOf(me) + 1;
     }
 
     void visit(Account visitor, Account visited) {
@@ -533,13 +545,7 @@ class Accounts {
             edit(a, c.body());
             return profile(a);
         });
-        s.on("GET", "/credentials/counter/search-place", c -> {
-            Account me = c.me();
-            List<Account> same = new ArrayList<>();
-            for (Account a : byId.values()) if (a.sex == me.sex && a.active() && !a.deleted) same.add(a);
-            same.sort((x, y) -> Long.compare(y.lastOnline, x.lastOnline));
-            return same.indexOf(me) + 1;
-        });
+        s.on("GET", "/credentials/counter/search-place", c -> searchPlace(c.me()));
         s.on("POST", "/credentials/feedback/complain", c -> {
             JsonObject complaint = c.body().deepCopy();
             get(complaint.get("client").getAsInt()); // the user complained about must exist
@@ -702,7 +708,6 @@ class Accounts {
             }
             return legacy(obj("list", array(accounts(me.blacklist), a -> legacyProfile(a, me, null))));
         });
-        s.on("POST", "/blocking/bad-behavior/expire", c -> legacy(obj("expire", 0, "reason", "")));
         s.on("POST", "/notifications", c -> {
             c.me();
             return legacy(new JsonArray());

@@ -182,6 +182,13 @@ public class BackendServer {
         }
     }
 
+    /** Lets a service a user bought (PREMIUM, TOP_FIXED, ...) run out now, as its time ending would. */
+    public void expire(int userId, String type) {
+        synchronized (this) {
+            wallet.purse(accounts.get(userId)).expires.computeIfPresent(type, (t, end) -> System.currentTimeMillis() - 1000);
+        }
+    }
+
     /** A visit of one user's profile by another, as opening the profile makes it. */
     public void visit(int visitorId, int visitedId) {
         synchronized (this) {
@@ -243,6 +250,14 @@ public class BackendServer {
     /** An error as the app's ErrorMessageManager reads it (SpringErrorResponse: type, detail; "about:blank" is no exception type). */
     static Reply error(int status, String detail) {
         return new Reply(status, obj("type", "about:blank", "detail", detail, "title", detail, "status", status), null);
+    }
+
+    /** An error of a type the app's ErrorMessageManager matches: "<exception class>.type", the class named in instance too. */
+    static Reply error(int status, String exception, String detail) {
+        Reply reply = error(status, detail);
+        ((JsonObject) reply.body).addProperty("type", "ru.zolushka.project.core.exception." + exception + ".type");
+        ((JsonObject) reply.body).addProperty("instance", "#" + exception.substring(exception.lastIndexOf('.') + 1));
+        return reply;
     }
 
     /** The legacy API's answer: error_message "ok" is success, and the payload goes under response. */

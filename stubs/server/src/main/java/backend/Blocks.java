@@ -76,15 +76,23 @@ class Blocks {
         Block b = of(a);
         if (b == null) return null;
         JsonObject error = legacyError(b.code, b.reason);
-        error.add("additional", obj("email", a.email, "phone", null));
+        error.add("additional", obj("email", a.email, "phone", a.phone));
         return new BackendServer.Reply(403, error, null); // not a 2xx: the app's updaters read only answers that went through
+    }
+
+    /** The seconds a block has still to run; 0 for none or one without an end. */
+    private static long left(Block b) {
+        return b == null || b.until == 0 ? 0 : (b.until - System.currentTimeMillis()) / 1000;
     }
 
     void routes(BackendServer s) {
         s.on("POST", "/blocking/reason", c -> {
             Block b = of(c.me());
-            long left = b == null || b.until == 0 ? 0 : (b.until - System.currentTimeMillis()) / 1000;
-            return legacy(obj("expires", left, "reason", b == null ? "" : b.reason));
+            return legacy(obj("expires", left(b), "reason", b == null ? "" : b.reason));
+        });
+        s.on("POST", "/blocking/bad-behavior/expire", c -> {
+            Block b = of(c.me());
+            return legacy(obj("expire", left(b), "reason", b == null ? "" : b.reason));
         });
     }
 }

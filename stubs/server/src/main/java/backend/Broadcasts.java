@@ -121,7 +121,7 @@ class Broadcasts {
     /** Creates a broadcast paid with the service the request names. */
     private Object create(Call c, String currency) {
         Account a = c.me();
-        if (current(a) != null) return error(400, "You already have a broadcast");
+        if (current(a) != null) return error(400, "adv.ForbiddenToCreateMoreThatOneAdvException", "You already have a broadcast");
         JsonObject req = c.body();
         if (!"CRD".equals(currency)) return error(402, "Payment in " + currency + " is unpaid");
         JsonObject service = child(req, "service");
@@ -129,7 +129,7 @@ class Broadcasts {
         try {
             server.wallet.buy(a, offer);
         } catch (Wallet.NotEnoughBalance e) {
-            return error(402, e.getMessage());
+            return error(402, Wallet.NOT_ENOUGH_BALANCE, e.getMessage());
         }
         Broadcast b = new Broadcast();
         b.id = nextId++;
@@ -154,6 +154,16 @@ class Broadcasts {
         return list;
     }
 
+    private List<Integer> excluded(Broadcast b) {
+        if (!b.allInBlacklist) return b.blacklist;
+        List<Integer> contacts = new ArrayList<>();
+        for (Dialogs.Dialog d : server.dialogs.dialogs.values()) {
+            int companion = d.companion(b.author);
+            if ((d.a == b.author || d.b == b.author) && !b.excludeFromBlacklist.contains(companion)) contacts.add(companion);
+        }
+        return contacts;
+    }
+
     void routes(BackendServer s) {
         s.on("GET", "/announcement/for-me", c -> {
             Account w = c.me();
@@ -172,7 +182,7 @@ class Broadcasts {
         s.on("GET", "/announcement/mine", c -> {
             Account a = c.me();
             Broadcast b = current(a);
-            return b == null ? new BackendServer.Reply(204, null, null) : json(b, a);
+            return b == null ? error(404, "adv.AdvNotFoundByClientException", "You have no current broadcast") : json(b, a);
         });
         s.on("GET", "/announcement/mine/{id}", c -> {
             Account a = c.me();
@@ -207,11 +217,10 @@ class Broadcasts {
             for (long[] i : b.interests.values()) i[1] = 1;
             return page;
         });
-        // The women a new broadcast may leave out: those who showed interest in this one.
+        // The users the broadcast leaves out: those excluded by name, or with allInBlacklist all of the author's contacts but those let in.
         s.on("GET", "/announcement/{id}/blacklist", c -> {
             Broadcast b = mine(c.me(), c.intParam("id"));
-            return BackendServer.page(c, "baseClientResourceList", new ArrayList<>(b.interests.keySet()),
-                    id -> server.accounts.user(server.accounts.get(id)));
+            return BackendServer.page(c, "baseClientResourceList", excluded(b), id -> server.accounts.user(server.accounts.get(id)));
         });
         s.on("POST", "/announcement/", c -> create(c, str(c.body(), "currency") == null ? "CRD" : str(c.body(), "currency")));
         s.on("POST", "/announcement/from-archive/{id}/{currency}", c -> {

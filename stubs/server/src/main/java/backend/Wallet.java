@@ -46,9 +46,13 @@ class Wallet {
     static final class Purse {
         long balance;
         long contactsCount;
+        /** The contacts ever given: the free ones and those bought. */
+        long contactsGiven;
         long minutesCount;
         long freeSince;
         int topElevations;
+        /** When the last move to the top was bought, epoch millis. */
+        long raisedAt;
         boolean invisibleOn = true;
         /** Service type to the epoch millis its subscription ends. */
         final Map<String, Long> expires = new LinkedHashMap<>();
@@ -90,6 +94,7 @@ class Wallet {
         return purses.computeIfAbsent(a.id, id -> {
             Purse p = new Purse();
             p.contactsCount = FREE_CONTACTS;
+            p.contactsGiven = FREE_CONTACTS;
             p.freeSince = System.currentTimeMillis();
             return p;
         });
@@ -101,6 +106,25 @@ class Wallet {
 
     boolean premium(Account a) {
         return active(a, "PREMIUM");
+    }
+
+    /** The premium discount of happy hours, in percent: the figure the app's prolong screen states. */
+    static final int HAPPY_HOURS_DISCOUNT = 15;
+
+    /** Whether the account is offered the premium discount: in its happy hours, once a premium it had has ended. */
+    boolean premiumDiscount(Account a) {
+        long end = purse(a).expires.getOrDefault("PREMIUM", 0L);
+        return a.happyHoursUntil > System.currentTimeMillis() && end > 0 && end <= System.currentTimeMillis();
+    }
+
+    /** The discount on an offer for this account, in percent. */
+    int discount(Account a, Offer o) {
+        return o.type.equals("PREMIUM") && premiumDiscount(a) ? HAPPY_HOURS_DISCOUNT : 0;
+    }
+
+    /** What the offer costs this account now, in CRD. */
+    int price(Account a, Offer o) {
+        return o.price * (100 - discount(a, o)) / 100;
     }
 
     /** The operator's top-up: adds CRD to the balance (a payment that did arrive). */
@@ -117,6 +141,10 @@ class Wallet {
         p.transactions.add(new Object[]{nextTransaction++, title, type, -amount, System.currentTimeMillis()});
     }
 
+    static final String NOT_ENOUGH_BALANCE = "NotEnoughBalanceException";
+    /** The legacy API's code for too little on the balance: the app offers to top up. */
+    static final int INSUFFICIENT_FUNDS = 111;
+
     static final class NotEnoughBalance extends RuntimeException {
         NotEnoughBalance() {
             super("Not enough funds on the balance");
@@ -125,11 +153,17 @@ class Wallet {
 
     /** Buys an offer with CRD and gives what it grants; answers the Receipt. */
     JsonObject buy(Account a, Offer offer) {
-        charge(a, offer.price, offer.title, offer.type);
+        charge(a, price(a, offer), offer.title, offer.type);
         Purse p = purse(a);
-        if (offer.type.equals("CONTACTS")) p.contactsCount += offer.count;
+        if (offer.type.equals("CONTACTS")) {
+            p.contactsCount += offer.count;
+            p.contactsGiven += offer.count;
+        }
         if (offer.type.equals("MINUTES")) p.minutesCount += offer.count;
-        if (offer.type.equals("TOP_ELEVATED")) p.topElevations++;
+        if (offer.type.equals("TOP_ELEVATED")) {
+            p.topElevations++;
+            p.raisedAt = System.currentTimeMillis();
+        }
         Long end = null;
         if (offer.days > 0) {
             end = Math.max(System.currentTimeMillis(), p.expires.getOrDefault(offer.type, 0L)) + offer.days * 86_400_000L;
@@ -151,16 +185,16 @@ class Wallet {
                 "isoNumeric", crd ? 0 : 840, "priority", 1, "type", id.equals("BTC") ? "CRYPTO" : "FIAT"); // the app's CurrencyType: CRD is spent as fiat
     }
 
-    private JsonObject optionPrice(Offer o) {
-        return obj("id", o.id, "title", o.title, "type", o.type, "prices", Arrays.asList(obj("id", o.id, "currency", "CRD", "amount", o.price)),
+    private JsonObject optionPrice(Offer o, Account a) {
+        return obj("id", o.id, "title", o.title, "type", o.type, "prices", Arrays.asList(obj("id", o.id, "currency", "CRD", "amount", price(a, o))),
                 "description", o.title, "subType", null, "isSpecial", false, "selectDescription", o.title,
-                "discountPercentage", 0, "dtcDiscountPercentage", 0, "preferred", o.id == 4);
+                "discountPercentage", discount(a, o), "dtcDiscountPercentage", 0, "preferred", o.id == 4);
     }
 
     /** The legacy BillingReferenceContent of an offer. */
     private JsonObject legacyOffer(Offer o, Account a) {
-        return obj("id", o.id, "sex", a.sex, "amount", o.price, "amount_float", String.valueOf(o.price), "originalAmount", o.price,
-                "count", o.count > 0 ? o.count : o.days, "discount", 0, "title", o.title, "description", o.title,
+        return obj("id", o.id, "sex", a.sex, "amount", price(a, o), "amount_float", String.valueOf(price(a, o)), "originalAmount", o.price,
+                "count", o.count > 0 ? o.count : o.days, "discount", discount(a, o), "title", o.title, "description", o.title,
                 "selectDescription", o.title, "packageTitle", o.title, "for_premium", false, "oneTime", o.days == 0, "isActive", true);
     }
 
@@ -185,7 +219,8 @@ class Wallet {
         for (String[] k : new String[][]{{"ONLINE", "who_online_expires"}, {"INVISIBLE", "invisible_expires"},
                 {"TOP_FIXED", "top_fixed_expires"}, {"PREMIUM", "premium_expires"}}) {
             long end = p.expires.getOrDefault(k[0], 0L);
-            purse.addProperty(k[1], end > now ? end / 1000 : 0); // the epoch second it ends, as the app's Purse reads it
+            // The epoch second it ends, as the app's Purse reads it; an ended premium keeps its end for the prolong offer.
+            purse.addProperty(k[1], end > now || k[0].equals("PREMIUM") ? end / 1000 : 0);
         }
         return purse;
     }
@@ -194,12 +229,9 @@ class Wallet {
         try {
             return handler.handle(c);
         } catch (NotEnoughBalance e) {
-            if (legacyApi) return legacyError(402, e.getMessage());
+            if (legacyApi) return legacyError(INSUFFICIENT_FUNDS, e.getMessage());
             // The problem's type and instance name the exception, as the app's checkOnError and ErrorMessageManager read them.
-            BackendServer.Reply reply = error(402, e.getMessage());
-            ((JsonObject) reply.body).addProperty("type", "NotEnoughBalanceException.type");
-            ((JsonObject) reply.body).addProperty("instance", c.url.encodedPath() + "#NotEnoughBalanceException");
-            return reply;
+            return error(402, NOT_ENOUGH_BALANCE, e.getMessage());
         }
     }
 
@@ -211,7 +243,7 @@ class Wallet {
             buy(a, o);
             Purse p = purse(a);
             return legacy(obj("balance", p.balance, "expires", (p.expires.getOrDefault(type, 0L)) / 1000,
-                    "contacts_count", p.contactsCount, "minutes_count", p.minutesCount, "search_place", 1));
+                    "contacts_count", p.contactsCount, "minutes_count", p.minutesCount, "search_place", server.accounts.searchPlace(a)));
         }, true);
     }
 
@@ -243,7 +275,8 @@ class Wallet {
                         "currency", currency("BTC"), "commission", 0, "priority", 2)));
         s.on("GET", "/misc/service/type/{option}", c -> {
             List<JsonObject> list = new ArrayList<>();
-            for (Offer o : OFFERS) if (o.type.equals(c.param("option"))) list.add(optionPrice(o));
+            Account a = c.me();
+            for (Offer o : OFFERS) if (o.type.equals(c.param("option"))) list.add(optionPrice(o, a));
             return list;
         });
         s.on("GET", "/misc/currency/crd-rate/{currency}", c -> obj("rate", c.param("currency").equals("CRD") ? "1" : "10"));
@@ -288,9 +321,15 @@ class Wallet {
         s.on("GET", "/payments/google-native-purchases", c -> array(Arrays.asList(100, 300, 1000),
                 n -> obj("id", n, "title", n + " CRD", "tierId", "crd_" + n, "amount", n, "isPopular", n == 300)));
         s.on("POST", "/google-play/get-product-list", c -> legacy(array(Arrays.asList(100, 300, 1000), n -> obj("price", n, "sku", "crd_" + n))));
+        // The store can't be had here to check a purchase token, so each purchase is refused as unpaid and nothing is credited.
         s.on("POST", "/google-play/new-add-funds", c -> {
             c.me();
-            return obj("error_code", 0, "error_message", "ok", "purchases", new JsonArray());
+            JsonArray payments = c.body().has("payments") ? c.body().getAsJsonArray("payments") : new JsonArray();
+            JsonObject answer = legacyError(402, "The store can't confirm the payment: it stays unpaid");
+            answer.add("purchases", array(payments, p -> obj("orderId", BackendServer.str(p.getAsJsonObject(), "orderId"),
+                    "purchaseToken", BackendServer.str(p.getAsJsonObject(), "purchaseToken"), "validated", false,
+                    "error_code", 402, "error", "unpaid")));
+            return answer;
         });
         s.on("GET", "/help/{system}", c -> new BackendServer.Reply(200, ("<html><body><p>Buy " + c.param("system")
                 + " where you like and send it to the address of your wallet.</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8"));
@@ -317,10 +356,11 @@ class Wallet {
             return legacy(obj("count", purse(call.me()).contactsCount));
         }, true));
         s.on("POST", "/payment/contact-price", c -> legacy(obj("count", 5, "currency", "CRD", "price", String.valueOf(offer(1).price))));
+        // The free contacts every account gets once (Purse.Option's "contacts"): used once as many contacts as they were are spent.
         s.on("POST", "/payment/free-services", c -> {
             Purse p = purse(c.me());
-            return legacy(Arrays.asList(obj("type", "CONTACTS", "is_used", true, "time", String.valueOf(FREE_CONTACTS),
-                    "created_at", p.freeSince / 1000)));
+            return legacy(Arrays.asList(obj("type", "contacts", "is_used", p.contactsGiven - p.contactsCount >= FREE_CONTACTS,
+                    "time", String.valueOf(FREE_CONTACTS), "created_at", p.freeSince / 1000)));
         });
         s.on("POST", "/payment/change-invisible", c -> {
             Account a = c.me();

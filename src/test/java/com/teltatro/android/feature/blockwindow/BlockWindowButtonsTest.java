@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +22,7 @@ import backend.BackendServer;
 import com.teltatro.android.AppServer;
 import com.teltatro.android.AppTestRunner;
 import com.teltatro.android.R;
+import com.teltatro.android.fragment.autorize.LoginFragment;
 import com.teltatro.android.activity.LoginActivity;
 import com.teltatro.android.activity.StartActivity;
 import com.teltatro.android.feature.billing.paysystemslist.PaySystemsListVm;
@@ -145,5 +147,22 @@ public class BlockWindowButtonsTest {
         next(deleted, StartActivity.class);
         assertNull(AppData.getInstance().getUser());
         assertTrue(deleted.isFinishing());
+    }
+
+    /** Window 140: a log-in refused because the account's phone belongs to another names that phone, as the account has it. */
+    @Test
+    public void theExistingAccountWindowNamesTheAccountsPhone() throws Exception {
+        int id = server.addUser("eva@example.com", "secret1", "Eva", true, "1991-03-03");
+        server.block(id, BlockFactory.BLOCKED_FOR_EXISTING_ACCOUNT, "The phone is another account's", 0);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_text)).setText("eva@example.com");
+        ((EditText) login.findViewById(R.id.password_text)).setText("secret1");
+        LoginFragment form = null;
+        for (Fragment f : login.getSupportFragmentManager().getFragments()) if (f instanceof LoginFragment) form = (LoginFragment) f;
+        form.onLoginClick(); // what the log-in button does: fragment_login.xml's button has no label yet, so Tap can't reach it
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        ModalContainerVm window = Robolectric.buildActivity(ModalContainerVm.class, next(login, ModalContainerVm.class)).setup().get();
+        assertEquals(window.getString(R.string.block_up_phone_matching_description, String.format("+7900000%04d", id)),
+                ((TextView) window.findViewById(R.id.double_phone)).getText().toString());
     }
 }

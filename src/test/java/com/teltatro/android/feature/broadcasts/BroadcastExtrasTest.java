@@ -39,6 +39,18 @@ import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.create.ru
 import com.teltatro.android.feature.messaging.lib.manager.DialogManager;
 import com.teltatro.android.feature.rules.RulesVm;
 import com.teltatro.android.feature.services.domain.PaymentsInteractorImpl;
+import com.teltatro.android.activity.AnyFragmentActivity;
+import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.MenBroadcastsFragment;
+import com.teltatro.android.feature.broadcasts.lib.data.model.BroadcastRelationshipType;
+import com.teltatro.android.feature.broadcasts.lib.data.model.BroadcastService;
+import com.teltatro.android.feature.broadcasts.lib.data.model.CreateBroadcastRequest;
+import com.teltatro.android.feature.broadcasts.lib.manager.BroadcastsManager;
+import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.create.excluded.ExcludedActivity;
+import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.create.excluded.ExcludedActivityKt;
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.Collections;
+import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -165,5 +177,62 @@ public class BroadcastExtrasTest {
         shadowOf(create).receiveResult(exclude, Activity.RESULT_OK, result);
         await(() -> false, 3_000);
         assertEquals("Kim", ((TextView) create.findViewById(com.teltatro.android.feature.broadcasts.lib.R.id.excludedUsersText)).getText().toString());
+    }
+
+    /** Whether a view of the tree shows this text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /**
+     * Jobs 70, 73 and 75 as the server answers them: the men's screen shows his broadcast, and once it is
+     * stopped the empty card; the excluded users of the stopped one are the woman he excluded, not the
+     * one who showed interest.
+     */
+    @Test
+    public void theStoppedBroadcastLeavesTheMensScreenAndListsItsExcludedUsers() throws Exception {
+        Koin koin = GlobalContext.INSTANCE.get();
+        int max = server.addUser("max@example.com", "secret1", "Max", false, "1985-01-01");
+        int[] women = {server.addUser("ida@example.com", "secret1", "Ida", true, "1993-01-01"),
+                server.addUser("una@example.com", "secret1", "Una", true, "1994-01-01")};
+        server.credit(max, 50);
+        AppKoin.logIn(koin, "max@example.com", "secret1");
+        BroadcastsManager men = AppKoin.session(koin, BroadcastsManager.class);
+        CreateBroadcastRequest request = new CreateBroadcastRequest("Coffee?", Collections.singletonList(women[0]),
+                Collections.singletonList(new BroadcastRelationshipType("1")), 18, 60, null, true, false, null, new BroadcastService(11), "CRD");
+        int id = men.createBroadcast(request).toBlocking().first().getId();
+        AppKoin.logIn(koin, "una@example.com", "secret1");
+        AppKoin.session(koin, BroadcastsManager.class).showInterest(id).toBlocking().lastOrDefault(null);
+
+        logIn("max@example.com");
+        AppKoin.logIn(koin, "max@example.com", "secret1");
+        men = AppKoin.session(koin, BroadcastsManager.class);
+        // The men's screen as the wallet's broadcasts row opens it.
+        ActivityController<AnyFragmentActivity> controller = Robolectric.buildActivity(AnyFragmentActivity.class,
+                AnyFragmentActivity.with(ApplicationProvider.getApplicationContext(), MenBroadcastsFragment.class, R.string.menu_item_delivery)).setup();
+        AnyFragmentActivity main = controller.get();
+        View card = main.findViewById(com.teltatro.android.feature.broadcasts.lib.R.id.currentBroadcast);
+        await(() -> card != null && card.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        men.stopBroadcast(id).toBlocking().lastOrDefault(null);
+        controller.pause().resume();
+        View empty = main.findViewById(com.teltatro.android.feature.broadcasts.lib.R.id.emptyView);
+        await(() -> empty.getVisibility() == View.VISIBLE && card.getVisibility() == View.GONE);
+        assertEquals(View.GONE, card.getVisibility());
+        assertEquals(main.getString(com.teltatro.android.feature.broadcasts.lib.R.string.mailing_male_first_you_have_no_active_broadcasts),
+                ((TextView) empty).getText().toString());
+
+        ExcludedActivityKt.showExcludedActivity(main, id);
+        Activity list = Robolectric.buildActivity(ExcludedActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView users = list.findViewById(com.teltatro.android.feature.broadcasts.lib.R.id.list);
+        await(() -> users.getAdapter() != null && users.getAdapter().getItemCount() > 0);
+        assertEquals(1, users.getAdapter().getItemCount());
+        users.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        users.layout(0, 0, 1080, 1920);
+        assertTrue(shows(users, "Ida, " + java.time.Period.between(java.time.LocalDate.of(1993, 1, 1), java.time.LocalDate.now()).getYears()));
     }
 }

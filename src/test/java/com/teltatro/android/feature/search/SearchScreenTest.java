@@ -31,6 +31,7 @@ import com.teltatro.android.fragment.SelectMotherTongueFragment;
 import com.teltatro.android.fragment.settings.FilterFragment;
 import com.teltatro.android.feature.billing.happyhoursdiscount.HappyHoursDiscountVm;
 import com.teltatro.android.feature.billing.premium.premiumlist.PremiumListVm;
+import com.teltatro.android.feature.billing.premium.premiumlist.list.premiumitem.PremiumItemVh;
 import com.teltatro.android.feature.profile.lib.ui.presentation.profile.ProfileActivity;
 import com.teltatro.android.feature.search.list.SearchListVm;
 import java.util.ArrayList;
@@ -70,7 +71,11 @@ public class SearchScreenTest {
      */
     @Test
     public void theTopListTheOffersAndThePickers() throws Exception {
-        server.happyHours(server.addUser("zoe@example.com", "secret1", "Zoe", true, "1990-01-01"), 3600);
+        int zoe = server.addUser("zoe@example.com", "secret1", "Zoe", true, "1990-01-01");
+        server.credit(zoe, 100);
+        server.buy(zoe, "PREMIUM");
+        server.expire(zoe, "PREMIUM"); // happy hours offer the discount to take up again a premium that has ended
+        server.happyHours(zoe, 3600);
         for (int i = 1; i <= 45; i++) {
             int man = server.addUser("man" + i + "@example.com", "secret1", "Man " + i, false, "1990-01-01");
             server.credit(man, 30);
@@ -115,6 +120,13 @@ public class SearchScreenTest {
         HappyHoursDiscountVm discount = Robolectric.buildActivity(HappyHoursDiscountVm.class, offer).setup().get();
         discount.findViewById(R.id.stack1).performClick();
         assertEquals(PremiumListVm.class.getName(), shadowOf(discount).getNextStartedActivity().getComponent().getClassName());
+        // There the premium prices carry the discount of happy hours: 100 CRD for 7 days is 85.
+        PremiumListVm prices = Robolectric.buildActivity(PremiumListVm.class, PremiumListVm.with(discount)).setup().get();
+        RecyclerView rows = prices.findViewById(R.id.list);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1);
+        layOut(rows);
+        String price = ((PremiumItemVh) rows.findViewHolderForAdapterPosition(1)).getBinding().btnBuyFiat.getText().toString();
+        assertTrue(price, price.contains("85"));
 
         Context context = ApplicationProvider.getApplicationContext();
         SelectCityActivity city = Robolectric.buildActivity(SelectCityActivity.class, SelectCityActivity.with(context, true)).setup().get();

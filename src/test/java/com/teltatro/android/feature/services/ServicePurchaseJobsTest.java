@@ -106,6 +106,10 @@ public class ServicePurchaseJobsTest {
         PurchaseVm up = buy(wallet, options.optMoveToTop);
         assertEquals(up.getString(R.string.elevant_buing_successfull), message(ShadowDialog.getLatestDialog()));
         assertEquals(50, balance());
+        // The search place counts her top place and the move up; the profile of her next log-in carries it to this screen.
+        WalletJobsTest.logIn("ira@example.com");
+        up.updateStatus();
+        assertEquals(up.getString(R.string.cash_top_up_search_place, 1), up.purchaseStatusText.get());
         PurchaseVm online = buy(wallet, options.optOnlineUsers);
         assertTrue(online.purchaseStatusText.get(), online.purchaseStatusText.get().contains("6 days"));
         assertEquals(10, balance());

@@ -38,6 +38,12 @@ import com.teltatro.android.feature.services.presentation.help.CryptoHelpVm;
 import com.teltatro.android.feature.services.presentation.widget.WebWidgetVm;
 import com.teltatro.android.feature.base.lib.data.model.services.Balance;
 import com.teltatro.android.feature.services.domain.PaymentsInteractorImpl;
+import com.android.billingclient.api.Purchase;
+import com.teltatro.android.feature.billing.lib.manager.LegacyBillingManager;
+import com.teltatro.android.utils.ErrorHandlerSubscriber;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.koin.java.KoinJavaComponent;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.BeforeClass;
@@ -192,5 +198,34 @@ public class TopUpJobsTest {
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(secure).getResultCode());
         assertEquals(Result.CANCELED, Shadows.shadowOf(secure).getResultIntent().getSerializableExtra(Secure3dVm.SECURE_RESULT));
         assertEquals(70, balance());
+    }
+
+    /**
+     * Job 88's purchase, once the store has taken it: the app sends it to the server for checking as the
+     * Play Billing refill does (LegacyBillingManager), the server can't confirm it with the store here and
+     * refuses it as unpaid, so the app keeps it unconsumed and nothing is credited.
+     */
+    @Test
+    public void aStorePurchaseIsRefusedAsUnpaid() throws Exception {
+        WalletJobsTest.logIn("vera@example.com");
+        long before = balance();
+        Purchase purchase = new Purchase("{\"orderId\":\"GPA.1\",\"packageName\":\"com.teltatro.android\",\"productId\":\"crd_100\","
+                + "\"purchaseTime\":1,\"purchaseState\":0,\"purchaseToken\":\"token-1\"}", "signature");
+        LegacyBillingManager billing = KoinJavaComponent.get(LegacyBillingManager.class);
+        Throwable[] refused = {null};
+        boolean[] done = {false};
+        Thread checking = new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> billing.validatePurchase(purchase, continuation));
+            } catch (Throwable e) {
+                refused[0] = e;
+            }
+            done[0] = true;
+        });
+        checking.start();
+        WalletJobsTest.await(() -> done[0]);
+        assertTrue(String.valueOf(refused[0]), refused[0] instanceof ErrorHandlerSubscriber.NetworkException);
+        assertEquals(402, ((ErrorHandlerSubscriber.NetworkException) refused[0]).response.getErrorCode());
+        assertEquals(before, balance());
     }
 }
