@@ -43,6 +43,8 @@ class Accounts {
 
     /** The registration stages in their order; an account is active once all are done or skipped. */
     static final List<String> STAGES = Arrays.asList("EMAIL_CONFIRMED", "PHONE_CONFIRMED", "AVATAR_UPLOADED", "CONFIRMATION_UPLOADED");
+    /** How long a new account counts as new in search. */
+    static final long NEW_FOR = 7 * 86_400_000L;
     private static final Set<String> SKIPPABLE = new LinkedHashSet<>(Arrays.asList("AVATAR_UPLOADED", "CONFIRMATION_UPLOADED", "SUCCESS"));
 
     /**
@@ -81,7 +83,7 @@ class Accounts {
                 "push_adv_messages", true, "push_messages", true, "push_profile_views", true, "view_notify", true);
         final Set<Integer> favorites = new LinkedHashSet<>();
         final Set<Integer> blacklist = new LinkedHashSet<>();
-        /** Visits to this profile, newest first: visitor id, epoch millis. */
+        /** Visits to this profile, newest first: visitor id, epoch millis, the visit's id. */
         final List<long[]> visits = new ArrayList<>();
         int unseenVisits;
         long createdAt = System.currentTimeMillis();
@@ -91,6 +93,8 @@ class Accounts {
         boolean deleted;
         boolean broadcastsBlocked;
         String pushToken;
+        /** What the moderator told the user (ModerationStatus: type, data), until it is answered. */
+        final List<JsonObject> notifications = new ArrayList<>();
 
         boolean active() {
             for (String stage : STAGES) if (!stagesDone.contains(stage)) return false;
@@ -122,6 +126,7 @@ class Accounts {
     final List<JsonObject> installs = new ArrayList<>();
     private final Random random = new Random();
     private int nextId = 1;
+    private long nextVisit = 1;
 
     Accounts(BackendServer server) {
         this.server = server;
@@ -269,6 +274,7 @@ class Accounts {
             a.height = 160 + a.id * 4;
             a.weight = 50 + a.id * 4;
             a.lastOnline = System.currentTimeMillis() - a.id * 3_600_000L;
+            a.createdAt = System.currentTimeMillis() - a.id * 30L * 86_400_000L; // the seed users signed up weeks ago
         }
     }
 
@@ -284,7 +290,7 @@ class Accounts {
                 "citizenship", a.citizenshipId == null || r.country(a.citizenshipId) == null ? null
                         : obj("id", String.valueOf(a.citizenshipId), "title", r.country(a.citizenshipId)[1]),
                 "isActive", a.active(), "isConfirmed", a.stagesDone.contains("EMAIL_CONFIRMED"), "isBlocked", false,
-                "isDeleted", a.deleted, "onModeration", false, "aboutMeBlocked", false,
+                "isDeleted", a.deleted, "onModeration", server.media.avatarOnModeration(a), "aboutMeBlocked", false,
                 "premiumBought", server.wallet.premium(a), "trialPeriodSecondLeft", 0, "trialExpireAt", null,
                 "lastOnline", iso(a.lastOnline), "online", online(a), "blocking", new JsonArray());
         for (String[] ref : REFS) {
@@ -310,7 +316,8 @@ class Accounts {
                 "login", a == viewer ? a.email : null, "session", token, "about", a.about, "description", a.about, "birthdate", a.birthDate,
                 "date", a.createdAt / 1000, "mobile_phone", a == viewer ? a.phone : null, "phone", a == viewer ? a.phone : null, "height", a.height, "weight", a.weight,
                 "is_active", a.active(), "is_confirmed", a.stagesDone.contains("EMAIL_CONFIRMED"), "is_deleted", a.deleted,
-                "is_blocked", false, "registration_stage", currentStage(a), "avatar", server.media.avatarUrl(a),
+                "is_blocked", false, "registration_stage", currentStage(a), "on_moderation", server.media.avatarOnModeration(a),
+                "avatar_on_moderation", server.media.avatarOnModeration(a), "avatar", server.media.avatarUrl(a),
                 "images", server.media.legacyPhotos(a), "photo_count", server.media.photos(a).size(),
                 "photo_confirmed", a.stagesDone.contains("CONFIRMATION_UPLOADED"),
                 "city", city == null ? null : obj("id", Integer.valueOf(city[0]), "title", city[1]),
@@ -419,7 +426,7 @@ class Accounts {
 
     void visit(Account visitor, Account visited) {
         if (visitor == visited) return;
-        visited.visits.add(0, new long[]{visitor.id, System.currentTimeMillis()});
+        visited.visits.add(0, new long[]{visitor.id, System.currentTimeMillis(), nextVisit++});
         visited.unseenVisits++;
     }
 
@@ -521,10 +528,7 @@ class Accounts {
             if (holder != null) holder.phone = null;
             return BackendServer.EMPTY;
         });
-        s.on("GET", "/credentials/profile/notifications", c -> {
-            c.me();
-            return new JsonArray();
-        });
+        s.on("GET", "/credentials/profile/notifications", c -> c.me().notifications);
         s.on("GET", "/credentials/profile/email-with-phone", c -> {
             Account a = c.me();
             return obj("email", a.email, "phone", a.phone);
@@ -561,7 +565,7 @@ class Accounts {
             Account me = c.me();
             me.unseenVisits = 0;
             return BackendServer.page(c, "profileVisitorResourceList", me.visits,
-                    v -> obj("id", v[1], "visitor", user(get((int) v[0])), "dateTime", iso(v[1])));
+                    v -> obj("id", v[2], "visitor", user(get((int) v[0])), "dateTime", iso(v[1])));
         });
         s.on("GET", "/view/views/count", c -> c.me().unseenVisits);
 
@@ -588,9 +592,14 @@ class Accounts {
             JsonObject f = child(c.body(), "search");
             if (f == null) f = new JsonObject();
             List<Account> found = search(me, f);
+            JsonArray tabs = f.has("tabs") && f.get("tabs").isJsonArray() ? f.getAsJsonArray("tabs") : new JsonArray();
             // The top list: only the users who hold a top place.
-            if (f.has("tabs") && f.get("tabs").isJsonArray() && f.getAsJsonArray("tabs").contains(new com.google.gson.JsonPrimitive("top"))) {
-                found.removeIf(a -> !server.wallet.active(a, "TOP_FIXED"));
+            if (tabs.contains(new com.google.gson.JsonPrimitive("top"))) found.removeIf(a -> !server.wallet.active(a, "TOP_FIXED"));
+            // The search options (Option.OptionType): online now; new, that is signed up within the last week, newest first.
+            if (tabs.contains(new com.google.gson.JsonPrimitive("online"))) found.removeIf(a -> !online(a));
+            if (tabs.contains(new com.google.gson.JsonPrimitive("new"))) {
+                found.removeIf(a -> a.createdAt < System.currentTimeMillis() - NEW_FOR);
+                found.sort((x, y) -> Long.compare(y.createdAt, x.createdAt));
             }
             int offset = integer(f, "offset") == null ? 0 : integer(f, "offset");
             int limit = integer(f, "limit") == null || integer(f, "limit") <= 0 ? 20 : integer(f, "limit");

@@ -182,6 +182,13 @@ public class BackendServer {
         }
     }
 
+    /** The moderator's step on a user's avatar: holds it for review, or (reject) declines it and tells the user. */
+    public void moderate(int userId, boolean reject) {
+        synchronized (this) {
+            media.moderate(accounts.get(userId), reject);
+        }
+    }
+
     /** Lets a service a user bought (PREMIUM, TOP_FIXED, ...) run out now, as its time ending would. */
     public void expire(int userId, String type) {
         synchronized (this) {

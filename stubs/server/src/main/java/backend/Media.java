@@ -39,6 +39,9 @@ class Media {
         int height;
         /** "album", "confirmation" or "message". */
         String kind;
+        /** Held for the moderator's review, or declined by the moderator. */
+        boolean onModeration;
+        boolean rejected;
     }
 
     private final BackendServer server;
@@ -88,6 +91,7 @@ class Media {
         if (kind.equals("album") && (avatar || !avatars.containsKey(owner.id))) {
             avatars.put(owner.id, p.id);
             owner.stagesDone.add("AVATAR_UPLOADED");
+            owner.notifications.removeIf(n -> "AVATAR_DECLINED".equals(BackendServer.str(n, "type"))); // a new avatar answers the decline
         }
         if (kind.equals("confirmation")) owner.stagesDone.add("CONFIRMATION_UPLOADED");
         return p;
@@ -107,6 +111,25 @@ class Media {
         return "/image/file/" + p.id;
     }
 
+    /**
+     * The moderator's step on a user's avatar: it is held for review, or (reject) declined; a declined one is
+     * the avatar no more, and the user is told so with the photo.
+     */
+    void moderate(Account a, boolean reject) {
+        Photo p = photos.get(avatars.get(a.id));
+        if (p == null) throw new IllegalArgumentException("No avatar of client " + a.id);
+        p.onModeration = !reject;
+        p.rejected = reject;
+        if (!reject) return;
+        avatars.remove(a.id);
+        a.notifications.add(obj("type", "AVATAR_DECLINED", "data", obj("image", url(p), "is_avatar", true)));
+    }
+
+    boolean avatarOnModeration(Account a) {
+        Photo p = photos.get(avatars.get(a.id));
+        return p != null && p.onModeration;
+    }
+
     String avatarUrl(Account a) {
         return url(photos.get(avatars.get(a.id)));
     }
@@ -114,7 +137,7 @@ class Media {
     /** The new API's Image. */
     JsonObject image(Photo p) {
         return p == null ? null : obj("id", p.id, "original", url(p), "width", p.width, "height", p.height,
-                "cropPath", url(p), "onModeration", false, "contentType", p.contentType, "contentSize", p.bytes.length,
+                "cropPath", url(p), "onModeration", p.onModeration, "contentType", p.contentType, "contentSize", p.bytes.length,
                 "blurName", null, "originalName", p.id + (p.contentType.endsWith("png") ? ".png" : ".jpg"));
     }
 
@@ -125,14 +148,14 @@ class Media {
     /** The new API's Photo. */
     JsonObject photo(Photo p) {
         return obj("id", p.id, "image", image(p), "avatar", p.id == avatars.getOrDefault(p.owner, -1), "active", true,
-                "confirmed", p.kind.equals("confirmation"), "rejected", false, "blurred", false, "onModeration", false);
+                "confirmed", p.kind.equals("confirmation"), "rejected", p.rejected, "blurred", false, "onModeration", p.onModeration);
     }
 
     /** The legacy Photo. */
     JsonObject legacyPhoto(Photo p) {
         return obj("id", p.id, "image", url(p), "url", url(p), "small", url(p), "full", url(p), "original_url", url(p),
                 "is_avatar", p.id == avatars.getOrDefault(p.owner, -1), "height", p.height, "width", p.width,
-                "on_moderation", false, "is_confirmed", p.kind.equals("confirmation"), "is_rejected", false,
+                "on_moderation", p.onModeration, "is_confirmed", p.kind.equals("confirmation"), "is_rejected", p.rejected,
                 "may_be_used_as_avatar", true, "hide_in_android", false);
     }
 

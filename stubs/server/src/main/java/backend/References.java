@@ -138,11 +138,21 @@ class References {
             return legacy(array(range(name), i -> {
                 JsonObject item = content(name, i);
                 if (name.endsWith("-color")) item.addProperty("color", "#" + Integer.toHexString(0x404040 * i & 0xffffff));
+                // Each goal is one that a woman (kept) and a man (sponsor) may look for: the filter's goals dialog lists them by sex.
+                if (name.equals("relationship-type")) {
+                    item.addProperty("for_kept", true);
+                    item.addProperty("for_sponsor", true);
+                }
                 return item;
             }));
         });
         s.on("POST", "/phone-prefixes", c -> legacy(array(countries, k -> obj("country", k[1], "prefix", k[2], "code", k[3]))));
-        s.on("POST", "/location/nearest", c -> legacy(array(cities.subList(0, 1), this::cityInfo)));
+        // The nearest city: the city of the account the request's session names, else the first one.
+        s.on("POST", "/location/nearest", c -> {
+            Accounts.Account a = s.accounts.byToken(c.token());
+            String[] city = a == null ? null : city(a.cityId);
+            return legacy(array(java.util.Collections.<String[]>singletonList(city == null ? cities.get(0) : city), this::cityInfo));
+        });
         s.on("POST", "/location/cities/search", c -> {
             JsonObject search = BackendServer.child(c.body(), "search");
             String title = search == null ? null : str(search, "title");

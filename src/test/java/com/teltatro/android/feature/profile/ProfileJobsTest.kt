@@ -25,6 +25,9 @@ import com.teltatro.android.feature.visitors.lib.ui.presentation.VisitorsPresent
 import com.teltatro.android.feature.visitors.lib.ui.presentation.VisitorsView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.teltatro.android.feature.profile.lib.manager.BlockManager
+import com.teltatro.android.feature.profile.lib.data.model.PhotoBlockType
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
@@ -73,6 +76,34 @@ class ProfileJobsTest {
         assertEquals(listOf(maria), visitors!!.filterIsInstance<UiVisitor>().map { it.id })
         counter.refreshCounters()
         app.await { counter.unviewedCounterPublisher.value == false } // seen once listed
+    }
+
+    @Test
+    fun visitsOfOneMomentAreEachListed() {
+        val anna = app.start("anna@mail.example")
+        val visitorIds = listOf(2, 3, 4, 5) // the seed users after Anna, each visiting her within a millisecond or so
+        visitorIds.forEach { app.server.visit(it, anna) }
+        var visitors: List<UiVisitorItem>? = null
+        val view = object : VisitorsView by stub() {
+            override fun showVisitors(items: List<UiVisitorItem>) {
+                visitors = items
+            }
+        }
+        app.koin.createScope("visitors", TypeQualifier(VisitorsFragment::class))
+            .get<VisitorsPresenter> { parametersOf(view) }.init()
+        app.await { visitors != null }
+        assertEquals(visitorIds.reversed(), visitors!!.filterIsInstance<UiVisitor>().map { it.id })
+    }
+
+    @Test
+    fun anAvatarHeldForReviewPutsTheProfileOnModerationAndADeclinedOneBlocksWithItsPhoto() {
+        val anna = app.start("anna@mail.example")
+        app.server.moderate(anna, false)
+        assertTrue(app.session.get<ProfileManager>().myProfileFromApi().toBlocking().first().onModeration) // job 46
+        app.server.moderate(anna, true)
+        val block = app.session.get<BlockManager>().photoBlockType().toBlocking().first() // job 47, the declined branch
+        assertEquals(PhotoBlockType.AVATAR_DECLINED, block!!.type)
+        assertTrue(block.photo!!.isAvatar)
     }
 
     @Test

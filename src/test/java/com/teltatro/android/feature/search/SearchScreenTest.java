@@ -34,6 +34,12 @@ import com.teltatro.android.feature.billing.premium.premiumlist.PremiumListVm;
 import com.teltatro.android.feature.billing.premium.premiumlist.list.premiumitem.PremiumItemVh;
 import com.teltatro.android.feature.profile.lib.ui.presentation.profile.ProfileActivity;
 import com.teltatro.android.feature.search.list.SearchListVm;
+import com.teltatro.android.utils.AppData;
+import com.teltatro.android.utils.ConnectionUtils;
+import com.teltatro.android.network.DenimApiManager;
+import com.teltatro.android.network.model.ServerFilter;
+import com.teltatro.android.models.Filter;
+import com.teltatro.android.feature.base.lib.data.model.UserProfile;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -128,6 +134,19 @@ public class SearchScreenTest {
         String price = ((PremiumItemVh) rows.findViewHolderForAdapterPosition(1)).getBinding().btnBuyFiat.getText().toString();
         assertTrue(price, price.contains("85"));
 
+        // The search options as the search list sends them: "online" finds only those online now, "new" only those who
+        // signed up this week; Ivan and Peter of the seed are neither.
+        for (String option : new String[]{"online", "new"}) {
+            List<String> names = new ArrayList<>();
+            ConnectionUtils.sendRequest(DenimApiManager.getUsers(new ServerFilter(new Filter(Arrays.asList(option), 100, 0))))
+                    .subscribe(found -> {
+                        for (UserProfile user : found.getUsersList().getClients()) names.add(user.getName());
+                        names.add("");
+                    });
+            await(() -> names.contains(""));
+            assertTrue(option + ": " + names, names.contains("Man") && !names.contains("Ivan") && !names.contains("Peter"));
+        }
+
         Context context = ApplicationProvider.getApplicationContext();
         SelectCityActivity city = Robolectric.buildActivity(SelectCityActivity.class, SelectCityActivity.with(context, true)).setup().get();
         await(() -> titles(city.mFragment.list).size() == 2);
@@ -159,6 +178,14 @@ public class SearchScreenTest {
         await(() -> "Berlin".equals(text(filters, R.id.city)));
         assertEquals("Berlin", text(filters, R.id.city));
         assertEquals("Germany", text(filters, R.id.country));
+        // The filter's goals are the server's relationship types that a woman may look for.
+        FilterFragment filter = (FilterFragment) filters.getSupportFragmentManager().findFragmentByTag(FilterActivity.class.getSimpleName());
+        await(() -> !AppData.getInstance().getGoalsArray().isEmpty());
+        filter.onGoalsClick();
+        android.app.Dialog goals = ShadowDialog.getLatestDialog();
+        assertTrue(goals.isShowing());
+        assertEquals(4, ((androidx.appcompat.app.AlertDialog) goals).getListView().getAdapter().getCount());
+        goals.dismiss();
 
         // Nothing in the app opens the mother-tongue picker: it is shown here as its sibling pickers show theirs.
         AnyFragmentActivity host = Robolectric.buildActivity(AnyFragmentActivity.class,
