@@ -77,6 +77,8 @@ class Accounts {
         String phone;
         String phoneCode;
         String emailCode;
+        /** The address the user changed to in the settings, the log-in once its confirmation mail's link is opened. */
+        String newEmail;
         final Set<String> stagesDone = new LinkedHashSet<>();
         final Map<String, List<Integer>> refs = new LinkedHashMap<>();
         final JsonObject settings = obj("message_notify", true, "message_sound", true, "mobile_notify", true,
@@ -203,6 +205,8 @@ class Accounts {
         for (Account a : byId.values()) {
             if (code.equals(a.emailCode)) {
                 a.emailCode = null;
+                if (a.newEmail != null) a.email = a.newEmail;
+                a.newEmail = null;
                 a.stagesDone.add("EMAIL_CONFIRMED");
                 return true;
             }
@@ -612,14 +616,25 @@ class Accounts {
         });
         s.on("POST", "/client/settings", c -> {
             Account a = c.me();
+            JsonObject given = new JsonObject();
             for (Map.Entry<String, JsonElement> e : c.body().entrySet()) {
                 if (e.getKey().equals("app") || e.getKey().equals("device")) continue;
                 if (e.getValue().isJsonObject()) {
-                    for (Map.Entry<String, JsonElement> s2 : e.getValue().getAsJsonObject().entrySet()) a.settings.add(s2.getKey(), s2.getValue());
+                    for (Map.Entry<String, JsonElement> s2 : e.getValue().getAsJsonObject().entrySet()) given.add(s2.getKey(), s2.getValue());
                 } else {
-                    a.settings.add(e.getKey(), e.getValue());
+                    given.add(e.getKey(), e.getValue());
                 }
             }
+            // A new e-mail is no setting: it is checked, gets a confirmation mail, and is the log-in once the mail's link is opened.
+            String email = str(given, "email");
+            given.remove("email");
+            if (email != null && !email.equalsIgnoreCase(a.email)) {
+                if (byEmail(email) != null) return legacyError(2, "The email " + email + " is taken");
+                a.newEmail = email;
+                a.emailCode = UUID.randomUUID().toString().substring(0, 8);
+                outbox.add(new String[]{email, a.emailCode});
+            }
+            for (Map.Entry<String, JsonElement> e : given.entrySet()) a.settings.add(e.getKey(), e.getValue());
             return legacy(null);
         });
         s.on("POST", "/client/check-email-available", c -> {

@@ -58,6 +58,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import com.teltatro.android.Tap;
 
 /**
  * Jobs 92 and 93 and the settings screen's own links: push and email settings saved to the server,
@@ -180,6 +183,47 @@ public class SettingsJobsTest {
         // The class's other tests log in with the first password.
         ConnectionUtils.sendRequest(DenimApiManager.changePassword("secret1"), r -> { }).subscribe(r -> signedIn.set(false));
         await(() -> !signedIn.get());
+    }
+
+    /**
+     * Job 93's new e-mail at the server: once the settings screen saves it, a confirmation mail goes to the
+     * new address, and after its link is opened the new address is the log-in and the old one is not.
+     */
+    @Test
+    public void aChangedEmailIsTheLogInOnceConfirmed() throws Exception {
+        logInAgain();
+        ActivityController<AnyFragmentActivity> settings = openSettings();
+        Activity change = open(AnyFragmentActivity.class, click(settings.get(), R.id.email_layout));
+        ((TextView) change.findViewById(R.id.login_edit)).setText("sara.next@example.com");
+        Tap.tap(change, R.id.save_button);
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settings.pause().resume(); // back on the settings screen, which saves
+        confirm("sara.next@example.com", null);
+        assertEquals(false, logsIn(EMAIL));
+        assertEquals(true, logsIn("sara.next@example.com"));
+
+        // The class's other tests log in with the first address: it is changed back the same way.
+        String before = server.lastCode(EMAIL);
+        AppData.getInstance().getTempSettings().setEmail(EMAIL);
+        settings.pause().resume();
+        confirm(EMAIL, before);
+        assertEquals(true, logsIn(EMAIL));
+    }
+
+    /** Waits for a confirmation mail to the address other than the one before, and opens its link. */
+    private static void confirm(String email, String before) throws Exception {
+        await(() -> server.lastCode(email) != null && !server.lastCode(email).equals(before));
+        new OkHttpClient().newCall(new Request.Builder().url(server.confirmationLink(email)).build()).execute().close();
+    }
+
+    private static boolean logsIn(String email) {
+        AtomicBoolean signedIn = new AtomicBoolean();
+        AtomicBoolean answered = new AtomicBoolean();
+        ConnectionUtils.sendRequest(DenimApiManager.login(new Login(email, "secret1")), r -> { })
+                .subscribe(r -> { signedIn.set(true); answered.set(true); }, e -> answered.set(true));
+        await(answered::get);
+        return signedIn.get();
     }
 
     @Test
