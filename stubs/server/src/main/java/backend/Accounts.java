@@ -43,6 +43,8 @@ class Accounts {
 
     /** The registration stages in their order; an account is active once all are done or skipped. */
     static final List<String> STAGES = Arrays.asList("EMAIL_CONFIRMED", "PHONE_CONFIRMED", "AVATAR_UPLOADED", "CONFIRMATION_UPLOADED");
+    /** How long a new account counts as new in search. */
+    static final long NEW_FOR = 7 * 86_400_000L;
     private static final Set<String> SKIPPABLE = new LinkedHashSet<>(Arrays.asList("AVATAR_UPLOADED", "CONFIRMATION_UPLOADED", "SUCCESS"));
 
     /**
@@ -75,13 +77,15 @@ class Accounts {
         String phone;
         String phoneCode;
         String emailCode;
+        /** The address the user changed to in the settings, the log-in once its confirmation mail's link is opened. */
+        String newEmail;
         final Set<String> stagesDone = new LinkedHashSet<>();
         final Map<String, List<Integer>> refs = new LinkedHashMap<>();
         final JsonObject settings = obj("message_notify", true, "message_sound", true, "mobile_notify", true,
                 "push_adv_messages", true, "push_messages", true, "push_profile_views", true, "view_notify", true);
         final Set<Integer> favorites = new LinkedHashSet<>();
         final Set<Integer> blacklist = new LinkedHashSet<>();
-        /** Visits to this profile, newest first: visitor id, epoch millis. */
+        /** Visits to this profile, newest first: visitor id, epoch millis, the visit's id. */
         final List<long[]> visits = new ArrayList<>();
         int unseenVisits;
         long createdAt = System.currentTimeMillis();
@@ -91,6 +95,8 @@ class Accounts {
         boolean deleted;
         boolean broadcastsBlocked;
         String pushToken;
+        /** What the moderator told the user (ModerationStatus: type, data), until it is answered. */
+        final List<JsonObject> notifications = new ArrayList<>();
 
         boolean active() {
             for (String stage : STAGES) if (!stagesDone.contains(stage)) return false;
@@ -122,6 +128,7 @@ class Accounts {
     final List<JsonObject> installs = new ArrayList<>();
     private final Random random = new Random();
     private int nextId = 1;
+    private long nextVisit = 1;
 
     Accounts(BackendServer server) {
         this.server = server;
@@ -198,6 +205,8 @@ class Accounts {
         for (Account a : byId.values()) {
             if (code.equals(a.emailCode)) {
                 a.emailCode = null;
+                if (a.newEmail != null) a.email = a.newEmail;
+                a.newEmail = null;
                 a.stagesDone.add("EMAIL_CONFIRMED");
                 return true;
             }
@@ -269,6 +278,7 @@ class Accounts {
             a.height = 160 + a.id * 4;
             a.weight = 50 + a.id * 4;
             a.lastOnline = System.currentTimeMillis() - a.id * 3_600_000L;
+            a.createdAt = System.currentTimeMillis() - a.id * 30L * 86_400_000L; // the seed users signed up weeks ago
         }
     }
 
@@ -284,7 +294,7 @@ class Accounts {
                 "citizenship", a.citizenshipId == null || r.country(a.citizenshipId) == null ? null
                         : obj("id", String.valueOf(a.citizenshipId), "title", r.country(a.citizenshipId)[1]),
                 "isActive", a.active(), "isConfirmed", a.stagesDone.contains("EMAIL_CONFIRMED"), "isBlocked", false,
-                "isDeleted", a.deleted, "onModeration", false, "aboutMeBlocked", false,
+                "isDeleted", a.deleted, "onModeration", server.media.avatarOnModeration(a), "aboutMeBlocked", false,
                 "premiumBought", server.wallet.premium(a), "trialPeriodSecondLeft", 0, "trialExpireAt", null,
                 "lastOnline", iso(a.lastOnline), "online", online(a), "blocking", new JsonArray());
         for (String[] ref : REFS) {
@@ -310,7 +320,8 @@ class Accounts {
                 "login", a == viewer ? a.email : null, "session", token, "about", a.about, "description", a.about, "birthdate", a.birthDate,
                 "date", a.createdAt / 1000, "mobile_phone", a == viewer ? a.phone : null, "phone", a == viewer ? a.phone : null, "height", a.height, "weight", a.weight,
                 "is_active", a.active(), "is_confirmed", a.stagesDone.contains("EMAIL_CONFIRMED"), "is_deleted", a.deleted,
-                "is_blocked", false, "registration_stage", currentStage(a), "avatar", server.media.avatarUrl(a),
+                "is_blocked", false, "registration_stage", currentStage(a), "on_moderation", server.media.avatarOnModeration(a),
+                "avatar_on_moderation", server.media.avatarOnModeration(a), "avatar", server.media.avatarUrl(a),
                 "images", server.media.legacyPhotos(a), "photo_count", server.media.photos(a).size(),
                 "photo_confirmed", a.stagesDone.contains("CONFIRMATION_UPLOADED"),
                 "city", city == null ? null : obj("id", Integer.valueOf(city[0]), "title", city[1]),
@@ -321,7 +332,8 @@ class Accounts {
                 "is_premium", server.wallet.premium(a), "premium_bought", server.wallet.premium(a),
                 "new_profile_views", a.unseenVisits, "unreadableMessagesCount", server.dialogs.unread(a),
                 "contacts_count", server.wallet.purse(a).contactsCount, "minutes_count", server.wallet.purse(a).minutesCount,
-                "currency", "CRD", "new_api", true, "adv_permanent_blocked", a.broadcastsBlocked, "is_premium_discount_available", a.happyHoursUntil > System.currentTimeMillis() && !server.wallet.premium(a),
+                "currency", "CRD", "new_api", true, "adv_permanent_blocked", a.broadcastsBlocked, "is_premium_discount_available", server.wallet.premiumDiscount(a),
+                "search_place", a == viewer ? searchPlace(a) : 0,
                 "banner_type", a.happyHoursUntil > System.currentTimeMillis() ? "happy_hours" : null);
         for (String[] ref : REFS) {
             List<Integer> ids = a.refs.getOrDefault(ref[0], Collections.emptyList());
@@ -405,9 +417,20 @@ class Accounts {
         return found;
     }
 
+    /** The account's place among the active accounts of its sex: top places first, then the latest moves to the top, then the latest online. */
+    int searchPlace(Account me) {
+        Wallet w = server.wallet;
+        List<Account> same = new ArrayList<>();
+        for (Account a : byId.values()) if (a.sex == me.sex && a.active() && !a.deleted) same.add(a);
+        same.sort((x, y) -> w.active(x, "TOP_FIXED") != w.active(y, "TOP_FIXED") ? Boolean.compare(w.active(y, "TOP_FIXED"), w.active(x, "TOP_FIXED"))
+                : w.purse(x).raisedAt != w.purse(y).raisedAt ? Long.compare(w.purse(y).raisedAt, w.purse(x).raisedAt)
+                : Long.compare(y.lastOnline, x.lastOnline));
+        return same.indexOf(me) + 1;
+    }
+
     void visit(Account visitor, Account visited) {
         if (visitor == visited) return;
-        visited.visits.add(0, new long[]{visitor.id, System.currentTimeMillis()});
+        visited.visits.add(0, new long[]{visitor.id, System.currentTimeMillis(), nextVisit++});
         visited.unseenVisits++;
     }
 
@@ -509,10 +532,7 @@ class Accounts {
             if (holder != null) holder.phone = null;
             return BackendServer.EMPTY;
         });
-        s.on("GET", "/credentials/profile/notifications", c -> {
-            c.me();
-            return new JsonArray();
-        });
+        s.on("GET", "/credentials/profile/notifications", c -> c.me().notifications);
         s.on("GET", "/credentials/profile/email-with-phone", c -> {
             Account a = c.me();
             return obj("email", a.email, "phone", a.phone);
@@ -533,13 +553,7 @@ class Accounts {
             edit(a, c.body());
             return profile(a);
         });
-        s.on("GET", "/credentials/counter/search-place", c -> {
-            Account me = c.me();
-            List<Account> same = new ArrayList<>();
-            for (Account a : byId.values()) if (a.sex == me.sex && a.active() && !a.deleted) same.add(a);
-            same.sort((x, y) -> Long.compare(y.lastOnline, x.lastOnline));
-            return same.indexOf(me) + 1;
-        });
+        s.on("GET", "/credentials/counter/search-place", c -> searchPlace(c.me()));
         s.on("POST", "/credentials/feedback/complain", c -> {
             JsonObject complaint = c.body().deepCopy();
             get(complaint.get("client").getAsInt()); // the user complained about must exist
@@ -555,7 +569,7 @@ class Accounts {
             Account me = c.me();
             me.unseenVisits = 0;
             return BackendServer.page(c, "profileVisitorResourceList", me.visits,
-                    v -> obj("id", v[1], "visitor", user(get((int) v[0])), "dateTime", iso(v[1])));
+                    v -> obj("id", v[2], "visitor", user(get((int) v[0])), "dateTime", iso(v[1])));
         });
         s.on("GET", "/view/views/count", c -> c.me().unseenVisits);
 
@@ -582,9 +596,14 @@ class Accounts {
             JsonObject f = child(c.body(), "search");
             if (f == null) f = new JsonObject();
             List<Account> found = search(me, f);
+            JsonArray tabs = f.has("tabs") && f.get("tabs").isJsonArray() ? f.getAsJsonArray("tabs") : new JsonArray();
             // The top list: only the users who hold a top place.
-            if (f.has("tabs") && f.get("tabs").isJsonArray() && f.getAsJsonArray("tabs").contains(new com.google.gson.JsonPrimitive("top"))) {
-                found.removeIf(a -> !server.wallet.active(a, "TOP_FIXED"));
+            if (tabs.contains(new com.google.gson.JsonPrimitive("top"))) found.removeIf(a -> !server.wallet.active(a, "TOP_FIXED"));
+            // The search options (Option.OptionType): online now; new, that is signed up within the last week, newest first.
+            if (tabs.contains(new com.google.gson.JsonPrimitive("online"))) found.removeIf(a -> !online(a));
+            if (tabs.contains(new com.google.gson.JsonPrimitive("new"))) {
+                found.removeIf(a -> a.createdAt < System.currentTimeMillis() - NEW_FOR);
+                found.sort((x, y) -> Long.compare(y.createdAt, x.createdAt));
             }
             int offset = integer(f, "offset") == null ? 0 : integer(f, "offset");
             int limit = integer(f, "limit") == null || integer(f, "limit") <= 0 ? 20 : integer(f, "limit");
@@ -598,14 +617,25 @@ class Accounts {
         });
         s.on("POST", "/client/settings", c -> {
             Account a = c.me();
+            JsonObject given = new JsonObject();
             for (Map.Entry<String, JsonElement> e : c.body().entrySet()) {
                 if (e.getKey().equals("app") || e.getKey().equals("device")) continue;
                 if (e.getValue().isJsonObject()) {
-                    for (Map.Entry<String, JsonElement> s2 : e.getValue().getAsJsonObject().entrySet()) a.settings.add(s2.getKey(), s2.getValue());
+                    for (Map.Entry<String, JsonElement> s2 : e.getValue().getAsJsonObject().entrySet()) given.add(s2.getKey(), s2.getValue());
                 } else {
-                    a.settings.add(e.getKey(), e.getValue());
+                    given.add(e.getKey(), e.getValue());
                 }
             }
+            // A new e-mail is no setting: it is checked, gets a confirmation mail, and is the log-in once the mail's link is opened.
+            String email = str(given, "email");
+            given.remove("email");
+            if (email != null && !email.equalsIgnoreCase(a.email)) {
+                if (byEmail(email) != null) return legacyError(2, "The email " + email + " is taken");
+                a.newEmail = email;
+                a.emailCode = UUID.randomUUID().toString().substring(0, 8);
+                outbox.add(new String[]{email, a.emailCode});
+            }
+            for (Map.Entry<String, JsonElement> e : given.entrySet()) a.settings.add(e.getKey(), e.getValue());
             return legacy(null);
         });
         s.on("POST", "/client/check-email-available", c -> {
@@ -703,7 +733,6 @@ class Accounts {
             }
             return legacy(obj("list", array(accounts(me.blacklist), a -> legacyProfile(a, me, null))));
         });
-        s.on("POST", "/blocking/bad-behavior/expire", c -> legacy(obj("expire", 0, "reason", "")));
         s.on("POST", "/notifications", c -> {
             c.me();
             return legacy(new JsonArray());

@@ -31,9 +31,16 @@ import com.teltatro.android.feature.base.lib.data.model.location.LanguageInfo;
 import com.teltatro.android.fragment.SelectMotherTongueFragment;
 import com.teltatro.android.feature.billing.happyhoursdiscount.HappyHoursDiscountVm;
 import com.teltatro.android.feature.billing.premium.premiumlist.PremiumListVm;
+import com.teltatro.android.feature.billing.premium.premiumlist.list.premiumitem.PremiumItemVh;
 import com.teltatro.android.feature.profile.lib.ui.presentation.profile.ProfileActivity;
 import com.teltatro.android.feature.search.list.item.SearchItem;
 import com.teltatro.android.feature.search.list.SearchListVm;
+import com.teltatro.android.utils.AppData;
+import com.teltatro.android.utils.ConnectionUtils;
+import com.teltatro.android.network.DenimApiManager;
+import com.teltatro.android.network.model.ServerFilter;
+import com.teltatro.android.models.Filter;
+import com.teltatro.android.feature.base.lib.data.model.UserProfile;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -71,7 +78,11 @@ public class SearchScreenTest {
      */
     @Test
     public void theTopListTheOffersAndThePickers() throws Exception {
-        server.happyHours(server.addUser("zoe@example.com", "secret1", "Zoe", true, "1990-01-01"), 3600);
+        int zoe = server.addUser("zoe@example.com", "secret1", "Zoe", true, "1990-01-01");
+        server.credit(zoe, 100);
+        server.buy(zoe, "PREMIUM");
+        server.expire(zoe, "PREMIUM"); // happy hours offer the discount to take up again a premium that has ended
+        server.happyHours(zoe, 3600);
         for (int i = 1; i <= 45; i++) {
             int man = server.addUser("man" + i + "@example.com", "secret1", "Man " + i, false, "1990-01-01");
             server.credit(man, 30);
@@ -116,6 +127,26 @@ public class SearchScreenTest {
         HappyHoursDiscountVm discount = Robolectric.buildActivity(HappyHoursDiscountVm.class, offer).setup().get();
         Tap.tap(discount, R.id.stack1);
         assertEquals(PremiumListVm.class.getName(), shadowOf(discount).getNextStartedActivity().getComponent().getClassName());
+        // There the premium prices carry the discount of happy hours: 100 CRD for 7 days is 85.
+        PremiumListVm prices = Robolectric.buildActivity(PremiumListVm.class, PremiumListVm.with(discount)).setup().get();
+        RecyclerView rows = prices.findViewById(R.id.list);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1);
+        layOut(rows);
+        String price = ((PremiumItemVh) rows.findViewHolderForAdapterPosition(1)).getBinding().btnBuyFiat.getText().toString();
+        assertTrue(price, price.contains("85"));
+
+        // The search options as the search list sends them: "online" finds only those online now, "new" only those who
+        // signed up this week; Ivan and Peter of the seed are neither.
+        for (String option : new String[]{"online", "new"}) {
+            List<String> names = new ArrayList<>();
+            ConnectionUtils.sendRequest(DenimApiManager.getUsers(new ServerFilter(new Filter(Arrays.asList(option), 100, 0))))
+                    .subscribe(found -> {
+                        for (UserProfile user : found.getUsersList().getClients()) names.add(user.getName());
+                        names.add("");
+                    });
+            await(() -> names.contains(""));
+            assertTrue(option + ": " + names, names.contains("Man") && !names.contains("Ivan") && !names.contains("Peter"));
+        }
 
         // Jobs 10 and 33: the search list is built again in the same process, in a second main screen and back
         // from another tab, and shows the users found as the first one does.
@@ -162,6 +193,14 @@ public class SearchScreenTest {
         await(() -> "Berlin".equals(text(filters, R.id.city)));
         assertEquals("Berlin", text(filters, R.id.city));
         assertEquals("Germany", text(filters, R.id.country));
+        // The filter's goals are the server's relationship types that a woman may look for.
+        FilterFragment filter = (FilterFragment) filters.getSupportFragmentManager().findFragmentByTag(FilterActivity.class.getSimpleName());
+        await(() -> !AppData.getInstance().getGoalsArray().isEmpty());
+        filter.onGoalsClick();
+        android.app.Dialog goals = ShadowDialog.getLatestDialog();
+        assertTrue(goals.isShowing());
+        assertEquals(4, ((androidx.appcompat.app.AlertDialog) goals).getListView().getAdapter().getCount());
+        goals.dismiss();
 
         // Nothing in the app opens the mother-tongue picker: it is shown here as its sibling pickers show theirs.
         AnyFragmentActivity host = Robolectric.buildActivity(AnyFragmentActivity.class,
