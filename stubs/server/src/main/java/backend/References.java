@@ -84,7 +84,7 @@ class References {
         List<String> list = list(name);
         if (id == null || id < 1 || id > list.size()) return null;
         String title = list.get(id - 1);
-        return obj("id", id, "title", title, "male_title", title, "female_title", title);
+        return obj("id", id, "title", title, "title_ru", title, "title_en", title, "male_title", title, "female_title", title);
     }
 
     String[] city(Integer id) {

@@ -194,9 +194,8 @@ public class SearchScreenTest {
         assertEquals("Berlin", text(filters, R.id.city));
         assertEquals("Germany", text(filters, R.id.country));
         // The filter's goals are the server's relationship types that a woman may look for.
-        FilterFragment filter = (FilterFragment) filters.getSupportFragmentManager().findFragmentByTag(FilterActivity.class.getSimpleName());
         await(() -> !AppData.getInstance().getGoalsArray().isEmpty());
-        filter.onGoalsClick();
+        Tap.tap(((ViewGroup) filters.findViewById(R.id.goals)).getChildAt(0));
         android.app.Dialog goals = ShadowDialog.getLatestDialog();
         assertTrue(goals.isShowing());
         assertEquals(4, ((androidx.appcompat.app.AlertDialog) goals).getListView().getAdapter().getCount());
