@@ -13,6 +13,7 @@ import backend.BackendServer;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.afollestad.materialdialogs.input.DialogInputExtKt;
 import com.teltatro.android.AppServer;
 import com.teltatro.android.AppTestRunner;
 import com.teltatro.android.Tap;
@@ -58,7 +59,7 @@ public class DialogSheetTest {
 
     /**
      * Jobs 50, 55 and 57 from the dialogs list: a long press on a dialog opens its sheet, whose rows make the
-     * companion a favourite, move the dialog into her folder and delete the dialog (after the confirmation),
+     * companion a favourite, move the dialog into her folder or a new one and delete the dialog (after the confirmation),
      * also on the server.
      */
     @Test
@@ -96,6 +97,17 @@ public class DialogSheetTest {
         await(() -> false, 3_000);
         DialogApiService api = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(DialogApiService.class), null, null);
         assertEquals(dialog, api.folderDialogs(work, 0, 100).toBlocking().first().body().getData().getDialogs().get(0).getId());
+
+        // A folder made from the same sheet takes the dialog in.
+        dialogAction(main, R.id.move);
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.newGroup));
+        MaterialDialog name = (MaterialDialog) ShadowDialog.getLatestDialog();
+        DialogInputExtKt.getInputField(name).setText("Trips");
+        Tap.tap(DialogActionExtKt.getActionButton(name, WhichButton.POSITIVE));
+        await(() -> false, 3_000);
+        Folder trips = null;
+        for (Folder f : api.dialogGroups().toBlocking().first().body()) if ("Trips".equals(f.getName())) trips = f;
+        assertEquals(dialog, api.folderDialogs(trips.getId(), 0, 100).toBlocking().first().body().getData().getDialogs().get(0).getId());
 
         dialogAction(main, R.id.delete);
         Tap.tap(DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE));

@@ -623,7 +623,7 @@ class DialogManager(
         addDialogGroup(newFolder)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy({
-                block(true, null, null)
+                block(true, null, it.body()?.id)
             }, { error ->
                 block(false, error, null)
             }).addTo(subs)
