@@ -70,16 +70,7 @@ class ProfileJobsTest {
         val counter = app.session.get<VisitorsManager>()
         counter.refreshCounters()
         app.await { counter.unviewedCounterPublisher.value == true } // one visit not seen yet
-        var visitors: List<UiVisitorItem>? = null
-        val visitorsView = object : VisitorsView by stub() {
-            override fun showVisitors(items: List<UiVisitorItem>) {
-                visitors = items
-            }
-        }
-        app.koin.createScope("visitors", TypeQualifier(VisitorsFragment::class))
-            .get<VisitorsPresenter> { parametersOf(visitorsView) }.init()
-        app.await { visitors != null }
-        assertEquals(listOf(maria), visitors!!.filterIsInstance<UiVisitor>().map { it.id })
+        assertEquals(listOf(maria), listedVisitors())
         counter.refreshCounters()
         app.await { counter.unviewedCounterPublisher.value == false } // seen once listed
     }
@@ -89,6 +80,11 @@ class ProfileJobsTest {
         val anna = app.start("anna@mail.example")
         val visitorIds = listOf(2, 3, 4, 5) // the seed users after Anna, each visiting her within a millisecond or so
         visitorIds.forEach { app.server.visit(it, anna) }
+        assertEquals(visitorIds.reversed(), listedVisitors())
+    }
+
+    /** The ids of the visitors that the visitors screen's presenter lists. */
+    private fun listedVisitors(): List<Int> {
         var visitors: List<UiVisitorItem>? = null
         val view = object : VisitorsView by stub() {
             override fun showVisitors(items: List<UiVisitorItem>) {
@@ -98,7 +94,7 @@ class ProfileJobsTest {
         app.koin.createScope("visitors", TypeQualifier(VisitorsFragment::class))
             .get<VisitorsPresenter> { parametersOf(view) }.init()
         app.await { visitors != null }
-        assertEquals(visitorIds.reversed(), visitors!!.filterIsInstance<UiVisitor>().map { it.id })
+        return visitors!!.filterIsInstance<UiVisitor>().map { it.id }
     }
 
     @Test
