@@ -3,6 +3,7 @@ package com.teltatro.android.feature.broadcasts;
 import static org.junit.Assert.assertArrayEquals;
 import static com.teltatro.android.feature.services.WalletJobsTest.await;
 import static com.teltatro.android.feature.services.WalletJobsTest.logIn;
+import static com.teltatro.android.feature.services.WalletJobsTest.scrolledTo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,12 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.CheckBox;
+import android.widget.EditText;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.afollestad.materialdialogs.list.DialogListExtKt;
+import com.teltatro.android.feature.billing.paysystemslist.PaySystemsListVm;
 import com.teltatro.android.feature.billing.premium.premiumlist.list.premiumitem.PremiumItemVh;
 import java.time.Duration;
 import android.widget.TextView;
@@ -321,5 +328,49 @@ public class BroadcastExtrasTest {
         users.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         users.layout(0, 0, 1080, 1920);
         assertTrue(shows(users, "Ida, " + java.time.Period.between(java.time.LocalDate.of(1993, 1, 1), java.time.LocalDate.now()).getYears()));
+    }
+
+    /** Opens the create screen as the rules lead there, writes the text, picks a goal and all cities, and saves. */
+    private static FragmentActivity createBroadcast(String text) throws InterruptedException {
+        Activity rules = Robolectric.buildActivity(RulesActivity.class).setup().get();
+        Tap.tap(rules, com.teltatro.android.feature.broadcasts.lib.R.id.next);
+        FragmentActivity create = (FragmentActivity) Robolectric.buildActivity(CreateBroadcastActivity.class, shadowOf(rules).getNextStartedActivity()).setup().get();
+        await(() -> false, 3_000); // the goals and the price
+        EditText message = create.findViewById(com.teltatro.android.feature.broadcasts.lib.R.id.broadcastMessage);
+        Tap.tap(scrolledTo(message));
+        message.setText(text);
+        Tap.tap(scrolledTo(create.findViewById(com.teltatro.android.feature.broadcasts.lib.R.id.goalsWrapper)));
+        MaterialDialog goals = (MaterialDialog) ShadowDialog.getLatestDialog();
+        Tap.tap(DialogListExtKt.getRecyclerView(goals).getChildAt(0));
+        Tap.tap(DialogActionExtKt.getActionButton(goals, WhichButton.POSITIVE));
+        Tap.tap(scrolledTo(create.findViewById(com.teltatro.android.feature.broadcasts.lib.R.id.otherCitiesSwitcher)));
+        Tap.tap(scrolledTo(create.findViewById(com.teltatro.android.feature.broadcasts.lib.R.id.save)));
+        await(() -> ShadowDialog.getLatestDialog() != goals);
+        return create;
+    }
+
+    /**
+     * Job 71 on its screen: without the CRD the new broadcast brings the app's not-enough-money dialog, which
+     * leads to topping up; once he has them the same screen activates it, and a second one is refused while
+     * it runs.
+     */
+    @Test
+    public void theCreateScreenActivatesABroadcastOnceHeHasTheMoneyButNotASecond() throws Exception {
+        int leo = server.addUser("leo@create.example", "secret1", "Leo", false, "1987-01-01");
+        logIn("leo@create.example");
+        FragmentActivity create = createBroadcast("Dinner tonight?");
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertTrue(shows(refused.getWindow().getDecorView(), create.getString(R.string.messages_chat_not_enough_funds_title)));
+        Tap.tap(DialogActionExtKt.getActionButton((MaterialDialog) refused, WhichButton.POSITIVE));
+        assertEquals(PaySystemsListVm.class.getName(), shadowOf(create).getNextStartedActivity().getComponent().getClassName());
+
+        server.credit(leo, 1000);
+        Tap.tap(scrolledTo(create.findViewById(com.teltatro.android.feature.broadcasts.lib.R.id.save)));
+        await(() -> ShadowDialog.getLatestDialog() != refused);
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                create.getString(com.teltatro.android.feature.broadcasts.lib.R.string.mailing_male_create_new_your_broadcast_is_activated)));
+        createBroadcast("Lunch tomorrow?");
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                create.getString(com.teltatro.android.feature.broadcasts.lib.R.string.mailing_male_create_new_forbidden_to_restore_while_current_exists)));
     }
 }
