@@ -111,10 +111,9 @@ class Wallet {
     /** The premium discount of happy hours, in percent: the figure the app's prolong screen states. */
     static final int HAPPY_HOURS_DISCOUNT = 15;
 
-    /** Whether the account is offered the premium discount: in its happy hours, once a premium it had has ended. */
+    /** Whether the account is offered the premium discount: in its happy hours, to prolong a premium that runs. */
     boolean premiumDiscount(Account a) {
-        long end = purse(a).expires.getOrDefault("PREMIUM", 0L);
-        return a.happyHoursUntil > System.currentTimeMillis() && end > 0 && end <= System.currentTimeMillis();
+        return a.happyHoursUntil > System.currentTimeMillis() && premium(a);
     }
 
     /** The discount on an offer for this account, in percent. */

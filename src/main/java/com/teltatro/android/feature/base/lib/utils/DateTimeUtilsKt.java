@@ -20,7 +20,7 @@ public final class DateTimeUtilsKt {
 
     public static final String buildTimePassedString(Context ctx, long timeMillis) {
         Duration duration = Duration.between(
-                Instant.ofEpochMilli(timeMillis).atZone(ZoneId.of("UTC")).toLocalDateTime(),
+                Instant.ofEpochMilli(timeMillis).atZone(ZoneId.of("Europe/Moscow")).toLocalDateTime(),
                 LocalDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Moscow")));
 
         Resources res = ctx.getResources();
