@@ -189,13 +189,6 @@ public class BackendServer {
         }
     }
 
-    /** Lets a service a user bought (PREMIUM, TOP_FIXED, ...) run out now, as its time ending would. */
-    public void expire(int userId, String type) {
-        synchronized (this) {
-            wallet.purse(accounts.get(userId)).expires.computeIfPresent(type, (t, end) -> System.currentTimeMillis() - 1000);
-        }
-    }
-
     /** A visit of one user's profile by another, as opening the profile makes it. */
     public void visit(int visitorId, int visitedId) {
         synchronized (this) {

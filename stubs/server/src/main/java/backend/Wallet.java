@@ -218,8 +218,7 @@ class Wallet {
         for (String[] k : new String[][]{{"ONLINE", "who_online_expires"}, {"INVISIBLE", "invisible_expires"},
                 {"TOP_FIXED", "top_fixed_expires"}, {"PREMIUM", "premium_expires"}}) {
             long end = p.expires.getOrDefault(k[0], 0L);
-            // The epoch second it ends, as the app's Purse reads it; an ended premium keeps its end for the prolong offer.
-            purse.addProperty(k[1], end > now || k[0].equals("PREMIUM") ? end / 1000 : 0);
+            purse.addProperty(k[1], end > now ? end / 1000 : 0); // the epoch second it ends, as the app's Purse reads it
         }
         return purse;
     }

@@ -32,6 +32,7 @@ import com.teltatro.android.fragment.SelectMotherTongueFragment;
 import com.teltatro.android.feature.billing.happyhoursdiscount.HappyHoursDiscountVm;
 import com.teltatro.android.feature.billing.premium.premiumlist.PremiumListVm;
 import com.teltatro.android.feature.billing.premium.premiumlist.list.premiumitem.PremiumItemVh;
+import com.teltatro.android.feature.billing.purchase.whoonline.WhoOnlinePurchaseVm;
 import com.teltatro.android.feature.profile.lib.ui.presentation.profile.ProfileActivity;
 import com.teltatro.android.feature.search.list.item.SearchItem;
 import com.teltatro.android.feature.search.list.SearchListVm;
@@ -68,8 +69,8 @@ public class SearchScreenTest {
 
     /**
      * 45 men hold a top place (Ivan and Peter don't): the strip shows them a page of 20 at a time as it
-     * is scrolled on, and a tap opens the profile; the promo banners of the services Zoe hasn't got and
-     * the happy-hours banner lead to the premium prices; a hidden banner's offer stays in the toolbar.
+     * is scrolled on, and a tap opens the profile; the promo banners of the services Zoe hasn't got lead to
+     * their purchase, the happy-hours banner to the premium prices; a hidden banner's offer stays in the toolbar.
      * Then the pickers: the city picker lists "any city" and the nearest city, then the cities found
      * by name; the citizenship and mother-tongue pickers list the server's countries and languages and
      * narrow them by name. The picked one goes back to the caller (the filter takes the city and its
@@ -80,8 +81,7 @@ public class SearchScreenTest {
     public void theTopListTheOffersAndThePickers() throws Exception {
         int zoe = server.addUser("zoe@example.com", "secret1", "Zoe", true, "1990-01-01");
         server.credit(zoe, 100);
-        server.buy(zoe, "PREMIUM");
-        server.expire(zoe, "PREMIUM"); // happy hours offer the discount to take up again a premium that has ended
+        server.buy(zoe, "PREMIUM"); // happy hours offer the discount to prolong a premium that runs
         server.happyHours(zoe, 3600);
         for (int i = 1; i <= 45; i++) {
             int man = server.addUser("man" + i + "@example.com", "secret1", "Man " + i, false, "1990-01-01");
@@ -107,17 +107,17 @@ public class SearchScreenTest {
         assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
 
         RecyclerView banners = (RecyclerView) views(list[0].getView(), R.id.bannersRV).get(0);
-        assertEquals(3, banners.getAdapter().getItemCount()); // premium, invisibility, who is online
-        Tap.tap(banners.getChildAt(0).findViewById(R.id.contentWrapper));
+        assertEquals(2, banners.getAdapter().getItemCount()); // invisibility, who is online (Zoe has premium)
+        Tap.tap(banners.getChildAt(1).findViewById(R.id.contentWrapper));
         Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.buy));
-        assertEquals(PremiumListVm.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        Tap.tap(banners.getChildAt(0).findViewById(R.id.close)); // hidden, the offer waits in the toolbar
+        assertEquals(WhoOnlinePurchaseVm.class.getCanonicalName(), shadowOf(main).getNextStartedActivity().getStringExtra("EXTRA_CLASS_NAME"));
+        Tap.tap(banners.getChildAt(1).findViewById(R.id.close)); // hidden, the offer waits in the toolbar
         MenuItem promo = main.getToolbar().getMenu().findItem(R.id.promo_notifier);
-        await(() -> promo.isVisible() && banners(list[0]) == 2);
+        await(() -> promo.isVisible() && banners(list[0]) == 1);
         assertTrue(promo.isVisible());
-        assertEquals(2, banners(list[0]));
+        assertEquals(1, banners(list[0]));
         Tap.tap(promo.getActionView());
-        assertEquals("Premium for 7 days", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.promoTitle)).getText().toString());
+        assertEquals("Who is online for 7 days", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.promoTitle)).getText().toString());
 
         View happyHours = null;
         for (View text : views(list[0].getView(), R.id.text)) if (text.hasOnClickListeners()) happyHours = text;
