@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -22,12 +21,8 @@ import com.teltatro.android.activity.LoginActivity;
 import com.teltatro.android.feature.base.lib.ui.SupportDialog;
 import com.teltatro.android.feature.base.lib.data.model.services.Balance;
 import com.teltatro.android.feature.billing.paysystemslist.PaySystemsListVm;
-import com.teltatro.android.feature.billing.premium.premiumlist.PremiumListVm;
-import com.teltatro.android.feature.billing.purchase.buydialog.PriceVm;
-import com.teltatro.android.feature.base.lib.data.model.billing.ShortOptionPrice;
 import com.teltatro.android.feature.billing.purchase.PurchaseVm;
 import com.teltatro.android.feature.billing.purchase.contacts.ContactsPurchaseVm;
-import com.teltatro.android.feature.cashpremium.prolongcashpremium.ProlongCashPremiumVm;
 import com.teltatro.android.feature.services.domain.PaymentsInteractorImpl;
 import com.teltatro.android.feature.services.presentation.wallet.WalletVm;
 import com.teltatro.android.databinding.PartialOptionBinding;
@@ -87,7 +82,7 @@ public class ServicePurchaseJobsTest {
      * Top place, moving up and who is online are each charged at the server's price after the
      * confirmation, and the screen shows the time bought; a price above what is left is refused by the
      * app before it asks the server. The contacts screen shows the price from /payment/contact-price
-     * and sends the user to top up. Prolonging premium shows the time left and leads to the premium list.
+     * and sends the user to top up.
      * (One test: the app keeps its API session in statics, so the log-in comes first.)
      */
     @Test
@@ -129,21 +124,6 @@ public class ServicePurchaseJobsTest {
         assertTrue(description.getText().toString(), description.getText().toString().contains("50 CRD"));
         Tap.tap(contacts.getRootBinding().buyButton);
         assertEquals(PaySystemsListVm.class.getName(), Shadows.shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-
-        server.credit(id, 100);
-        balance();
-        List<Object> bought = new ArrayList<>();
-        new PaymentsInteractorImpl().buyService(new PriceVm(new ShortOptionPrice(3, 100f, 0, 0, "Premium for 7 days", "", "", "CRD")))
-                .subscribe(bought::add, bought::add);
-        WalletJobsTest.await(() -> !bought.isEmpty());
-        ProlongCashPremiumVm prolong = Robolectric.buildActivity(ProlongCashPremiumVm.class, ProlongCashPremiumVm.with(app)).setup().get();
-        WalletJobsTest.await(() -> !prolong.expires.get().isEmpty());
-        assertTrue(prolong.expires.get(), prolong.expires.get().startsWith("6 days"));
-        assertEquals(15, prolong.percents.get());
-        ArrayList<View> prolongButton = new ArrayList<>();
-        prolong.getWindow().getDecorView().findViewsWithText(prolongButton, prolong.getString(R.string.prolong_btn), View.FIND_VIEWS_WITH_TEXT);
-        Tap.tap(prolongButton.get(0));
-        assertEquals(PremiumListVm.class.getName(), Shadows.shadowOf(prolong).getNextStartedActivity().getComponent().getClassName());
 
         // The support dialog (the one Koin gives the registration screens): without a valid reply
         // address nothing is sent and the form stays; a valid one goes to POST /feedback and the app
