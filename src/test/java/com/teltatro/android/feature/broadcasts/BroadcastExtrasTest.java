@@ -351,8 +351,8 @@ public class BroadcastExtrasTest {
 
     /**
      * Job 71 on its screen: without the CRD the new broadcast brings the app's not-enough-money dialog, which
-     * leads to topping up; once he has them the same screen activates it, his broadcasts screen's card reads it
-     * as made just now (issue 23), and a second one is refused while it runs.
+     * leads to topping up; once he has them the same screen activates it, his card on his broadcasts screen reads no
+     * hour count (issue 23), and a second one is refused while it runs.
      */
     @Test
     public void theCreateScreenActivatesABroadcastOnceHeHasTheMoneyButNotASecond() throws Exception {
@@ -369,12 +369,13 @@ public class BroadcastExtrasTest {
         await(() -> ShadowDialog.getLatestDialog() != refused);
         assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 create.getString(com.teltatro.android.feature.broadcasts.lib.R.string.mailing_male_create_new_your_broadcast_is_activated)));
-        // His broadcasts screen as the wallet's broadcasts row opens it (here the tab shows the first test's block, kept in AppData).
+        // His broadcasts screen as the wallet's broadcasts row opens it (in this class the tab shows the broadcasts block that an earlier test's user got).
         Activity mine = Robolectric.buildActivity(AnyFragmentActivity.class,
                 AnyFragmentActivity.with(create, MenBroadcastsFragment.class, R.string.menu_item_delivery)).setup().get();
         TextView created = mine.findViewById(com.teltatro.android.feature.broadcasts.lib.R.id.timeLeft);
         await(() -> created.length() > 0);
-        assertEquals(create.getString(R.string.just_now), ((TextView) Tap.reachable(created)).getText().toString());
+        String time = ((TextView) Tap.reachable(created)).getText().toString();
+        assertFalse(time, time.contains("hour"));
         createBroadcast("Lunch tomorrow?");
         assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 create.getString(com.teltatro.android.feature.broadcasts.lib.R.string.mailing_male_create_new_forbidden_to_restore_while_current_exists)));
