@@ -1,12 +1,9 @@
 package com.teltatro.android.feature.services;
 
 import static com.teltatro.android.feature.services.WalletJobsTest.await;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -40,11 +37,6 @@ public class ProlongPremiumJobsTest {
         server = AppServer.get();
     }
 
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     /**
      * The account tab's premium row opens Premium account, whose button leads on to the prolong screen; that
      * says how long his premium still runs, and its prolong button opens the premium list, where 7 days cost
@@ -71,11 +63,11 @@ public class ProlongPremiumJobsTest {
         });
         Tap.tap(WalletJobsTest.scrolledTo(premiumRow[0]));
 
-        FragmentActivity host = open(AnyFragmentActivity.class, shadowOf(main).getNextStartedActivity());
+        FragmentActivity host = TopUpJobsTest.open(AnyFragmentActivity.class, shadowOf(main).getNextStartedActivity());
         PremiumPurchaseVm premium = (PremiumPurchaseVm) host.getSupportFragmentManager().getFragments().get(0);
         await(() -> premium.buttonText.get() != null && !premium.buttonText.get().isEmpty());
         Tap.tap(premium.getRootBinding().buyButton);
-        ProlongCashPremiumVm prolong = open(ProlongCashPremiumVm.class, shadowOf(host).getNextStartedActivity());
+        ProlongCashPremiumVm prolong = TopUpJobsTest.open(ProlongCashPremiumVm.class, shadowOf(host).getNextStartedActivity());
         TextView ends = prolong.findViewById(R.id.continue_premium_with_discount2);
         await(() -> !prolong.expires.get().isEmpty());
         assertTrue(ends.getText().toString(), ends.getText().toString().startsWith("Your Premium ends 6 days"));
@@ -83,16 +75,9 @@ public class ProlongPremiumJobsTest {
         ArrayList<View> button = new ArrayList<>();
         prolong.getWindow().getDecorView().findViewsWithText(button, prolong.getString(R.string.prolong_btn), View.FIND_VIEWS_WITH_TEXT);
         Tap.tap(button.get(0));
-        RecyclerView rows = open(PremiumListVm.class, shadowOf(prolong).getNextStartedActivity()).findViewById(R.id.list);
-        String[] price = {null};
-        await(() -> {
-            for (int i = 0; i < rows.getChildCount(); i++) {
-                TextView title = rows.getChildAt(i).findViewById(R.id.title);
-                if (title != null && "Premium for 7 days".contentEquals(title.getText()))
-                    price[0] = ((TextView) rows.getChildAt(i).findViewById(R.id.btn_buy_fiat)).getText().toString();
-            }
-            return price[0] != null;
-        });
-        assertTrue(price[0], price[0].contains("85"));
+        RecyclerView rows = TopUpJobsTest.open(PremiumListVm.class, shadowOf(prolong).getNextStartedActivity()).findViewById(R.id.list);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1);
+        String price = ((TextView) TopUpJobsTest.row(rows, "Premium for 7 days").findViewById(R.id.btn_buy_fiat)).getText().toString();
+        assertTrue(price, price.contains("85"));
     }
 }
