@@ -375,10 +375,13 @@ class Wallet {
         });
     }
 
-    /** A promo banner for each service the user hasn't got, of the given type or all; each offer lasts until the end of the day (UTC). */
+    /**
+     * A promo banner for each service the user hasn't got, of the given type or all, among those whose Buy opens a purchase
+     * screen in the app; each offer lasts until the end of the day (UTC).
+     */
     private Object banners(Account a, String type) {
         List<JsonObject> list = new ArrayList<>();
-        for (String service : new String[]{"PREMIUM", "INVISIBLE", "ONLINE"}) {
+        for (String service : new String[]{"PREMIUM", "ONLINE", "TOP_FIXED"}) {
             if (active(a, service) || type != null && !type.equalsIgnoreCase(service)) continue;
             Offer o = null;
             for (Offer each : OFFERS) if (each.type.equals(service) && o == null) o = each;
