@@ -32,6 +32,7 @@ import com.teltatro.android.fragment.SelectMotherTongueFragment;
 import com.teltatro.android.feature.billing.happyhoursdiscount.HappyHoursDiscountVm;
 import com.teltatro.android.feature.billing.premium.premiumlist.PremiumListVm;
 import com.teltatro.android.feature.billing.premium.premiumlist.list.premiumitem.PremiumItemVh;
+import com.teltatro.android.feature.billing.purchase.top.TopPurchaseVm;
 import com.teltatro.android.feature.billing.purchase.whoonline.WhoOnlinePurchaseVm;
 import com.teltatro.android.feature.profile.lib.ui.presentation.profile.ProfileActivity;
 import com.teltatro.android.feature.search.list.item.SearchItem;
@@ -107,17 +108,20 @@ public class SearchScreenTest {
         assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
 
         RecyclerView banners = (RecyclerView) views(list[0].getView(), R.id.bannersRV).get(0);
-        assertEquals(2, banners.getAdapter().getItemCount()); // invisibility, who is online (Zoe has premium)
-        Tap.tap(banners.getChildAt(1).findViewById(R.id.contentWrapper));
-        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.buy));
-        assertEquals(WhoOnlinePurchaseVm.class.getCanonicalName(), shadowOf(main).getNextStartedActivity().getStringExtra("EXTRA_CLASS_NAME"));
+        assertEquals(2, banners.getAdapter().getItemCount()); // who is online, a top place, in the server's order (Zoe has premium)
+        Class<?>[] purchases = {WhoOnlinePurchaseVm.class, TopPurchaseVm.class};
+        for (int i = 0; i < purchases.length; i++) {
+            Tap.tap(banners.getChildAt(i).findViewById(R.id.contentWrapper));
+            Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.buy));
+            assertEquals(purchases[i].getCanonicalName(), shadowOf(main).getNextStartedActivity().getStringExtra("EXTRA_CLASS_NAME"));
+        }
         Tap.tap(banners.getChildAt(1).findViewById(R.id.close)); // hidden, the offer waits in the toolbar
         MenuItem promo = main.getToolbar().getMenu().findItem(R.id.promo_notifier);
         await(() -> promo.isVisible() && banners(list[0]) == 1);
         assertTrue(promo.isVisible());
         assertEquals(1, banners(list[0]));
         Tap.tap(promo.getActionView());
-        assertEquals("Who is online for 7 days", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.promoTitle)).getText().toString());
+        assertEquals("Top place for a day", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.promoTitle)).getText().toString());
 
         View happyHours = null;
         for (View text : views(list[0].getView(), R.id.text)) if (text.hasOnClickListeners()) happyHours = text;
