@@ -33,9 +33,9 @@ public class AnyFragmentActivity extends BaseActivity{
      */
     public static Intent with(Context context, Class<? extends Fragment> clazz, @StringRes int title, Bundle args) {
         args.putString(EXTRA_SCREEN_NAME,context.getString(title));
-        // The canonical name is used to instantiate the fragment. Anonymous and local classes have
-        // no canonical name, so they cannot be passed.
-        args.putString(EXTRA_CLASS_NAME, clazz.getCanonicalName());
+        // The binary class name is used to instantiate the fragment. Anonymous and local classes
+        // cannot be instantiated from it, so they cannot be passed.
+        args.putString(EXTRA_CLASS_NAME, clazz.getName());
         return new Intent(context, AnyFragmentActivity.class).replaceExtras(args);
     }
 
@@ -51,9 +51,11 @@ public class AnyFragmentActivity extends BaseActivity{
         // Assumes the intent came from with() or launch(); without those extras, args is null.
         final Bundle args = getIntent().getExtras();
         final String className = args.getString(EXTRA_CLASS_NAME);
-        final Fragment fragment = Fragment.instantiate(this,className, args);
-        // The class name doubles as the fragment tag.
-        getSupportFragmentManager().beginTransaction().add(R.id.container, fragment, className).commit();
+        if (savedInstanceState == null) {
+            final Fragment fragment = Fragment.instantiate(this,className, args);
+            // The class name doubles as the fragment tag.
+            getSupportFragmentManager().beginTransaction().add(R.id.container, fragment, className).commit();
+        }
 
         enableBackButton();
     }
