@@ -99,9 +99,11 @@ public abstract class BaseActivity extends AppCompatActivity
     public VisitorsManager visitorsManager;
     public DialogManager dialogManager;
     private final CompositeSubscription mCompositeSubscription = new CompositeSubscription();
+    private final CompositeSubscription mResumeSubscriptions = new CompositeSubscription();
     /**
      * Static, so there is one progress dialog across all activities. It belongs to the activity
-     * that first called startProgressDialog, until stopProgressDialog clears it.
+     * that first called startProgressDialog, until stopProgressDialog or that activity's
+     * destruction clears it.
      */
     private static ProgressDialog progressDialog;
     private Snackbar currentSnackbar;
@@ -174,7 +176,7 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     private void checkBroadcastNotifications() {
-        Optional.ofNullable(broadcastsManager).ifPresent(manager -> trackSubscription(manager.getUnviewedCounterConsumer().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(hasUnviewed -> {
+        Optional.ofNullable(broadcastsManager).ifPresent(manager -> mResumeSubscriptions.add(manager.getUnviewedCounterConsumer().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(hasUnviewed -> {
             if (hasUnviewed) {
                 addNotificationBadge(R.id.menu_item_delivery);
             } else {
@@ -326,6 +328,7 @@ public abstract class BaseActivity extends AppCompatActivity
         try {
             if (progressDialog == null) {
                 progressDialog = new ProgressDialog(BaseActivity.this);
+                progressDialog.setOwnerActivity(BaseActivity.this);
                 progressDialog.setTitle(getString(R.string.please_wait_message));
                 progressDialog.setIndeterminate(true);
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -339,7 +342,7 @@ public abstract class BaseActivity extends AppCompatActivity
 
             progressDialog.show();
         } catch (Exception e) {
-            new StringBuilder().append("Error start Progress dialog:  ").append(e);
+            logger.log(TAG, new StringBuilder().append("Error start Progress dialog:  ").append(e).toString());
         }
     }
 
@@ -439,6 +442,10 @@ public abstract class BaseActivity extends AppCompatActivity
         // Resets the bottom navigation selection to search while the binding is still in use.
         onNavigationItemSelected(R.id.menu_item_search);
 
+        if (progressDialog != null && progressDialog.getOwnerActivity() == this) {
+            stopProgressDialog();
+        }
+
         super.onDestroy();
         try {
             EventBus.getDefault().unregister(this);
@@ -472,6 +479,7 @@ public abstract class BaseActivity extends AppCompatActivity
         mCurrentTop = false;
         // The time stored here is the basis for needToShowLock when onStart runs again.
         lockManager.updateLastTimeInApp();
+        mResumeSubscriptions.clear();
         super.onPause();
 
     }
@@ -493,7 +501,7 @@ public abstract class BaseActivity extends AppCompatActivity
 
         // The messages badge follows the unread flag. Errors are dropped, which leaves the badge
         // in its last state.
-        Optional.ofNullable(dialogManager).ifPresent(manager -> trackSubscription(manager.getUnreadCounterConsumer().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(hasUnread -> {
+        Optional.ofNullable(dialogManager).ifPresent(manager -> mResumeSubscriptions.add(manager.getUnreadCounterConsumer().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(hasUnread -> {
             if (hasUnread) {
                 addNotificationBadge(R.id.menu_item_messages);
             } else {
@@ -510,7 +518,7 @@ public abstract class BaseActivity extends AppCompatActivity
         }
 
 
-        Optional.ofNullable(visitorsManager).ifPresent(manager -> trackSubscription(manager.getUnviewedCounterConsumer().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(hasUnviewed -> {
+        Optional.ofNullable(visitorsManager).ifPresent(manager -> mResumeSubscriptions.add(manager.getUnviewedCounterConsumer().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(hasUnviewed -> {
             if (hasUnviewed) {
                 addNotificationBadge(R.id.menu_item_views);
             } else {
