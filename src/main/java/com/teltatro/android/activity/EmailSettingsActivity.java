@@ -25,8 +25,10 @@ public class EmailSettingsActivity extends BaseActivity {
     @Override
     public void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Adds a new fragment on every onCreate, tagged with this activity's simple name.
-        getSupportFragmentManager().beginTransaction().add(R.id.container, new EmailSettingsFragment(), EmailSettingsActivity.class.getSimpleName()).commit();
+        // Adds a new fragment on first creation only, tagged with this activity's simple name.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, new EmailSettingsFragment(), EmailSettingsActivity.class.getSimpleName()).commit();
+        }
     }
 
     @Override
