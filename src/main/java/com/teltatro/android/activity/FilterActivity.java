@@ -33,8 +33,12 @@ public class FilterActivity extends BaseActivity {
         mFragment = new FilterFragment();
         // Fetched once per onCreate and reused by the clean menu action.
         filterInteractor = DenimApplication.getInjector().getUserSessionComponent().getFilterInteractor();
-        // A new FilterFragment is added on every onCreate.
-        getSupportFragmentManager().beginTransaction().add(R.id.container, mFragment, FilterActivity.class.getSimpleName()).commit();
+        // A new FilterFragment is added only on a fresh start; a restored one is kept.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, mFragment, FilterActivity.class.getSimpleName()).commit();
+        } else {
+            mFragment = (FilterFragment) getSupportFragmentManager().findFragmentByTag(FilterActivity.class.getSimpleName());
+        }
     }
 
     @Override
