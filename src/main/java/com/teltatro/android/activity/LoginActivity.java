@@ -32,7 +32,9 @@ public class LoginActivity extends BaseActivity{
     public void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The fragment tag is StartActivity's simple name, not this class's.
-        getSupportFragmentManager().beginTransaction().add(R.id.container, LoginFragment.newInstance(), StartActivity.class.getSimpleName()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, LoginFragment.newInstance(), StartActivity.class.getSimpleName()).commit();
+        }
         setTitle(R.string.login_title);
     }
 
