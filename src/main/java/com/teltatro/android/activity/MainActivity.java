@@ -93,6 +93,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
      */
     private int mMod;
     private Intent mIntent;
+    private boolean commonServicesStarted;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -189,7 +190,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
         mMod = mIntent.getIntExtra(KEY_MODE, 0);
         if (credentialsManager.getEmail() == null || credentialsManager.getPassword() == null) {
             UserProfile userProfile = AppData.getInstance().getUser();
-            timber.log.Timber.d(TAG, "MainActivity oncreate. User: " + userProfile);
+            timber.log.Timber.d("MainActivity oncreate. User: %s", userProfile);
             if (userProfile != null) {
                 // Services are started only on the first intent, so a new intent does not restart
                 // the registration service or count another start for the rate dialog.
@@ -198,7 +199,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                 }
                 startScreen(mMod);
             } else {
-                timber.log.Timber.d(TAG, "MainActivity oncreate. start screen start" );
+                timber.log.Timber.d("MainActivity oncreate. start screen start");
                 startStartActivity();
             }
         } else {
@@ -232,7 +233,8 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
 
         // Services start only for a cached user, so a logged-out launch does not register for
         // notifications or count toward the rate dialog.
-        if (AppData.getInstance().getUser() != null) {
+        if (!commonServicesStarted && AppData.getInstance().getUser() != null) {
+            commonServicesStarted = true;
             RegistrationIntentService.refresh(this, SharedPreference.loadPushToken());
             enableNavigationDrawer();
             checkShowRateDialog();
@@ -617,7 +619,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
     }
 
     /**
-     * If the URL cannot be parsed, the store app link for this package is used, then the web store
+     * If the URL cannot be parsed or opened, the store app link for this package is used, then the web store
      * page if nothing handles the market scheme. The activity is started only if something can
      * resolve it, and the screen closes either way.
      */
@@ -627,6 +629,9 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
             try {
                 Uri uri = Uri.parse(url);
                 intent = new Intent(Intent.ACTION_VIEW, uri);
+                if (getPackageManager().resolveActivity(intent, 0) == null) {
+                    throw new IllegalArgumentException(url);
+                }
             } catch (Exception exception) {
                 String appPackageName = getPackageName();
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName));
