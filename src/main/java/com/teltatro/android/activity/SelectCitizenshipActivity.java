@@ -44,7 +44,9 @@ public class SelectCitizenshipActivity extends BaseActivity {
     @Override
     public void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        fragment = SelectCitizenshipFragment.newInstance();
+        fragment = (SelectCitizenshipFragment) getSupportFragmentManager().findFragmentByTag(SelectCitizenshipFragment.class.getSimpleName());
+        final boolean isNewFragment = null == fragment;
+        if (isNewFragment) fragment = SelectCitizenshipFragment.newInstance();
         // The listener is set before the fragment is added, so it is in place for the first click.
         fragment.setOnCityClickListener((CitizenshipInfo citizenshipInfo) -> {
             final Intent intent = new Intent();
@@ -53,7 +55,7 @@ public class SelectCitizenshipActivity extends BaseActivity {
             setResult(RESULT_OK, intent);
             finish();
         });
-        getSupportFragmentManager().beginTransaction().add(R.id.container, fragment, SelectCitizenshipFragment.class.getSimpleName()).commit();
+        if (isNewFragment) getSupportFragmentManager().beginTransaction().add(R.id.container, fragment, SelectCitizenshipFragment.class.getSimpleName()).commit();
         fragment.showCitizenships();
     }
 
