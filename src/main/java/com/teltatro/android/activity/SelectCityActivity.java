@@ -61,8 +61,13 @@ public class SelectCityActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         countryID = getIntent().getIntExtra(ARGUMENT_WITH_COUNTRY_ID, -1);
-        mFragment = SelectCityFragment.newInstance(getIntent().getBooleanExtra(ARGUMENT_SHOW_ANY_CITY_ITEM, false),
-                countryID);
+        mFragment = (SelectCityFragment) getSupportFragmentManager()
+                .findFragmentByTag(SelectCityFragment.class.getSimpleName());
+        boolean restored = mFragment != null;
+        if (!restored) {
+            mFragment = SelectCityFragment.newInstance(getIntent().getBooleanExtra(ARGUMENT_SHOW_ANY_CITY_ITEM, false),
+                    countryID);
+        }
         // Returns the chosen city's id and name to the caller as an OK result, then closes;
         // nothing is returned unless a city is clicked.
         mFragment.setOnCityClickListener(cityInfo -> {
@@ -72,11 +77,13 @@ public class SelectCityActivity extends BaseActivity {
             setResult(RESULT_OK, intent);
             finish();
         });
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.container,
-                        mFragment,
-                        SelectCityFragment.class.getSimpleName())
-                .commit();
+        if (!restored) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container,
+                            mFragment,
+                            SelectCityFragment.class.getSimpleName())
+                    .commit();
+        }
         // The search item is touched only after the menu has been prepared, because
         // mSearchMenuItem is null before that.
         mOnGetNearestItemClick = item -> {
