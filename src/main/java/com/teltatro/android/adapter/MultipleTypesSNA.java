@@ -148,7 +148,7 @@ public abstract class MultipleTypesSNA extends RecyclerView.Adapter<BaseViewHold
 				boolean sameItemPosFound = false;
 				int sameItemPos = objectPos;
 				while (sameItemPos < mData.size()) {
-					boolean isSame = container.isSameObject(objectPos, sameItemPos);
+					boolean isSame = container.isSameObject(object, mData.get(sameItemPos));
 					if (isSame) {
 						sameItemPosFound = true;
 						break;
@@ -167,7 +167,7 @@ public abstract class MultipleTypesSNA extends RecyclerView.Adapter<BaseViewHold
 						notifyItemMoved(sameItemPos, objectPos);
 					}
 
-					if (container.isChanged(objectPos, sameItemPos)) {
+					if (container.isChanged(object, mData.get(objectPos))) {
 						// An unchanged item keeps its old instance.
 						mData.set(objectPos, object);
 						notifyItemChanged(objectPos);
@@ -316,13 +316,11 @@ public abstract class MultipleTypesSNA extends RecyclerView.Adapter<BaseViewHold
 		 * Reports a change, so the item is rebound, unless both items are non-null, the first
 		 * implements SmartNotifyAdapterChangeable and both map to the same class.
 		 */
-		private boolean isChanged(int objectPos, int sameItemPos) {
-			Object item = mItems.get(objectPos);
-			Object otherItem = mItems.get(sameItemPos);
+		private boolean isChanged(Object item, Object otherItem) {
 			if (item != null && otherItem != null) {
 				if (item instanceof SmartNotifyAdapterChangeable) {
-					Class<?> itemClass = mItemClassMap.get(item);
-					if (itemClass != null && itemClass == mItemClassMap.get(otherItem)) {
+					Class<?> itemClass = classOf(item);
+					if (itemClass != null && itemClass == classOf(otherItem)) {
 						return ((SmartNotifyAdapterChangeable) item).isChanged(otherItem);
 					}
 				}
@@ -335,15 +333,18 @@ public abstract class MultipleTypesSNA extends RecyclerView.Adapter<BaseViewHold
 		 * Items not implementing SmartNotifyAdapterChangeable never match, so they are inserted
 		 * rather than moved.
 		 */
-		private boolean isSameObject(int objectPos, int sameItemPos) {
-			Object oldItem = mItems.get(objectPos);
-			if (oldItem instanceof Changeable) {
-				if (oldItem != null) {
-					return ((Changeable) oldItem).isSameObject(mItems.get(sameItemPos));
+		private boolean isSameObject(Object item, Object otherItem) {
+			if (item instanceof Changeable) {
+				if (item != null) {
+					return ((Changeable) item).isSameObject(otherItem);
 				}
 			}
 
 			return false;
+		}
+
+		private Class<?> classOf(Object item) {
+			return Stream.of(mClasses).filter(clazz -> clazz.isInstance(item)).findFirst().orElse(null);
 		}
 
 		private void setItems(Collection<Object> items) {
