@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -99,7 +100,12 @@ public abstract class SmartNotifyAdapter<Holder extends RecyclerView.ViewHolder,
 
 		// Each item maps to the index of its first equal occurrence, so equal duplicates share one
 		// position.
-		Map<ItemType, Integer> indexMap = Stream.of(items).collect(Collectors.toMap(item -> item, items::indexOf));
+		Map<ItemType, Integer> indexMap = new HashMap<>();
+		for (int index = 0; index < items.size(); index++) {
+			if (!indexMap.containsKey(items.get(index))) {
+				indexMap.put(items.get(index), index);
+			}
+		}
 
 		if (mComparator != null) {
 			Collections.sort(items,
