@@ -167,7 +167,9 @@ public final class DenimXApplication extends DenimApplication {
 
             @Override
             public void onActivityStopped(Activity activity) {
-                startedActivitiesCount--;
+                if (startedActivitiesCount > 0) {
+                    startedActivitiesCount--;
+                }
             }
         };
     }
