@@ -192,13 +192,14 @@ public abstract class BaseFragment<Binding extends ViewDataBinding> extends MvpA
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // Tracked subscriptions end with the fragment itself, not with its view.
         compositeSubscription.unsubscribe();
     }
 
     /**
      * The wrapper is created once and reused. Each call replaces its children with the given view.
-     * The progress bar is inflated only while mProgressBar is null, and it is added after the
+     * The progress bar is inflated on each call into mProgressBar, and it is added after the
      * content so it draws on top.
      */
     public void setCommonView(View view) {
@@ -209,7 +210,7 @@ public abstract class BaseFragment<Binding extends ViewDataBinding> extends MvpA
         commonView.removeAllViews();
         commonView.addView(view);
 
-        if (commonView != null && mProgressBar == null) {
+        if (commonView != null) {
             ProgressBarComponentBinding binding = ProgressBarComponentBinding.inflate(LayoutInflater.from(getContext()), commonView, false);
             mProgressBar = binding.progress;
             commonView.addView(binding.getRoot());
