@@ -72,7 +72,7 @@ public abstract class BaseMvpDialogFragment<Binding extends ViewDataBinding> ext
     FrameLayout contentView = new FrameLayout(activity);
     contentView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
-    android.app.Dialog dialog = new android.app.Dialog(activity);
+    android.app.Dialog dialog = new android.app.Dialog(activity, getTheme());
     // requestFeature has to come before setContentView, or the platform throws.
     dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
     dialog.setContentView(contentView);
