@@ -201,7 +201,7 @@ public abstract class BaseBindingAdapter<Model, ViewHolder extends BindingViewHo
     public void diff(List<? extends Model> items, Runnable runnable) {
         // A newer diff cancels the pending one, so only the latest list is applied.
         Util.unsubscribe(diffSubscription);
-        Observable.just(getDiffCallback(items))
+        diffSubscription = Observable.just(getDiffCallback(items))
                 .subscribeOn(rx.schedulers.Schedulers.computation())
                 .map(DiffUtil::calculateDiff)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
