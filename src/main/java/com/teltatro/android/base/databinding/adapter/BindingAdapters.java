@@ -2,6 +2,7 @@ package com.teltatro.android.base.databinding.adapter;
 
 import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
+import android.text.Html;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -69,7 +70,7 @@ public class BindingAdapters {
 
     @BindingAdapter("html")
     public static void setHtmlText(TextView view, String text) {
-        view.setText(TextUtils.htmlEncode(text));
+        view.setText(Html.fromHtml(text));
     }
 
     @BindingAdapter("visible")
