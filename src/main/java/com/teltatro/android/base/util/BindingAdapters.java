@@ -237,9 +237,9 @@ public class BindingAdapters {
 							   @ColorInt int colorRes)
 	{
 		// Only the first occurrence of linkText in the text already on the view becomes a link. If
-		// there is no match, the view is left untouched. A null linkText throws in indexOf.
+		// there is no match, the view is left untouched. A null linkText also leaves it untouched.
 		String text = textView.getText().toString();
-		int start = text.indexOf(linkText);
+		int start = linkText == null ? -1 : text.indexOf(linkText);
 		boolean contains = start >= 0;
 		if (contains) {
 			SpannableString ss = new SpannableString(linkText);
