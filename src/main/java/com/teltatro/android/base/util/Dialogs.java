@@ -185,6 +185,7 @@ public class Dialogs {
             year.setMaxValue(yearMax);
             year.setMinValue(Dialogs.DATE_PICKER_MIN_YEAR);
             year.setValue(selectYear);
+            calendar.set(Calendar.YEAR, year.getValue());
             year.setWrapSelectorWheel(false);
             year.setOnValueChangedListener((picker, oldVal, newVal) -> {
                 calendar.set(Calendar.YEAR, newVal);
@@ -215,7 +216,11 @@ public class Dialogs {
 
             });
             month.setOnValueChangedListener((picker, oldVal, newVal) -> {
+                final int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
                 calendar.set(Calendar.MONTH, newVal);
+                calendar.set(Calendar.DAY_OF_MONTH,
+                        Math.min(dayOfMonth, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
                 // Only month changes recompute the day range. The bound uses whatever year the
                 // calendar holds at that moment, so February gives 29 in a leap year and 28
                 // otherwise.
@@ -543,7 +548,7 @@ public class Dialogs {
     }
 
     public static void showOfficialDialog(@NonNull Context context, @NonNull String message, @StringRes int btnCaptionRes){
-        showOfficialDialog(context, message, btnCaptionRes, null);
+        showOfficialDialog(context, message, btnCaptionRes, (dialog, which) -> dialog.dismiss());
     }
 
     public static void showOfficialDialog(@NonNull Context context, @NonNull String message, @StringRes int btnCaptionRes, DialogInterface.OnClickListener onClickListener) {
