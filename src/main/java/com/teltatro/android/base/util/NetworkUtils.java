@@ -11,6 +11,8 @@ import com.teltatro.android.utils.Dialogs;
 import com.teltatro.android.utils.ErrorHandlerSubscriber;
 import com.teltatro.android.utils.Utils;
 
+import com.google.gson.JsonSyntaxException;
+
 import okhttp3.ResponseBody;
 
 import rx.functions.Action1;
@@ -77,7 +79,7 @@ public class NetworkUtils {
                         stacktrace = String.format("code: %d\nbody:%s",
                                 response.code(), body);
                     }
-                } catch (IOException e) {
+                } catch (IOException | JsonSyntaxException e) {
                     e.printStackTrace();
                 }
             } else if (throwable instanceof IOException) {
