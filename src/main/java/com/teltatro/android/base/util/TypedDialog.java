@@ -112,10 +112,13 @@ public class TypedDialog {
                 mapping = Object::toString;
             if (type == null)
                 type = DialogType.SINGLE_CHOICE;
+            if (selectedItems == null)
+                selectedItems = new boolean[items.size()];
 
             // Labels are computed once here, so a mapping is applied to each item exactly once per
             // build.
-            strItems = Stream.of(items).map(mapping).toArray(String[]::new);
+            strItems = Stream.of(items).map(mapping)
+                    .map(cs -> cs != null ? cs.toString() : null).toArray(String[]::new);
 
             AlertDialog.Builder dialogBuilder = material(context)
                     .setTitle(title);
