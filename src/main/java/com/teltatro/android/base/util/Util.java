@@ -73,12 +73,12 @@ public class Util {
     }
 
     public static int convertDpToPx(Resources resources, int dp) {
-        float density = resources.getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT;
+        float density = (float) resources.getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT;
         return Math.round(dp * density);
     }
 
     public static int convertPxToDp(Resources resources, int px) {
-        float density = resources.getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT;
+        float density = (float) resources.getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT;
         return Math.round(px / density);
     }
 
