@@ -141,7 +141,7 @@ public class ViewUtil {
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
         View view = activity.getCurrentFocus();
         if (view != null) {
-            inputMethodManager.showSoftInputFromInputMethod(view.getWindowToken(), 0);
+            inputMethodManager.showSoftInput(view, 0);
         }
     }
 
