@@ -64,7 +64,7 @@ public final class NetworkFnKt {
         // A 402 whose "instance" contains NotEnoughBalanceException maps to NOT_ENOUGH_DTC when
         // currency equals "DTC", and to NOT_ENOUGH_FIAT otherwise. Any other 402 falls through to
         // the "detail" path.
-        if (status == 402) {
+        if (status == 402 && json.has("instance")) {
             String instance = json.get("instance").getAsString();
             if (StringsKt.contains(instance, NOT_ENOUGH_BALANCE, false)) {
                 if (Intrinsics.areEqual(currency, DTC)) {
