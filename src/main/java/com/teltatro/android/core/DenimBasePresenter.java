@@ -48,7 +48,7 @@ public class DenimBasePresenter<View extends DenimBaseView> extends BasePresente
 
     /**
      * Block error codes mark the user blocked and store the block info. The block screen is shown
-     * if needShowBlockFragment() allows it, otherwise an alert. Code 111 opens the funds dialog.
+     * if needShowBlockFragment() allows it, otherwise an alert when showAlert is true. Code 111 opens the funds dialog.
      * Progress is hidden whenever a response is present; without one, only the cause is logged.
      */
     public void errorHandler(ErrorHandlerSubscriber.NetworkException exception, boolean showAlert) {
@@ -60,7 +60,7 @@ public class DenimBasePresenter<View extends DenimBaseView> extends BasePresente
                 AppData.getInstance().setBlockInfo(errorCode, response.getErrorMessage());
                 if (needShowBlockFragment()) {
                     showBlockScreen(errorCode);
-                } else {
+                } else if (showAlert) {
                     getViewState().alert(NetworkUtils.getErrorFromException(exception));
                 }
             } else if (errorCode == 111) {
