@@ -36,10 +36,11 @@ public class OneExecutionWithTagStrategy implements StateStrategy {
     }
 
     /**
-     * Nothing is removed after applying, so the command stays in the state.
+     * The command is removed after applying, so it is executed only once.
      */
     @Override
     public <View extends MvpView> void afterApply(List<ViewCommand<View>> currentState, ViewCommand<View> incomingCommand) {
+        currentState.remove(incomingCommand);
     }
 
 }
