@@ -188,7 +188,7 @@ public class ClickableListItemLayoutWrapContentBindingImpl extends ClickableList
                     }
                 }
                     // the hint is shown only when it is not hidden and the text is not empty
-                    visibleHintJavaLangObjectNullViewGONEViewVISIBLE = ((androidTextTextUtilsIsEmptyTextHideHintIsEmpty) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                    visibleHintJavaLangObjectNullViewGONEViewVISIBLE = ((androidTextTextUtilsIsEmptyTextHideHintIsEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
