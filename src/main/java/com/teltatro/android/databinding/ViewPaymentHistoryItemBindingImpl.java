@@ -280,13 +280,13 @@ public class ViewPaymentHistoryItemBindingImpl extends ViewPaymentHistoryItemBin
             this.amount.setTextColor(vmAmountColorGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, vmTypeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.type, vmTypeGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.number, vmDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, vmDateGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.type, vmNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.number, vmNumberGet);
         }
     }
     // dirty flag
