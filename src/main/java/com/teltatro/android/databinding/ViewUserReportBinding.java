@@ -73,14 +73,14 @@ public abstract class ViewUserReportBinding extends ViewDataBinding {
   @Deprecated
   public static ViewUserReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewUserReportBinding>inflateInternal(inflater, R.layout.view_visa_form, root, attachToRoot, component);
+    return ViewDataBinding.<ViewUserReportBinding>inflateInternal(inflater, R.layout.view_user_report, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewUserReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewUserReportBinding>inflateInternal(inflater, R.layout.view_visa_form, null, false, component);
+    return ViewDataBinding.<ViewUserReportBinding>inflateInternal(inflater, R.layout.view_user_report, null, false, component);
   }
 
   @NonNull
@@ -93,6 +93,6 @@ public abstract class ViewUserReportBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ViewUserReportBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewUserReportBinding)bind(component, view, R.layout.view_visa_form);
+    return (ViewUserReportBinding)bind(component, view, R.layout.view_user_report);
   }
 }
