@@ -16,7 +16,7 @@ public class ViewUserReportBindingImpl extends ViewUserReportBinding implements 
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.reasonContainer, 3);
+        sViewsWithIds.put(R.id.reason, 3);
     }
     @NonNull
     private final android.widget.FrameLayout rootLayout;
