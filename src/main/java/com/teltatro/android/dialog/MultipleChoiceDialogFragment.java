@@ -74,6 +74,8 @@ public class MultipleChoiceDialogFragment extends DialogFragment {
             // Values from the arguments override the defaults above. Builder writes the maximum
             // only when it is not -1.
             minItems = arguments.getInt(ARGUMENT_MINIMUM_ITEMS, minItems);
+            if (arguments.getBoolean(ARGUMENT_AT_LEAST_ONE_ELEMENT, false))
+                minItems = Math.max(minItems, 1);
             maxItems = arguments.getInt(ARGUMENT_MAXIMUM_ITEMS, maxItems);
             sex = arguments.getInt(ARGUMENT_SEX, sex);
         }
