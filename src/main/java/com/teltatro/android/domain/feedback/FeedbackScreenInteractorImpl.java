@@ -98,6 +98,6 @@ public final class FeedbackScreenInteractorImpl implements FeedbackScreenInterac
                 getReasons().onNext(it);
                 return Unit.INSTANCE;
             }
-        }, rxError -> { throw new rx.exceptions.OnErrorNotImplementedException(rxError); }, () -> kotlin.Unit.INSTANCE), comp);
+        }, rxError -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE), comp);
     }
 }
