@@ -98,7 +98,7 @@ public class ChoosePresenter extends ListPresenter<Object, ChooseCodeView> {
             if (lhs instanceof String) {
                 return compare((PhonePrefix) rhs, (String) lhs);
             }
-            return compare((PhonePrefix) lhs, (String) rhs);
+            return -compare((PhonePrefix) lhs, (String) rhs);
         });
         setData(items);
     }
