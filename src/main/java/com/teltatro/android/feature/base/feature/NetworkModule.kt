@@ -50,9 +50,9 @@ val networkModule = module {
         }
     }
 
-    // Koin returns this one builder instance to every client below, so interceptors and settings
-    // added for one client stay on it for clients built later; what each client gets depends on
-    // the order Koin resolves them.
+    // Koin returns this one builder instance to every client below, so settings added for one
+    // client stay on it for clients built later; what each client gets depends on the order Koin
+    // resolves them. The main client adds its interceptors to a copy.
     single(named(OKHTTP_CLIENT_BUILDER)) { OkHttpClient.Builder() }
 
     single<CallAdapter.Factory> { (RxJavaCallAdapterFactory.create()) }
@@ -120,6 +120,8 @@ val networkModule = module {
         // Application interceptors run in the order they are added, so the logger sees headers the
         // auth interceptor set.
         get<OkHttpClient.Builder>(named(OKHTTP_CLIENT_BUILDER))
+            .build()
+            .newBuilder()
             .addInterceptor(get<Interceptor>(named("Network/Auth/Interceptor")))
             .addInterceptor(get<Interceptor>(named("Network/Logger/Interceptor")))
             .connectTimeout(30, TimeUnit.SECONDS)
