@@ -212,13 +212,12 @@ public class Photo {
 	@Override public boolean equals(Object o) {
 		if (this == o) return true;
 		if (!(o instanceof Photo)) return false;
-		if (!super.equals(o)) return false;
 		Photo photo = (Photo) o;
 		return id == photo.id;
 	}
 
 	@Override public int hashCode() {
-		int result = super.hashCode();
+		int result = 0;
 		result = 31 * result + id;
 		return result;
 	}
