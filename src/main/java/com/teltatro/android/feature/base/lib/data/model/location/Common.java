@@ -55,4 +55,9 @@ public class Common<T extends Common>  implements SmartNotifyAdapterChangeable<T
                 ? getId() == ((Common) obj).getId()
                 : super.equals(obj);
     }
+
+    @Override
+    public int hashCode() {
+        return getId();
+    }
 }
