@@ -54,4 +54,9 @@ public class Location<T extends Location>  implements SmartNotifyAdapterChangeab
                 ? getId() == ((Location) obj).getId()
                 : super.equals(obj);
     }
+
+    @Override
+    public int hashCode() {
+        return getId();
+    }
 }
