@@ -74,7 +74,7 @@ public final class SpringErrorResponseKt {
         } catch (Exception e) {
             detail = defaultMessage.getValue();
         }
-        return detail;
+        return detail == null ? defaultMessage.getValue() : detail;
     }
 
 }
