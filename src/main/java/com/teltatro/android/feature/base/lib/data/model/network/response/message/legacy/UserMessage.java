@@ -260,7 +260,7 @@ public abstract class UserMessage implements Message {
 
 	@Override
 	public int hashCode() {
-		// The long id is cast to int, keeping only its low 32 bits.
-		return (int) mId;
+		// Messages can be equal by id or by hash, so a constant keeps equal messages in the same bucket.
+		return 0;
 	}
 }
