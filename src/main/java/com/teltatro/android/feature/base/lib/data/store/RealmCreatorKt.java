@@ -20,26 +20,31 @@ public final class RealmCreatorKt {
     public static final <T> T closeAfter(Realm realm, Function1<? super Realm, ? extends T> block)  {
         Intrinsics.checkNotNullParameter(realm, "<this>");
         Intrinsics.checkNotNullParameter(block, "block");
-        T result = block.invoke(realm);
-        realm.close();
-        return result;
+        try {
+            return block.invoke(realm);
+        } finally {
+            realm.close();
+        }
     }
 
     /**
      * Runs block inside one write transaction, and closes the realm once executeTransaction
-     * returns.
+     * returns or throws.
      */
     public static final void executeTransactionAndClose(Realm realm, Function1<? super Realm, Unit> block)  {
         Intrinsics.checkNotNullParameter(realm, "<this>");
         Intrinsics.checkNotNullParameter(block, "block");
-        realm.executeTransaction(new Realm.Transaction() {
-            @Override
-            public final void execute(Realm it) {
-                Intrinsics.checkNotNullExpressionValue(it, "it");
-                block.invoke(it);
-            }
-        });
-        realm.close();
+        try {
+            realm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public final void execute(Realm it) {
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
+                    block.invoke(it);
+                }
+            });
+        } finally {
+            realm.close();
+        }
     }
 
     /**
