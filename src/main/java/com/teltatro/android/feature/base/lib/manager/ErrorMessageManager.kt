@@ -61,10 +61,11 @@ class ErrorMessageManager(private val context: Context, private val gson: Gson) 
                     "ru.zolushka.project.core.exception.NotEnoughBalanceException.type" -> NotEnoughBalance(response.detail)
                     "ru.zolushka.project.core.exception.adv.AdvNotFoundByClientException.type" -> NoCurrentBroadcast(response.detail)
                     "ru.zolushka.project.core.exception.adv.ForbiddenToCreateMoreThatOneAdvException.type" -> AlreadyHasBroadcast(response.detail)
-                    else -> Throwable(response.detail)
+                    else -> Throwable(response.detail ?: throw IllegalStateException())
                 }
             } catch (e: Exception) {
-                // Reached when the Spring-shaped parse or the type mapping throws. The body is
+                // Reached when the Spring-shaped parse or the type mapping throws, or an unmapped
+                // type has no detail. The body is
                 // retried as a plain ErrorResponse before falling back to the default message.
                 try {
                     val errorResponse = gson.fromJson(it, ErrorResponse::class.java)
