@@ -46,6 +46,7 @@ class AuthInterceptor(
                     val token = loginBody.token
                     // The new token is stored before the retry so later requests use it too.
                     sessionManager.startSession(token)
+                    response.close()
                     // The request is retried once, and that result is returned whatever its
                     // status.
                     return chain.proceed(chain.request().addHeaders(token))
