@@ -9,8 +9,6 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import com.teltatro.android.feature.base.lib.R;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -32,6 +30,6 @@ public final class SupportKt {
 
     public static final <T extends ImageView> void tintColorList(T receiver, int i) {
         Drawable wrappedDrawable = DrawableCompat.wrap(receiver.getDrawable());
-        DrawableCompat.setTintList(wrappedDrawable, ContextCompat.getColorStateList(receiver.getContext(), R.color.btn_primary_color_selector));
+        DrawableCompat.setTintList(wrappedDrawable, ContextCompat.getColorStateList(receiver.getContext(), i));
     }
 }
