@@ -45,8 +45,7 @@ public final class DateTimeUtilsKt {
 
     public static final String buildDateString(Context ctx, long timeMillis) {
         LocalDate date = Instant.ofEpochMilli(timeMillis)
-                .plus(3L, ChronoUnit.HOURS)
-                .atZone(ZoneId.systemDefault())
+                .atZone(ZoneId.of("Europe/Moscow"))
                 .toLocalDate();
 
         // The pattern comes from a string resource, so it can differ between resource locales.
