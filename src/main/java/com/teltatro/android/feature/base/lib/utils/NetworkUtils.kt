@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import retrofit2.Response
 import rx.schedulers.Schedulers
@@ -50,31 +51,34 @@ inline fun <reified T> sendRequest(
     noinline onSuccess: ((T) -> Unit)? = null,
     errorMessageManager: ErrorMessageManager
 ): Flow<Result<T, Throwable>> = flow {
-    try {
+    val result: Result<T, Throwable> = try {
         val response = request()
         val body = response.body()
         if (response.isSuccessful) {
             if (body != null) {
                 onSuccess?.invoke(body)
-                emit(Result.Success(body))
+                Result.Success(body)
             } else {
                 // Support functions returning Unit even in body
                 if (T::class == Unit::class) {
                     // This cast holds only because T was just checked to be Unit.
                     onSuccess?.invoke(Unit as T)
-                    emit(Result.Success(Unit as T))
+                    Result.Success(Unit as T)
                 } else {
-                    emit(Result.Error(errorMessageManager.hasError(response.errorBody())))
+                    Result.Error(errorMessageManager.hasError(response.errorBody()))
                 }
             }
         } else {
-            emit(Result.Error(errorMessageManager.hasError(response.errorBody())))
+            Result.Error(errorMessageManager.hasError(response.errorBody()))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
-        // Any throw, including one from onSuccess, becomes a Result.Error item instead of failing
+        // Any other throw, including one from onSuccess, becomes a Result.Error item instead of failing
         // the flow.
-        emit(Result.Error(e))
+        Result.Error(e)
     }
+    emit(result)
 }.flowOn(Dispatchers.IO)
 
 
