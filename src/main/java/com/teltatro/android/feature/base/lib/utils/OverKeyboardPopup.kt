@@ -6,6 +6,7 @@ import android.os.Build
 import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.widget.PopupWindow
 
@@ -16,6 +17,7 @@ class OverKeyboardPopup(private val rootView: View) : PopupWindow(rootView.conte
     var onKeyboardOpened: (Int) -> Unit = {}
     var onKeyboardClosed: () -> Unit = {}
     private var pendingOpen = false
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     init {
         softInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
@@ -80,13 +82,18 @@ class OverKeyboardPopup(private val rootView: View) : PopupWindow(rootView.conte
             }
         }
 
-        if (Build.VERSION.SDK_INT > 16) {
-            rootView.viewTreeObserver.removeOnGlobalLayoutListener { listener() }
-        } else {
-            rootView.viewTreeObserver.removeGlobalOnLayoutListener { listener() }
+        layoutListener?.let {
+            if (Build.VERSION.SDK_INT > 16) {
+                rootView.viewTreeObserver.removeOnGlobalLayoutListener(it)
+            } else {
+                @Suppress("DEPRECATION")
+                rootView.viewTreeObserver.removeGlobalOnLayoutListener(it)
+            }
         }
 
-        rootView.viewTreeObserver.addOnGlobalLayoutListener { listener() }
+        val newListener = ViewTreeObserver.OnGlobalLayoutListener { listener() }
+        layoutListener = newListener
+        rootView.viewTreeObserver.addOnGlobalLayoutListener(newListener)
     }
 
     fun showAtBottom() {
