@@ -49,7 +49,7 @@ fun Activity.requestPermission(
                         positiveButton(R.string.request) {
                             // Restarts the whole flow, so another denial shows one of these
                             // dialogs again.
-                            requestPermission(permissionName, messageRes, onGranted = onGranted)
+                            requestPermission(permissionName, messageRes, needToReturnToPreviousScreen, onGranted)
                         }
 
                         negativeButton(R.string.reject) {
