@@ -4,11 +4,17 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Rect
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.StringRes
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import kotlin.math.roundToInt
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
+
+// The listener is held weakly: it refers to its view, which would otherwise never leave the map.
+private val keyboardListeners = WeakHashMap<View, WeakReference<ViewTreeObserver.OnGlobalLayoutListener>>()
 
 /**
  * Does nothing when no view has focus.
@@ -28,7 +34,7 @@ fun View.initKeyboardListener(
 
     // Runs on every layout pass, so a callback can fire repeatedly for the same keyboard state;
     // more than 100 pixels hidden below the visible frame counts as open.
-    val layoutListener = {
+    val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
         val r = Rect()
         getWindowVisibleDisplayFrame(r)
         val screenHeight = rootView.height
@@ -44,13 +50,10 @@ fun View.initKeyboardListener(
         }
     }
 
-    viewTreeObserver.removeOnGlobalLayoutListener {
-        layoutListener()
-    }
+    keyboardListeners[this]?.get()?.let { viewTreeObserver.removeOnGlobalLayoutListener(it) }
 
-    viewTreeObserver.addOnGlobalLayoutListener {
-        layoutListener()
-    }
+    viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+    keyboardListeners[this] = WeakReference(layoutListener)
 }
 
 fun View.onClick(onClick: (view: View) -> Unit) {
