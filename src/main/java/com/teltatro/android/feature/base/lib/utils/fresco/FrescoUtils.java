@@ -109,9 +109,10 @@ public class FrescoUtils {
         if (index > 0 && index < 7) {
             if (roundingParams != null) {
                 float[] radii = roundingParams.getCornersRadii();
+                if (radii == null) radii = new float[8];
                 radii[index] = radii[index + 1] = 0;
                 roundingParams.setCornersRadii(radii);
-            } else roundingParams = RoundingParams.fromCornersRadii(new float[4]);
+            } else roundingParams = RoundingParams.fromCornersRadii(new float[8]);
         }
         draweeHierarchy.setRoundingParams(roundingParams);
     }
