@@ -27,11 +27,6 @@ class PhotoPickerImpl(
     private val logger: LoggerManager,
 ) : PhotoPicker {
 
-    private fun createResultHandler(activity: AppCompatActivity, onPicked: (filePath: String) -> Unit) =
-        activity.registerForActivityResult(StartActivityForResult()) { activityResult ->
-            createResultHandler(activity, activityResult, onPicked)
-        }
-
     /**
      * The context is taken when the result arrives, so requireContext throws if the fragment is
      * detached by then.
@@ -97,7 +92,10 @@ class PhotoPickerImpl(
                     activity.getString(R.string.app_name)
                 )
             ).createIntent { intent ->
-                val launcher = createResultHandler(activity, onPicked)
+                val launcher = activity.activityResultRegistry.register(
+                    "photo_picker_activity",
+                    StartActivityForResult()
+                ) { activityResult -> createResultHandler(activity, activityResult, onPicked) }
                 // Gallery launches only after storage read permission is granted; camera launches
                 // at once.
                 when (photoSource) {
@@ -164,7 +162,12 @@ class PhotoPickerImpl(
                     fragment.getString(R.string.app_name)
                 )
             ).createIntent { intent ->
-                val launcher = createResultHandler(fragment, onPicked)
+                val launcher = fragment.requireActivity().activityResultRegistry.register(
+                    "photo_picker_fragment",
+                    StartActivityForResult()
+                ) { activityResult ->
+                    createResultHandler(fragment.requireContext(), activityResult, onPicked)
+                }
                 when (photoSource) {
                     PhotoSource.GALLERY -> fragment.requireActivity().requestPermission(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
