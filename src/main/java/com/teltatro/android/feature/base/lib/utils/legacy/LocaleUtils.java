@@ -19,7 +19,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.threeten.bp.Instant;
 import org.threeten.bp.LocalDateTime;
-import org.threeten.bp.Period;
 import org.threeten.bp.ZoneId;
 
 import org.threeten.bp.format.DateTimeFormatter;
@@ -250,9 +249,9 @@ public class LocaleUtils {
         }
 
         String lastOnlineTimeString = lastOnlineDate.format(DateTimeFormatter.ofPattern(context.getString(R.string.hour_and_minute), locale));
-        int diffDate = Period.between(lastOnlineDate.toLocalDate(), currentDateLocal.toLocalDate()).getDays();
+        int diffDate = (int) ChronoUnit.DAYS.between(lastOnlineDate.toLocalDate(), currentDateLocal.toLocalDate());
 
-        // A positive days part of the calendar period selects the day-and-month form. Otherwise
+        // A positive number of calendar days between the dates selects the day-and-month form. Otherwise
         // only the time is shown.
         if (diffDate > 0) {
             return String.format(getGenderDependentString(context.getResources(),
