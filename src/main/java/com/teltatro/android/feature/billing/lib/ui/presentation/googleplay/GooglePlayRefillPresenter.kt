@@ -46,8 +46,8 @@ internal class GooglePlayRefillPresenter(
 
     fun onPause() {
         lockManager.updateLastTimeInApp()
-        // Cancels the SupervisorJob itself, which stops the price collection started in onInit. A
-        // cancelled job takes no new children, so later launches in this scope do not run.
+        // Cancels the SupervisorJob itself. A cancelled job takes no new children, so later
+        // launches in this scope do not run.
         scope.coroutineContext.cancel()
     }
 
@@ -73,7 +73,7 @@ internal class GooglePlayRefillPresenter(
                     processError("On load Google Play prices")(result.error)
                 }
             }
-        }.launchIn(scope)
+        }.launchIn(owner.lifecycleScope)
 
         owner.lifecycleScope.launch {
             // Runs in the owner's lifecycleScope, so onPause does not cancel it. flowWithLifecycle
