@@ -35,6 +35,7 @@ import com.teltatro.android.utils.Utils;
 import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -132,7 +133,8 @@ public class PremiumListPresenter extends ListPresenter<PremiumItemVm, PremiumLi
         Map<String, List<ShortOptionPrice>> map = Stream.of(CollectionUtils.sortedStream(response.getPrices(), (o1, o2) -> o1.getAmount().compareTo(o2.getAmount()))
                 .filter(isSameCurrency::apply)
                 .toList())
-                .collect(com.annimon.stream.Collectors.groupingBy(ShortOptionPrice::getTitle));
+                .collect(com.annimon.stream.Collectors.groupingBy(ShortOptionPrice::getTitle,
+                        LinkedHashMap::new, com.annimon.stream.Collectors.toList()));
         List<List<ShortOptionPrice>> result = new ArrayList<>(map.values());
         // Position 0 is the header, the rest are the price groups
         List<PremiumItemVm> data = Stream.range(0, result.size() + 1)
