@@ -37,20 +37,24 @@ public class PricesDialogAdapter
 
     private List<PriceVm> rawData = Collections.emptyList();
 
+    private boolean isLegacy = false;
+
     public PricesDialogAdapter(MvpDelegate<?> root) {
         super(root, CHILD_ID);
     }
 
     /**
-     * Matching always compares against getContent, never legacy content. Every raw entry therefore
-     * needs non-null content, and the row description must be non-null.
+     * Matching compares against legacy content for legacy data and getContent otherwise. Every raw
+     * entry therefore needs non-null content of that kind, and the row description must be non-null.
      */
     private void onShortPriceSelected(ShortPriceVm shortPriceVm)
     {
         List<PriceVm> selected = Stream.of(rawData)
         .filter((priceVm) ->
             shortPriceVm.getDesc()
-            .equals(priceVm.getContent().getSelectDescription()))
+            .equals(isLegacy
+                ? priceVm.getLegacyContent().getSelectDescription()
+                : priceVm.getContent().getSelectDescription()))
         .toList();
 
         onPriceSelected.accept(selected);
@@ -68,6 +72,7 @@ public class PricesDialogAdapter
     public void setRawData(List<PriceVm> rawData, boolean isLegacy){
         // Copied, so later changes to the caller's list do not affect matching on tap.
         this.rawData = new ArrayList<>(rawData);
+        this.isLegacy = isLegacy;
 
         Stream<ShortPriceVm> items;
 
