@@ -48,7 +48,7 @@ public class ContactsPurchasePresenter extends PurchasePresenter {
         trackSubscription(DenimApiManager.getContactPrice()
                 .doOnError(e -> dropValue())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::successContactPrice));
+                .subscribe(this::successContactPrice, e -> { }));
     }
 
     @Override
