@@ -34,7 +34,7 @@ public class PaymentHistoryInteractorImpl implements PaymentHistoryInteractor {
      */
     private boolean isNeedLoadMore = true;
     /**
-     * Page index sent with the next request; refreshHistory resets it to 0.
+     * Page index sent with the next request; refreshHistory sets it to 1.
      */
     private int page = 0;
 
@@ -105,7 +105,9 @@ public class PaymentHistoryInteractorImpl implements PaymentHistoryInteractor {
 
         timber.log.Timber.e("OFFSET " + String.valueOf(offset));
 
-        // The offset is only logged; the request uses the page counter.
+        // Offset 0 restarts from the first page; otherwise the request uses the page counter.
+        if (offset == 0) page = 0;
+
         ConnectionUtils.sendRequest(interactor.transactions(page), new PaymentHistoryUpdater())
             .map(LegacyWrapperResponse::getValue)
             .subscribe(response -> {
@@ -139,13 +141,13 @@ public class PaymentHistoryInteractorImpl implements PaymentHistoryInteractor {
     @SuppressLint("RxLeakedSubscription")
     @Override
     public void refreshHistory() {
-        // Requests without a page argument, publishes that list alone, and resets page to 0.
+        // Requests without a page argument, publishes that list alone, and sets page to 1.
         ConnectionUtils.sendRequest(interactor.transactions(), new PaymentHistoryUpdater())
             .map(LegacyWrapperResponse::getValue)
             .subscribe(history -> {
                 List<PaymentHistoryItemVm> payments = mapTransactionToItemVm(history);
 
-                page = 0;
+                page = 1;
 
                 this.history.onNext(wrapToResponse(payments));
 
