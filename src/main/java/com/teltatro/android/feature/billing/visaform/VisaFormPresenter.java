@@ -82,6 +82,7 @@ public class VisaFormPresenter extends BasePresenter<VisaFormView> {
     }
 
     private void onCardPaymentRequestFailed(Throwable throwable) {
+        getViewState().hideProgress();
         getViewState().alert(R.string.cash_refill_with_card_transaction_failed);
     }
 
@@ -146,6 +147,7 @@ public class VisaFormPresenter extends BasePresenter<VisaFormView> {
                  IllegalBlockSizeException |
                  InvalidKeyException e) {
             // An encryption failure never reaches the network; its message becomes the alert text.
+            getViewState().hideProgress();
             onTransactionFailed(e.getLocalizedMessage());
         }
     }
