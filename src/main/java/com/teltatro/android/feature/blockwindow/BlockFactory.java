@@ -75,6 +75,9 @@ public class BlockFactory {
      * code is throttled or the code is unknown.
      */
     public static boolean showBlock(Activity activity, int errCode, @Nullable ErrorHandlerSubscriber.NetworkException e, @Nullable Consumer<Fragment> onNeedReturnFragment, @Nullable String email) {
+        // The lookup goes through e.response.getAdditional().getEmail(), gated by Utils::isEmpty
+        // on the passed email, and keeps the passed email when the chain yields nothing.
+        email = Optional.ofNullable(email).filter(it -> !Utils.isEmpty(it)).orElse(Optional.ofNullable(e).map(it -> it.response).map(BaseResponse::getAdditional).map(BaseResponse.Additional::getEmail).orElse(email));
         // Without a fragment callback, the only option is a separate activity.
         if (SharedPreference.isShouldShowBlock(errCode) || onNeedReturnFragment == null) {
             SharedPreference.setShouldShowBlock(errCode);
@@ -132,9 +135,8 @@ public class BlockFactory {
         } else {
             Duration difference = Duration.between(previousBlockShownTime, newTime);
             if (difference.getSeconds() > 2) {
-                // The stored time is reset to Instant.EPOCH, not to now, so the next repeat is measured
-                // from Instant.EPOCH.
-                previousBlockShownTime = Instant.EPOCH;
+                // The stored time is set to now, so the next repeat is measured from this showing.
+                previousBlockShownTime = newTime;
                 return true;
             } else {
                 return false;
@@ -147,9 +149,6 @@ public class BlockFactory {
         if (!needShowBlockScreen(errCode)) {
             return false;
         }
-        // The lookup goes through e.response.getAdditional().getEmail(), gated by Utils::isEmpty
-        // on the passed email, and keeps the passed email when the chain yields nothing.
-        email = Optional.ofNullable(email).filter(Utils::isEmpty).map(it -> e).map(it -> it.response).map(BaseResponse::getAdditional).map(BaseResponse.Additional::getEmail).orElse(email);
         switch (errCode) {
             // These share the screen and flag true used by MAN_OTHER_ERROR_CODE. Every
             // BlockedForSameCookieVm launch uses request code 3123, so result handlers must check
