@@ -3,6 +3,7 @@ package com.teltatro.android.feature.blockwindow.blockedbycomplain;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.teltatro.android.R;
@@ -32,6 +33,11 @@ public class BlockedByComplainVm extends BaseFragment<ViewBlockedByComplainFragm
      */
     public ObservableString reasonText = new ObservableString();
 
+    private static final String KEY_LAST_EXPIRES = "block_last_expires";
+    private static final String KEY_LAST_EXPIRES_AT = "block_last_expires_at";
+    private long lastExpires = Long.MIN_VALUE;
+    private long lastExpiresAt;
+
     public static BlockedByComplainVm newInstance() {
         return new BlockedByComplainVm();
     }
@@ -44,12 +50,23 @@ public class BlockedByComplainVm extends BaseFragment<ViewBlockedByComplainFragm
     @Override
     public void init(@Nullable final Bundle savedInstanceState) {
         getBinding().setVm(this);
+        if (savedInstanceState != null) {
+            lastExpires = savedInstanceState.getLong(KEY_LAST_EXPIRES, Long.MIN_VALUE);
+            lastExpiresAt = savedInstanceState.getLong(KEY_LAST_EXPIRES_AT);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull final Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong(KEY_LAST_EXPIRES, lastExpires);
+        outState.putLong(KEY_LAST_EXPIRES_AT, lastExpiresAt);
     }
 
     @Override
     public void setBlockExpires(final long expires) {
         // A replay after recreation calls this again with the same relative seconds, so the end
-        // time is computed from the moment of replay.
+        // time computed on first receipt is reused.
         reasonText.set(getString(R.string.block_up_by_complain_account_will_unblocked_by_time, getBlockExpiresText(expires)));
     }
 
@@ -57,7 +74,11 @@ public class BlockedByComplainVm extends BaseFragment<ViewBlockedByComplainFragm
     private String getBlockExpiresText(long expires) {
         // Turns relative seconds into epoch milliseconds. For example, expires 3600 at now
         // 1,000,000,000,000 ms gives 1,000,003,600,000 ms.
-        long expiresCorrect = Calendar.getInstance().getTimeInMillis() + TimeUnit.SECONDS.toMillis(expires);
+        if (expires != lastExpires) {
+            lastExpires = expires;
+            lastExpiresAt = Calendar.getInstance().getTimeInMillis() + TimeUnit.SECONDS.toMillis(expires);
+        }
+        long expiresCorrect = lastExpiresAt;
         return LocaleUtils.getEstimateShortTime(getContext(), expiresCorrect);
     }
 
