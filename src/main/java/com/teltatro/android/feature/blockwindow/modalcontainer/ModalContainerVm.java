@@ -32,7 +32,7 @@ public class ModalContainerVm extends BaseActivity<ViewModalContainerBinding> im
      * the fragment receives these keys too.
      */
     public static Intent with(Context context, Class<? extends Fragment> clazz, Bundle args) {
-        args.putString(EXTRA_CLASS_NAME, clazz.getCanonicalName());
+        args.putString(EXTRA_CLASS_NAME, clazz.getName());
         return new Intent(context, ModalContainerVm.class)
                 .replaceExtras(args);
     }
@@ -62,11 +62,13 @@ public class ModalContainerVm extends BaseActivity<ViewModalContainerBinding> im
         hideCloseButton(args);
 
         // Hosts the fragment named in the extras, tagged with its class name
-        getSupportFragmentManager()
-                .beginTransaction().add(R.id.content,
-                Fragment.instantiate(this, className, args),
-                className)
-                .commit();
+        if (getSupportFragmentManager().findFragmentByTag(className) == null) {
+            getSupportFragmentManager()
+                    .beginTransaction().add(R.id.content,
+                    Fragment.instantiate(this, className, args),
+                    className)
+                    .commit();
+        }
     }
 
     private void hideCloseButton(Bundle args) {
