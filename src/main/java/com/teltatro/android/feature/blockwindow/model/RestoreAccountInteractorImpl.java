@@ -30,6 +30,9 @@ public class RestoreAccountInteractorImpl implements RestoreAccountInteractor {
         // Each response is passed on to the stream that getResponse returns.
         ConnectionUtils.sendRequest(DenimApiManager.requestAccountRestore(this.email), response -> {
         }).subscribe(response -> this.response.onNext(response), error -> {
+            BehaviorSubject<BaseResponse> failed = this.response;
+            this.response = BehaviorSubject.create();
+            failed.onError(error);
         });
     }
 
