@@ -379,8 +379,11 @@ class BroadcastsManager(
             dropToBeginning = dropToBeginning,
             loadAll = { updatePageForAllArchivedBroadcasts(archive) },
             onLoaded = { list ->
-                list.map { updateBroadcastInterestsCount(it) }
-                    .zip { updatePageForLoadedArchivedBroadcasts(it, archive) }
+                (if (list.isEmpty())
+                    Observable.defer { Observable.just(updatePageForLoadedArchivedBroadcasts(list, archive)) }
+                else
+                    list.map { updateBroadcastInterestsCount(it) }
+                        .zip { updatePageForLoadedArchivedBroadcasts(it, archive) })
                     .flatMap {
                         // The archive screen's loading flag is cleared only after the cache write
                         // has finished.
