@@ -73,7 +73,9 @@ public final class ArchiveActivity extends ScopeActivity implements ArchiveParen
             actionBar.setDisplayShowTitleEnabled(true);
         }
 
-        showFragment();
+        if (savedInstanceState == null) {
+            showFragment();
+        }
     }
 
     @Override
