@@ -64,7 +64,7 @@ class CreateBroadcastActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setSupportActionBar(binding.toolbar)
-        showFragment()
+        if (savedInstanceState == null) showFragment()
     }
 
     /**
