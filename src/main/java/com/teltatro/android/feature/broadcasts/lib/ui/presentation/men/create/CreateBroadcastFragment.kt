@@ -73,13 +73,13 @@ class CreateBroadcastFragment : Fragment(R.layout.fragment_create_broadcast), Cr
         // Copied into a local so the null check smart-casts; the property itself is a mutable var.
         val menu = menu
         if (menu != null) {
-            // Keeps reposting every 500 ms, with no limit, until onCreateOptionsMenu has stored
-            // the menu. Handler() binds to the calling thread's looper, so the retry runs on that
-            // same thread.
+            // Keeps reposting every 500 ms while the fragment is added, until onCreateOptionsMenu
+            // has stored the menu. Handler() binds to the calling thread's looper, so the retry
+            // runs on that same thread.
             menu.findItem(R.id.stop).isVisible = visible
         } else {
             // The options menu is not created yet, retry later
-            Handler().postDelayed({ changeStopVisibility(visible) }, 500)
+            Handler().postDelayed({ if (isAdded) changeStopVisibility(visible) }, 500)
         }
     }
 
