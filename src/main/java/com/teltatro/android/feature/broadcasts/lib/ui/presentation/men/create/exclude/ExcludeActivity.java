@@ -160,7 +160,9 @@ public final class ExcludeActivity extends ScopeActivity implements ExcludeParen
       supportActionBar2.setHomeButtonEnabled(true);
     }
     // Runs after the toolbar setup, once the layout is bound.
-    showFragment(getBroadcastId(), getExcludedUsersIds());
+    if (bundle == null) {
+      showFragment(getBroadcastId(), getExcludedUsersIds());
+    }
   }
 
   @Override
