@@ -41,8 +41,10 @@ class ExcludedFragment : Fragment(R.layout.fragment_excluded_users), ExcludedVie
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Both the scope and the presenter are created here and released in onDestroy. The
         // presenter is given this fragment as its view.
-        scope = getKoin().createScope(requireActivity().getScopeId(), TypeQualifier(ExcludedActivity::class))
-        presenter = scope.get { parametersOf(this) }
+        if (!::scope.isInitialized) {
+            scope = getKoin().createScope(requireActivity().getScopeId(), TypeQualifier(ExcludedActivity::class))
+            presenter = scope.get { parametersOf(this) }
+        }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
