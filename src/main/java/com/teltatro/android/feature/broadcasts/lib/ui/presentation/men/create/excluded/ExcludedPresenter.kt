@@ -92,9 +92,11 @@ class ExcludedPresenter(
         // page size of 20 gives a limit of 20.
         val currentVisibleItemsCount = if (manager.getVisibleItemsCount(screen) > 0) manager.getVisibleItemsCount(screen) else manager.getPageSize(screen)
 
-        val results = realm.open().where(User::class.java).untilPage(page).limit(currentVisibleItemsCount.toLong()).findAll()
-        // Detached copies, usable outside the Realm instance
-        return results.realm.copyFromRealm(results.toList())
+        realm.open().use { openedRealm ->
+            val results = openedRealm.where(User::class.java).untilPage(page).limit(currentVisibleItemsCount.toLong()).findAll()
+            // Detached copies, usable outside the Realm instance
+            return openedRealm.copyFromRealm(results.toList())
+        }
     }
 
 
