@@ -140,6 +140,7 @@ class WomanBroadcastsPresenter(
                     it.untilOtherCitiesPage(manager.getPage(screen))
                 }
             }
+            .sortByDate()
             .let { query ->
                 if (manager.getVisibleItemsCount(screen) > 0) {
                     query.limit(
