@@ -67,6 +67,11 @@ class BroadcastDetailsFragment : Fragment(R.layout.fragment_broadcast_details),
     }
   }
 
+  override fun onDestroyView() {
+    presenter.onPause()
+    super.onDestroyView()
+  }
+
   /**
    * The builder runs with this fragment's Context as receiver, so the mapping can read resources.
    * It throws if the fragment is detached.
