@@ -57,7 +57,7 @@ public class ConfirmEmailPresenter extends DenimBasePresenter<ConfirmEmailView> 
             settings.setEmail(newEmail);
 
             viewState.showProgress();
-            sendRequest(DenimApiManager.editSettings(settings))
+            trackSubscription(sendRequest(DenimApiManager.editSettings(settings))
                     .subscribe((BaseResponse baseResponse) -> {
                         UserProfile user = AppData.getInstance().getUser();
 
@@ -70,15 +70,24 @@ public class ConfirmEmailPresenter extends DenimBasePresenter<ConfirmEmailView> 
 
                             // Payment info is fetched again after the settings are saved. The view
                             // is told the request was sent only once this second call succeeds.
-                            sendRequest(
+                            trackSubscription(sendRequest(
                                     DenimApiManager.getPaymentInfo(),
                                     new GetPaymentInfoUpdater()
                             ).subscribe((PurseResponse purseResponse) -> {
                                 viewState.hideProgress();
                                 viewState.onRequestSend();
-                            });
+                            }, e -> {
+                                viewState.hideProgress();
+                                viewState.alert(NetworkUtils.getErrorFromException(e));
+                            }));
+                        } else {
+                            viewState.hideProgress();
+                            viewState.onRequestSend();
                         }
-                    }, e -> getViewState().alert(NetworkUtils.getErrorFromException(e)));
+                    }, e -> {
+                        viewState.hideProgress();
+                        viewState.alert(NetworkUtils.getErrorFromException(e));
+                    }));
         } else {
             viewState.showWrongEmailAlert();
         }
@@ -91,11 +100,14 @@ public class ConfirmEmailPresenter extends DenimBasePresenter<ConfirmEmailView> 
     public void repeatSend() {
         ConfirmEmailView viewState = getViewState();
         viewState.showProgress();
-        sendRequest(DenimApiManager.repeatConfirmationEmail(), (BaseResponse baseResponse) -> {
+        trackSubscription(sendRequest(DenimApiManager.repeatConfirmationEmail(), (BaseResponse baseResponse) -> {
         })
                 .subscribe((BaseResponse baseResponse) -> {
                     viewState.hideProgress();
                     viewState.onRequestSend();
-                }, e -> getViewState().alert(NetworkUtils.getErrorFromException(e)));
+                }, e -> {
+                    viewState.hideProgress();
+                    viewState.alert(NetworkUtils.getErrorFromException(e));
+                }));
     }
 }
