@@ -222,7 +222,7 @@ public class FingerAuthPopup extends BaseMvpDialogFragment<ViewFingerAuthBinding
         final FrameLayout frameLayout = new FrameLayout(context);
         frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        final Dialog dialog = new Dialog(context);
+        final Dialog dialog = new Dialog(context, getTheme());
         Optional.ofNullable(dialog.getWindow()).ifPresent(window -> {
             // requestFeature has to come before setContentView, otherwise the window rejects it.
             window.requestFeature(Window.FEATURE_NO_TITLE);
