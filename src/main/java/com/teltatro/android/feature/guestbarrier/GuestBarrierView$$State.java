@@ -433,14 +433,13 @@ public class GuestBarrierView$$State extends MvpViewState<GuestBarrierView> impl
     }
 
     /**
-     * AddToEndSingleStrategy keeps this command queued after it runs, so a view that attaches
-     * later calls goToEnter again. Its tag differs from "goToRegistration", so both commands can
-     * be queued at once.
+     * OneExecutionStateStrategy drops this command once it has been delivered, so a view that
+     * attaches later does not call goToEnter again.
      */
     public class GoToEnterCommand extends ViewCommand<GuestBarrierView> {
 
         public GoToEnterCommand() {
-            super("goToEnter", AddToEndSingleStrategy.class);
+            super("goToEnter", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -466,7 +465,7 @@ public class GuestBarrierView$$State extends MvpViewState<GuestBarrierView> impl
     public class GoToRegistrationCommand extends ViewCommand<GuestBarrierView> {
 
         public GoToRegistrationCommand() {
-            super("goToRegistration", AddToEndSingleStrategy.class);
+            super("goToRegistration", OneExecutionStateStrategy.class);
         }
 
         @Override
