@@ -611,7 +611,7 @@ public class AccountDeletedView$$State extends MvpViewState<AccountDeletedView> 
 
   public class GoToEmailCommand extends ViewCommand<AccountDeletedView> {
     public GoToEmailCommand() {
-      super("goToEmail", AddToEndSingleStrategy.class);
+      super("goToEmail", OneExecutionStateStrategy.class);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.teltatro.android.feature.login.accountdeleted;
 import com.teltatro.android.base.BaseView;
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 /**
@@ -11,5 +12,6 @@ import moxy.viewstate.strategy.StateStrategyType;
  */
 @StateStrategyType(AddToEndSingleStrategy.class) public interface AccountDeletedView
     extends BaseView {
+  @StateStrategyType(OneExecutionStateStrategy.class)
   void goToEmail();
 }
