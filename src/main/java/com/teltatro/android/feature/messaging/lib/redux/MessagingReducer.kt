@@ -1,5 +1,6 @@
 package com.teltatro.android.feature.messaging.lib.redux
 
+import com.teltatro.android.feature.base.lib.data.model.messaging.Folder
 import com.teltatro.android.feature.base.lib.redux.actions.AddDialogGroupAction
 import com.teltatro.android.feature.base.lib.redux.actions.ChooseDialogAction
 import com.teltatro.android.feature.base.lib.redux.actions.DeleteDialogGroupAction
@@ -75,12 +76,17 @@ val renameDialogGroup = { denimState: DenimState, action: RenameDialogGroupActio
     denimState.copy(
             messaging = denimState.messaging.copy(
                     dialogGroups = denimState.messaging.dialogGroups.map {
-                        // Every group whose id matches gets the new name set on that same object;
-                        // the mapped list holds the original group instances, not copies.
+                        // Every group whose id matches is replaced by a copy carrying the new name;
+                        // other groups keep their original instances.
                         if (it.id == action.id) {
-                            it.name = action.name
+                            Folder().also { copy ->
+                                copy.id = it.id
+                                copy.name = action.name
+                                copy.setNewMessagesCount(it.newMessagesCount)
+                            }
+                        } else {
+                            it
                         }
-                        it
                     }
             )
     )
