@@ -130,7 +130,9 @@ class DialogsFragment : ScopeFragment(R.layout.fragment_dialogs), DialogsView<Ui
         predicate: (UiDialog) -> Boolean,
         diffCalculator: (List<UiDialog>, List<UiDialog>) -> DiffUtil.DiffResult
     ) {
-        setData(dialogs.filter(predicate))
+        val filtered = dialogs.filter(predicate)
+        adapter.setData(filtered)
+        binding.emptyDialogsList.visibility = if (filtered.isEmpty()) View.VISIBLE else View.GONE
     }
 
     override fun runMessenger(item: UiDialog) {
