@@ -54,6 +54,7 @@ class DialogsPresenterImpl(
     private var messaging = store.state.messaging.copy()
     private var isUIRefreshing = false
     private var cache: OrderedRealmCollection<RealmDialog>? = null
+    private var dialogResults: RealmResults<RealmDialog>? = null
 
     private val realmListener = OrderedRealmCollectionChangeListener<RealmResults<RealmDialog>> { elements, changeSet ->
         cache = elements
@@ -223,7 +224,7 @@ class DialogsPresenterImpl(
     }
 
     override fun onPause() {
-        realm.executeTransaction { realmListener }
+        dialogResults?.removeChangeListener(realmListener)
         unsubscribeOnStateChanges()
         subs.clear()
         loadDialogsSubscription?.unsubscribe()
@@ -302,7 +303,7 @@ class DialogsPresenterImpl(
     }
 
     override fun onResume() {
-        realm.where(RealmDialog::class.java).findAllAsync().addChangeListener(realmListener)
+        dialogResults = realm.where(RealmDialog::class.java).findAllAsync().also { it.addChangeListener(realmListener) }
         updateFolders()
         subscribeOnStateChanges()
         // The first resume only arms the flag; later resumes refresh. onDialogSelected clears it,
