@@ -48,8 +48,14 @@ internal class GiftGroupsPresenterImpl(
             .subscribeBy({
                 // The request's own result is not used. The groups shown are the ones in Realm
                 // when the request completes.
-                val giftGroups = realmCreator.open().where(GiftGroup::class.java).findAll()
-                view.showGiftGroups(giftGroups.toUiGiftGroupsList())
+                val realm = realmCreator.open()
+                val uiGiftGroups = try {
+                    val giftGroups = realm.where(GiftGroup::class.java).findAll()
+                    giftGroups.toUiGiftGroupsList()
+                } finally {
+                    realm.close()
+                }
+                view.showGiftGroups(uiGiftGroups)
             }, processError("On loading gift groups from profile"))
             .addTo(subs)
     }
