@@ -24,6 +24,9 @@ class GiftsActivity :
     supportActionBar?.setDisplayHomeAsUpEnabled(true)
     supportActionBar?.setHomeButtonEnabled(true)
 
+    // The fragment manager restores the shown fragments after a re-creation.
+    if (savedInstanceState != null) return
+
     // A gift-group extra wins. Without one, a non-zero companion id opens the group list, and with
     // neither the container stays empty.
     val giftGroup = intent.getParcelableExtra<UiGiftGroup>("GIFT_GROUP")
