@@ -182,6 +182,8 @@ class MessengerFragment :
             if (isFocus && allButtonsAreEnabled) {
                 // Focusing the field with no action selected selects text mode (0).
                 presenter.onMessengerAction(0)
+            } else if (isFocus.not()) {
+                scrollDown()
             }
         }
 
@@ -588,14 +590,16 @@ class MessengerFragment :
     }
 
     override fun scrollDown() {
-        binding.list.postDelayed({
-            binding.list.smoothScrollToPosition(0)
+        val list = binding.list
+        list.postDelayed({
+            list.smoothScrollToPosition(0)
         }, 500)
     }
 
     override fun scrollToPosition(position: Int) {
-        binding.list.postDelayed({
-            binding.list.scrollToPosition(position)
+        val list = binding.list
+        list.postDelayed({
+            list.scrollToPosition(position)
         }, 500)
     }
 
