@@ -134,6 +134,7 @@ class MessengerFragmentPresenterImpl(
             )
 
         // The gifts panel shows only for a male profile in an open, non-admin dialog.
+        isAdmin = manager.dialog?.isAdmin == true
         view.changeGiftsPanelVisibility(store.getState().profile.sex === UserProfile.Sex.MALE && !isAdmin && manager.dialog != null)
 
         updateTitle()
@@ -205,6 +206,7 @@ class MessengerFragmentPresenterImpl(
                     loadMessages()
                     view.changeGiftsPanelVisibility(
                             store.getState().profile.sex === UserProfile.Sex.MALE
+                                    && manager.dialog?.isAdmin != true
                                     && manager.dialog != null)
                 }
             }, processError("On sending a new one message")
@@ -343,7 +345,7 @@ class MessengerFragmentPresenterImpl(
                 // Only the first gift of each group is listed, and groups whose first entry is
                 // null are dropped. A group "Roses" whose first gift costs 50 in currency C gives
                 // "Roses – 50 C".
-                val gift = it.gifts[0] ?: return@mapNotNull null
+                val gift = it.gifts.firstOrNull() ?: return@mapNotNull null
                 it.title + " – " + gift.amount + " " + gift.currency
             }.joinToString("\n")
 
