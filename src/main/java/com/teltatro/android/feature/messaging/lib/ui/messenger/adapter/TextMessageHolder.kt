@@ -1,6 +1,8 @@
 package com.teltatro.android.feature.messaging.lib.ui.messenger.adapter
 
+import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import com.teltatro.android.feature.messaging.lib.databinding.ItemMessageTextMyBinding
 import com.teltatro.android.feature.messaging.lib.ui.model.UiMessage
@@ -16,8 +18,12 @@ class TextMessageHolder(
     private val resendTextHandler: (UiTextMessage) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
+  private val defaultTopMargin =
+      (binding.messageWrapper.layoutParams as ViewGroup.MarginLayoutParams).topMargin
+
   fun bind(item: UiTextMessage) = with(binding) {
     if (item.isFirstInBlock) messageWrapper.applyTopMargin(root.context)
+    else messageWrapper.updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = defaultTopMargin }
 
     // Failed messages never show the unread indicator.
     readIndicator.isVisible = !item.isRead && !item.isError
