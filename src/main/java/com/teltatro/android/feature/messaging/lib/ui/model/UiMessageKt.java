@@ -40,7 +40,7 @@ public final class UiMessageKt {
         if (date.getDayOfYear() == today.getDayOfYear() && date.getYear() == today.getYear()) {
             return new UiDateMessage(R.string.messaging_today);
         }
-        if (date.getDayOfYear() == today.getDayOfYear() - 1 && date.getYear() == today.getYear()) {
+        if (date.equals(today.minusDays(1))) {
             return new UiDateMessage(R.string.messaging_yesterday);
         }
         String format = date.format(DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.getDefault()));
@@ -124,6 +124,9 @@ public final class UiMessageKt {
                     }
                 }
             } else {
+                if (index == list.size() - 1 && dateMessage != null) {
+                    result.add(dateMessage);
+                }
                 result.add(new UiInitialEncrypted());
             }
             index = nextIndex;
