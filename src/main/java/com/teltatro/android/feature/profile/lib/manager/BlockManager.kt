@@ -58,7 +58,7 @@ class BlockManager(
             }
             // Only the first blocking entry is checked. A null list, entry, type or id skips this
             // branch.
-            if (profile.blocking?.firstOrNull()?.type?.id?.let { BlockType.valueOf(it) } == BlockType.CONFIRMATION_EMPTY) {
+            if (profile.blocking?.firstOrNull()?.type?.id?.let { id -> BlockType.values().firstOrNull { it.name == id } } == BlockType.CONFIRMATION_EMPTY) {
                 return@zip PhotoBlockData(PhotoBlockType.CONFIRMATION_PHOTO, sex)
 
             }
