@@ -74,7 +74,9 @@ public final class EditProfileActivity extends ScopeActivity implements EditProf
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         // The toolbar is installed before the fragment is added.
-        showFragment();
+        if (bundle == null) {
+            showFragment();
+        }
     }
 
     @Override
