@@ -214,7 +214,7 @@ class EditProfilePresenter(
     fun onPause() {
         // Pending loads and saves are dropped here, so their callbacks do not reach the view after
         // pause.
-        subs.unsubscribe()
+        subs.clear()
     }
 
     fun onPhotoClick(photoPosition: Int) = view.showFullscreenGallery(photoPosition)
@@ -230,17 +230,21 @@ class EditProfilePresenter(
         // edits again. Both outcomes call validate(), which sets the button again from the current
         // state.
         view.changeSaveButtonState(false)
-        subs.add(manager.editProfile(changedFields)
+        val sentFields = HashMap(changedFields)
+        subs.add(manager.editProfile(sentFields)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    // The server's response replaces the local copy, so any values the server
-                    // changed are shown as saved.
-                    this.profile = it.toUiMyProfileDetails()
-                    view.showProfile(this.profile)
+                    // Only the sent values that were not edited again are removed from the map.
+                    sentFields.forEach { (key, value) -> if (changedFields[key] == value) changedFields.remove(key) }
+                    // When nothing is pending, the server's response replaces the local copy, so
+                    // any values the server changed are shown as saved.
+                    if (changedFields.isEmpty()) {
+                        this.profile = it.toUiMyProfileDetails()
+                        view.showProfile(this.profile)
+                    }
                     view.showEditSuccess()
-                    // The map is cleared before validate(), so the button turns off until the next
+                    // The map is updated before validate(), so the button turns off until the next
                     // edit.
-                    changedFields.clear()
                     validate()
                 }, {
                     // The edits are kept on failure, so the next save sends them again.
