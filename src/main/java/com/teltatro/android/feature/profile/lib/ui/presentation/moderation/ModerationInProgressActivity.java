@@ -54,9 +54,11 @@ public final class ModerationInProgressActivity extends ScopeActivity implements
   @Override
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    getSupportFragmentManager().beginTransaction()
-      .add(R.id.container, new ModerationInProgressFragment())
-      .commit();
+    if (bundle == null) {
+      getSupportFragmentManager().beginTransaction()
+        .add(R.id.container, new ModerationInProgressFragment())
+        .commit();
+    }
   }
 
   @Override
