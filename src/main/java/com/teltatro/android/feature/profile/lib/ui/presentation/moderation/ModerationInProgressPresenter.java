@@ -150,8 +150,9 @@ public final class ModerationInProgressPresenter {
       Realm openedRealm = this.realm.open();
       RealmQuery query = openedRealm.where(Photo.class);
       Photo photo = (Photo) PhotoKt.untilPage(PhotoKt.sortByDateTime(query), this.photosManager.getPage()).limit(pageSize).equalTo("avatar", Boolean.TRUE).findFirst();
+      Photo detached = photo == null ? null : openedRealm.copyFromRealm(photo);
       openedRealm.close();
-      return photo;
+      return detached;
    }
 
    /**
