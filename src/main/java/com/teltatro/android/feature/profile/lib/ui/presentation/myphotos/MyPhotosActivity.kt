@@ -71,7 +71,9 @@ class MyPhotosActivity : ScopeActivity(R.layout.activity_my_photos), MyPhotosPar
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        showFragment()
+        if (savedInstanceState == null) {
+            showFragment()
+        }
     }
 
     override fun onPause() {
