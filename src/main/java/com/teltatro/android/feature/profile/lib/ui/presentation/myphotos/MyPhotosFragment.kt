@@ -147,7 +147,7 @@ class MyPhotosFragment : ScopeFragment(R.layout.fragment_my_photos), MyPhotosVie
         adapter = PhotosFullscreenPagerAdapter()
         binding.pager.adapter = adapter
         adapter.data = items.toList()
-        updateIndicator(binding.pager.currentItem, index)
+        updateIndicator(binding.pager.currentItem, items.size)
     }
 
     override fun showProgress() {
