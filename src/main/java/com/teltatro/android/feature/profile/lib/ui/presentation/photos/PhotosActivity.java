@@ -100,7 +100,9 @@ public final class PhotosActivity extends ScopeActivity implements PhotosParentV
             getWindow().setStatusBarColor(-16777216);
         }
         setTitle("");
-        showFragment();
+        if (bundle == null) {
+            showFragment();
+        }
     }
 
     public void onPause() {
