@@ -72,7 +72,9 @@ open class PhotosPresenter(
             .limit(limit.toLong())
             .findAll()
         // Detach the results from Realm so they stay usable after the instance closes
-        return results.realm.copyFromRealm(results.toList())
+        val photos = results.realm.copyFromRealm(results.toList())
+        results.realm.close()
+        return photos
     }
 
     fun init(userId: Int = -1, position: Int = 0) {
