@@ -35,4 +35,6 @@ class PhotosFullscreenPagerAdapter : PagerAdapter() {
     }
 
     override fun isViewFromObject(view: View, obj: Any): Boolean = view == obj
+
+    override fun getItemPosition(obj: Any): Int = PagerAdapter.POSITION_NONE
 }
