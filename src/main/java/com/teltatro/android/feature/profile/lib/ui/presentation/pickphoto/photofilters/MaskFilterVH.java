@@ -16,7 +16,7 @@ public final class MaskFilterVH extends RecyclerView.ViewHolder {
     private final ItemPhotoFilterBinding binding;
 
     public MaskFilterVH(@NotNull ItemPhotoFilterBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 
