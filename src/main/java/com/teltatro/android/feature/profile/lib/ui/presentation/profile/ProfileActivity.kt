@@ -30,7 +30,9 @@ class ProfileActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitle("")
-        showFragment(userId)
+        if (savedInstanceState == null) {
+            showFragment(userId)
+        }
     }
 
     override fun onPause() {
