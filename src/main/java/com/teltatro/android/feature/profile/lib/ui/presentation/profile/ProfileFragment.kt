@@ -265,7 +265,7 @@ internal class ProfileFragment : ScopeFragment(R.layout.fragment_profile), Profi
 
   override fun showPhotos(items: List<UiPhoto>, initialPosition: Int) {
     adapter.data = items.toMutableList()
-    updateIndicator(position = binding.pager.currentItem, size = initialPosition)
+    updateIndicator(position = binding.pager.currentItem, size = items.size)
     adapter.clickable = true
   }
 
