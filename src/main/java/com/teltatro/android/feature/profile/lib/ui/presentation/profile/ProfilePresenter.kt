@@ -94,7 +94,7 @@ class ProfilePresenter(
     }
 
     fun onSendMessage() {
-        if (!validate()) return
+        if (!validate() || !::profile.isInitialized) return
 
         // The companion id and header go into the store before toMessenger, so the messenger
         // screen opens with both already set.
@@ -121,6 +121,7 @@ class ProfilePresenter(
      * init succeeds. The checks run in order, and only the first failing one is shown.
      */
     private fun validate(): Boolean = when {
+        !::myProfile.isInitialized || !::myProfileSex.isInitialized -> false
         !myProfile.isConfirmed -> {
             view.showEmailNotConfirmed()
             false
