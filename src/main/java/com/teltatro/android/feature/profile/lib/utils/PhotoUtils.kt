@@ -117,7 +117,7 @@ private fun sdCardFreeSpace(): Long {
 }
 
 private fun internalFreeSpace(): Long {
-    val statFs = StatFs(Environment.getRootDirectory().absolutePath)
+    val statFs = StatFs(Environment.getDataDirectory().absolutePath)
     // Converting to Long before multiplying avoids Int overflow, e.g. 1000 blocks × 4096 bytes =
     // 4,096,000 bytes.
     return statFs.availableBlocks.toLong() * statFs.blockSize.toLong()
@@ -125,18 +125,23 @@ private fun internalFreeSpace(): Long {
 
 private fun copyStream(inputFile: File, outputFile: File) {
     val inputStream = FileInputStream(inputFile)
-    val outputStream = FileOutputStream(outputFile)
-
-    val buffer = ByteArray(4 * 1024) // or other buffer size
-    var read: Int
-    while (true) {
-        read = inputStream.read(buffer)
-        // read returns -1 at end of stream, so any value of zero or less ends the loop.
-        if (read <= 0)
-            break
-        outputStream.write(buffer, 0, read)
+    try {
+        val outputStream = FileOutputStream(outputFile)
+        try {
+            val buffer = ByteArray(4 * 1024) // or other buffer size
+            var read: Int
+            while (true) {
+                read = inputStream.read(buffer)
+                // read returns -1 at end of stream, so any value of zero or less ends the loop.
+                if (read <= 0)
+                    break
+                outputStream.write(buffer, 0, read)
+            }
+            outputStream.flush()
+        } finally {
+            outputStream.close()
+        }
+    } finally {
+        inputStream.close()
     }
-    outputStream.flush()
-    outputStream.close()
-    inputStream.close()
 }
