@@ -56,11 +56,13 @@ public final class ModerationActivity extends ScopeActivity {
                 throw new NoWhenBranchMatchedException();
         }
 
-        // Runs on every create, including recreation, so the container always ends up with a new
-        // fragment built from the intent.
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.blockFragment, fragment)
-                .commit();
+        // Runs only on first create. On recreation the fragment manager restores the shown
+        // fragment and the back stack.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.blockFragment, fragment)
+                    .commit();
+        }
     }
 
     /**
