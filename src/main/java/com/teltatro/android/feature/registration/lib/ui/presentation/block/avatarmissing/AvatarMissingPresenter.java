@@ -38,6 +38,7 @@ public final class AvatarMissingPresenter {
      */
     public final void onPause() {
         subs.clear();
+        view.hideLoading();
     }
 
     public final void onUploadAvatar(CroppedPhoto photo) {
