@@ -26,6 +26,8 @@ class EmailConfirmPresenter(
 
     private val subs = CompositeSubscription()
 
+    private var navigatedToNextStep = false
+
     fun init() {
         loadEmail()
     }
@@ -59,6 +61,7 @@ class EmailConfirmPresenter(
     }
 
     fun onResume() {
+        navigatedToNextStep = false
         loadRegistrationStage(true)
     }
 
@@ -91,7 +94,8 @@ class EmailConfirmPresenter(
             {
                 // A null completed stage or stage id counts as not confirmed, so the screen stays
                 // put.
-                if (it.completed?.stage?.id == RegistrationStageId.EMAIL_CONFIRMED) {
+                if (it.completed?.stage?.id == RegistrationStageId.EMAIL_CONFIRMED && !navigatedToNextStep) {
+                    navigatedToNextStep = true
                     view.goToNextStep()
                 }
             },
