@@ -76,8 +76,10 @@ class ComparePhotosPresenter(
 
     fun onPause() {
         // clear() unsubscribes any upload in flight, so a paused screen gets no result, but it
-        // keeps subs usable for later uploads.
+        // keeps subs usable for later uploads. doOnTerminate does not run on unsubscribe, so
+        // loading is hidden here.
         subs.clear()
+        view.hideLoading()
     }
 
     fun onPhotoPicked(photoUri: String) {
