@@ -25,7 +25,7 @@ internal class CountryCodesAdapter(
         override fun performFiltering(constraint: CharSequence) =
             FilterResults().apply {
                 val string = constraint.toString()
-                filteredCountries =
+                val filtered =
                     if (string.isEmpty()) {
                         // An empty constraint restores the full, unfiltered list.
                         countries
@@ -41,7 +41,7 @@ internal class CountryCodesAdapter(
                             }
                         }
                     }
-                values = filteredCountries
+                values = filtered
             }
 
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
