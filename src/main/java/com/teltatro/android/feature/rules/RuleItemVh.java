@@ -32,6 +32,8 @@ public final class RuleItemVh extends RecyclerView.ViewHolder {
 
         if (ruleData.getImportant() != null)
             this.binding.setImportantText(ruleData.getImportant());
+        else
+            this.binding.setImportantText(null);
 
         this.binding.setExpanded(rule.isExpanded());
     }
