@@ -213,7 +213,7 @@ public class SearchListPresenter extends DenimBasePresenter<SearchListView> {
             // A null data list is stored as empty, so profiles never holds stale entries after a
             // success.
             profiles.addAll(items != null ? items : new ArrayList<>());
-            setItems(items);
+            setItems(profiles);
         } else {
             customHandleError(response.getError());
         }
