@@ -134,6 +134,7 @@ public class SearchListInteractorImpl extends BaseInteractorImpl implements Sear
 
     @Override
     public void loadNext() {
+        if (updatingSubscription != null && !updatingSubscription.isUnsubscribed()) return;
         Filter filter = filterSubject.getValue();
 
         DenimBaseResponse<List<UserProfile>> profileResponse = profiles.getValue();
