@@ -35,7 +35,7 @@ public class ClearItemVh extends RecyclerView.ViewHolder {
         // Enabled sets the icon container to the baseline_grid_x4 width; disabled collapses it to
         // zero.
         p.width = isEnabled ? (int) context.getResources().getDimension(R.dimen.baseline_grid_x4) : 0;
-        binding.ic.setLayoutParams(p);
+        binding.icContainer.setLayoutParams(p);
     }
 
     public void setOnClick(Runnable onClick) {
