@@ -76,6 +76,7 @@ public final class RemotePaymentRepository implements PaymentRepository {
             public final Observable<Source<List<Balance>>> invoke() {
                 Observable observable = api
                     .balanceAll()
+                    .filter(Response::isSuccessful)
                     .map(Response::body);
 
                 RemotePaymentRepository remotePaymentRepository = RemotePaymentRepository.this;
@@ -149,6 +150,7 @@ public final class RemotePaymentRepository implements PaymentRepository {
             public final Observable<Source<List<GatewaySystem>>> invoke() {
                 Observable observable = api
                     .system()
+                    .filter(Response::isSuccessful)
                     .map(Response::body)
                     .map(it -> {
                         Intrinsics.checkNotNull(it);
@@ -162,14 +164,13 @@ public final class RemotePaymentRepository implements PaymentRepository {
                     .filter((Func1<List, Boolean>) (list) -> {
                         Intrinsics.checkNotNullParameter(remotePaymentRepository, "this$0");
                         Intrinsics.checkNotNull(list);
-                        // Requires the store to already hold a balance state, because getBalance()
-                        // is read here without a null check.
+                        // With no balance state the comparison is against null, so any fetched
+                        // list counts as changed.
+                        BalanceState balanceState = ((DenimState) store.getState()).getBalance();
                         return
                             !Intrinsics.areEqual(
                                 list,
-                                ((DenimState) store.getState())
-                                    .getBalance()
-                                    .getGatewaySystems()
+                                balanceState == null ? null : balanceState.getGatewaySystems()
                             );
                     })
                     .flatMap(list -> Observable.just(new Remote<>(list)));
