@@ -408,9 +408,9 @@ public class ExchangeView$$State extends MvpViewState<ExchangeView> implements E
         public final BigDecimal amount;
 
         public OpenPaymentCommand(String url, BigDecimal amount) {
-            // AddToEndStrategy keeps this command, so every view that attaches later, including a
-            // recreated one, receives openPayment again with the same url and amount.
-            super("openPayment", AddToEndStrategy.class);
+            // OneExecutionStateStrategy holds the command until one view receives it and then
+            // removes it, so openPayment is not replayed on a later attach.
+            super("openPayment", OneExecutionStateStrategy.class);
             this.url = url;
             this.amount = amount;
         }
