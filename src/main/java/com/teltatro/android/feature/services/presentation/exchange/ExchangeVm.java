@@ -121,7 +121,7 @@ public final class ExchangeVm extends BaseActivity<ViewExchangeBinding> implemen
 
     /**
      * Text is parsed as BigDecimal, e.g. "12.50". Unparseable input such as "1," throws. The
-     * exception is only logged, so the total and isReady keep their last values.
+     * exception is logged and isReady is cleared; the total keeps its last value.
      */
     public final void onCRDChanged(String str) {
         try {
@@ -138,6 +138,7 @@ public final class ExchangeVm extends BaseActivity<ViewExchangeBinding> implemen
             this.isReady.set(true);
         } catch (Exception e) {
             e.printStackTrace();
+            this.isReady.set(false);
         }
     }
 
