@@ -379,6 +379,7 @@ public final class WalletPresenter extends BasePresenter<WalletView> {
             case WalletPresenterUtils.OPT_BROADCAST:
                 // A permanently ad-blocked user gets the block screen; otherwise the screen
                 // depends on gender.
+                if (user == null) return;
                 if (user != null && user.isAdvPermanentBlocked())
                     fragmentClass = BroadcastBlockContentVm.class;
                 else
