@@ -82,6 +82,7 @@ class WalletVm : BaseFragment<ViewWalletBinding>(), WalletView {
         binding.optOnlineUsers.root.visibility = View.VISIBLE
         binding.optKeepOnTop.root.visibility = View.VISIBLE
         binding.optMoveToTop.root.visibility = View.VISIBLE
+        binding.optBroadcast.root.visibility = View.VISIBLE
     }
 
     /**
