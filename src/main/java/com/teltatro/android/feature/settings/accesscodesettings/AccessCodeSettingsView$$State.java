@@ -466,9 +466,7 @@ public class AccessCodeSettingsView$$State extends MvpViewState<com.teltatro.and
         public final int checkedItem;
 
         public ShowScheduleChooseDialogCommand(Integer[] strings, int checkedItem) {
-            // Uses the same key as the view method name, so a second dialog request replaces the
-            // first rather than stacking.
-            super("showScheduleChooseDialog", AddToEndSingleStrategy.class);
+            super("showScheduleChooseDialog", OneExecutionStateStrategy.class);
             this.strings = strings;
             this.checkedItem = checkedItem;
         }
@@ -510,13 +508,9 @@ public class AccessCodeSettingsView$$State extends MvpViewState<com.teltatro.and
         }
     }
 
-    /**
-     * Has no arguments. Each call creates a new instance, but the shared name keeps only one in
-     * the queue.
-     */
     public class ShowRegisterFingerPrintDialogCommand extends ViewCommand<com.teltatro.android.feature.settings.accesscodesettings.AccessCodeSettingsView> {
         public ShowRegisterFingerPrintDialogCommand() {
-            super("showRegisterFingerPrintDialog", AddToEndSingleStrategy.class);
+            super("showRegisterFingerPrintDialog", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -527,7 +521,7 @@ public class AccessCodeSettingsView$$State extends MvpViewState<com.teltatro.and
 
     public class GoToSetPinCodeScreenCommand extends ViewCommand<com.teltatro.android.feature.settings.accesscodesettings.AccessCodeSettingsView> {
         public GoToSetPinCodeScreenCommand() {
-            super("goToSetPinCodeScreen", AddToEndSingleStrategy.class);
+            super("goToSetPinCodeScreen", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -538,7 +532,7 @@ public class AccessCodeSettingsView$$State extends MvpViewState<com.teltatro.and
 
     public class GoToChangePinCodeScreenCommand extends ViewCommand<com.teltatro.android.feature.settings.accesscodesettings.AccessCodeSettingsView> {
         public GoToChangePinCodeScreenCommand() {
-            super("goToChangePinCodeScreen", AddToEndSingleStrategy.class);
+            super("goToChangePinCodeScreen", OneExecutionStateStrategy.class);
         }
 
         @Override
