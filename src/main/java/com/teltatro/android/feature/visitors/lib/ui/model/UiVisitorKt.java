@@ -62,7 +62,9 @@ public final class UiVisitorKt {
             Period period = Period.between(visitDateTime.toLocalDate(), now.toLocalDate());
             // Older visits are checked against this week's Monday to choose between the
             // current-week and old-time groups.
-            LocalDateTime thisMonday = now.with(org.threeten.bp.temporal.TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
+            LocalDateTime thisMonday = now.toLocalDate()
+                    .with(org.threeten.bp.temporal.TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
+                    .atStartOfDay();
 
             Visitor visitor = visit.getVisitor();
             // A visit without a visitor throws here and aborts the whole list.
@@ -74,9 +76,9 @@ public final class UiVisitorKt {
                     isMale
             );
 
-            if (period.getDays() == 0) {
+            if (period.toTotalMonths() == 0 && period.getDays() == 0) {
                 addVisit.invoke(todayHeader, "HH:mm");
-            } else if (period.getDays() == 1) {
+            } else if (period.toTotalMonths() == 0 && period.getDays() == 1) {
                 addVisit.invoke(yesterdayHeader, "HH:mm");
             } else if (!visitDateTime.isBefore(thisMonday)) {
                 addVisit.invoke(currentWeekHeader, "d MMM");
