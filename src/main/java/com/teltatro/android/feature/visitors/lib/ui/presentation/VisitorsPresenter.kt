@@ -85,12 +85,14 @@ class VisitorsPresenter(
             manager.visibleItemsCount
         else manager.pageSize
         // detached copies, so the list stays usable outside the Realm instance
-        return realm.open().where(Visit::class.java)
+        return realm.open().use { opened ->
+            opened.where(Visit::class.java)
                 .sortByDateTime()
                 .untilPage(manager.page)
                 .limit(limit.toLong())
                 .findAll()
                 .let { it.realm.copyFromRealm(it.toList()) }
+        }
     }
 
     fun init() {
