@@ -116,7 +116,7 @@ public abstract class FragmentWithRemoteData<T extends BaseResponse> extends Bas
         }
 
         ViewGroup parent = (ViewGroup) mEmptyDataTextView.getParent();
-        if (parent != container || container.getChildAt(container.getChildCount()) != mEmptyDataTextView) {
+        if (parent != container || container.getChildAt(container.getChildCount() - 1) != mEmptyDataTextView) {
             if (parent != null) {
                 // A view that still has a parent cannot be added again; addView would throw.
                 parent.removeView(mEmptyDataTextView);
