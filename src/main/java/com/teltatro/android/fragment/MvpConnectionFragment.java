@@ -187,7 +187,7 @@ public abstract class MvpConnectionFragment<Binding extends ViewDataBinding>
             }
 
             ViewGroup parent = (ViewGroup) mProgressBar.getParent();
-            if (parent != container || container.getChildAt(container.getChildCount()) != mProgressBar) {
+            if (parent != container || container.getChildAt(container.getChildCount() - 1) != mProgressBar) {
                 if (parent != null) {
                     parent.removeView(mProgressBar);
                 }
