@@ -58,7 +58,9 @@ public class CodeView extends ConstraintLayout {
         }
 
         if (code.length() == 0) {
-            numbers.get(0).setText("");
+            for (int i = 0; i < MAX_CODE_DIGITS; i++) {
+                numbers.get(i).setText("");
+            }
             numbers.get(0).setActivated(true);
             return;
         }
