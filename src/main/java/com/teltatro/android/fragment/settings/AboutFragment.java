@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.teltatro.android.BuildConfig;
 import com.teltatro.android.R;
 import com.teltatro.android.databinding.FragmentAboutBinding;
 import com.teltatro.android.fragment.BaseFragment;
@@ -17,7 +18,7 @@ public class AboutFragment extends BaseFragment {
         FragmentAboutBinding binding = FragmentAboutBinding.inflate(inflater, container, false);
         
         final int code = VersionInfo.getInstance().getVersionCode();
-        final String name = "3.8.1";
+        final String name = BuildConfig.VERSION_NAME;
         final String text = String.format(getString(R.string.about_text), code, name);
         binding.text.setText(text);
 
