@@ -149,6 +149,7 @@ public class ChangePhoneFragment extends BaseConnectionFragment {
             binding.phoneNumber.getText().clear();
             binding.phoneNumber.append(formatted);
         } catch (NumberParseException e) {
+            isPhoneNumberValid = false;
             e.printStackTrace();
         } finally {
             pass.set(true);
@@ -187,7 +188,6 @@ public class ChangePhoneFragment extends BaseConnectionFragment {
                 final boolean overwritePreviousAccount = SharedPreference.isOverwritePreviousAccount();
                 final Observable<Response<BaseResponse>> request;
                 if (settings != null) {
-                    settings.setPhone(phone);
                     if (!isAddPhoneMode.get()) {
                         request = DenimApiManager.changeCallSettings(phone);
                     } else {
@@ -197,9 +197,15 @@ public class ChangePhoneFragment extends BaseConnectionFragment {
                     request = DenimApiManager.addPhone(phone, overwritePreviousAccount);
                 }
                 sendRequest(request)
-                        .subscribe(unused -> lifecycleActivity.addFragment(confirmPhoneFragment), dialogErrorHandler);
+                        .subscribe(unused -> {
+                            if (settings != null) {
+                                settings.setPhone(phone);
+                            }
+                            lifecycleActivity.addFragment(confirmPhoneFragment);
+                        }, dialogErrorHandler);
                 SharedPreference.setOverwritePreviousAccount(false);
             } catch (NumberParseException e) {
+                isErrorState.set(true);
                 e.printStackTrace();
             }
         } else {
