@@ -58,7 +58,7 @@ public class ChangePinFragment extends BaseFragment implements View.OnClickListe
 
         oldCode.getEditText().requestFocus();
         ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
-                .showSoftInput(code.getEditText(), 0);
+                .showSoftInput(oldCode.getEditText(), 0);
     }
 
     @Override public void onClick(View v) {
