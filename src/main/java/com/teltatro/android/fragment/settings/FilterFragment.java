@@ -154,7 +154,7 @@ public class FilterFragment extends BaseReferenceContentFragment {
     public static void expand(final View v) {
         // The view is measured before it is shown so that its natural height can be used as the
         // animation target.
-        v.measure(View.MeasureSpec.makeMeasureSpec(android.R.attr.maxWidth, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(android.R.attr.maxHeight, View.MeasureSpec.AT_MOST));
+        v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targetHeight = v.getMeasuredHeight();
 
         // The height is set to 1 before the view becomes VISIBLE, so it is not drawn at full
