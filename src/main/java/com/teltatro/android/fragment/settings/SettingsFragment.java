@@ -56,7 +56,7 @@ public class SettingsFragment extends BaseConnectionFragment {
         UserProfile photo = AppData.getInstance().getUser();
         if (photo != null) {
             DenimUtils.updateWithSettings(photo, settings);
-            AppData.getInstance().setSettings(settings);
+            AppData.getInstance().setSettings(Utils.GSON.fromJson(Utils.GSON.toJson(settings), Settings.class));
         }
     }
 
@@ -77,7 +77,8 @@ public class SettingsFragment extends BaseConnectionFragment {
     }
 
     public void onChangePhoneClick() {
-        if (AppData.getInstance().getUser().getPhone() != null ) {
+        UserProfile user = AppData.getInstance().getUser();
+        if (user != null && user.getPhone() != null ) {
             AddPhoneNumberActivity.launchForChangeNumber(getContext());
         } else {
             AddPhoneNumberActivity.launchForAddNumber(getContext());
