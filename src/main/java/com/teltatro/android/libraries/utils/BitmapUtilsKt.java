@@ -62,7 +62,17 @@ public final class BitmapUtilsKt {
             BufferedSource source = Okio.buffer(Okio.source(inputStream));
             File outputFile = new File(outputImagePath);
             Throwable prevThrowable = null;
-            BufferedSink sink = Okio.buffer(Okio.sink(outputFile, false));
+            BufferedSink sink;
+            try {
+                sink = Okio.buffer(Okio.sink(outputFile, false));
+            } catch (Throwable throwable) {
+                try {
+                    source.close();
+                } catch (Throwable closeFailure) {
+                    ExceptionsKt.addSuppressed(throwable, closeFailure);
+                }
+                throw throwable;
+            }
             Throwable prevThrowable2 = null;
             try {
                 sink.writeAll(source);
