@@ -26,6 +26,7 @@ public final class LegacyLoginManagerImpl implements LegacyLoginManager {
     private boolean afterRegistration;
 
     private final void onLoginFailed(Throwable error) {
+        Timber.e(error);
     }
 
     /**
