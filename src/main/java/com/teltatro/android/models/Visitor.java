@@ -76,4 +76,15 @@ public class Visitor implements Comparable<Visitor> {
 		UserProfile passedProfile = visitor.visitor;
 		return (authVisitor != null) ? authVisitor.equals(passedProfile) : passedProfile == null;
 	}
+
+	/**
+	 * Built from created_at and redirectedFrom only, so it stays consistent with equals whatever
+	 * UserProfile defines.
+	 */
+	@Override
+	public int hashCode() {
+		int result = (int) (created_at ^ (created_at >>> 32));
+		result = 31 * result + (redirectedFrom != null ? redirectedFrom.hashCode() : 0);
+		return result;
+	}
 }
