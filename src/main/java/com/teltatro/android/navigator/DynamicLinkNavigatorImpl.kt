@@ -78,13 +78,14 @@ class DynamicLinkNavigatorImpl(
         val path = dynamicLinkUri.path
         val intent = when (path) {
             "/user/" -> {
-                val userId = dynamicLinkUri.getQueryParameter("userId")
-                // A missing or empty userId throws instead of falling back to the default screen.
-                if (userId.isNullOrEmpty()) {
-                    throw IllegalStateException("$dynamicLinkUri doesn't have userId parameter")
+                val userId = dynamicLinkUri.getQueryParameter("userId")?.toIntOrNull()
+                // A missing or empty userId falls back to the default screen.
+                if (userId == null) {
+                    defaultNavigation()
+                } else {
+                    // toIntOrNull() gives null for a non-numeric id such as "abc", handled above.
+                    defaultNavigation().putExtra("EXTRA_OPEN_USER", userId)
                 }
-                // toInt() also throws for a non-numeric id such as "abc".
-                defaultNavigation().putExtra("EXTRA_OPEN_USER", userId.toInt())
             }
             "/messages" -> defaultNavigation().putExtra("EXTRA_OPEN_MESSAGES", true)
             "/search" -> defaultNavigation().putExtra("EXTRA_OPEN_SEARCH", true)
