@@ -149,8 +149,6 @@ public class DenimApiManager implements RulesRepository {
     public final PaymentHost payments;
 
     private DenimApiManager() {
-        instance = this;
-
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(message -> {
             Logger.log(message);
         });
@@ -190,6 +188,8 @@ public class DenimApiManager implements RulesRepository {
         restApi = retrofit.create(DenimApi.class);
 
         payments = new PaymentHost(ServerUrl.of("https://api.ext.sample.example"), PaymentsApi.class);
+
+        instance = this;
     }
 
     private static DenimApi getRestApi() {
@@ -216,15 +216,16 @@ public class DenimApiManager implements RulesRepository {
 
 
     private static <T> Observable.Transformer<T, T> assignDefaultSchedulers() {
-        return tObservable -> {
+        return tObservable -> Observable.defer(() -> {
+            Observable<T> source = tObservable;
             if (!ConnectionUtils.isOnline()) {
-                tObservable = Observable.error(new IOException("No connection available!"));
+                source = Observable.error(new IOException("No connection available!"));
             }
 
-            return tObservable
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread());
-        };
+            return source;
+        })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private Converter.Factory createConverterFactory() {
