@@ -8,6 +8,7 @@ import com.teltatro.android.feature.base.lib.data.model.network.BaseResponse;
 import com.teltatro.android.utils.ListenableObservable;
 
 import rx.subscriptions.CompositeSubscription;
+import rx.subscriptions.Subscriptions;
 
 public class RequestsManager {
 
@@ -36,7 +37,11 @@ public class RequestsManager {
     }
 
     private <T extends BaseResponse> Observable.OnSubscribe<T> getOnSubscribeAction(final Integer hash) {
-        return t -> getRequestsCollectionByHash(hash).add(t);
+        return t -> {
+            final CompositeSubscription requestsCollection = getRequestsCollectionByHash(hash);
+            requestsCollection.add(t);
+            t.add(Subscriptions.create(() -> requestsCollection.remove(t)));
+        };
     }
 
     private CompositeSubscription getRequestsCollectionByHash(final Integer hash) {
