@@ -30,7 +30,6 @@ public class PhonePrefix {
     public boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof PhonePrefix)) return false;
-        if (!super.equals(obj)) return false;
         PhonePrefix that = (PhonePrefix) obj;
         // The fields can still be assigned null, so each comparison is null-safe.
         if (country != null ? !country.equals(that.country) : that.country != null) return false;
@@ -40,7 +39,7 @@ public class PhonePrefix {
 
     @Override
     public int hashCode() {
-        int result = super.hashCode();
+        int result = 0;
         result = 31 * result + (country != null ? country.hashCode() : 0);
         result = 31 * result + (prefix != null ? prefix.hashCode() : 0);
         result = 31 * result + (code != null ? code.hashCode() : 0);
