@@ -7,6 +7,7 @@ import com.teltatro.android.feature.base.lib.redux.actions.PhotoUpdateAvatarLoca
 import com.teltatro.android.utils.AppData;
 import com.teltatro.android.utils.PhotoUtils;
 
+import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 
 /**
@@ -27,8 +28,9 @@ public class ChangeAvatarUpdater implements DenimUpdater<BaseResponse> {
 		if (user == null)
 			return;
 		// clear the avatar flag, then mark the photo with mId as the avatar
-		Stream.of(PhotoUtils.legalSortedPhotos(user.getImages()))
-			.peek(photo -> photo.setAvatar(false))
+		Stream.of(Stream.of(PhotoUtils.legalSortedPhotos(user.getImages()))
+				.peek(photo -> photo.setAvatar(false))
+				.collect(Collectors.toList()))
 			.filter(photo -> photo.getId() == mId)
 			.findFirst()
 			.ifPresent(photo -> {
