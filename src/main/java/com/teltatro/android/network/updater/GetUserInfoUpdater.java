@@ -19,13 +19,15 @@ public class GetUserInfoUpdater implements DenimUpdater<LoginResponse> {
     @Override
     public void update(LoginResponse response) {
         UserProfile userProfile = response.getUser();
-        SharedPreference.saveConfirmPhotoSended(userProfile.isSentConfirmation());
         // Stores the profile as a temp profile keyed by the requested id.
         AppData.getInstance().setTempUserProfile(userProfile, mUserId);
 
         UserProfile user = AppData.getInstance().getUser();
         // With no logged-in user, the photos are treated as someone else's.
         boolean isMyPhotos = user != null && user.getId() == mUserId;
+        if (isMyPhotos) {
+            SharedPreference.saveConfirmPhotoSended(userProfile.isSentConfirmation());
+        }
 
         GetUserPhotosUpdater userPhotosUpdater = new GetUserPhotosUpdater(isMyPhotos);
         // Same profile object as userProfile above.
