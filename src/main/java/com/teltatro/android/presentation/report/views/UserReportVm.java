@@ -59,7 +59,7 @@ public final class UserReportVm extends DenimBaseFragment<ViewUserReportBinding>
 
     @Override
     public int getLayoutId() {
-        return R.layout.view_visa_form;
+        return R.layout.view_user_report;
     }
 
     public final ObservableBoolean isBtnSendEnabled() {
