@@ -125,12 +125,12 @@ fun updateAvatarLocal(
         images = images
     )
 
-    // These run after saveUser, so they set only the in-memory user; the JSON saved in this call
-    // does not hold them.
+    // These run after the first saveUser, so the user is saved again once they are set.
     legacyUpdateOldLogic(state.profile, images) {
         AppData.getInstance().user?.avatar = avatar
         AppData.getInstance().user?.setAvatarOnModeration(isOnModeration)
         AppData.getInstance().user?.setPhotoConfirmed(isConfirmed)
+        AppData.getInstance().user?.let { SharedPreference.saveUser(it.toJson()) }
     }
 
     return state.copy(
