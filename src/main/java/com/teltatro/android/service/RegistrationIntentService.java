@@ -40,7 +40,7 @@ public class RegistrationIntentService extends JobIntentService {
 
     @Override
     public void onHandleWork(final Intent intent) {
-        // onStopCurrentWork returns this flag. It is reset for each item and set once the item is
+        // onStopCurrentWork returns the inverse of this flag. It is reset for each item and set once the item is
         // dropped or the request ends.
         isStop.set(false);
         if (intent == null) {
@@ -60,7 +60,7 @@ public class RegistrationIntentService extends JobIntentService {
 
     @Override
     public boolean onStopCurrentWork() {
-        return isStop.get();
+        return !isStop.get();
     }
 
     /**
