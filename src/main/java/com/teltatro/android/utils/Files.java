@@ -69,19 +69,24 @@ public class Files {
     public static void copyStream(File inputStreamFile, File outputStreamFile) throws IOException {
 
         InputStream inputStream = new FileInputStream(inputStreamFile);
-        OutputStream outputStream = new FileOutputStream(outputStreamFile);
+        try {
+            OutputStream outputStream = new FileOutputStream(outputStreamFile);
+            try {
+                // read returns -1 at end of stream, which ends the loop; the buffer is 4 KB.
+                byte[] buffer = new byte[4096];
+                int length = 0;
 
-        // read returns -1 at end of stream, which ends the loop; the buffer is 4 KB.
-        byte[] buffer = new byte[4096];
-        int length = 0;
+                while ((length = inputStream.read(buffer)) > 0) {
+                    outputStream.write(buffer, 0, length);
+                }
 
-        while ((length = inputStream.read(buffer)) > 0) {
-            outputStream.write(buffer, 0, length);
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
+        } finally {
+            inputStream.close();
         }
-
-        outputStream.flush();
-        outputStream.close();
-        inputStream.close();
 
     }
 
@@ -114,7 +119,7 @@ public class Files {
 
     private static long internalFreeSpace() {
         StatFs stat = new StatFs(Environment
-                .getRootDirectory().getAbsolutePath());
+                .getDataDirectory().getAbsolutePath());
         // The cast comes before the multiply: 1,000,000 blocks × 4096 bytes = 4,096,000,000 would
         // overflow an int.
         return (long) stat.getAvailableBlocks() * stat.getBlockSize();
