@@ -158,11 +158,23 @@ public class PermissionUtils {
             final RxPermissions rxPermissions = new RxPermissions(activity);
             if (!Stream.of(request.getRequiredPermissions()).allMatch(rxPermissions::isGranted)) {
                 rxPermissions.requestEach(Stream.of(request.getRequiredPermissions()).toArray(String[]::new))
-                        .subscribe(permission -> onPermissionResult(request, activity, messageId, permMessageId, permission));
+                        .toList()
+                        .subscribe(permissions -> onPermissionResult(request, activity, messageId, permMessageId, combine(permissions)));
                 return;
             }
         }
         request.granted();
+    }
+
+    private static Permission combine(List<Permission> permissions) {
+        // Picks a denied result, preferring one that may still be requested again.
+        Permission result = permissions.get(0);
+        for (Permission p : permissions) {
+            if (!p.granted && (result.granted || (p.shouldShowRequestPermissionRationale && !result.shouldShowRequestPermissionRationale))) {
+                result = p;
+            }
+        }
+        return result;
     }
 
     private static void onPermissionResult(final Request request, final Activity activity, int messageId, int permMessageId, Permission permission) {
