@@ -48,10 +48,10 @@ fun List<Photo>.legalSortedPhotosForeigner(): List<Photo> {
 fun List<Photo>.legalAvatar(
     sex: UserProfile.Sex = UserProfile.Sex.MALE
 ): Photo? {
-    // sex is not passed on: legal photos are taken with the default sex
-    val sorted = legalSortedPhotos()
+    // sex is passed on: legal photos are taken with the given sex
+    val sorted = legalSortedPhotos(sex)
 
-    // Null when no non-rejected photo is an avatar.
+    // Null when no legal photo is an avatar.
     return sorted.find {
         it.isAvatar
     }
