@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 
 public final class ProfileFnKt {
     public static final String avatarUrl(UserProfile profile) {
-        Object obj = Optional.ofNullable(profile).map(item -> readAvatar(item)).map(it -> toAvatarUrl(it)).get();
+        Object obj = Optional.ofNullable(profile).map(item -> readAvatar(item)).map(it -> toAvatarUrl(it)).orElse(null);
         return (String) obj;
     }
 
