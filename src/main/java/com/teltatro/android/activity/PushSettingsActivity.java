@@ -29,7 +29,9 @@ public class PushSettingsActivity extends BaseActivity {
     @Override
     public void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getSupportFragmentManager().beginTransaction().add(R.id.container, new PushSettingsFragment(), PushSettingsActivity.class.getSimpleName()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, new PushSettingsFragment(), PushSettingsActivity.class.getSimpleName()).commit();
+        }
     }
 
     @Override
