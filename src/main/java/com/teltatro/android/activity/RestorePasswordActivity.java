@@ -19,7 +19,9 @@ public class RestorePasswordActivity extends BaseActivity {
     @Override
     public void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getSupportFragmentManager().beginTransaction().add(R.id.container, new RestorePasswordServerFragment(), RestorePasswordActivity.class.getSimpleName()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, new RestorePasswordServerFragment(), RestorePasswordActivity.class.getSimpleName()).commit();
+        }
     }
 
     @Override
