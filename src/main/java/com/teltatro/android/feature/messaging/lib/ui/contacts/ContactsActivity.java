@@ -110,7 +110,9 @@ public final class ContactsActivity extends ScopeActivity {
     FragmentManager supportFragmentManager = this.getSupportFragmentManager();
     String name = this.getPurchaseFragmentClass().getName();
     // The fragment is tagged with its class name, so it can be found again by tag.
-    supportFragmentManager.beginTransaction().add(R.id.container, this.getPurchaseFragmentClass(), null, name).commitAllowingStateLoss();
+    if (savedInstanceState == null) {
+      supportFragmentManager.beginTransaction().add(R.id.container, this.getPurchaseFragmentClass(), null, name).commitAllowingStateLoss();
+    }
   }
 
   public void onStart() {
