@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -307,6 +308,14 @@ public class SettingsJobsTest {
         Activity guard = open(LockActivity.class, click(openSettings().get(), R.id.access_code));
         ((PinCodeView) guard.findViewById(R.id.pin)).getEditText().setText("4321");
         assertEquals(LockSettingsActivity.class.getName(), shadowOf(guard).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Turning the device rebuilds the settings screen: its restored page stays the only one. */
+    @Test
+    public void theSettingsScreenShowsOnePageAfterARotation() throws Exception {
+        logInAgain();
+        ActivityController<AnyFragmentActivity> settings = openSettings().recreate();
+        assertEquals(1, ((ViewGroup) settings.get().findViewById(R.id.container)).getChildCount());
     }
 
     /** The rate dialog: the main screen offers it once ten starts have been counted, and the count moves on. */
