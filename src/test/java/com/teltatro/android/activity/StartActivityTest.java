@@ -129,6 +129,12 @@ public class StartActivityTest {
         assertTrue(shadowOf(lock).getNextStartedActivity().getBooleanExtra(MainActivity.EXTRA_OPEN_MESSAGES, false));
     }
 
+    @Test
+    public void aUserLinkWithoutTheUserOpensTheMainShell() throws Exception {
+        logIn("noa@example.com");
+        assertEquals(MainActivity.class.getName(), followLink("https://teltatro.example/user/").getComponent().getClassName());
+    }
+
     /**
      * Opens a link through DeepLinkActivity with the link data that Firebase Dynamic Links puts on the intent on a
      * device, and the screen that the start opens for it.
