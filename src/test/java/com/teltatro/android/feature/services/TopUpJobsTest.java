@@ -153,6 +153,21 @@ public class TopUpJobsTest {
         assertEquals(1, rows.getAdapter().getItemCount());
     }
 
+    /** Job 91: each history row shows the transaction's type and number in their own places. */
+    @Test
+    public void theHistoryShowsATransactionsTypeAndNumber() {
+        WalletJobsTest.logIn("vera@example.com");
+        PaymentHistoryVm history = open(PaymentHistoryVm.class, PaymentHistoryVm.with(RuntimeEnvironment.getApplication()));
+        RecyclerView rows = history.findViewById(R.id.history);
+        WalletJobsTest.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 4000);
+        WalletJobsTest.await(() -> false, 100);
+        View topUp = rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1).itemView; // the oldest: the credit
+        assertEquals("Charge", ((TextView) topUp.findViewById(R.id.type)).getText().toString()); // a transaction with no service
+        assertTrue(((TextView) topUp.findViewById(R.id.number)).getText().toString().matches("T\\d+"));
+    }
+
     /**
      * Jobs 88, 89 and 90: the store's and the card's top-ups answer unpaid here, and the app shows that
      * without changing the balance. The Checkout screen lists no product that the store does not
