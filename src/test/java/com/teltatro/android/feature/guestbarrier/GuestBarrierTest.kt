@@ -62,4 +62,17 @@ class GuestBarrierTest {
         Tap.tap(screen.findViewById<android.view.View>(R.id.close_btn)!!)
         assertTrue(screen.isFinishing)
     }
+
+    @Test
+    fun aGuestBackFromTheRegistrationStaysOnTheBarrier() {
+        val filter = Robolectric.buildActivity(FilterActivity::class.java).setup().get()
+        val barrier = Robolectric.buildActivity(GuestBarrierVm::class.java, GuestBarrierVm.forMan(filter)).setup()
+        Tap.tap(barrier.get().findViewById<TextView>(R.id.registration_btn)!!)
+        assertEquals(RegistrationActivity::class.java.name, shadowOf(barrier.get()).nextStartedActivity.component!!.className)
+
+        barrier.pause().stop().restart().start().resume() // the guest comes back to the barrier
+        barrier.recreate() // and turns the device
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(barrier.get()).nextStartedActivity)
+    }
 }
