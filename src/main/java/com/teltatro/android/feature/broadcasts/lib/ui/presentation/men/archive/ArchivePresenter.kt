@@ -107,11 +107,12 @@ internal class ArchivePresenter(
         val query = realm.open().where(Broadcast::class.java)
         return query.equalTo("isArchived", true)
             .untilArchivePage(manager.getPage(screen))
+            .sortByDate()
             .limit(
                 (if (manager.getVisibleItemsCount(screen) > 0) manager.getVisibleItemsCount(screen)
                 else manager.getPageSize(screen)).toLong()
             )
-            .sortByDate().findAll()
+            .findAll()
             // copy the results out of Realm as an unmanaged snapshot
             .let { it.realm.copyFromRealm(it.toList()) }
     }
