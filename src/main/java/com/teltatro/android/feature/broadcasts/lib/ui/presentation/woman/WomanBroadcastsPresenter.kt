@@ -156,7 +156,7 @@ class WomanBroadcastsPresenter(
         // Unmanaged copies, detached from the Realm instance
         return with(result.sortByDate()) {
             findAll()
-        }.let { it.realm.copyFromRealm(it.toList()) }
+        }.let { results -> results.realm.use { it.copyFromRealm(results.toList()) } }
     }
 
     fun onBroadcastClick(broadcast: UiBroadcastWoman) {
