@@ -103,7 +103,7 @@ constructor(
             .findAll()
 
         // Detach the results from Realm so they stay usable after the instance closes
-        return result.realm.copyFromRealm(result.toList())
+        return result.realm.use { it.copyFromRealm(result.toList()) }
     }
 
     private fun processError(errorName: String) = errorMessageManager.processError(
