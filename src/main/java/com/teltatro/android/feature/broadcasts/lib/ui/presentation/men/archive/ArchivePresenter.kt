@@ -114,7 +114,7 @@ internal class ArchivePresenter(
             )
             .findAll()
             // copy the results out of Realm as an unmanaged snapshot
-            .let { it.realm.copyFromRealm(it.toList()) }
+            .let { results -> results.realm.use { it.copyFromRealm(results.toList()) } }
     }
 
 }
