@@ -1,6 +1,7 @@
 package com.teltatro.android.feature.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -145,6 +146,8 @@ public class TopUpJobsTest {
         WebWidgetVm widget = open(WebWidgetVm.class, Shadows.shadowOf(exchange).getNextStartedActivity());
         assertEquals(server.url() + "/cloudpayments/widget?accountId=" + id + "&amount=5",
                 Shadows.shadowOf((WebView) widget.findViewById(R.id.widget)).getLastLoadedUrl());
+        ((EditText) exchange.findViewById(R.id.sum_input)).setText("5,5"); // a decimal comma, as many keyboards write it
+        assertFalse(Tap.reachable(exchange.findViewById(R.id.replenish_btn)).isEnabled());
 
         Tap.tap(systems, R.id.ac_history);
         PaymentHistoryVm history = open(PaymentHistoryVm.class, Shadows.shadowOf(systems).getNextStartedActivity());
