@@ -195,6 +195,11 @@ public class TopUpJobsTest {
         GooglePlayRefillActivity refill = Robolectric.buildActivity(GooglePlayRefillActivity.class).setup().get();
         WalletJobsTest.await(() -> refill.findViewById(com.teltatro.android.feature.billing.lib.R.id.progress).getVisibility() != View.VISIBLE);
         assertEquals(0, ((RecyclerView) refill.findViewById(com.teltatro.android.feature.billing.lib.R.id.refillOptions)).getAdapter().getItemCount());
+        // Paused before the prices came (a dialog or another app over it) and back: the prices still come.
+        View progress = Robolectric.buildActivity(GooglePlayRefillActivity.class).create().start().resume().pause().resume().get()
+                .findViewById(com.teltatro.android.feature.billing.lib.R.id.progress);
+        WalletJobsTest.await(() -> progress.getVisibility() != View.VISIBLE);
+        assertFalse(progress.getVisibility() == View.VISIBLE);
 
         VisaFormVm card = Robolectric.buildActivity(VisaFormVm.class, VisaFormVm.with(app, 100)).setup().get();
         card.cardNumber.set("1234 5678");
