@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -124,6 +126,15 @@ public class ServicePurchaseJobsTest {
         assertTrue(description.getText().toString(), description.getText().toString().contains("50 CRD"));
         Tap.tap(contacts.getRootBinding().buyButton);
         assertEquals(PaySystemsListVm.class.getName(), Shadows.shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        // Opened without a connection, the contacts screen stays, without a price.
+        ConnectivityManager network = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connected = network.getActiveNetworkInfo();
+        Shadows.shadowOf(network).setActiveNetworkInfo(null);
+        Tap.tap(WalletJobsTest.scrolledTo(options.optContacts.getRoot()));
+        FragmentActivity offline = Robolectric.buildActivity(AnyFragmentActivity.class, Shadows.shadowOf(wallet).getNextStartedActivity()).setup().get();
+        WalletJobsTest.await(() -> false, 2_000);
+        assertEquals(0, ((TextView) offline.findViewById(R.id.description)).length());
+        Shadows.shadowOf(network).setActiveNetworkInfo(connected);
 
         // The support dialog (the one Koin gives the registration screens): without a valid reply
         // address nothing is sent and the form stays; a valid one goes to POST /feedback and the app
