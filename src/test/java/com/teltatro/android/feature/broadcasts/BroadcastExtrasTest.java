@@ -235,6 +235,8 @@ public class BroadcastExtrasTest {
         Activity details = Robolectric.buildActivity(DetailsActivity.class, toDetails).setup().get();
         await(() -> texts(details.getWindow().getDecorView(), new ArrayList<>()).contains(day));
         assertTrue(texts(details.getWindow().getDecorView(), new ArrayList<>()).contains("A walk by the river?"));
+        // Turned, the archive shows its list once.
+        assertEquals(1, Robolectric.buildActivity(ArchiveActivity.class).setup().recreate().get().getSupportFragmentManager().getFragments().size());
     }
 
     /**
