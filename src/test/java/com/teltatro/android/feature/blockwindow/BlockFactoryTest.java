@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 @Config(sdk = 35)
 public class BlockFactoryTest {
     @Test
-    public void aBlockOpensItsWindowOnceAsAScreenThenInPlace() {
+    public void aBlockOpensItsWindowOnceAsAScreenThenInPlace() throws InterruptedException {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ShadowActivity shadow = Shadows.shadowOf(activity);
         List<Fragment> inPlace = new ArrayList<>();
@@ -37,6 +37,10 @@ public class BlockFactoryTest {
         // Without a container, the same code again within two seconds opens nothing more.
         assertFalse(BlockFactory.showBlock(activity, BlockFactory.BLOCKED_BY_ADMIN_MAN, null, null));
         assertEquals(null, shadow.getNextStartedActivity());
+        // Three seconds on it opens again, and then again not within two seconds.
+        Thread.sleep(3_100);
+        assertTrue(BlockFactory.showBlock(activity, BlockFactory.BLOCKED_BY_ADMIN_MAN, null, null));
+        assertFalse(BlockFactory.showBlock(activity, BlockFactory.BLOCKED_BY_ADMIN_MAN, null, null));
         // A code no window answers is not handled.
         assertFalse(BlockFactory.showBlock(activity, 999, null, null));
     }
