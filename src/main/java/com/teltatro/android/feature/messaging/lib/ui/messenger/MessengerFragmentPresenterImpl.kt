@@ -154,8 +154,7 @@ class MessengerFragmentPresenterImpl(
                 view.showGifts(
                     realmCreator
                         .open()
-                        .where(GiftGroup::class.java)
-                        .findAll().toUiGiftGroupsList()
+                        .use { it.where(GiftGroup::class.java).findAll().toUiGiftGroupsList() }
                 )
             }, processError("When app loads gifts") )
     }
