@@ -1,6 +1,8 @@
 package com.teltatro.android.feature.messaging.lib.ui.messenger.adapter
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import com.teltatro.android.feature.messaging.lib.R
 import com.teltatro.android.feature.messaging.lib.databinding.ItemMessagePresentOpponentBinding
@@ -16,11 +18,16 @@ class ForeignGiftMessageHolder(
     private val showGiftsInfoHandler: () -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultTopMargin =
+        (binding.foreignGiftWrapper.layoutParams as ViewGroup.MarginLayoutParams).topMargin
+
     fun bind(item: UiGiftMessage) {
         with(binding) {
             // The first message of a block gets extra top space.
             if (item.isFirstInBlock) {
                 foreignGiftWrapper.applyTopMargin(root.context)
+            } else {
+                foreignGiftWrapper.updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = defaultTopMargin }
             }
 
             foreignGift.setImageURI(item.gift.image)
