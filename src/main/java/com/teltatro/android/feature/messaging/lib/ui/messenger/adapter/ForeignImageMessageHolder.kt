@@ -1,5 +1,7 @@
 package com.teltatro.android.feature.messaging.lib.ui.messenger.adapter
 
+import android.view.ViewGroup
+import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import com.teltatro.android.feature.base.lib.data.model.network.response.message.Image
 import com.teltatro.android.feature.messaging.lib.databinding.ItemMessagePhotoOpponentBinding
@@ -14,10 +16,15 @@ class ForeignImageMessageHolder(
     private val showImagePreviewHandler: (Image) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultTopMargin =
+        (binding.foreignImage.layoutParams as ViewGroup.MarginLayoutParams).topMargin
+
     fun bind(item: UiImageMessage) {
         with(binding) {
             if (item.isFirstInBlock) {
                 foreignImage.applyTopMargin(root.context)
+            } else {
+                foreignImage.updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = defaultTopMargin }
             }
 
             // A zero width or height would give a ratio of 0, infinity or NaN, so it falls back to
