@@ -1,6 +1,8 @@
 package com.teltatro.android.feature.messaging.lib.ui.messenger.adapter
 
+import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import com.teltatro.android.feature.messaging.lib.databinding.ItemMessagePresentMyBinding
 import com.teltatro.android.feature.messaging.lib.ui.model.UiGiftMessage
@@ -14,6 +16,9 @@ class GiftMessageHolder(
     private val resendGiftHandler: (UiGiftMessage) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultTopMargin =
+        (binding.giftWrapper.layoutParams as ViewGroup.MarginLayoutParams).topMargin
+
     /**
      * createdAt is in seconds and is scaled to milliseconds before formatting.
      */
@@ -21,6 +26,8 @@ class GiftMessageHolder(
         with(binding) {
             if (item.isFirstInBlock) {
                 giftWrapper.applyTopMargin(root.context)
+            } else {
+                giftWrapper.updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = defaultTopMargin }
             }
 
             // Shown only while the gift is unread and not failed. It is hidden once read or after
