@@ -1,10 +1,12 @@
 package com.teltatro.android.feature.messaging.lib.ui.messenger.adapter
 
 import android.net.Uri
+import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
 import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import com.teltatro.android.feature.base.lib.data.model.network.response.message.Image
 import com.teltatro.android.feature.messaging.lib.R
@@ -30,8 +32,12 @@ class ImageMessageHolder(
     val showImagePreviewHandler: (Image) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
+  private val defaultTopMargin =
+      (binding.image.layoutParams as ViewGroup.MarginLayoutParams).topMargin
+
   fun bind(item: UiImageMessage) = with(binding) {
     if (item.isFirstInBlock) image.applyTopMargin(root.context)
+    else image.updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = defaultTopMargin }
 
     imageReadIndicator.isVisible = !item.isRead && !item.isError
 
