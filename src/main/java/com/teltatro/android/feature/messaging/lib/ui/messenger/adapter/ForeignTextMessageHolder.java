@@ -1,6 +1,7 @@
 package com.teltatro.android.feature.messaging.lib.ui.messenger.adapter;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,12 +22,14 @@ public final class ForeignTextMessageHolder extends RecyclerView.ViewHolder {
 
     private final ItemMessageTextOpponentBinding binding;
     private final Function1<UiMessage, Unit> handler;
+    private final int defaultTopMargin;
 
     public ForeignTextMessageHolder(ItemMessageTextOpponentBinding binding, Function1<? super UiMessage, Unit> handler) {
         super(binding.getRoot());
 
         this.binding = binding;
         this.handler = (Function1<UiMessage, Unit>) handler;
+        this.defaultTopMargin = ((ViewGroup.MarginLayoutParams) binding.foreignMessageWrapper.getLayoutParams()).topMargin;
     }
 
     public final void bind(UiTextMessage item) {
@@ -36,6 +39,10 @@ public final class ForeignTextMessageHolder extends RecyclerView.ViewHolder {
             ConstraintLayout constraintLayout = binding.foreignMessageWrapper;
             Context context = binding.getRoot().getContext();
             MessageAdapterKt.applyTopMargin(constraintLayout, context);
+        } else {
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.foreignMessageWrapper.getLayoutParams();
+            params.topMargin = defaultTopMargin;
+            binding.foreignMessageWrapper.setLayoutParams(params);
         }
 
         // Переводим переносы строк в <br> и разбираем HTML
