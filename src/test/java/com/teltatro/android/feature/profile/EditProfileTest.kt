@@ -66,6 +66,24 @@ class EditProfileTest {
     }
 
     @Test
+    fun anEditAfterThePausedScreenResumesIsSaved() {
+        app.start("elena@mail.example")
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        context.applicationInfo.nativeLibraryDir = context.cacheDir.path
+        Fresco.initialize(context)
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        from.showEditProfileActivity()
+        val screen = Robolectric.buildActivity(EditProfileActivity::class.java, shadowOf(from).nextStartedActivity).setup()
+        val activity = screen.get()
+        app.await { activity.findViewById<TextView>(R.id.name)!!.text.toString() == "Elena" }
+        screen.pause().resume() // e.g. a dialog of another app took the focus for a moment
+        activity.findViewById<EditText>(R.id.aboutMe)!!.setText("Reads on the train")
+
+        Tap.tap(activity.findViewById<View>(R.id.save)!!)
+        app.await { myProfile().aboutMe == "Reads on the train" }
+    }
+
+    @Test
     fun anUploadedAvatarIsShownAndAWomanWithoutOneIsToldOnce() {
         app.start("elena@mail.example")
         val file = File.createTempFile("avatar", ".png")

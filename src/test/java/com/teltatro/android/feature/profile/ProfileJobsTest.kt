@@ -28,6 +28,7 @@ import com.teltatro.android.feature.visitors.lib.ui.presentation.VisitorsPresent
 import com.teltatro.android.feature.visitors.lib.ui.presentation.VisitorsView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.teltatro.android.feature.profile.lib.manager.BlockManager
 import com.teltatro.android.feature.profile.lib.data.model.PhotoBlockType
@@ -109,6 +110,23 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun aMessageTappedBeforeTheProfilesLoadedOpensNothing() {
+        val anna = app.start("anna@mail.example")
+        app.signIn("maria@mail.example")
+        var opened = false
+        val view = object : ProfileView by stub() {
+            override fun toMessenger() {
+                opened = true
+            }
+        }
+        val presenter = app.koin.createScope("profile", TypeQualifier(ProfileFragment::class))
+            .get<ProfilePresenter> { parametersOf(view) }
+        presenter.init(anna)
+        presenter.onSendMessage() // the loads answer on the main thread, after this tap
+        assertFalse(opened)
+    }
+
+    @Test
     fun aMissingUserIsReportedAsNotFound() {
         app.start("maria@mail.example")
         var notFound: String? = null
@@ -133,6 +151,18 @@ class ProfileJobsTest {
         Tap.tap(activity, R.id.send)
         app.await { activity.isFinishing }
         assertTrue(ComplaintActivityContract().parseResult(shadowOf(activity).resultCode, null))
+    }
+
+    @Test
+    fun aComplaintSentAfterThePausedScreenResumesReachesTheServer() {
+        val ivan = app.start("ivan@mail.example")
+        app.signIn("maria@mail.example")
+        val intent = ComplaintActivityContract().createIntent(context, ivan)
+        val screen = Robolectric.buildActivity(ComplaintActivity::class.java, intent).setup()
+        screen.pause().resume() // e.g. the notification shade was pulled down
+        Tap.tap(screen.get(), R.id.complaintBehaviour)
+        Tap.tap(screen.get(), R.id.send)
+        app.await { screen.get().isFinishing }
     }
 
     @Test
