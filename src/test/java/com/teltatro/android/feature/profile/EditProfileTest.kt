@@ -54,33 +54,17 @@ class EditProfileTest {
         Fresco.initialize(context) // as DenimApplication does
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         from.showEditProfileActivity() // as my profile's edit icon does
-        val activity = Robolectric.buildActivity(EditProfileActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(EditProfileActivity::class.java, shadowOf(from).nextStartedActivity).setup()
+        val activity = screen.get()
         val save = activity.findViewById<View>(R.id.save)!!
         app.await { activity.findViewById<TextView>(R.id.name)!!.text.toString() == "Elena" }
+        screen.pause().resume() // e.g. a dialog of another app took the focus for a moment: the edit is still saved
         activity.findViewById<EditText>(R.id.aboutMe)!!.setText("Walks by the sea")
         assertTrue(save.isEnabled) // a missing citizenship is not blocking
         assertFalse(activity.findViewById<View>(R.id.globalError)!!.isShown)
 
         Tap.tap(save)
         app.await { myProfile().aboutMe == "Walks by the sea" }
-    }
-
-    @Test
-    fun anEditAfterThePausedScreenResumesIsSaved() {
-        app.start("elena@mail.example")
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        context.applicationInfo.nativeLibraryDir = context.cacheDir.path
-        Fresco.initialize(context)
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        from.showEditProfileActivity()
-        val screen = Robolectric.buildActivity(EditProfileActivity::class.java, shadowOf(from).nextStartedActivity).setup()
-        val activity = screen.get()
-        app.await { activity.findViewById<TextView>(R.id.name)!!.text.toString() == "Elena" }
-        screen.pause().resume() // e.g. a dialog of another app took the focus for a moment
-        activity.findViewById<EditText>(R.id.aboutMe)!!.setText("Reads on the train")
-
-        Tap.tap(activity.findViewById<View>(R.id.save)!!)
-        app.await { myProfile().aboutMe == "Reads on the train" }
     }
 
     @Test

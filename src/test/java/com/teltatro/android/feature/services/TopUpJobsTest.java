@@ -154,21 +154,13 @@ public class TopUpJobsTest {
         RecyclerView rows = history.findViewById(R.id.history);
         WalletJobsTest.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         assertEquals(1, rows.getAdapter().getItemCount());
-    }
-
-    /** Job 91: each history row shows the transaction's type and number in their own places. */
-    @Test
-    public void theHistoryShowsATransactionsTypeAndNumber() {
-        WalletJobsTest.logIn("vera@example.com");
-        PaymentHistoryVm history = open(PaymentHistoryVm.class, PaymentHistoryVm.with(RuntimeEnvironment.getApplication()));
-        RecyclerView rows = history.findViewById(R.id.history);
-        WalletJobsTest.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        // The row shows the transaction's type and number in their own places.
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 4000);
         WalletJobsTest.await(() -> false, 100);
-        View topUp = rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1).itemView; // the oldest: the credit
-        assertEquals("Charge", ((TextView) topUp.findViewById(R.id.type)).getText().toString()); // a transaction with no service
-        assertTrue(((TextView) topUp.findViewById(R.id.number)).getText().toString().matches("T\\d+"));
+        View credit = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Charge", ((TextView) credit.findViewById(R.id.type)).getText().toString()); // a transaction with no service
+        assertTrue(((TextView) credit.findViewById(R.id.number)).getText().toString().matches("T\\d+"));
     }
 
     /**
