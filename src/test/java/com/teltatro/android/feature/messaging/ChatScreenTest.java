@@ -28,6 +28,7 @@ import com.teltatro.android.Tap;
 import com.teltatro.android.application.ShadowDenimApplication;
 import com.teltatro.android.feature.base.lib.data.model.billing.ShortOptionPrice;
 import com.teltatro.android.feature.base.lib.redux.actions.SetCompanionIdAction;
+import com.teltatro.android.feature.base.lib.redux.states.DenimState;
 import com.teltatro.android.feature.base.lib.widget.zoomabledraweeview.ZoomableDraweeViewSupport;
 import com.teltatro.android.feature.billing.premium.premiuminfo.PremiumInfoVm;
 import com.teltatro.android.feature.billing.purchase.buydialog.PriceVm;
@@ -114,8 +115,8 @@ public class ChatScreenTest {
         int ann = server.addUser("ann@example.com", "secret1", "Ann", true, "1990-01-01");
         int carl = server.addUser("carl@example.com", "secret1", "Carl", false, "1985-01-01");
         logIn("carl@example.com");
-        ((Store<Object>) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(Store.class), null, null))
-                .dispatch(new SetCompanionIdAction(ann));
+        Store<Object> store = (Store<Object>) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(Store.class), null, null);
+        store.dispatch(new SetCompanionIdAction(ann));
         Activity chat = Robolectric.buildActivity(MessengerActivity.class).setup().get();
         await(() -> false, 3_000);
 
@@ -130,6 +131,7 @@ public class ChatScreenTest {
                 .subscribe(bought::add, bought::add);
         await(() -> bought.size() == 1);
         logIn("carl@example.com"); // the user's premium comes with his profile
+        await(() -> ((DenimState) store.getState()).getProfile().isPremium()); // a loaded run takes more than logIn's 3 s
         send(chat, "Hi Ann");
         await(() -> shown(chat) > 0);
         assertNull(shadowOf(chat).getNextStartedActivity());
