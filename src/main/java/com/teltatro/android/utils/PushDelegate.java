@@ -107,7 +107,7 @@ public class PushDelegate {
                         SimpleDraweeView avatar = (SimpleDraweeView) view.findViewById(R.id.avatar);
 
                         String avatarUrl = from.getAvatar();
-                        int stubId = from.isMale() ? R.drawable.ph_round_female : R.drawable.ph_round_male;
+                        int stubId = from.isMale() ? R.drawable.ph_round_male : R.drawable.ph_round_female;
 
                         // Admins always get the administrator image, whatever avatar URL they
                         // have.
