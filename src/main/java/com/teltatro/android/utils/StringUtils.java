@@ -7,7 +7,7 @@ public class StringUtils {
     public static String maskEmail(String email) {
         if (email == null || email.isEmpty()) return "";
         if (!email.contains("@")) return "";
-        String localPart = email.split("@")[0];
+        String localPart = email.split("@", -1)[0];
         if (localPart.isEmpty()) return email;
         int len = localPart.length();
         int charsToShow = 2;
@@ -17,6 +17,6 @@ public class StringUtils {
         String maskedLocalPart = localPart.substring(0, charsToShow) +
                 "***" +
                 localPart.substring(len - charsToShow, len);
-        return maskedLocalPart + "@" + email.split("@")[1];
+        return maskedLocalPart + "@" + email.split("@", -1)[1];
     }
 }
