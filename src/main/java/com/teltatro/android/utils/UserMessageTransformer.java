@@ -99,7 +99,7 @@ public class UserMessageTransformer {
      */
     public String restrictContactData(String message) {
         return message.replace(SPONSOR_PLACEHOLDER, DENIED_CONTACT_SPONSOR)
-                .replace(PHONE_PLACEHOLDER, DENIED_CONTACT_EMAIL)
-                .replace(EMAIL_PLACEHOLDER, DENIED_CONTACT_PHONE);
+                .replace(PHONE_PLACEHOLDER, DENIED_CONTACT_PHONE)
+                .replace(EMAIL_PLACEHOLDER, DENIED_CONTACT_EMAIL);
     }
 }
