@@ -268,15 +268,15 @@ public class Utils {
 
     public static boolean isYesterday(final long secs) {
         Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(System.currentTimeMillis());
-        int nowDay = c.get(Calendar.DAY_OF_YEAR);
-        int nowYear = c.get(Calendar.YEAR);
-
         c.setTimeInMillis(secs * 1000);
         int day = c.get(Calendar.DAY_OF_YEAR);
         int year = c.get(Calendar.YEAR);
 
-        return nowDay - 1 == day && nowYear == year;
+        Calendar y = Calendar.getInstance();
+        y.setTimeInMillis(System.currentTimeMillis());
+        y.add(Calendar.DAY_OF_YEAR, -1);
+
+        return y.get(Calendar.DAY_OF_YEAR) == day && y.get(Calendar.YEAR) == year;
     }
 
     public static boolean isCurrentWeek(final long unix) {
@@ -616,9 +616,12 @@ public class Utils {
         cal2.setTime(endDate);
 
 
-        cal2.add(Calendar.DAY_OF_YEAR, -cal1.get(Calendar.DAY_OF_YEAR));
-
         int diffYear = cal2.get(Calendar.YEAR) - cal1.get(Calendar.YEAR);
+        if (cal2.get(Calendar.MONTH) < cal1.get(Calendar.MONTH)
+                || (cal2.get(Calendar.MONTH) == cal1.get(Calendar.MONTH)
+                && cal2.get(Calendar.DAY_OF_MONTH) < cal1.get(Calendar.DAY_OF_MONTH))) {
+            diffYear--;
+        }
 
         return diffYear;
     }
@@ -632,11 +635,15 @@ public class Utils {
         @SuppressWarnings("deprecation")
         Cursor cursor = activity.getContentResolver().query(uri, projection, null, null, null);
         if (cursor != null) {
-            int column_index = cursor
-                    .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            if (cursor.moveToFirst()) {
-                String path = cursor.getString(column_index);
-                return path;
+            try {
+                int column_index = cursor
+                        .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                if (cursor.moveToFirst()) {
+                    String path = cursor.getString(column_index);
+                    return path;
+                }
+            } finally {
+                cursor.close();
             }
         }
         return null;
@@ -739,16 +746,16 @@ public class Utils {
         Random random = new Random();
 
         return com.annimon.stream.Stream.range(0, size)
-                .map(value -> Math.abs(random.nextInt()))
+                .map(value -> random.nextInt(alphabet.length))
                 .map(value -> alphabet[value % alphabet.length])
                 .map(String::valueOf).collect(Collectors.joining());
     }
 
     public static <T> void removeRange(List<T> list, int from, int to) {
-        list.removeAll(new ArrayList<>(list.subList(from, to)));
+        list.subList(from, to).clear();
     }
 
     public static <T> void removeToEnd(List<T> list, int from) {
-        removeRange(list, from, list.size() - 1);
+        removeRange(list, from, list.size());
     }
 }
