@@ -74,8 +74,8 @@ public class SimpleItemDecorator extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
         int currentPosition = parent.getChildAdapterPosition(view);
-        boolean isFooter = (currentPosition == mAdapter.getItemCount());
-        boolean itemRemovingAnimInProgress = mAdapter.getItemViewType(currentPosition) == mAdapter.getItemViewType(currentPosition + 1);
+        boolean isFooter = (currentPosition == RecyclerView.NO_POSITION || currentPosition >= mAdapter.getItemCount() - 1);
+        boolean itemRemovingAnimInProgress = !isFooter && mAdapter.getItemViewType(currentPosition) == mAdapter.getItemViewType(currentPosition + 1);
 
         // Space is reserved only when the next position has the same view type, so a divider
         // separates items of one type but not the last of a run.
