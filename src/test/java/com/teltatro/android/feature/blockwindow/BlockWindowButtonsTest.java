@@ -29,6 +29,7 @@ import com.teltatro.android.feature.billing.paysystemslist.PaySystemsListVm;
 import com.teltatro.android.feature.blockwindow.blockedbyadmin.BlockedByAdminVm;
 import com.teltatro.android.feature.blockwindow.blockedbycomplain.BlockedByComplainVm;
 import com.teltatro.android.feature.blockwindow.blockedforabsence.BlockedForAbsenceVm;
+import com.teltatro.android.feature.blockwindow.blockedforexistingdeletedaccount.BlockedForExistingDeletedAccountVm;
 import com.teltatro.android.feature.blockwindow.blockedforsamecookie.BlockedForSameCookieVm;
 import com.teltatro.android.feature.blockwindow.blockpaytoactivate.BlockPayToActivateVm;
 import com.teltatro.android.feature.blockwindow.deletedbyadmin.DeletedByAdminVm;
@@ -61,7 +62,11 @@ public class BlockWindowButtonsTest {
 
     /** Opens the block window of a code as BlockFactory does; gives the window's screen. */
     private static ModalContainerVm open(Activity host, int code) {
-        assertTrue(BlockFactory.showBlock(host, code, null, null));
+        return open(host, code, null);
+    }
+
+    private static ModalContainerVm open(Activity host, int code, String email) {
+        assertTrue(BlockFactory.showBlock(host, code, null, null, email));
         Intent modal = shadowOf(host).getNextStartedActivity();
         assertEquals(ModalContainerVm.class.getName(), modal.getComponent().getClassName());
         return Robolectric.buildActivity(ModalContainerVm.class, modal).setup().get();
@@ -140,6 +145,11 @@ public class BlockWindowButtonsTest {
         assertEquals("ada@example.com", next(device, OverrideAccountAttentionVm.class).getStringExtra("EXTRA_LOGIN"));
         Tap.tap(choices.getChildAt(1));
         next(device.getApplication(), LoginActivity.class);
+
+        // The address's account was deleted: the window names it masked, even one the server gives ending in '@'.
+        ModalContainerVm gone = open(host, BlockFactory.MAN_ACCOUNT_WITH_EMAIL_WAS_DELETED_ERROR_CODE, "ada@");
+        assertEquals(gone.getString(R.string.block_up_email_matching_account_reason_with_email, "a***a@"),
+                window(gone, BlockedForExistingDeletedAccountVm.class).mainText.get());
 
         // Deleted by the admin: close logs out and goes back to the start.
         ModalContainerVm deleted = open(host, BlockFactory.ACCOUNT_DELETED_BY_ADMIN_ERROR_CODE);
