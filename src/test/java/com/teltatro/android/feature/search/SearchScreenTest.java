@@ -170,6 +170,10 @@ public class SearchScreenTest {
         SelectCityActivity city = Robolectric.buildActivity(SelectCityActivity.class, SelectCityActivity.with(context, true)).setup().get();
         await(() -> titles(city.mFragment.list).size() == 2);
         assertEquals(Arrays.asList(context.getString(R.string.select_any_city), "Moscow"), titles(city.mFragment.list));
+        // A divider's space parts the rows; the last row has none under it.
+        RecyclerView.LayoutManager cityRows = city.mFragment.list.getLayoutManager();
+        assertEquals(context.getResources().getDimensionPixelSize(R.dimen.dividers_width), cityRows.getBottomDecorationHeight(city.mFragment.list.getChildAt(0)));
+        assertEquals(0, cityRows.getBottomDecorationHeight(city.mFragment.list.getChildAt(1)));
         ((SearchView) city.getToolbar().getMenu().findItem(R.id.action_search).getActionView()).setQuery("Be", false);
         await(() -> titles(city.mFragment.list).contains("Berlin"));
         assertEquals(Arrays.asList(context.getString(R.string.select_any_city), "Berlin"), titles(city.mFragment.list));
