@@ -1,6 +1,7 @@
 package com.teltatro.android.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,7 +12,12 @@ import android.content.Intent;
 import androidx.test.core.app.ApplicationProvider;
 import backend.BackendServer;
 import com.google.firebase.messaging.RemoteMessage;
+import com.facebook.common.util.UriUtil;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.teltatro.android.R;
+import com.teltatro.android.activity.BaseActivity;
 import com.teltatro.android.activity.MainActivity;
+import com.teltatro.android.activity.PushSettingsActivity;
 import com.teltatro.android.activity.StartActivity;
 import com.teltatro.android.application.ShadowDenimApplication;
 import com.teltatro.android.manager.LegacyLoginManagerImpl;
@@ -54,6 +60,19 @@ public class PushAndInstallTest {
         Intent open = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(3, open.getIntExtra("key_mode", 0)); // MainActivity.startScreen(3): the visitors screen
+    }
+
+    @Test
+    public void aMessagePushFromAManWithoutPhotoShowsTheMalePlaceholderInTheOpenApp() throws Exception {
+        logIn("lena.open@mail.example");
+        BaseActivity open = Robolectric.buildActivity(PushSettingsActivity.class).setup().get();
+        Robolectric.buildService(DenimFCMService.class).create().get().onMessageReceived(new RemoteMessage.Builder("app@fcm")
+                .addData("message", "New message").addData("data", "{\"type\":\"1\",\"text\":\"Hello\",\"from\":{\"id\":77,\"name\":\"Max\",\"age\":30,\"sex\":\"1\"}}").build());
+        RefreshUserAndPurseTest.await(() -> open.getSnackbar() != null);
+        SimpleDraweeView avatar = open.getSnackbar().findViewById(R.id.avatar);
+        // the shown image is the resource's uri, named in the controller's image request
+        String shown = avatar.getController().toString();
+        assertTrue(shown, shown.contains("uri=" + UriUtil.getUriForResourceId(R.drawable.ph_round_male) + ","));
     }
 
     @Test
