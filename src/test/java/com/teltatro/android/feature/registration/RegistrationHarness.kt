@@ -147,14 +147,17 @@ fun await(millis: Long = 10_000, done: () -> Boolean) {
 class Calls {
     val made = mutableListOf<Pair<String, List<Any?>>>()
 
-    inline fun <reified V : Any> view(): V = Proxy.newProxyInstance(V::class.java.classLoader, arrayOf(V::class.java)) { proxy, m, args ->
+    /** The views handed out, kept as long as this: Moxy holds its views weakly, and a collected one hears nothing. */
+    val views = mutableListOf<Any>()
+
+    inline fun <reified V : Any> view(): V = (Proxy.newProxyInstance(V::class.java.classLoader, arrayOf(V::class.java)) { proxy, m, args ->
         when (m.name) {
             "hashCode" -> System.identityHashCode(proxy)
             "equals" -> proxy === args[0]
             "toString" -> V::class.java.simpleName
             else -> synchronized(made) { made.add(m.name to args.orEmpty().toList()); null }
         }
-    } as V
+    } as V).also { views.add(it) }
 
     fun of(name: String): List<List<Any?>> = synchronized(made) { made.filter { it.first == name }.map { it.second } }
 }
