@@ -42,7 +42,7 @@ public interface SearchView extends BaseView {
 
     void toPremiumScreen();
 
-    void toScreen(Class<? extends Fragment> fragment, int layoutId);
+    void toScreen(Class<? extends Fragment> fragment, int titleRes);
 
     void showPromoIndicator(UiBanner promo);
 

@@ -244,7 +244,7 @@ public class SearchVm extends BaseFragment<ViewSearchBinding> implements SearchV
     }
 
     @Override
-    public void toScreen(Class<? extends Fragment> fragment, int searchShowOptions) {
-        DenimUtils.startFragment(getActivity(), fragment, searchShowOptions);
+    public void toScreen(Class<? extends Fragment> fragment, int titleRes) {
+        DenimUtils.startFragment(getActivity(), fragment, titleRes);
     }
 }

@@ -98,9 +98,9 @@ public final class SessionModuleKt {
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SessionManager> sessionManagerDefinition = new Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SessionManager>() {
                 public final SessionManager invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
                     StringQualifier qualifier = QualifierKt.named(SessionModuleKt.SESSION_PREFERENCES);
-                    Object obj = $receiver.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), qualifier, null);
+                    Object preferences = $receiver.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), qualifier, null);
                     StringQualifier qualifier2 = QualifierKt.named(SessionModuleKt.PACKAGE_NAME);
-                    return new SessionManager((SharedPreferences) obj, (String) $receiver.get(Reflection.getOrCreateKotlinClass(String.class), qualifier2, null));
+                    return new SessionManager((SharedPreferences) preferences, (String) $receiver.get(Reflection.getOrCreateKotlinClass(String.class), qualifier2, null));
                 }
             };
             Kind kind3 = Kind.Singleton;
@@ -120,9 +120,9 @@ public final class SessionModuleKt {
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CredentialsManager> credentialsManagerDefinition = new Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CredentialsManager>() {
                 public final CredentialsManager invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
                     StringQualifier qualifier = QualifierKt.named(SessionModuleKt.SESSION_PREFERENCES);
-                    Object obj = $receiver.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), qualifier, null);
+                    Object preferences = $receiver.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), qualifier, null);
                     StringQualifier qualifier2 = QualifierKt.named(SessionModuleKt.PACKAGE_NAME);
-                    return new CredentialsManager((SharedPreferences) obj, (String) $receiver.get(Reflection.getOrCreateKotlinClass(String.class), qualifier2, null));
+                    return new CredentialsManager((SharedPreferences) preferences, (String) $receiver.get(Reflection.getOrCreateKotlinClass(String.class), qualifier2, null));
                 }
             };
             Kind kind4 = Kind.Singleton;

@@ -48,9 +48,9 @@ public final class UIFnsKt {
 
     final  /* synthetic */ String $currency;
 
-    public AmountWithCurrency(String str) {
+    public AmountWithCurrency(String currency) {
       super(1);
-      this.$currency = str;
+      this.$currency = currency;
     }
 
     @Override

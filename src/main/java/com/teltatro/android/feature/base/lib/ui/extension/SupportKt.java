@@ -28,8 +28,8 @@ public final class SupportKt {
         });
     }
 
-    public static final <T extends ImageView> void tintColorList(T receiver, int i) {
+    public static final <T extends ImageView> void tintColorList(T receiver, int colorListRes) {
         Drawable wrappedDrawable = DrawableCompat.wrap(receiver.getDrawable());
-        DrawableCompat.setTintList(wrappedDrawable, ContextCompat.getColorStateList(receiver.getContext(), i));
+        DrawableCompat.setTintList(wrappedDrawable, ContextCompat.getColorStateList(receiver.getContext(), colorListRes));
     }
 }

@@ -15,8 +15,8 @@ public final class RealmBannerKt {
     /**
      * Returns null when no banner has this id.
      */
-    public static final RealmBanner findById(RealmQuery<RealmBanner> realmQuery, int i) {
-        return realmQuery.equalTo("id", Integer.valueOf(i)).findFirst();
+    public static final RealmBanner findById(RealmQuery<RealmBanner> realmQuery, int id) {
+        return realmQuery.equalTo("id", Integer.valueOf(id)).findFirst();
     }
 
     /**
@@ -48,15 +48,15 @@ public final class RealmBannerKt {
         realmBanner.setButtonText(text != null ? text : "");
         realmBanner.setBackgroundImgUrl(httpBanner.getBackgroundImgUrl());
         realmBanner.setIcon(httpBanner.getIcon());
-        String type2 = httpBanner.getType();
-        realmBanner.setType(type2 == null ? "" : type2);
+        String type = httpBanner.getType();
+        realmBanner.setType(type == null ? "" : type);
         // A secondsLeft of zero or less stores 0 without conversion.
         realmBanner.setMillisLeft(httpBanner.getSecondsLeft() > 0 ? Duration.ofSeconds(httpBanner.getSecondsLeft()).toMillis() : 0);
         Service service = httpBanner.getService();
         realmBanner.setServiceId(service == null ? 0 : service.getId());
         Service service2 = httpBanner.getService();
-        String type3 = service2 == null ? null : service2.getType();
-        realmBanner.setServiceType(type3 != null ? type3 : "NONE");
+        String serviceType = service2 == null ? null : service2.getType();
+        realmBanner.setServiceType(serviceType != null ? serviceType : "NONE");
         // cachedTime is set when this conversion runs.
         realmBanner.setCachedTime(Instant.now().toEpochMilli());
         return realmBanner;
