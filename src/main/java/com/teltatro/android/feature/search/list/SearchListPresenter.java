@@ -67,10 +67,10 @@ public class SearchListPresenter extends DenimBasePresenter<SearchListView> {
         // Progress stays visible until the first profiles response reaches updateItems.
         getViewState().setProgressVisible(true);
 
-        bannersManager = (BannersManager) ScopeUtils.get(KoinJavaComponent.getKoin()
+        bannersManager = ScopeUtils.get(KoinJavaComponent.getKoin()
                 .getOrCreateScope("Scope/Session", QualifierKt.named("Scope/Session"), null), BannersManager.class);
-        realmCreator = (RealmCreator) KoinJavaComponent.get(RealmCreator.class, QualifierKt.named("Dep/Redux/Banners/Realm/Store"));
-        logger = (LoggerManager) KoinJavaComponent.get(LoggerManager.class, QualifierKt.named("Dep/LOGGER"));
+        realmCreator = KoinJavaComponent.get(RealmCreator.class, QualifierKt.named("Dep/Redux/Banners/Realm/Store"));
+        logger = KoinJavaComponent.get(LoggerManager.class, QualifierKt.named("Dep/LOGGER"));
 
         blockStateInteractor = DenimApplication.getInjector().getMainComponent()
                 .getBlockStateInteractor();

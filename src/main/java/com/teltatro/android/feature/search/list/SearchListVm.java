@@ -259,13 +259,13 @@ public class SearchListVm extends DenimBaseFragment<ViewSearchListBinding>
         // Runs on every resume, including the return from a profile. This is where the overlay
         // shown by toUserProfile is hidden again.
         usersPresenter.resetTempUserId();
-        ((ViewSearchListBinding) getBinding()).overlay.setVisibility(View.GONE);
-        ((ViewSearchListBinding) getBinding()).list.scrollBy(0, 1);
+        getBinding().overlay.setVisibility(View.GONE);
+        getBinding().list.scrollBy(0, 1);
     }
 
     @Override
     public void scrollToPosition(int position) {
-        ((ViewSearchListBinding) getBinding()).list.scrollToPosition(position);
+        getBinding().list.scrollToPosition(position);
     }
 
     @Override
@@ -293,7 +293,7 @@ public class SearchListVm extends DenimBaseFragment<ViewSearchListBinding>
 
     @Override
     public void setTopHeader(List<UserProfile> users, boolean isFixed) {
-        ((ViewSearchListBinding) getBinding()).list.post(() -> {
+        getBinding().list.post(() -> {
             // Runs posted on the list. The first call creates the header from the users whatever
             // isFixed is. Later calls replace the users when isFixed, otherwise they append.
             if (topHeaderItem == null) {
@@ -365,7 +365,7 @@ public class SearchListVm extends DenimBaseFragment<ViewSearchListBinding>
      */
     @Override
     public void toUserProfile(int userId) {
-        ((ViewSearchListBinding) getBinding()).overlay.setVisibility(View.VISIBLE);
+        getBinding().overlay.setVisibility(View.VISIBLE);
         ProfileActivity.showProfileActivity(requireContext(), userId);
     }
 }

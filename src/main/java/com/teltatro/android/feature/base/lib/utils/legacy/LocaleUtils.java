@@ -305,7 +305,7 @@ public class LocaleUtils {
      * match.
      */
     public static String getGiftCategory(String image, List<Gift> gifts) {
-        return (String) Stream
+        return Stream
                 .of(gifts)
                 .filter(gift -> gift.getImage().equals(image))
                 .map(Gift::getCategory)
