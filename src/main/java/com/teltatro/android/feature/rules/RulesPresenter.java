@@ -15,7 +15,6 @@ import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
-import rx.subscriptions.CompositeSubscription;
 
 /**
  * Rules screen presenter. Its subscriptions are created once, on first view attach, and added to
@@ -51,24 +50,21 @@ public final class RulesPresenter extends DenimBasePresenter<RulesView> implemen
             }
             viewState.setRules(shownRules);
         });
-        CompositeSubscription compositeSubscription = this.compositeSubscription;
-        SubscriptionKt.addTo(rulesSubscription, compositeSubscription);
+        SubscriptionKt.addTo(rulesSubscription, this.compositeSubscription);
         Subscription localesSubscription = this.rulesScreenInteractor.getLocales().observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
             // The whole list is replaced on each emission; chooseLocale passes this same list
             // object to the view.
             this.locales.clear();
             this.locales.addAll(list);
         });
-        compositeSubscription = this.compositeSubscription;
-        SubscriptionKt.addTo(localesSubscription, compositeSubscription);
+        SubscriptionKt.addTo(localesSubscription, this.compositeSubscription);
     }
 
     private final void subscribeToScreenState() {
         Observable<RulesScreenState> screenState = this.rulesScreenInteractor.getScreenState().observeOn(AndroidSchedulers.mainThread());
         RulesView viewState = this.getViewState();
         Subscription subscription = screenState.subscribe((Action1<RulesScreenState>) viewState::setScreenState);
-        CompositeSubscription compositeSubscription = this.compositeSubscription;
-        SubscriptionKt.addTo(subscription, compositeSubscription);
+        SubscriptionKt.addTo(subscription, this.compositeSubscription);
     }
 
     public final void chooseLocale() {

@@ -152,11 +152,9 @@ public class SearchListPresenter extends DenimBasePresenter<SearchListView> {
                     .toList();
 
 
-            List<UiBanner> result = Stream.of(filteredBanners)
+            return Stream.of(filteredBanners)
                     .map(UiBannerKt::toUiBanner)
                     .toList();
-
-            return result;
         });
 
         getViewState().setSearchBanners(banners);

@@ -53,11 +53,10 @@ final class GiftsManagerScope extends Lambda implements Function1 {
     Kind kind = Kind.Scoped;
     List secondaryTypes = CollectionsKt.emptyList();
     BeanDefinition beanDefinition = new BeanDefinition($this$scope.getScopeQualifier(), Reflection.getOrCreateKotlinClass(GiftsManager.class), null, definition, kind, secondaryTypes);
-    BeanDefinition definition2 = beanDefinition;
     // The key is built with the scope qualifier rather than the root one, so it cannot clash with
     // root-level GiftsManager entries.
     String mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, $this$scope.getScopeQualifier());
-    ScopedInstanceFactory instance = new ScopedInstanceFactory(definition2);
+    ScopedInstanceFactory instance = new ScopedInstanceFactory(beanDefinition);
     // Unlike the module-level singletons, this factory is never added to the module's b() list.
     $this$scope.getModule().saveMapping(mapping, instance, false);
     new Pair($this$scope.getModule(), instance);

@@ -25,8 +25,7 @@ public final class UIFnsKt {
     }
     // Credits (CRD) get no currency suffix, which also drops the fraction digits.
     Function1<? super BigDecimal, String> formatAmountWithCurrency = formatAmountWithCurrency(Intrinsics.areEqual($this$formatBalance.getCurrency().getId(), "CRD") ? "" : $this$formatBalance.getCurrency().getId());
-    String str = formatAmountWithCurrency.invoke($this$formatBalance.getAmountRounded());
-    return new Pair<>($this$formatBalance, str);
+    return new Pair<>($this$formatBalance, formatAmountWithCurrency.invoke($this$formatBalance.getAmountRounded()));
   }
 
   public static final Function1<BigDecimal, String> formatAmountWithCurrency(String currency) {
@@ -40,8 +39,7 @@ public final class UIFnsKt {
 
     format.setMinimumFractionDigits(isProbablyRussianBank ? 0 : 2);
     format.setMaximumFractionDigits(isProbablyRussianBank ? 0 : 2);
-    String str = format.format(number);
-    return str;
+    return format.format(number);
   }
 
   private static final class AmountWithCurrency extends Lambda<String> implements Function1<BigDecimal, String> {

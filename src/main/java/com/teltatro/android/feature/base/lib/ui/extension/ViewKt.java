@@ -6,12 +6,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class ViewKt {
     public static final View hide(View receiver) {
-        View view = receiver;
-        if (view == null) {
-            return view;
+        if (receiver == null) {
+            return receiver;
         }
-        if (view.getVisibility() != View.GONE) {
-            view.setVisibility(View.GONE);
+        if (receiver.getVisibility() != View.GONE) {
+            receiver.setVisibility(View.GONE);
         }
         return receiver;
     }

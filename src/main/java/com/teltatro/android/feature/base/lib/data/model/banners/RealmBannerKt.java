@@ -8,8 +8,7 @@ import org.threeten.bp.Instant;
 
 public final class RealmBannerKt {
     public static final RealmQuery<RealmBanner> whereBanner(Realm realm) {
-        RealmQuery<RealmBanner> where = realm.where(RealmBanner.class);
-        return where;
+        return realm.where(RealmBanner.class);
     }
 
     /**

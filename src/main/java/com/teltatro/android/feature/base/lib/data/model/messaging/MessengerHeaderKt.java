@@ -19,7 +19,7 @@ public final class MessengerHeaderKt {
         Intrinsics.checkNotNullParameter(context, "context");
         // The profile path supplies a formatted last-online string and leaves the timestamp at 0L.
         // The dialog path below does the reverse.
-        final MessengerHeader messengerHeader = new MessengerHeader(
+        return new MessengerHeader(
                 profile.id,
                 profile.avatar,
                 profile.name,
@@ -31,8 +31,6 @@ public final class MessengerHeaderKt {
                 profile.isAdmin,
                 profile.isBlocked
         );
-
-        return messengerHeader;
     }
 
     /**

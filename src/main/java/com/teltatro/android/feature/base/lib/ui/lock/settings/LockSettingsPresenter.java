@@ -61,16 +61,11 @@ public final class LockSettingsPresenter {
      * result, so a cancelled setup turns it back off.
      */
     public final void onPinSet(boolean success) {
-        LockSettingsView lockSettingsView;
-        boolean isSet = success;
-        if (isSet) {
+        if (success) {
             this.lockPrefsManager.setAccessCodeIsEnabled(true);
             this.view.showSetPinSuccess();
-            lockSettingsView = this.view;
-        } else {
-            lockSettingsView = this.view;
         }
-        lockSettingsView.changePinSwitcher(isSet);
+        this.view.changePinSwitcher(success);
     }
 
     /**

@@ -98,16 +98,14 @@ public final class ChangePinActivity extends ScopeActivity implements ChangePinV
         getBinding().oldPin.onChange(new Function1<String, Unit>() {
             @Override
             public final Unit invoke(String pin) {
-                ChangePinPresenter presenter = ChangePinActivity.this.getPresenter();
-                presenter.checkOldPin(pin);
+                ChangePinActivity.this.getPresenter().checkOldPin(pin);
                 return Unit.INSTANCE;
             }
         });
         getBinding().newPin.onChange(new Function1<String, Unit>() {
             @Override
             public final Unit invoke(String pin) {
-                ChangePinPresenter presenter = ChangePinActivity.this.getPresenter();
-                presenter.checkNewPin(pin);
+                ChangePinActivity.this.getPresenter().checkNewPin(pin);
                 return Unit.INSTANCE;
             }
         });
