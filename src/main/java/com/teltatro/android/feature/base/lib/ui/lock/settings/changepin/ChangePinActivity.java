@@ -120,9 +120,8 @@ public final class ChangePinActivity extends ScopeActivity implements ChangePinV
 
     @Override // com.teltatro.android.feature.base.lib.ui.lock.settings.changepin.ChangePinView
     public void showPinChangeSuccess() {
-        // -1 is RESULT_OK, which ChangePinActivityContract reads as true. Leaving any other way
-        // reports false.
-        setResult(-1);
+        // ChangePinActivityContract reads RESULT_OK as true. Leaving any other way reports false.
+        setResult(RESULT_OK);
         finish();
     }
 

@@ -1,5 +1,6 @@
 package com.teltatro.android.feature.base.lib.ui.lock.settings.changepin;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -18,6 +19,6 @@ public final class ChangePinActivityContract extends ActivityResultContract<Unit
 
     @Override // androidx.activity.result.contract.ActivityResultContract
     public Boolean parseResult(int resultCode, Intent intent) {
-        return resultCode == -1;
+        return resultCode == Activity.RESULT_OK;
     }
 }
