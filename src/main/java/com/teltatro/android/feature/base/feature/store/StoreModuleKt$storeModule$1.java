@@ -42,8 +42,8 @@ final class StoreModuleKt$storeModule$1 extends Lambda implements Function1 {
         String indexKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootHolder.getRootScopeQualifier());
         SingleInstanceFactory provider = new SingleInstanceFactory(beanDefinition);
         $this$module.saveMapping(indexKey, provider, false);
-        // The provider is added to b() only when a() is true; the index entry above is made either
-        // way.
+        // The provider is added to the eager instances only when get_createdAtStart() is true; the
+        // index entry above is made either way.
         if ($this$module.get_createdAtStart()) {
             $this$module.getEagerInstances().add(provider);
         }

@@ -57,7 +57,7 @@ final class GiftsManagerScope extends Lambda implements Function1 {
     // root-level GiftsManager entries.
     String mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, $this$scope.getScopeQualifier());
     ScopedInstanceFactory instance = new ScopedInstanceFactory(beanDefinition);
-    // Unlike the module-level singletons, this factory is never added to the module's b() list.
+    // Unlike the module-level singletons, this factory is never added to the module's eager instances.
     $this$scope.getModule().saveMapping(mapping, instance, false);
     new Pair($this$scope.getModule(), instance);
   }

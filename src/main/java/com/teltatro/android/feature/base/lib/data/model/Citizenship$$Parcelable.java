@@ -38,7 +38,7 @@ public class Citizenship$$Parcelable implements Parcelable, ParcelWrapper<Citize
 
     public static void write(Citizenship citizenship$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
         int identity$$0 = identityMap$$0.getKey(citizenship$$1);
-        // When c returns anything but -1, only that int is written and no fields follow. read must
+        // When getKey returns anything but -1, only that int is written and no fields follow. read must
         // then take its early-return path for it.
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
@@ -67,7 +67,7 @@ public class Citizenship$$Parcelable implements Parcelable, ParcelWrapper<Citize
     public static Citizenship read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$2.readInt();
         // For an id the map already holds, read returns the stored instance and reads no fields.
-        // If d also holds, it throws ParcelerRuntimeException instead.
+        // If isReserved also holds, it throws ParcelerRuntimeException instead.
         if (identityMap$$1.containsKey(identity$$1)) {
             if (identityMap$$1.isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
@@ -76,7 +76,7 @@ public class Citizenship$$Parcelable implements Parcelable, ParcelWrapper<Citize
         }
         int identity$$2 = identityMap$$1.reserve();
         Citizenship citizenship$$3 = new Citizenship();
-        // The new instance is put in the map under g() before its fields are read, and again under
+        // The new instance is put in the map under reserve() before its fields are read, and again under
         // the incoming id afterwards.
         identityMap$$1.put(identity$$2, citizenship$$3);
         citizenship$$3.thirdPersonTitle = parcel$$2.readString();

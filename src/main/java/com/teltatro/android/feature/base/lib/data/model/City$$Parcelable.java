@@ -36,7 +36,7 @@ public class City$$Parcelable implements Parcelable, ParcelWrapper<City> {
 
     public static void write(City city$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
         int identity$$0 = identityMap$$0.getKey(city$$1);
-        // Anything but -1 from c writes just that int with no fields. read returns the stored
+        // Anything but -1 from getKey writes just that int with no fields. read returns the stored
         // instance for such an int.
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
@@ -71,7 +71,7 @@ public class City$$Parcelable implements Parcelable, ParcelWrapper<City> {
             }
             return (City) identityMap$$1.get(identity$$1);
         }
-        // The instance is registered under g() before its fields are filled, then again under
+        // The instance is registered under reserve() before its fields are filled, then again under
         // identity$$1 once they are filled.
         int identity$$2 = identityMap$$1.reserve();
         City city$$2 = new City();

@@ -36,7 +36,7 @@ public class EmptyLanguage$$Parcelable implements Parcelable, ParcelWrapper<Empt
 
     public static void write(EmptyLanguage emptyLanguage$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
         int identity$$0 = identityMap$$0.getKey(emptyLanguage$$1);
-        // Any result from c other than -1 sends only that int. The early return in read handles it
+        // Any result from getKey other than -1 sends only that int. The early return in read handles it
         // without reading fields.
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
@@ -63,7 +63,7 @@ public class EmptyLanguage$$Parcelable implements Parcelable, ParcelWrapper<Empt
     public static EmptyLanguage read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$2.readInt();
         if (identityMap$$1.containsKey(identity$$1)) {
-            // An id the map knows but flags through d cannot be resolved, and ParcelerRuntimeException is thrown.
+            // An id the map knows but flags through isReserved cannot be resolved, and ParcelerRuntimeException is thrown.
             if (identityMap$$1.isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
@@ -72,7 +72,7 @@ public class EmptyLanguage$$Parcelable implements Parcelable, ParcelWrapper<Empt
         int identity$$2 = identityMap$$1.reserve();
         // Builds an EmptyLanguage, so the subtype is kept after reading.
         EmptyLanguage emptyLanguage$$3 = new EmptyLanguage();
-        // Put in the map under g() before the fields, then under identity$$1 after them.
+        // Put in the map under reserve() before the fields, then under identity$$1 after them.
         identityMap$$1.put(identity$$2, emptyLanguage$$3);
         emptyLanguage$$3.thirdPersonTitle = parcel$$2.readString();
         emptyLanguage$$3.titleEn = parcel$$2.readString();

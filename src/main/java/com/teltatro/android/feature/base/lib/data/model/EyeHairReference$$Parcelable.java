@@ -36,7 +36,7 @@ public class EyeHairReference$$Parcelable implements Parcelable, ParcelWrapper<E
 
     public static void write(EyeHairReference eyeHairReference$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
         int identity$$0 = identityMap$$0.getKey(eyeHairReference$$1);
-        // If c gives anything but -1, only that int is written. read returns the stored instance
+        // If getKey gives anything but -1, only that int is written. read returns the stored instance
         // and consumes no fields.
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
@@ -73,14 +73,14 @@ public class EyeHairReference$$Parcelable implements Parcelable, ParcelWrapper<E
     public static EyeHairReference read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$2.readInt();
         if (identityMap$$1.containsKey(identity$$1)) {
-            // A known id that d flags stops deserialization with ParcelerRuntimeException.
+            // A known id that isReserved flags stops deserialization with ParcelerRuntimeException.
             if (identityMap$$1.isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (EyeHairReference) identityMap$$1.get(identity$$1);
         }
         int identity$$2 = identityMap$$1.reserve();
-        // The instance is registered under g() before reading, so nothing can see it half-built
+        // The instance is registered under reserve() before reading, so nothing can see it half-built
         // under identity$$1, which is set only at the end.
         EyeHairReference eyeHairReference$$3 = new EyeHairReference();
         identityMap$$1.put(identity$$2, eyeHairReference$$3);

@@ -37,7 +37,7 @@ public class Income$$Parcelable implements Parcelable, ParcelWrapper<Income> {
 
     public static void write(Income income$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
         int identity$$0 = identityMap$$0.getKey(income$$1);
-        // A result other than -1 from c writes only that int and no fields. read handles it
+        // A result other than -1 from getKey writes only that int and no fields. read handles it
         // through its early return.
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
@@ -63,7 +63,7 @@ public class Income$$Parcelable implements Parcelable, ParcelWrapper<Income> {
 
     public static Income read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$2.readInt();
-        // For a known id, read returns the stored instance. If d holds for it, read throws ParcelerRuntimeException.
+        // For a known id, read returns the stored instance. If isReserved holds for it, read throws ParcelerRuntimeException.
         if (identityMap$$1.containsKey(identity$$1)) {
             if (identityMap$$1.isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
@@ -71,7 +71,7 @@ public class Income$$Parcelable implements Parcelable, ParcelWrapper<Income> {
             return (Income) identityMap$$1.get(identity$$1);
         }
         int identity$$2 = identityMap$$1.reserve();
-        // Registered under g() before its fields and under identity$$1 after them.
+        // Registered under reserve() before its fields and under identity$$1 after them.
         Income income$$3 = new Income();
         identityMap$$1.put(identity$$2, income$$3);
         income$$3.thirdPersonTitle = parcel$$2.readString();

@@ -36,7 +36,7 @@ public class Language$$Parcelable implements Parcelable, ParcelWrapper<Language>
 
     public static void write(Language language$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
         int identity$$0 = identityMap$$0.getKey(language$$1);
-        // Anything but -1 from c sends just that int and no fields. read must then return the
+        // Anything but -1 from getKey sends just that int and no fields. read must then return the
         // stored instance.
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
@@ -64,14 +64,14 @@ public class Language$$Parcelable implements Parcelable, ParcelWrapper<Language>
     public static Language read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$2.readInt();
         if (identityMap$$1.containsKey(identity$$1)) {
-            // A known id that d flags cannot be rebuilt, so ParcelerRuntimeException is thrown.
+            // A known id that isReserved flags cannot be rebuilt, so ParcelerRuntimeException is thrown.
             if (identityMap$$1.isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (Language) identityMap$$1.get(identity$$1);
         }
         int identity$$2 = identityMap$$1.reserve();
-        // Put in the map under g() before the fields are read, then under identity$$1 once all
+        // Put in the map under reserve() before the fields are read, then under identity$$1 once all
         // five are set.
         Language language$$3 = new Language();
         identityMap$$1.put(identity$$2, language$$3);

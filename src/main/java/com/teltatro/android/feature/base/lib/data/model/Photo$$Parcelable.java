@@ -42,7 +42,7 @@ public class Photo$$Parcelable
   }
 
   /**
-   * When c returns -1, a new identity and all fields follow. Otherwise only the int is written,
+   * When getKey returns -1, a new identity and all fields follow. Otherwise only the int is written,
    * and read must take the matching branch.
    */
   public static void write(Photo photo, Parcel parcel, int flags, IdentityCollection identityMap) {

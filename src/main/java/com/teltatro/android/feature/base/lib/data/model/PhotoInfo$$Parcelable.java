@@ -41,7 +41,7 @@ public class PhotoInfo$$Parcelable
   }
 
   /**
-   * When c returns -1, the fields follow the new identity. Otherwise only the known identity is
+   * When getKey returns -1, the fields follow the new identity. Otherwise only the known identity is
    * written and no fields follow.
    */
   public static void write(PhotoInfo photoInfo, Parcel parcel, int flags, IdentityCollection identityMap) {

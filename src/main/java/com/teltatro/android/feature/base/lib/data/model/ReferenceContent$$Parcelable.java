@@ -41,7 +41,7 @@ public class ReferenceContent$$Parcelable
   }
 
   /**
-   * When c returns -1, a new identity and all eleven fields follow. Otherwise only the identity
+   * When getKey returns -1, a new identity and all eleven fields follow. Otherwise only the identity
    * int is written.
    */
   public static void write(ReferenceContent referenceContent, Parcel parcel, int flags, IdentityCollection identityMap) {

@@ -31,7 +31,7 @@ public class Companion$$Parcelable
   }
 
   /**
-   * When identityMap.c returns anything but -1, only that int is written and no fields follow.
+   * When identityMap.getKey returns anything but -1, only that int is written and no fields follow.
    * read handles that same case.
    */
   public static void write(Companion companion, Parcel parcel$$0, int parcelableFlags, IdentityCollection identityMap$$0) {
@@ -96,7 +96,7 @@ public class Companion$$Parcelable
     int identity$$0 = parcel$$0.readInt();
     if (identityMap$$0.containsKey(identity$$0)) {
       if (identityMap$$0.isReserved(identity$$0)) {
-        // Reached only when identityMap.a and identityMap.d both accept this identity.
+        // Reached only when identityMap.containsKey and identityMap.isReserved both accept this identity.
         // Deserialization stops here instead of returning an instance.
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
