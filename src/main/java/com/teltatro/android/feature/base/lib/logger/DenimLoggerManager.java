@@ -8,8 +8,8 @@ import timber.log.Timber;
 
 public final class DenimLoggerManager implements LoggerManager {
 
-  public DenimLoggerManager(boolean isReleaseBuild, CrashlyticsTree crashlyticsTree) {
-    if (!isReleaseBuild) {
+  public DenimLoggerManager(boolean isDebug, CrashlyticsTree crashlyticsTree) {
+    if (!isDebug) {
       Timber.plant(crashlyticsTree);
     } else {
       Timber.plant(new Timber.DebugTree());

@@ -13,9 +13,9 @@ public class Citizenship extends Content {
      */
     public Citizenship(CitizenshipInfo citizenShip) {
         setId(citizenShip.getId());
-        String thirdPersonTitle = citizenShip.getTitle();
-        setTitle(thirdPersonTitle);
-        setTitleRu(thirdPersonTitle);
-        setTitleEn(thirdPersonTitle);
+        String title = citizenShip.getTitle();
+        setTitle(title);
+        setTitleRu(title);
+        setTitleEn(title);
     }
 }

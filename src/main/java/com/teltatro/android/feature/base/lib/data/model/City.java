@@ -23,9 +23,9 @@ public class City extends Content {
     public City(CityInfo city) {
         setId(city.getId());
         setDefaultInSearch(city.isDefaultInSearch());
-        String thirdPersonTitle = city.getCity();
-        setTitleRu(thirdPersonTitle);
-        setTitleEn(thirdPersonTitle);
+        String title = city.getCity();
+        setTitleRu(title);
+        setTitleEn(title);
     }
 
     public boolean isDefaultInSearch() {

@@ -10,9 +10,9 @@ public class Income extends Content {
      */
     public Income(ReferenceContent income) {
         setId(income.getId());
-        String thirdPersonTitle = income.getTitle();
-        setTitle(thirdPersonTitle);
-        setTitleRu(thirdPersonTitle);
-        setTitleEn(thirdPersonTitle);
+        String title = income.getTitle();
+        setTitle(title);
+        setTitleRu(title);
+        setTitleEn(title);
     }
 }

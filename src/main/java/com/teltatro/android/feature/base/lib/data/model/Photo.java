@@ -201,8 +201,8 @@ public class Photo {
 		isConfirmed = confirmed;
 	}
 
-	public void setIsRejected(boolean confirmed) {
-		isRejected = confirmed;
+	public void setIsRejected(boolean rejected) {
+		isRejected = rejected;
 	}
 
 	public void setMayBeUsedAsAvatar(boolean mayBeUsedAsAvatar) {
