@@ -7,6 +7,7 @@ import com.teltatro.android.feature.base.lib.data.store.RealmCreator
 import com.teltatro.android.feature.base.lib.manager.ErrorMessageManager
 import com.teltatro.android.feature.base.lib.pagination.PaginationHandler
 import com.teltatro.android.feature.base.lib.pagination.model.PaginationInfo
+import com.teltatro.android.feature.base.lib.pagination.model.PaginationInfoKt.HIDDEN_PAGE
 import com.teltatro.android.feature.visitors.lib.data.VisitorsApiService
 import com.teltatro.android.libraries.logger.LoggerManager
 import rx.lang.kotlin.subscribeBy
@@ -107,7 +108,7 @@ class VisitorsManager(
                 .notInID(models)
                 .findAll()
                 .forEach {
-                    it.page = -1
+                    it.page = HIDDEN_PAGE
                     realm.copyToRealmOrUpdate(it)
                 }
         }

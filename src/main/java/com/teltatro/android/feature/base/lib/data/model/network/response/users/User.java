@@ -1,6 +1,7 @@
 package com.teltatro.android.feature.base.lib.data.model.network.response.users;
 
 import com.teltatro.android.feature.base.lib.data.model.network.response.City;
+import com.teltatro.android.feature.base.lib.pagination.model.PaginationInfoKt;
 import com.teltatro.android.feature.base.lib.tools.Item;
 
 import io.realm.RealmModel;
@@ -35,7 +36,7 @@ public class User implements RealmModel, Item, com_teltatro_android_feature_base
     realmSet$birthDate("");
     realmSet$lastOnline("");
     // page starts at -1 until a value is assigned, which keeps it apart from any page 0 or above.
-    realmSet$page(-1);
+    realmSet$page(PaginationInfoKt.HIDDEN_PAGE);
   }
 
   /**

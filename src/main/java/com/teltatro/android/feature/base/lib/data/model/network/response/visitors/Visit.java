@@ -1,5 +1,6 @@
 package com.teltatro.android.feature.base.lib.data.model.network.response.visitors;
 
+import com.teltatro.android.feature.base.lib.pagination.model.PaginationInfoKt;
 import com.teltatro.android.feature.base.lib.tools.Item;
 
 import io.realm.RealmModel;
@@ -22,7 +23,7 @@ public class Visit implements RealmModel, Item, com_teltatro_android_feature_bas
     }
     realmSet$dateTime("");
     // page starts at -1 until assigned. dateTime starts empty, while visitor stays null until set.
-    realmSet$page(-1);
+    realmSet$page(PaginationInfoKt.HIDDEN_PAGE);
   }
 
   /**
