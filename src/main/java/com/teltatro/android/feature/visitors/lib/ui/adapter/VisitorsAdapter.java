@@ -52,9 +52,9 @@ public final class VisitorsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public int getItemViewType(int position) {
         UiVisitorItem item = data.get(position);
         if (item instanceof UiVisitor) {
-            return 0;
+            return VisitorsAdapterKt.VISITOR_ITEM;
         } else if (item instanceof UiDateHeader) {
-            return 1;
+            return VisitorsAdapterKt.VISITOR_HEADER;
         }
         // Any other item subtype fails here, before a holder is created.
         throw new NoWhenBranchMatchedException();
@@ -65,9 +65,9 @@ public final class VisitorsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public final int getSpanSize(int position) {
         switch (getItemViewType(position)) {
-            case 0:
+            case VisitorsAdapterKt.VISITOR_ITEM:
                 return 1;
-            case 1:
+            case VisitorsAdapterKt.VISITOR_HEADER:
                 return 3;
             default:
                 throw sneakyThrow(new Exception("Wrong view type"));
@@ -78,12 +78,12 @@ public final class VisitorsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
-            case 0:
+            case VisitorsAdapterKt.VISITOR_ITEM:
                 return new VisitorVH(
                         ItemVisitorBinding.inflate(inflater, parent, false),
                         onVisitorClick
                 );
-            case 1:
+            case VisitorsAdapterKt.VISITOR_HEADER:
                 return new DateVH(
                         ItemDateBinding.inflate(inflater, parent, false)
                 );
