@@ -36,8 +36,7 @@ public final class MultipleBannerViewHolder extends RecyclerView.ViewHolder {
         topAdapter.withOnCreateViewHolderListener(new com.mikepenz.fastadapter.FastAdapter.OnCreateViewHolderListener() {
             @Override
             public RecyclerView.ViewHolder onPostCreateViewHolder(RecyclerView.ViewHolder viewHolder) {
-                final RecyclerView.ViewHolder post = topAdapter.new OnCreateViewHolderListenerImpl().onPostCreateViewHolder(viewHolder);
-                return post;
+                return topAdapter.new OnCreateViewHolderListenerImpl().onPostCreateViewHolder(viewHolder);
             }
 
             @Override
@@ -66,22 +65,21 @@ public final class MultipleBannerViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bind(List<UiBanner> banners, Action1<UiBanner> onBannerClick, Action1<UiBanner> onClose) {
-        final View itemView = this.itemView;
-        final BannerPromoMultipleBinding holder = getBinding();
+        final BannerPromoMultipleBinding binding = getBinding();
         // A fresh horizontal layout manager is set on every bind.
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(itemView.getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        holder.bannersRV.setLayoutManager(linearLayoutManager);
+        binding.bannersRV.setLayoutManager(linearLayoutManager);
         final int spaceSize = itemView.getResources().getDimensionPixelSize(R.dimen.res_12dp);
         final EdgeDecoration leftSpace = new EdgeDecoration(spaceSize, true, false);
         final EdgeDecoration rightSpace = new EdgeDecoration(spaceSize, false, true);
         // bind runs again whenever the holder is reused. Removing every decoration first keeps the
         // res_12dp edge spaces from stacking up on each rebind.
-        while (holder.bannersRV.getItemDecorationCount() > 0)
-            holder.bannersRV.removeItemDecorationAt(holder.bannersRV.getItemDecorationCount() - 1);
-        holder.bannersRV.addItemDecoration(leftSpace);
-        holder.bannersRV.addItemDecoration(rightSpace);
-        holder.bannersRV.setAdapter(this.topAdapter);
+        while (binding.bannersRV.getItemDecorationCount() > 0)
+            binding.bannersRV.removeItemDecorationAt(binding.bannersRV.getItemDecorationCount() - 1);
+        binding.bannersRV.addItemDecoration(leftSpace);
+        binding.bannersRV.addItemDecoration(rightSpace);
+        binding.bannersRV.setAdapter(this.topAdapter);
         // One wrapper per banner, all sharing the same callbacks. An empty banner list produces no
         // wrappers.
         final ArrayList<SearchHeaderBannerItem> items = new ArrayList<>(banners.size());
