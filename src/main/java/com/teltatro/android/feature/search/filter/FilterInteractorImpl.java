@@ -214,8 +214,8 @@ public class FilterInteractorImpl extends BaseInteractorImpl implements FilterIn
     updateField(f -> f.setIncomes(incomes));
   }
 
-  @Override public void setCityName(String planningCityName) {
-    updateField(f -> f.setCityName(planningCityName));
+  @Override public void setCityName(String cityName) {
+    updateField(f -> f.setCityName(cityName));
   }
 
   @Override public void setSmockingRelations(int[] smockingRelations) {
