@@ -30,7 +30,6 @@ final class VisitorsApiServiceDefinition extends Lambda<VisitorsApiService> impl
     public final VisitorsApiService invoke(Scope $this$single, ParametersHolder it) {
         // The qualifier must equal the one the Retrofit bean is registered under in
         // VisitorsModuleDeclaration.
-        Object create = ((Retrofit) $this$single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("Network/Visitors/Retrofit"), null)).create(VisitorsApiService.class);
-        return (VisitorsApiService) create;
+        return ((Retrofit) $this$single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("Network/Visitors/Retrofit"), null)).create(VisitorsApiService.class);
     }
 }
