@@ -32,10 +32,10 @@ public final class AppsFlyerSender implements EventSender {
             eventValueMap.put("af_content_id", extraParams.getInt("option_id"));
             // Bundle.getDouble returns 0.0 when "value" is missing, so the revenue becomes zero.
             eventValueMap.put("af_revenue", Double.valueOf(extraParams.getDouble("value")));
-            String string = extraParams.getString("currency");
+            String currency = extraParams.getString("currency");
             // A purchase without a currency string throws here instead of sending the event.
-            Objects.requireNonNull(string);
-            eventValueMap.put("af_currency", string);
+            Objects.requireNonNull(currency);
+            eventValueMap.put("af_currency", currency);
         } else {
             // Only keys with a non-null value are sent
             ArrayList<String> keys = new ArrayList<>();
@@ -46,9 +46,9 @@ public final class AppsFlyerSender implements EventSender {
             }
             // Values are sent as strings, so a number of 5 arrives as "5".
             for (String key : keys) {
-                Object obj = extraParams.get(key);
-                Objects.requireNonNull(obj);
-                eventValueMap.put(key, obj.toString());
+                Object value = extraParams.get(key);
+                Objects.requireNonNull(value);
+                eventValueMap.put(key, value.toString());
             }
         }
         appsFlyerLib.logEvent(context, eventName, eventValueMap);

@@ -42,15 +42,15 @@ public final class RegistrationCompleteDialog {
         // the buttons and close icon run the callbacks.
         dialog.setCancelable(true);
         DialogRegistrationCompleteBinding binding = DialogRegistrationCompleteBinding.bind(dialog.findViewById(R.id.root));
-        Button button = binding.toSearch;
-        Intrinsics.checkNotNullExpressionValue(button, "toSearch");
-        UiUtilsKt.onClick(button, new ToSearchClick(onDismiss, dialog));
-        Button button2 = binding.toProfile;
-        Intrinsics.checkNotNullExpressionValue(button2, "toProfile");
-        UiUtilsKt.onClick(button2, new ToProfileClick(dialog, goToProfile));
-        ImageView imageView = binding.close;
-        Intrinsics.checkNotNullExpressionValue(imageView, "close");
-        UiUtilsKt.onClick(imageView, new CloseClick(onDismiss, dialog));
+        Button toSearch = binding.toSearch;
+        Intrinsics.checkNotNullExpressionValue(toSearch, "toSearch");
+        UiUtilsKt.onClick(toSearch, new ToSearchClick(onDismiss, dialog));
+        Button toProfile = binding.toProfile;
+        Intrinsics.checkNotNullExpressionValue(toProfile, "toProfile");
+        UiUtilsKt.onClick(toProfile, new ToProfileClick(dialog, goToProfile));
+        ImageView close = binding.close;
+        Intrinsics.checkNotNullExpressionValue(close, "close");
+        UiUtilsKt.onClick(close, new CloseClick(onDismiss, dialog));
         // The size is set after show() so it applies to the shown window. For example, a 1080x2340
         // screen gives 1026x2223, because the cast drops any fraction.
         dialog.show();

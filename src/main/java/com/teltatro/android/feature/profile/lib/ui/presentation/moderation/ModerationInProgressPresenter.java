@@ -131,8 +131,8 @@ public final class ModerationInProgressPresenter {
     * Each call builds a new handler tagged with the given log text and the PROFILE source; API
     * errors end in onError.
     */
-   private final Function1<Throwable, Unit> processError(String message) {
-      return this.errorMessageManager.processError(this.logger, message, ErrorSource.PROFILE, new Function1<ApiError, Unit>() {
+   private final Function1<Throwable, Unit> processError(String source) {
+      return this.errorMessageManager.processError(this.logger, source, ErrorSource.PROFILE, new Function1<ApiError, Unit>() {
          @Override
          public Unit invoke(ApiError error) {
             ModerationInProgressPresenter.this.onError(error);

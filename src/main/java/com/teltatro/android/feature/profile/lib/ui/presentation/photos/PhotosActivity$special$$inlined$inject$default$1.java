@@ -17,11 +17,11 @@ public final class PhotosActivity$special$$inlined$inject$default$1 extends Lamb
     public final Qualifier qualifier;
     public final Function0 parameters;
 
-    public PhotosActivity$special$$inlined$inject$default$1(Scope scope, Qualifier qualifier, Function0 function0) {
+    public PhotosActivity$special$$inlined$inject$default$1(Scope scope, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.scope = scope;
         this.qualifier = qualifier;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     public Object invoke() {

@@ -15,26 +15,26 @@ public final class PhotosAdapterKt {
      * Null hides the status view.
      */
     static final Integer choosePhotoIcon(UiPhoto photo) {
-        Integer num;
+        Integer icon;
         UiSex sex = photo.getSex();
         if (Intrinsics.areEqual((Object) sex, (Object) UiSex.Male.INSTANCE)) {
             return photo.getOnModeration() ? Integer.valueOf(R.drawable.ic_moderation_pending) : null;
         }
         if (Intrinsics.areEqual((Object) sex, (Object) UiSex.Female.INSTANCE)) {
             if (photo.getOnModeration() && !photo.getConfirmed()) {
-                num = Integer.valueOf(R.drawable.ic_moderation_pending);
+                icon = Integer.valueOf(R.drawable.ic_moderation_pending);
             } else if ((photo.getOnModeration() && photo.getConfirmed()) || (!photo.getOnModeration() && photo.getConfirmed())) {
-                num = Integer.valueOf(R.drawable.ic_confirmed_photo);
+                icon = Integer.valueOf(R.drawable.ic_confirmed_photo);
             } else {
                 if (!photo.getOnModeration()) {
                     photo.getConfirmed();
                 }
-                num = null;
+                icon = null;
             }
         } else {
             // Any other sex value throws.
             throw new NoWhenBranchMatchedException();
         }
-        return num;
+        return icon;
     }
 }

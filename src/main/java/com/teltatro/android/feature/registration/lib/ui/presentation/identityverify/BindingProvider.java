@@ -16,8 +16,8 @@ public final class BindingProvider extends Lambda implements Function1 {
         super(1);
     }
 
-    public Object invoke(Object obj) {
-        return invoke((Fragment) obj);
+    public Object invoke(Object fragment) {
+        return invoke((Fragment) fragment);
     }
 
     /**

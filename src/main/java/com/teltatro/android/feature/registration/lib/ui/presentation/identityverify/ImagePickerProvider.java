@@ -21,11 +21,11 @@ public final class ImagePickerProvider extends Lambda implements Function0 {
     public final Function0 $parameters;
     public final Qualifier $qualifier;
 
-    public ImagePickerProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+    public ImagePickerProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = componentCallbacks;
         this.$qualifier = qualifier;
-        this.$parameters = function0;
+        this.$parameters = parameters;
     }
 
     public final Object invoke() {

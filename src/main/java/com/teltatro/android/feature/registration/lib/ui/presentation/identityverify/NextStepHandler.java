@@ -10,22 +10,22 @@ import kotlin.Unit;
 // Bound reference to IdentityVerifyPresenter.onNext(String).
 final class NextStepHandler extends FunctionReferenceImpl implements Function1 {
     /**
-     * obj must be an IdentityVerifyPresenter, because invoke casts the receiver to that type.
+     * receiver must be an IdentityVerifyPresenter, because invoke casts the receiver to that type.
      */
-    public NextStepHandler(Object obj) {
-        super(1, obj, IdentityVerifyPresenter.class, "onNext", "onNext(Ljava/lang/String;)V", 0);
+    public NextStepHandler(Object receiver) {
+        super(1, receiver, IdentityVerifyPresenter.class, "onNext", "onNext(Ljava/lang/String;)V", 0);
     }
 
-    public Object invoke(Object obj) {
-        invoke((String) obj);
+    public Object invoke(Object photoUri) {
+        invoke((String) photoUri);
         return Unit.INSTANCE;
     }
 
     /**
      * A null URI throws here, before the presenter's onNext is ever called.
      */
-    public final void invoke(String str) {
-        Intrinsics.checkNotNullParameter(str, "p0");
-        ((IdentityVerifyPresenter) this.receiver).onNext(str);
+    public final void invoke(String photoUri) {
+        Intrinsics.checkNotNullParameter(photoUri, "p0");
+        ((IdentityVerifyPresenter) this.receiver).onNext(photoUri);
     }
 }

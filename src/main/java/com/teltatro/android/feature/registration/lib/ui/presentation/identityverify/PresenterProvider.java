@@ -17,11 +17,11 @@ public final class PresenterProvider extends Lambda implements Function0 {
     public final Qualifier $qualifier;
     public final Scope $scope;
 
-    public PresenterProvider(Scope scope, Qualifier qualifier, Function0 function0) {
+    public PresenterProvider(Scope scope, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$scope = scope;
         this.$qualifier = qualifier;
-        this.$parameters = function0;
+        this.$parameters = parameters;
     }
 
     public final Object invoke() {

@@ -16,11 +16,11 @@ public final class AvatarStatusFragment$special$$inlined$inject$default$1 extend
     public final Qualifier $qualifier;
     public final Function0 $parameters;
 
-    public AvatarStatusFragment$special$$inlined$inject$default$1(Scope scope, Qualifier qualifier, Function0 function0) {
+    public AvatarStatusFragment$special$$inlined$inject$default$1(Scope scope, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = scope;
         this.$qualifier = qualifier;
-        this.$parameters = function0;
+        this.$parameters = parameters;
     }
 
     @Override

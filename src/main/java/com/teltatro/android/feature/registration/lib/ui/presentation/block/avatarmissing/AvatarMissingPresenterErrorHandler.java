@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 final class AvatarMissingPresenterErrorHandler extends Lambda<Unit> implements Function1<ApiError, Unit> {
     private final Object receiver;
 
-    public AvatarMissingPresenterErrorHandler(Object obj) {
+    public AvatarMissingPresenterErrorHandler(Object receiver) {
         super(1);
-        this.receiver = obj;
+        this.receiver = receiver;
     }
 
     @Override

@@ -88,10 +88,10 @@ public final class AvatarRejectedPresenter {
      * The message is handed to the error manager along with the REGISTRATION source. API errors
      * are routed back to onError through a bound reference to this presenter.
      */
-    private Function1<Throwable, Unit> processError(String message) {
+    private Function1<Throwable, Unit> processError(String source) {
         return errorMessageManager.processError(
                 logger,
-                message,
+                source,
                 ErrorSource.REGISTRATION,
                 new OnErrorReference(this)
         );

@@ -23,8 +23,8 @@ final class OnErrorReference extends Lambda<Unit> implements Function1<ApiError,
     }
 
     @Override
-    public final Unit invoke(ApiError p0) {
-        ((PhotoRejectedPresenter)this.receiver).onError(p0);
+    public final Unit invoke(ApiError error) {
+        ((PhotoRejectedPresenter)this.receiver).onError(error);
         return Unit.INSTANCE;
     }
 }

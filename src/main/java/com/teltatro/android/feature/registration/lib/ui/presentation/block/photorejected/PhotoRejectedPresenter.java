@@ -78,10 +78,10 @@ public final class PhotoRejectedPresenter {
      * Passes the message and the REGISTRATION source to the manager, and routes API errors back to
      * onError on this presenter.
      */
-    private Function1<Throwable, Unit> processError(String message) {
+    private Function1<Throwable, Unit> processError(String source) {
         return errorMessageManager.processError(
                 logger,
-                message,
+                source,
                 ErrorSource.REGISTRATION,
                 new OnErrorReference(this)
         );

@@ -26,8 +26,8 @@ final class PhoneConfirmPresenter$processError$1 extends FunctionReferenceImpl i
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ApiError p0) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        ((PhoneConfirmPresenter) this.receiver).onError(p0);
+    public final void invoke(ApiError error) {
+        Intrinsics.checkNotNullParameter(error, "p0");
+        ((PhoneConfirmPresenter) this.receiver).onError(error);
     }
 }

@@ -111,17 +111,17 @@ public final class PhoneConfirmPresenter {
 
     private final void onPhoneAlreadyExistsError() {
         PhoneConfirmView phoneConfirmView = view;
-        String str = this.code;
-        if (str == null) {
+        String code = this.code;
+        if (code == null) {
             Intrinsics.throwUninitializedPropertyAccessException("code");
-            str = null;            
+            code = null;            
         }
-        String str2 = this.phone;
-        if (str2 == null) {
+        String phone = this.phone;
+        if (phone == null) {
             Intrinsics.throwUninitializedPropertyAccessException("phone");
-            str2 = null;            
+            phone = null;            
         }
-        phoneConfirmView.toPhoneBlock(str, str2);
+        phoneConfirmView.toPhoneBlock(code, phone);
     }
 
     private final void resendCode() {

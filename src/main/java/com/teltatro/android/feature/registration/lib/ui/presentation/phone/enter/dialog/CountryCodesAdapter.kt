@@ -24,9 +24,9 @@ internal class CountryCodesAdapter(
     override fun getFilter() = object : Filter() {
         override fun performFiltering(constraint: CharSequence) =
             FilterResults().apply {
-                val string = constraint.toString()
+                val query = constraint.toString()
                 val filtered =
-                    if (string.isEmpty()) {
+                    if (query.isEmpty()) {
                         // An empty constraint restores the full, unfiltered list.
                         countries
                     } else {
@@ -35,7 +35,7 @@ internal class CountryCodesAdapter(
                                 // This is a case-insensitive substring match that keeps the
                                 // original order. "ru" matches any name or code containing "ru" or
                                 // "RU".
-                                if (it.name.contains(string, true) || it.code.contains(string, true)) {
+                                if (it.name.contains(query, true) || it.code.contains(query, true)) {
                                     add(it)
                                 }
                             }
