@@ -27,9 +27,8 @@ public final class EditProfileActivity$special$$inlined$inject$default$1 extends
 
     @Override
     public final Object invoke() {
-        Scope scope = this.this$0;
         // The qualifier is null here, so lookup is by type alone. The parameters are only
         // evaluated now.
-        return scope.get(Reflection.getOrCreateKotlinClass(EditProfileParentPresenter.class), this.$qualifier, this.$parameters);
+        return this.this$0.get(Reflection.getOrCreateKotlinClass(EditProfileParentPresenter.class), this.$qualifier, this.$parameters);
     }
 }

@@ -27,7 +27,7 @@ public final class ModerationInProgressActivity extends ScopeActivity implements
   public ModerationInProgressActivity() {
     super(R.layout.activity_moderation_in_progress, true);
     // The presenter is resolved from the activity scope with this activity passed as its view
-    presenterDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (Function0) new Function0<ModerationInProgressParentPresenter>() {
+    presenterDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<ModerationInProgressParentPresenter>() {
       public final Scope scope;
       public final Function0<ParametersHolder> parameters;
 

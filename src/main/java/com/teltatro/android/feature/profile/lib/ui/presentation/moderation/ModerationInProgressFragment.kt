@@ -21,7 +21,7 @@ class ModerationInProgressFragment : org.koin.androidx.scope.ScopeFragment(R.lay
         lazy<ModerationInProgressPresenter>(LazyThreadSafetyMode.SYNCHRONIZED) {
             fragmentScope.get(ModerationInProgressPresenter::class, null) {
                 org.koin.core.parameter.parametersOf(this)
-            } as ModerationInProgressPresenter
+            }
         }
     }
 

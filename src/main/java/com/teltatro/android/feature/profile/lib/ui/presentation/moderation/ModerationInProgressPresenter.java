@@ -104,7 +104,6 @@ public final class ModerationInProgressPresenter {
     */
    private final void onPhotosForAvatarLoaded() {
       Photo photo = this.takeAvatarFromCache();
-      ModerationInProgressView view = this.view;
       String cropPath = null;
       if (photo != null) {
          Image image = photo.getImage();
@@ -113,7 +112,7 @@ public final class ModerationInProgressPresenter {
          }
       }
 
-      view.showAvatar(cropPath);
+      this.view.showAvatar(cropPath);
    }
 
    /**

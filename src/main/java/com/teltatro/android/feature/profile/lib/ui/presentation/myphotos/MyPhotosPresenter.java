@@ -38,13 +38,11 @@ public final class MyPhotosPresenter extends PhotosPresenter {
       super(view, photosManager, mediaManager, profileManager, realm, logger, errorMessageManager);
       this.view = view;
       this.mediaManager = mediaManager;
-      BehaviorSubject<Boolean> publisher = BehaviorSubject.create(false);
-      this.menuReadyPublisher = publisher;
+      this.menuReadyPublisher = BehaviorSubject.create(false);
    }
 
    private final Observable<Boolean> getMenuReadyConsumer() {
-      Observable<Boolean> consumer = this.menuReadyPublisher.asObservable();
-      return consumer;
+      return this.menuReadyPublisher.asObservable();
    }
 
    @Override
@@ -73,10 +71,9 @@ public final class MyPhotosPresenter extends PhotosPresenter {
     * On success the list reloads at the remembered page, not at the deleted photo's position.
     */
    public final void onDeletePhoto(final UiPhoto photo) {
-      final MyPhotosPresenter presenter = this;
       Observable<Void> deletion = this.mediaManager.deletePhoto(photo.getId()).observeOn(AndroidSchedulers.mainThread())
-         .doOnSubscribe(() -> presenter.view.showProgress())
-         .doAfterTerminate(() -> presenter.view.hideProgress());
+         .doOnSubscribe(() -> this.view.showProgress())
+         .doAfterTerminate(() -> this.view.hideProgress());
       rx.lang.kotlin.SubscriptionKt.addTo(rx.lang.kotlin.SubscribersKt.subscribeBy(deletion, new Function1<Void, Unit>() {
          @Override
          public Unit invoke(Void result) {

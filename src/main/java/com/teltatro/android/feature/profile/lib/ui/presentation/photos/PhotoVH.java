@@ -32,7 +32,6 @@ public final class PhotoVH extends RecyclerView.ViewHolder {
      * Any sex other than Male or Female throws here, as it also does in choosePhotoIcon.
      */
     public void bind(final UiPhoto item) {
-        final ItemProfilePhotoBinding binding = this.binding;
 
         int placeHolderRes;
 

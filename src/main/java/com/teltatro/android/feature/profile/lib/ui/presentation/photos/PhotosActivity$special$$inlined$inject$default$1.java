@@ -25,9 +25,6 @@ public final class PhotosActivity$special$$inlined$inject$default$1 extends Lamb
     }
 
     public Object invoke() {
-        Scope scope = this.scope;
-        Qualifier qualifier = this.qualifier;
-        Function0 function0 = this.parameters;
-        return scope.get(Reflection.getOrCreateKotlinClass(PhotosParentPresenter.class), qualifier, function0);
+        return this.scope.get(Reflection.getOrCreateKotlinClass(PhotosParentPresenter.class), this.qualifier, this.parameters);
     }
 }

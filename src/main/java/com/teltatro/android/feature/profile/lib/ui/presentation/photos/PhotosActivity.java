@@ -47,14 +47,12 @@ public final class PhotosActivity extends ScopeActivity implements PhotosParentV
                 }));
         userIdDelegate = LazyKt.lazy(new Function0<Integer>() {
             public final Integer invoke() {
-                Intent intent = PhotosActivity.this.getIntent();
-                return PhotosActivityKt.getUserId(intent);
+                return PhotosActivityKt.getUserId(PhotosActivity.this.getIntent());
             }
         });
         positionDelegate = LazyKt.lazy(new Function0<Integer>() {
             public final Integer invoke() {
-                Intent intent = PhotosActivity.this.getIntent();
-                return PhotosActivityKt.getPosition(intent);
+                return PhotosActivityKt.getPosition(PhotosActivity.this.getIntent());
             }
 
         });

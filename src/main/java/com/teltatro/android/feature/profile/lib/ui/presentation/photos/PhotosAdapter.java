@@ -75,11 +75,9 @@ public final class PhotosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // A holder of neither class is left unbound, but the load-more check below still runs.
         if (holder instanceof PhotoVH) {
-            PhotoVH photoVH = (PhotoVH) holder;
-            ((PhotoVH) photoVH).bind((UiPhoto) data.get(position));
+            ((PhotoVH) holder).bind((UiPhoto) data.get(position));
         } else if (holder instanceof AddPhotoVH) {
-            AddPhotoVH addPhotoVH = (AddPhotoVH) holder;
-            ((AddPhotoVH) addPhotoVH).bind((UiAddPhoto) data.get(position));
+            ((AddPhotoVH) holder).bind((UiAddPhoto) data.get(position));
         }
         // Fires on every bind of the last row, so it repeats whenever that row is rebound. An
         // empty list never triggers it.

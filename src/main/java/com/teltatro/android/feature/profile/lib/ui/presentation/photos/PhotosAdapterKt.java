@@ -17,10 +17,10 @@ public final class PhotosAdapterKt {
     static final Integer choosePhotoIcon(UiPhoto photo) {
         Integer icon;
         UiSex sex = photo.getSex();
-        if (Intrinsics.areEqual((Object) sex, (Object) UiSex.Male.INSTANCE)) {
+        if (Intrinsics.areEqual(sex, UiSex.Male.INSTANCE)) {
             return photo.getOnModeration() ? Integer.valueOf(R.drawable.ic_moderation_pending) : null;
         }
-        if (Intrinsics.areEqual((Object) sex, (Object) UiSex.Female.INSTANCE)) {
+        if (Intrinsics.areEqual(sex, UiSex.Female.INSTANCE)) {
             if (photo.getOnModeration() && !photo.getConfirmed()) {
                 icon = Integer.valueOf(R.drawable.ic_moderation_pending);
             } else if ((photo.getOnModeration() && photo.getConfirmed()) || (!photo.getOnModeration() && photo.getConfirmed())) {

@@ -86,12 +86,11 @@ public final class PhotoFiltersAdapter extends RecyclerView.Adapter<RecyclerView
 		UiUtilsKt.onClick(view, view1 -> {
 			int index = 0;
 			List<PhotoFilter> currentList = getData();
-			for (PhotoFilter obj : currentList) {
+			for (PhotoFilter filter : currentList) {
 				int i = index + 1;
 				if (index < 0) {
 					CollectionsKt.throwIndexOverflow();
 				}
-				PhotoFilter filter = obj;
 				// Exactly one filter ends up selected: the one whose list index equals the bound
 				// position.
 				boolean newState = getData().indexOf(filter) == position;

@@ -157,7 +157,7 @@ class AddAvatarFragment : RegistrationFragment(R.layout.fragment_add_avatar), Ad
                 R.drawable.face_rule_no_alcohol_bad_male,
                 sex == UiSex.Male.INSTANCE
             )
-            (skip as View?)?.let {
+            skip?.let {
                 // The skip button is shown to male users only; otherwise it is removed from
                 // layout.
                 if (sex == UiSex.Male.INSTANCE) {

@@ -25,9 +25,6 @@ public final class AvatarStatusFragment$special$$inlined$inject$default$1 extend
 
     @Override
     public final AvatarStatusPresenter invoke() {
-        Scope scope = this.$this_inject;
-        Qualifier qualifier = this.$qualifier;
-        Function0 function0 = this.$parameters;
-        return (AvatarStatusPresenter) scope.get(Reflection.getOrCreateKotlinClass(AvatarStatusPresenter.class), qualifier, function0);
+        return (AvatarStatusPresenter) this.$this_inject.get(Reflection.getOrCreateKotlinClass(AvatarStatusPresenter.class), this.$qualifier, this.$parameters);
     }
 }

@@ -7,7 +7,6 @@ import android.widget.Button;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavArgsLazy;
-import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.FragmentKt;
 
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
@@ -134,7 +133,6 @@ public final class AvatarStatusFragment extends RegistrationFragment implements 
     @Override // com.teltatro.android.feature.registration.lib.ui.presentation.avatar.status.AvatarStatusView
     public void goToNextStep() {
         // Action-only directions, so no arguments are passed on to identity verification.
-        NavDirections actionAvatarStatusFragmentToIdentityVerifyFragment = AvatarStatusFragmentDirections.Companion.actionAvatarStatusFragmentToIdentityVerifyFragment();
-        FragmentKt.findNavController(this).navigate(actionAvatarStatusFragmentToIdentityVerifyFragment);
+        FragmentKt.findNavController(this).navigate(AvatarStatusFragmentDirections.Companion.actionAvatarStatusFragmentToIdentityVerifyFragment());
     }
 }

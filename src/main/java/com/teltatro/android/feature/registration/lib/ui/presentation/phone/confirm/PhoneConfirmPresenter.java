@@ -110,7 +110,6 @@ public final class PhoneConfirmPresenter {
     }
 
     private final void onPhoneAlreadyExistsError() {
-        PhoneConfirmView phoneConfirmView = view;
         String code = this.code;
         if (code == null) {
             Intrinsics.throwUninitializedPropertyAccessException("code");
@@ -121,7 +120,7 @@ public final class PhoneConfirmPresenter {
             Intrinsics.throwUninitializedPropertyAccessException("phone");
             phone = null;            
         }
-        phoneConfirmView.toPhoneBlock(code, phone);
+        view.toPhoneBlock(code, phone);
     }
 
     private final void resendCode() {

@@ -29,7 +29,6 @@ public final class CountryHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bind(UiCountryWithCode item) {
-        ItemCountryCodeBinding binding = this.binding;
         binding.countryName.setText(item.getName());
         binding.countryCode.setText(item.getCode());
         LinearLayout root = binding.getRoot();
