@@ -2,6 +2,7 @@ package com.teltatro.android.feature.registration.lib.ui.dialogs;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -30,12 +31,12 @@ public final class RegistrationCompleteDialog {
         Intrinsics.checkNotNullParameter(goToProfile, "goToProfile");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Dialog dialog = new Dialog(context);
-        // Feature 1 is the no-title feature, so the layout takes the whole dialog.
-        dialog.requestWindowFeature(1);
+        // No title, so the layout takes the whole dialog.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = dialog.getWindow();
         if (window != null) {
-            // Color 0 is fully transparent, so only the layout's own background shows.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            // Fully transparent, so only the layout's own background shows.
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         dialog.setContentView(R.layout.dialog_registration_complete);
         // Cancelling with back closes the dialog without running onDismiss or goToProfile. Only

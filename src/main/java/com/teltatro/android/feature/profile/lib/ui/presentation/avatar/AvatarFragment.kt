@@ -14,6 +14,7 @@ import com.teltatro.android.feature.profile.lib.R
 import com.teltatro.android.feature.profile.lib.databinding.FragmentAvatarBinding
 import com.teltatro.android.feature.profile.lib.ui.presentation.edit.openAddPhotoActionDialog
 import com.teltatro.android.feature.profile.lib.ui.presentation.myphotos.MyPhotosActivity
+import com.teltatro.android.feature.profile.lib.ui.presentation.myphotos.MyPhotosFragmentKt
 import com.teltatro.android.feature.profile.lib.ui.presentation.pickphoto.base.PickPhotoActivityContract
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.drawable.ScalingUtils
@@ -47,9 +48,9 @@ class AvatarFragment : ScopeFragment(R.layout.fragment_avatar), AvatarView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Only an OK result for request code 2349 is handled. A missing data intent returns before
+        // Only an OK result for REFRESH_REQUEST_CODE is handled. Missing data returns before
         // any refresh.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2349) {
+        if (resultCode == Activity.RESULT_OK && requestCode == MyPhotosFragmentKt.REFRESH_REQUEST_CODE) {
             val needToRefresh = data?.getBooleanExtra("NEED_TO_REFRESH", false) ?: return
 
             if (needToRefresh) {

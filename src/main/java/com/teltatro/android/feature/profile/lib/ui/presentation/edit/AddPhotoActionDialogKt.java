@@ -60,13 +60,13 @@ public final class AddPhotoActionDialogKt {
         if (albumView != null) {
             // The album option is only offered when requested by the caller
             if (withAlbum) {
-                // 0 is View.VISIBLE. The album listener is only attached in this branch, so a
-                // hidden option never reports.
-                albumView.setVisibility(0);
+                // The album listener is only attached in this branch, so a hidden option never
+                // reports.
+                albumView.setVisibility(View.VISIBLE);
                 albumView.setOnClickListener(view -> openAddPhotoActionDialog$lambda2(onAction, dialog, view));
             } else {
-                // 8 is View.GONE, so the hidden option takes no space in the sheet.
-                albumView.setVisibility(8);
+                // GONE, so the hidden option takes no space in the sheet.
+                albumView.setVisibility(View.GONE);
             }
         }
         dialog.show();

@@ -34,6 +34,7 @@ import com.teltatro.android.feature.profile.lib.ui.model.editprofile.UiMyProfile
 import com.teltatro.android.feature.profile.lib.ui.model.editprofile.UiReferenceItem
 import com.teltatro.android.feature.profile.lib.ui.model.photo.CropResult
 import com.teltatro.android.feature.profile.lib.ui.presentation.myphotos.MyPhotosActivity
+import com.teltatro.android.feature.profile.lib.ui.presentation.myphotos.MyPhotosFragmentKt
 import com.teltatro.android.feature.profile.lib.ui.presentation.photos.PhotosAdapter
 import com.teltatro.android.feature.profile.lib.ui.presentation.photos.PhotosPresenter
 import com.teltatro.android.feature.profile.lib.ui.presentation.photos.PhotosView
@@ -132,7 +133,7 @@ class EditProfileFragment : ScopeFragment(R.layout.fragment_edit_profile), EditP
         initInputField(city, R.string.city_hint) {
             startActivityForResult(
                 Intent(requireContext(), selectCityActivityClass),
-                1
+                EditProfileFragmentKt.GET_CITY
             )
         }
         initInputField(
@@ -141,7 +142,7 @@ class EditProfileFragment : ScopeFragment(R.layout.fragment_edit_profile), EditP
         ) {
             startActivityForResult(
                 Intent(requireContext(), selectCitizenshipActivityClass),
-                9001
+                EditProfileFragmentKt.GET_CITIZENSHIP
             )
         }
         initInputField(
@@ -200,15 +201,15 @@ class EditProfileFragment : ScopeFragment(R.layout.fragment_edit_profile), EditP
     }
 
     /**
-     * Request code 1 is the city picker and 9001 the citizenship picker started in initViews; 2349
-     * is not started in this class and only carries NEED_TO_REFRESH. Results other than RESULT_OK
-     * are dropped for all three.
+     * GET_CITY is the city picker and GET_CITIZENSHIP the citizenship picker started in initViews;
+     * REFRESH_REQUEST_CODE is not started in this class and only carries NEED_TO_REFRESH.
+     * Results other than RESULT_OK are dropped for all three.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                1 -> {
+                EditProfileFragmentKt.GET_CITY -> {
                     // A null intent and a missing extra both give 0, and 0 is treated as "nothing
                     // picked", so the presenter only hears about a real id that comes with a name.
                     val cityId = data?.getIntExtra("BUNDLE_CITY_ID", 0) ?: 0
@@ -217,14 +218,14 @@ class EditProfileFragment : ScopeFragment(R.layout.fragment_edit_profile), EditP
                         presenter.onCitySelected(cityId, cityName)
                     }
                 }
-                9001 -> {
+                EditProfileFragmentKt.GET_CITIZENSHIP -> {
                     val citizenshipId = data?.getIntExtra("BUNDLE_CITIZENSHIP_ID", 0) ?: 0
                     val citizenshipName = data?.getStringExtra("BUNDLE_CITIZENSHIP_NAME")
                     if (citizenshipId != 0 && citizenshipName != null) {
                         presenter.onCitizenshipSelected(citizenshipId, citizenshipName)
                     }
                 }
-                2349 -> {
+                MyPhotosFragmentKt.REFRESH_REQUEST_CODE -> {
                     // A null intent returns here without refreshing; a present intent without the
                     // extra reads as false.
                     val needToRefresh = data?.getBooleanExtra("NEED_TO_REFRESH", false) ?: return

@@ -19,12 +19,12 @@ class MyPhotosActivity : ScopeActivity(R.layout.activity_my_photos), MyPhotosPar
     companion object {
         /**
          * Started from the fragment, so the result comes back to that fragment's onActivityResult
-         * under request code 2349.
+         * under REFRESH_REQUEST_CODE.
          */
         fun Fragment.showMyPhotosActivity(index: Int = 0) {
             val intent = Intent(requireContext(), MyPhotosActivity::class.java)
             MyPhotosActivityKt.setPosition(intent, index)
-            startActivityForResult(intent, 2349)
+            startActivityForResult(intent, MyPhotosFragmentKt.REFRESH_REQUEST_CODE)
         }
 
         /**

@@ -2,6 +2,7 @@ package com.teltatro.android.feature.profile.lib.ui.presentation.photos;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -86,16 +87,16 @@ public final class PhotosActivity extends ScopeActivity implements PhotosParentV
             photosFragment = (PhotosFragment) findFragmentById;
         }
         // Must be set before super.onBackPressed can finish the activity. Without a PhotosFragment
-        // in the container, position 0 is returned. -1 is Activity.RESULT_OK.
-        setResult(-1, new Intent().putExtra("GALLERY_POSITION", photosFragment == null ? 0 : photosFragment.getGalleryPosition()));
+        // in the container, position 0 is returned.
+        setResult(Activity.RESULT_OK, new Intent().putExtra("GALLERY_POSITION", photosFragment == null ? 0 : photosFragment.getGalleryPosition()));
         super.onBackPressed();
     }
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The status bar colour call exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
-            getWindow().setStatusBarColor(-16777216);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().setStatusBarColor(Color.BLACK);
         }
         setTitle("");
         if (bundle == null) {
@@ -133,9 +134,8 @@ public final class PhotosActivity extends ScopeActivity implements PhotosParentV
             Intent intent = new Intent(fragment.requireContext(), PhotosActivity.class);
             PhotosActivityKt.setUserId(intent, userId);
             PhotosActivityKt.setPosition(intent, position);
-            // This request code equals PhotosActivityKt.POSITION_REQUEST_CODE, which the caller
-            // matches before reading GALLERY_POSITION.
-            fragment.startActivityForResult(intent, 4573);
+            // The caller matches POSITION_REQUEST_CODE before reading GALLERY_POSITION.
+            fragment.startActivityForResult(intent, PhotosActivityKt.POSITION_REQUEST_CODE);
         }
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {

@@ -2,6 +2,7 @@ package com.teltatro.android.feature.profile.lib.ui.presentation.premium;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 
@@ -18,12 +19,12 @@ public final class UpgradePremiumDialogKt {
     public static final Unit showUpgradePremiumDialog(@NotNull Context context,
                                                      @NotNull Function0<Unit> onButtonClick) {
         Dialog dialog = new Dialog(context);
-        // 1 is Window.FEATURE_NO_TITLE. It must be set before setContentView.
-        dialog.requestWindowFeature(1);
+        // It must be set before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = dialog.getWindow();
         if (window != null) {
             // A transparent window background lets the layout's own shape show.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         dialog.setContentView(R.layout.dialog_premium_upgrade);
         dialog.setCancelable(true);

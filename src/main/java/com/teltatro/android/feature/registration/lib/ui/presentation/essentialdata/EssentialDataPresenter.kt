@@ -52,7 +52,7 @@ class EssentialDataPresenter(
 
     fun init() {
         // The registration indicator shows this screen as step 2 of the total.
-        view.updateStepIndicator(2, registrationManager.stepsCount)
+        view.updateStepIndicator(EssentialDataPresenterKt.CURRENT_STEP, registrationManager.stepsCount)
     }
 
     // Fills the form with random test data

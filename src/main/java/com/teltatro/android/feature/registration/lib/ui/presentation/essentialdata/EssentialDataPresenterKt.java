@@ -4,5 +4,5 @@ public final class EssentialDataPresenterKt {
     /**
      * Step number of the essential data screen in registration. Identity verification uses 5.
      */
-    private static final int CURRENT_STEP = 2;
+    static final int CURRENT_STEP = 2;
 }

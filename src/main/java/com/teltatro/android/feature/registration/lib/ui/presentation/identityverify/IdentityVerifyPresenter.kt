@@ -12,7 +12,7 @@ public class IdentityVerifyPresenter(
 
     public fun init() {
         // This screen is fixed as step 5, while the total comes from the manager.
-        view.updateStepIndicator(5, registrationManager.stepsCount)
+        view.updateStepIndicator(IdentityVerifyPresenterKt.CURRENT_STEP, registrationManager.stepsCount)
     }
 
     public fun onNext(photoUri: String) {

@@ -4,5 +4,5 @@ public final class IdentityVerifyPresenterKt {
     /**
      * Step number of identity verification in registration. Essential data is step 2.
      */
-    private static final int CURRENT_STEP = 5;
+    static final int CURRENT_STEP = 5;
 }

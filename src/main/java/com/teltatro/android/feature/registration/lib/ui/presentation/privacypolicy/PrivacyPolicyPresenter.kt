@@ -16,7 +16,7 @@ internal class PrivacyPolicyPresenter(
 
 
     fun init() {
-        view.updateStepIndicator(1, registrationManager.stepsCount)
+        view.updateStepIndicator(PrivacyPolicyPresenterKt.CURRENT_STEP, registrationManager.stepsCount)
     }
 
     fun onAccept() {

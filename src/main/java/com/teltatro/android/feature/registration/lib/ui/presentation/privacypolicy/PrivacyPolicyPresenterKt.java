@@ -5,5 +5,5 @@ public final class PrivacyPolicyPresenterKt {
     /**
      * Step index of this screen, the first; phone entry uses 3.
      */
-    private final static int CURRENT_STEP = 1;
+    final static int CURRENT_STEP = 1;
 }

@@ -63,7 +63,7 @@ internal class PickPhotoActivity : ScopeActivity(R.layout.activity_pick_photo), 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Any result code other than OK or 86, including a cancelled crop, closes this screen.
+        // Any result code other than OK or RESULT_RETAKE, a cancelled crop too, closes this screen.
         when (resultCode) {
             Activity.RESULT_OK -> {
                 // An OK result from another request, or one without data, is ignored and the
@@ -79,7 +79,7 @@ internal class PickPhotoActivity : ScopeActivity(R.layout.activity_pick_photo), 
             }
 
             // result code asking for the photo to be taken again
-            86 -> retakePhoto()
+            RESULT_RETAKE -> retakePhoto()
             else -> finish()
         }
     }
@@ -101,11 +101,11 @@ internal class PickPhotoActivity : ScopeActivity(R.layout.activity_pick_photo), 
     }
 
     /**
-     * Sets the same code 86 that onActivityResult handles, so a retake asked for by a screen
+     * Sets the same RESULT_RETAKE that onActivityResult handles, so a retake asked for by a screen
      * launched from here is passed up to this activity's caller.
      */
     fun retakePhoto() {
-        setResult(86)
+        setResult(RESULT_RETAKE)
         finish()
     }
 

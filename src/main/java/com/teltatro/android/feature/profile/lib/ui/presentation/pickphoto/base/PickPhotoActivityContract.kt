@@ -14,7 +14,7 @@ private const val CROPPED_PHOTO = "CROPPED_PHOTO"
 /**
  * Result code with which PickPhotoActivity asks for the photo to be taken again.
  */
-private const val RESULT_RETAKE = 86
+internal const val RESULT_RETAKE = 86
 
 /**
  * Input: camera or gallery. Result: the cropped photo on RESULT_OK, or needToRetake when the

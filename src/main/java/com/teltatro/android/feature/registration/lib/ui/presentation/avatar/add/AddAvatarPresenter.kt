@@ -41,7 +41,7 @@ internal class AddAvatarPresenter(
 
     fun init() {
         // This screen is step 4 of the total that the registration manager reports.
-        view.updateStepIndicator(4, registrationManager.stepsCount)
+        view.updateStepIndicator(AddAvatarPresenterKt.CURRENT_STEP, registrationManager.stepsCount)
         loadProfile()
     }
 

@@ -4,5 +4,5 @@ public final class AddAvatarPresenterKt {
     /**
      * Same value as AvatarStatusPresenterKt.CURRENT_STEP. Change both together.
      */
-    private static final int CURRENT_STEP = 4;
+    static final int CURRENT_STEP = 4;
 }

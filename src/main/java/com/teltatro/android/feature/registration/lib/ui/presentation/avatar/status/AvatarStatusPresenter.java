@@ -22,7 +22,7 @@ public final class AvatarStatusPresenter {
     public final void init(String avatarUrl) {
         Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
         // Avatar status is registration step 4
-        view.updateStepIndicator(4, registrationManager.getStepsCount());
+        view.updateStepIndicator(AvatarStatusPresenterKt.CURRENT_STEP, registrationManager.getStepsCount());
         view.showAvatar(avatarUrl);
     }
 

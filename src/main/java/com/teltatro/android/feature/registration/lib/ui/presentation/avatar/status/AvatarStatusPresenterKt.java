@@ -2,7 +2,7 @@ package com.teltatro.android.feature.registration.lib.ui.presentation.avatar.sta
 
 public final class AvatarStatusPresenterKt {
     /**
-     * Matches the literal 4 passed in AvatarStatusPresenter.init. Change both together.
+     * Step number AvatarStatusPresenter.init passes to the step indicator.
      */
-    private static final int CURRENT_STEP = 4;
+    static final int CURRENT_STEP = 4;
 }

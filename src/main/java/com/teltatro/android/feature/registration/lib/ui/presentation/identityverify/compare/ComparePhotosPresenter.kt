@@ -70,7 +70,7 @@ class ComparePhotosPresenter(
     fun init(photoUri: String) {
         this.photoUri = photoUri
         // Step 5 of stepsCount, the same index the status screen shows.
-        view.updateStepIndicator(5, registrationManager.stepsCount)
+        view.updateStepIndicator(ComparePhotosPresenterKt.CURRENT_STEP, registrationManager.stepsCount)
         view.showPhoto(photoUri)
     }
 

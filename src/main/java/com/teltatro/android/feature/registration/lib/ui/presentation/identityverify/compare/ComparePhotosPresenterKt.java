@@ -4,5 +4,5 @@ public final class ComparePhotosPresenterKt {
     /**
      * Step number for the photo-comparison screen; the status screen uses the same 5.
      */
-    private static final int CURRENT_STEP = 5;
+    static final int CURRENT_STEP = 5;
 }

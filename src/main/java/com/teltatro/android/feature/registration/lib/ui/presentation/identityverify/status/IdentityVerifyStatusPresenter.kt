@@ -18,7 +18,7 @@ class IdentityVerifyStatusPresenter(
     fun init(photoUri: String) {
         this.photoUri = photoUri
         // Same step index as the compare screen.
-        view.updateStepIndicator(5, registrationManager.stepsCount)
+        view.updateStepIndicator(IdentityVerifyStatusPresenterKt.CURRENT_STEP, registrationManager.stepsCount)
 
         view.showPhoto(photoUri)
     }

@@ -4,5 +4,5 @@ public final class IdentityVerifyStatusPresenterKt {
     /**
      * Same step number as the photo-comparison screen, so both report step 5.
      */
-    private static final int CURRENT_STEP = 5;
+    static final int CURRENT_STEP = 5;
 }

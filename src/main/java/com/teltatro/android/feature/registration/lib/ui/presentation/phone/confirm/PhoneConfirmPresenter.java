@@ -153,8 +153,7 @@ public final class PhoneConfirmPresenter {
 
     public final void init(final long timer, final String phone) {
         Intrinsics.checkNotNullParameter(phone, "phone");
-        // Phone confirmation is step 3, matching CURRENT_STEP in PhoneConfirmPresenterKt.
-        this.view.updateStepIndicator(3, this.registrationManager.getStepsCount());
+        this.view.updateStepIndicator(PhoneConfirmPresenterKt.CURRENT_STEP, this.registrationManager.getStepsCount());
 
         this.timer = timer;
         this.phone = phone;

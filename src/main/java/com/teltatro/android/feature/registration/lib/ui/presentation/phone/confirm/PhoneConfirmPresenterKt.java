@@ -2,7 +2,7 @@ package com.teltatro.android.feature.registration.lib.ui.presentation.phone.conf
 
 public final class PhoneConfirmPresenterKt {
     /**
-     * Step number phone confirmation reports; init passes the literal 3 as well.
+     * Step number phone confirmation reports; init passes it to the step indicator.
      */
-    private static final int CURRENT_STEP = 3;
+    static final int CURRENT_STEP = 3;
 }

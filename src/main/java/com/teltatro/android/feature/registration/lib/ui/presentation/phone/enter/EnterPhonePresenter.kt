@@ -41,7 +41,7 @@ internal class EnterPhonePresenter(
 
 
     fun init() {
-        view.updateStepIndicator(3, registrationManager.stepsCount)
+        view.updateStepIndicator(EnterPhonePresenterKt.CURRENT_STEP, registrationManager.stepsCount)
         view.showPhoneCode(phoneCode)
         view.showCountryName(countryName)
     }

@@ -5,5 +5,5 @@ public final class EnterPhonePresenterKt {
     /**
      * Step index of this screen; the privacy policy screen uses 1.
      */
-    private final static int CURRENT_STEP = 3;
+    final static int CURRENT_STEP = 3;
 }
