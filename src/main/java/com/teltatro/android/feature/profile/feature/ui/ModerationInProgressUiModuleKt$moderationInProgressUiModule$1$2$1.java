@@ -38,15 +38,15 @@ final class ModerationInProgressUiModuleKt$moderationInProgressUiModule$1$2$1 ex
         // Callers must pass the view as the first parameter when requesting this presenter.
         ModerationInProgressView it = ($dstr$view.elementAt(0, Reflection.getOrCreateKotlinClass(ModerationInProgressView.class)));
         // Session-bound managers are resolved from the "Scope/Session" scope
-        Object obj = scope.getKoin().getOrCreateScope("Scope/Session", QualifierKt.named("Scope/Session"), null).get(Reflection.getOrCreateKotlinClass(ProfileManager.class), null, null);
+        Object profileManager = scope.getKoin().getOrCreateScope("Scope/Session", QualifierKt.named("Scope/Session"), null).get(Reflection.getOrCreateKotlinClass(ProfileManager.class), null, null);
         // Both managers use the same "Scope/Session" id and qualifier, so they must be defined in
         // that scope, not in this fragment scope.
-        Object obj2 = scope.getKoin().getOrCreateScope("Scope/Session", QualifierKt.named("Scope/Session"), null).get(Reflection.getOrCreateKotlinClass(PhotosManager.class), null, null);
+        Object photosManager = scope.getKoin().getOrCreateScope("Scope/Session", QualifierKt.named("Scope/Session"), null).get(Reflection.getOrCreateKotlinClass(PhotosManager.class), null, null);
         // The store and the logger are looked up by these exact qualifier strings, which must
         // match their registrations.
         StringQualifier qualifierStore = QualifierKt.named("Dep/Redux/Profile/Realm/Store");
-        Object obj3 = scope.get(Reflection.getOrCreateKotlinClass(RealmCreator.class), qualifierStore, null);
+        Object realmCreator = scope.get(Reflection.getOrCreateKotlinClass(RealmCreator.class), qualifierStore, null);
         StringQualifier qualifierLogger = QualifierKt.named("Dep/LOGGER");
-        return new ModerationInProgressPresenter(it, (ProfileManager) obj, (PhotosManager) obj2, (RealmCreator) obj3, (LoggerManager) scope.get(Reflection.getOrCreateKotlinClass(LoggerManager.class), qualifierLogger, null), (ErrorMessageManager) scope.get(Reflection.getOrCreateKotlinClass(ErrorMessageManager.class), null, null));
+        return new ModerationInProgressPresenter(it, (ProfileManager) profileManager, (PhotosManager) photosManager, (RealmCreator) realmCreator, (LoggerManager) scope.get(Reflection.getOrCreateKotlinClass(LoggerManager.class), qualifierLogger, null), (ErrorMessageManager) scope.get(Reflection.getOrCreateKotlinClass(ErrorMessageManager.class), null, null));
     }
 }

@@ -37,7 +37,7 @@ final class MyProfileUiModuleKt$myProfileUiModule$1$1$1 extends Lambda<MyProfile
         // The logger must be registered under exactly this qualifier. The store and the error
         // message manager are unqualified.
         StringQualifier qualifierLogger = QualifierKt.named("Dep/LOGGER");
-        Object obj = scope.get(Reflection.getOrCreateKotlinClass(LoggerManager.class), qualifierLogger, null);
-        return new MyProfilePresenter(view, manager, store, (LoggerManager) obj, (ErrorMessageManager) scope.get(Reflection.getOrCreateKotlinClass(ErrorMessageManager.class), null, null));
+        Object logger = scope.get(Reflection.getOrCreateKotlinClass(LoggerManager.class), qualifierLogger, null);
+        return new MyProfilePresenter(view, manager, store, (LoggerManager) logger, (ErrorMessageManager) scope.get(Reflection.getOrCreateKotlinClass(ErrorMessageManager.class), null, null));
     }
 }

@@ -26,12 +26,12 @@ fun Profile.toUserProfile(userProfile: UserProfile? = null): UserProfile = (user
     // Set to true no matter what the profile holds.
     isEmailConfirmed = true
     // An avatar appears only when cropPath is present; otherwise the list is empty.
-    avatars = this@toUserProfile.avatar?.let { p ->
-        p.cropPath?.let { crop ->
+    avatars = this@toUserProfile.avatar?.let { avatar ->
+        avatar.cropPath?.let { crop ->
             listOf(PhotoItem().apply {
                 url = crop
-                width = p.width
-                height = p.height
+                width = avatar.width
+                height = avatar.height
             })
         }
     } ?: emptyList()

@@ -6,7 +6,7 @@ import com.teltatro.android.feature.profile.lib.ui.model.editprofile.UiReference
  * Passes the chosen smoking item to the presenter without changing it.
  */
 internal class SmokingSelectedListener(private val presenter: EditProfilePresenter) : (UiReferenceItem) -> Unit {
-    override fun invoke(p: UiReferenceItem) {
-        presenter.onSmokingSelected(p)
+    override fun invoke(item: UiReferenceItem) {
+        presenter.onSmokingSelected(item)
     }
 }
