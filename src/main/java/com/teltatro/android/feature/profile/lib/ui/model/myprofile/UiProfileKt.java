@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class UiProfileKt {
     /**
-     * firstCount and secondCount are passed to UiProfile unchanged.
+     * searchPlace and contactsCount are passed to UiProfile unchanged.
      */
-    public static final UiProfile toUiProfile(Profile profile, UiProfileStatus uiProfileStatus, int firstCount, int secondCount) {
+    public static final UiProfile toUiProfile(Profile profile, UiProfileStatus uiProfileStatus, int searchPlace, int contactsCount) {
         String cropPath;
         AvatarStatus avatarStatus;
         Intrinsics.checkNotNullParameter(profile, "<this>");
@@ -35,6 +35,6 @@ public final class UiProfileKt {
         } else {
             avatarStatus = AvatarStatus.None.INSTANCE;
         }
-        return new UiProfile(id, name, cropPath, uiSex, uiProfileStatus, avatarStatus, firstCount, secondCount);
+        return new UiProfile(id, name, cropPath, uiSex, uiProfileStatus, avatarStatus, searchPlace, contactsCount);
     }
 }
