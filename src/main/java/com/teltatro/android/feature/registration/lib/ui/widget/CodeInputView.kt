@@ -43,7 +43,7 @@ class CodeInputView : ConstraintLayout {
      * activated. Cells are indexed 0..3 only, so text longer than four characters would fail here.
      */
     private fun drawCode(s: String) {
-        (0 until 4).forEach { numbers[it].isActivated = false }
+        (0 until CodeInputViewKt.MAX_CODE_DIGITS).forEach { numbers[it].isActivated = false }
 
         if (s.isEmpty()) {
             numbers[0].text = ""
@@ -58,7 +58,7 @@ class CodeInputView : ConstraintLayout {
 
         // Moves the cursor cell to the first empty slot. For example, "12" activates the third
         // cell.
-        if (s.length < 4) {
+        if (s.length < CodeInputViewKt.MAX_CODE_DIGITS) {
             numbers[s.length].isActivated = true
         }
 
@@ -68,7 +68,7 @@ class CodeInputView : ConstraintLayout {
 
         // Fires on every change that reaches four characters, so deleting and retyping the last
         // digit invokes the listener again.
-        if (s.length == 4) {
+        if (s.length == CodeInputViewKt.MAX_CODE_DIGITS) {
             onInputCompleted?.invoke(s)
         }
     }
@@ -82,7 +82,7 @@ class CodeInputView : ConstraintLayout {
 
         val binding = ViewCodeInputBinding.bind(bindingView)
 
-        binding.code.maxLength(4)
+        binding.code.maxLength(CodeInputViewKt.MAX_CODE_DIGITS)
 
         // init verification codes
         numbers.append(0, binding.code1)

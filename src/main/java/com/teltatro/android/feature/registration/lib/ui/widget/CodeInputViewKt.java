@@ -5,5 +5,5 @@ public final class CodeInputViewKt {
     /**
      * Digit limit for the code input; a four-digit code such as 1234 fills it.
      */
-    private final static int MAX_CODE_DIGITS = 4;
+    final static int MAX_CODE_DIGITS = 4;
 }
