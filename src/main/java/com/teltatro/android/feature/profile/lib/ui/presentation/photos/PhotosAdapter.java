@@ -98,8 +98,8 @@ public final class PhotosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else if (PhotoItemType.ADD_PHOTO.ordinal() != viewType) {
             throw PhotosAdapter.<RuntimeException>sneakyThrow(new Exception("Wrong view type"));
         } else {
-            ItemProfileAddPhotoBinding binding2 = ItemProfileAddPhotoBinding.inflate(inflater, parent, false);
-            viewHolder = new AddPhotoVH(binding2, onAddPhotoClick);
+            ItemProfileAddPhotoBinding binding = ItemProfileAddPhotoBinding.inflate(inflater, parent, false);
+            viewHolder = new AddPhotoVH(binding, onAddPhotoClick);
         }
         return viewHolder;
     }

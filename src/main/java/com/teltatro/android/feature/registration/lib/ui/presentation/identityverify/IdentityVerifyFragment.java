@@ -128,13 +128,13 @@ public final class IdentityVerifyFragment extends RegistrationFragment implement
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         getPresenter().init();
-        FragmentIdentityVerifyBinding binding2 = getBinding();
-        Toolbar toolbar = binding2.toolbarWrapper.toolbar;
+        FragmentIdentityVerifyBinding binding = getBinding();
+        Toolbar toolbar = binding.toolbarWrapper.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbarWrapper.toolbar");
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         RegistrationToolbarExtKt.setup(toolbar, requireActivity);
-        TextView textView = binding2.whyConfirm;
+        TextView textView = binding.whyConfirm;
         Intrinsics.checkNotNullExpressionValue(textView, "whyConfirm");
         final class whyConfirmClick extends Lambda implements Function1 {
             whyConfirmClick() {
@@ -152,7 +152,7 @@ public final class IdentityVerifyFragment extends RegistrationFragment implement
             }
         }
         UiUtilsKt.onClick(textView, new whyConfirmClick());
-        Button button = binding2.takePhoto;
+        Button button = binding.takePhoto;
         Intrinsics.checkNotNullExpressionValue(button, "takePhoto");
         final class takePhotoClick extends Lambda implements Function1 {
             takePhotoClick() {
@@ -216,8 +216,8 @@ public final class IdentityVerifyFragment extends RegistrationFragment implement
      * the new total.
      */
     public void updateStepIndicator(int step, int maxStep) {
-        FragmentIdentityVerifyBinding binding2 = getBinding();
-        binding2.stepper.setMax(maxStep);
-        binding2.stepper.setStep(step);
+        FragmentIdentityVerifyBinding binding = getBinding();
+        binding.stepper.setMax(maxStep);
+        binding.stepper.setStep(step);
     }
 }
