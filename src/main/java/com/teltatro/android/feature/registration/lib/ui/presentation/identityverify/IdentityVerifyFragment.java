@@ -134,8 +134,8 @@ public final class IdentityVerifyFragment extends RegistrationFragment implement
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         RegistrationToolbarExtKt.setup(toolbar, requireActivity);
-        TextView textView = binding.whyConfirm;
-        Intrinsics.checkNotNullExpressionValue(textView, "whyConfirm");
+        TextView whyConfirm = binding.whyConfirm;
+        Intrinsics.checkNotNullExpressionValue(whyConfirm, "whyConfirm");
         final class whyConfirmClick extends Lambda implements Function1 {
             whyConfirmClick() {
                 super(1);
@@ -151,9 +151,9 @@ public final class IdentityVerifyFragment extends RegistrationFragment implement
                 IdentityVerifyFragment.this.showWhyConfirmDialog();
             }
         }
-        UiUtilsKt.onClick(textView, new whyConfirmClick());
-        Button button = binding.takePhoto;
-        Intrinsics.checkNotNullExpressionValue(button, "takePhoto");
+        UiUtilsKt.onClick(whyConfirm, new whyConfirmClick());
+        Button takePhoto = binding.takePhoto;
+        Intrinsics.checkNotNullExpressionValue(takePhoto, "takePhoto");
         final class takePhotoClick extends Lambda implements Function1 {
             takePhotoClick() {
                 super(1);
@@ -169,7 +169,7 @@ public final class IdentityVerifyFragment extends RegistrationFragment implement
                 IdentityVerifyFragment.this.onTakePhoto();
             }
         }
-        UiUtilsKt.onClick(button, new takePhotoClick());
+        UiUtilsKt.onClick(takePhoto, new takePhotoClick());
     }
 
     /**
