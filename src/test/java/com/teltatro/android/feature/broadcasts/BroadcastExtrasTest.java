@@ -354,7 +354,7 @@ public class BroadcastExtrasTest {
     /**
      * Job 71 on its screen: without the CRD the new broadcast brings the app's not-enough-money dialog, which
      * leads to topping up; once he has them the same screen activates it, his card on his broadcasts screen reads no
-     * hour count (issue 23), and a second one is refused while it runs.
+     * hour count, and a second one is refused while it runs.
      */
     @Test
     public void theCreateScreenActivatesABroadcastOnceHeHasTheMoneyButNotASecond() throws Exception {

@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadow.api.Shadow;
 
 /**
- * The legacy fingerprint popup (issue 11): offered by the PIN screen and by the older PIN setup,
+ * The legacy fingerprint popup: offered by the PIN screen and by the older PIN setup,
  * a scan against an AES key of the device's keystore. The keystore is hardware that the test
  * stands in for with KEYSTORE; the sensor is Robolectric's ShadowFingerprintManager.
  */
