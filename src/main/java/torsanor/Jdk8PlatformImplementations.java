@@ -2,7 +2,7 @@ package torsanor;
 
 import kotlin.random.Random;
 
-public class KoinAppFactory extends kotlin.internal.PlatformImplementations {
+public class Jdk8PlatformImplementations extends kotlin.internal.PlatformImplementations {
     /**
      * Returns a new instance on every call; nothing is cached.
      */
