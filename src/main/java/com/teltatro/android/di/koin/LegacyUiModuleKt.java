@@ -58,8 +58,8 @@ public final class LegacyUiModuleKt {
      */
     private static final Module legacyUiModule = ModuleDSLKt.module(false, new Function1() {
         @Override
-        public final Object invoke(Object obj) {
-            return LegacyUiModuleKt.legacyUiModule$lambda$0((Module) obj);
+        public final Object invoke(Object module) {
+            return LegacyUiModuleKt.legacyUiModule$lambda$0((Module) module);
         }
     });
 
@@ -69,10 +69,8 @@ public final class LegacyUiModuleKt {
         // this module depends on another definition or on arguments passed at lookup.
         Function2 function20 = new Function2() {
             @Override
-            public final Object invoke(Object obj, Object obj2) {
-                SelectCityActivityLauncher legacyUiModule$lambda$0$8;
-                legacyUiModule$lambda$0$8 = LegacyUiModuleKt.legacyUiModule$lambda$0$8((Scope) obj, (ParametersHolder) obj2);
-                return legacyUiModule$lambda$0$8;
+            public final Object invoke(Object scope, Object parameters) {
+                return LegacyUiModuleKt.legacyUiModule$lambda$0$8((Scope) scope, (ParametersHolder) parameters);
             }
         };
         Kind kind = Kind.Singleton;
@@ -92,10 +90,8 @@ public final class LegacyUiModuleKt {
         new Pair<>(module, singleInstanceFactory);
         Function2 function2 = new Function2() {
             @Override
-            public final Object invoke(Object obj, Object obj2) {
-                AddBalanceActivityLauncher legacyUiModule$lambda$0$0;
-                legacyUiModule$lambda$0$0 = LegacyUiModuleKt.legacyUiModule$lambda$0$0((Scope) obj, (ParametersHolder) obj2);
-                return legacyUiModule$lambda$0$0;
+            public final Object invoke(Object scope, Object parameters) {
+                return LegacyUiModuleKt.legacyUiModule$lambda$0$0((Scope) scope, (ParametersHolder) parameters);
             }
         };
         Kind kind2 = Kind.Singleton;
@@ -115,10 +111,8 @@ public final class LegacyUiModuleKt {
         // once.
         BeanDefinition<?> classBeanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Class.class), named, new Function2() {
             @Override
-            public final Object invoke(Object obj, Object obj2) {
-                Class<? extends Activity> legacyUiModule$lambda$0$1;
-                legacyUiModule$lambda$0$1 = LegacyUiModuleKt.legacyUiModule$lambda$0$1((Scope) obj, (ParametersHolder) obj2);
-                return legacyUiModule$lambda$0$1;
+            public final Object invoke(Object scope, Object parameters) {
+                return LegacyUiModuleKt.legacyUiModule$lambda$0$1((Scope) scope, (ParametersHolder) parameters);
             }
         }, kind2, CollectionsKt.emptyList());
         String classKey = BeanDefinitionKt.indexKey(classBeanDefinition.getPrimaryType(), named, ScopeRegistry.Companion.getRootScopeQualifier());
@@ -131,10 +125,8 @@ public final class LegacyUiModuleKt {
         Qualifier named2 = QualifierKt.named("Dep/Redux/Legacy/SelectCitizenshipActivity");
         BeanDefinition<?> classBeanDefinition2 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Class.class), named2, new Function2() {
             @Override
-            public final Object invoke(Object obj, Object obj2) {
-                Class<? extends Activity> legacyUiModule$lambda$0$2;
-                legacyUiModule$lambda$0$2 = LegacyUiModuleKt.legacyUiModule$lambda$0$2((Scope) obj, (ParametersHolder) obj2);
-                return legacyUiModule$lambda$0$2;
+            public final Object invoke(Object scope, Object parameters) {
+                return LegacyUiModuleKt.legacyUiModule$lambda$0$2((Scope) scope, (ParametersHolder) parameters);
             }
         }, kind2, CollectionsKt.emptyList());
         String classKey2 = BeanDefinitionKt.indexKey(classBeanDefinition2.getPrimaryType(), named2, ScopeRegistry.Companion.getRootScopeQualifier());
@@ -146,10 +138,8 @@ public final class LegacyUiModuleKt {
         new Pair<>(module, classInstanceFactory2);
         Function2 function22 = new Function2() {
             @Override
-            public final Object invoke(Object obj, Object obj2) {
-                ConfirmEmailLauncher legacyUiModule$lambda$0$3;
-                legacyUiModule$lambda$0$3 = LegacyUiModuleKt.legacyUiModule$lambda$0$3((Scope) obj, (ParametersHolder) obj2);
-                return legacyUiModule$lambda$0$3;
+            public final Object invoke(Object scope, Object parameters) {
+                return LegacyUiModuleKt.legacyUiModule$lambda$0$3((Scope) scope, (ParametersHolder) parameters);
             }
         };
         Kind kind3 = Kind.Singleton;
@@ -166,10 +156,8 @@ public final class LegacyUiModuleKt {
         Qualifier named3 = QualifierKt.named("Dep/Redux/Legacy/PremiumInfoActivityClass");
         BeanDefinition<?> classBeanDefinition3 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Class.class), named3, new Function2() {
             @Override
-            public final Object invoke(Object obj, Object obj2) {
-                Class<? extends Activity> legacyUiModule$lambda$0$4;
-                legacyUiModule$lambda$0$4 = LegacyUiModuleKt.legacyUiModule$lambda$0$4((Scope) obj, (ParametersHolder) obj2);
-                return legacyUiModule$lambda$0$4;
+            public final Object invoke(Object scope, Object parameters) {
+                return LegacyUiModuleKt.legacyUiModule$lambda$0$4((Scope) scope, (ParametersHolder) parameters);
             }
         }, kind3, CollectionsKt.emptyList());
         String classKey3 = BeanDefinitionKt.indexKey(classBeanDefinition3.getPrimaryType(), named3, ScopeRegistry.Companion.getRootScopeQualifier());
@@ -181,10 +169,8 @@ public final class LegacyUiModuleKt {
         new Pair<>(module, classInstanceFactory3);
         Function2 function23 = new Function2() {
             @Override
-            public final Object invoke(Object obj, Object obj2) {
-                SupportDialog legacyUiModule$lambda$0$5;
-                legacyUiModule$lambda$0$5 = LegacyUiModuleKt.legacyUiModule$lambda$0$5((Scope) obj, (ParametersHolder) obj2);
-                return legacyUiModule$lambda$0$5;
+            public final Object invoke(Object scope, Object parameters) {
+                return LegacyUiModuleKt.legacyUiModule$lambda$0$5((Scope) scope, (ParametersHolder) parameters);
             }
         };
         Kind kind4 = Kind.Singleton;
@@ -201,10 +187,8 @@ public final class LegacyUiModuleKt {
         Qualifier named4 = QualifierKt.named("Dep/Redux/Legacy/MainActivityClass");
         BeanDefinition<?> classBeanDefinition4 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Class.class), named4, new Function2() {
             @Override
-            public final Object invoke(Object obj, Object obj2) {
-                Class<? extends Activity> legacyUiModule$lambda$0$6;
-                legacyUiModule$lambda$0$6 = LegacyUiModuleKt.legacyUiModule$lambda$0$6((Scope) obj, (ParametersHolder) obj2);
-                return legacyUiModule$lambda$0$6;
+            public final Object invoke(Object scope, Object parameters) {
+                return LegacyUiModuleKt.legacyUiModule$lambda$0$6((Scope) scope, (ParametersHolder) parameters);
             }
         }, kind4, CollectionsKt.emptyList());
         String classKey4 = BeanDefinitionKt.indexKey(classBeanDefinition4.getPrimaryType(), named4, ScopeRegistry.Companion.getRootScopeQualifier());
@@ -216,10 +200,8 @@ public final class LegacyUiModuleKt {
         new Pair<>(module, classInstanceFactory4);
         Function2 function24 = new Function2() {
             @Override
-            public final Object invoke(Object obj, Object obj2) {
-                MainActivityLauncher legacyUiModule$lambda$0$7;
-                legacyUiModule$lambda$0$7 = LegacyUiModuleKt.legacyUiModule$lambda$0$7((Scope) obj, (ParametersHolder) obj2);
-                return legacyUiModule$lambda$0$7;
+            public final Object invoke(Object scope, Object parameters) {
+                return LegacyUiModuleKt.legacyUiModule$lambda$0$7((Scope) scope, (ParametersHolder) parameters);
             }
         };
         Kind kind5 = Kind.Singleton;

@@ -39,8 +39,8 @@ public final class NavigationModuleKt {
      */
     private static final Module navigationModule = ModuleDSLKt.module(false, new Function1() {
         @Override
-        public final Object invoke(Object obj) {
-            return NavigationModuleKt.navigationModule$lambda$0((Module) obj);
+        public final Object invoke(Object module) {
+            return NavigationModuleKt.navigationModule$lambda$0((Module) module);
         }
     });
 
@@ -48,10 +48,8 @@ public final class NavigationModuleKt {
     private static Unit navigationModule$lambda$0(Module module) {
         Function2 function2 = new Function2() {
             @Override
-            public final Object invoke(Object obj, Object obj2) {
-                NavigationController navigationModule$lambda$0$0;
-                navigationModule$lambda$0$0 = NavigationModuleKt.navigationModule$lambda$0$0((Scope) obj, (ParametersHolder) obj2);
-                return navigationModule$lambda$0$0;
+            public final Object invoke(Object scope, Object parameters) {
+                return NavigationModuleKt.navigationModule$lambda$0$0((Scope) scope, (ParametersHolder) parameters);
             }
         };
         Kind kind = Kind.Singleton;
