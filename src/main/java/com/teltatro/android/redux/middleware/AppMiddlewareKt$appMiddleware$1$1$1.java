@@ -14,9 +14,9 @@ final class AppMiddlewareKt$appMiddleware$1$1$1
 
     public final Function1<Action, Unit> $next;
 
-    public AppMiddlewareKt$appMiddleware$1$1$1(Function1<? super Action, Unit> function1) {
+    public AppMiddlewareKt$appMiddleware$1$1$1(Function1<? super Action, Unit> next) {
         super(1);
-        this.$next = (Function1<Action, Unit>) function1;
+        this.$next = (Function1<Action, Unit>) next;
     }
 
     @Override

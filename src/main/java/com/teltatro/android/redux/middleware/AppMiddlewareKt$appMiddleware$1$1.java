@@ -17,9 +17,9 @@ final class AppMiddlewareKt$appMiddleware$1$1
     }
 
     @Override
-    public final Function1<Action, Unit> invoke(Function1<? super Action, Unit> function1) {
+    public final Function1<Action, Unit> invoke(Function1<? super Action, Unit> next) {
         // Each next dispatcher gets its own wrapper, which holds that dispatcher for the init
         // check.
-        return new AppMiddlewareKt$appMiddleware$1$1$1(function1);
+        return new AppMiddlewareKt$appMiddleware$1$1$1(next);
     }
 }

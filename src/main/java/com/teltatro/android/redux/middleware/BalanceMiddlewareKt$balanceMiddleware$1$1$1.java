@@ -20,9 +20,9 @@ final class BalanceMiddlewareKt$balanceMiddleware$1$1$1
 
   public final Function1<Action, Unit> $next;
 
-  public BalanceMiddlewareKt$balanceMiddleware$1$1$1(Function1<? super Action, Unit> function1) {
+  public BalanceMiddlewareKt$balanceMiddleware$1$1$1(Function1<? super Action, Unit> next) {
     super(1);
-    this.$next = (Function1<Action, Unit>) function1;
+    this.$next = (Function1<Action, Unit>) next;
   }
 
   /**

@@ -17,8 +17,8 @@ final class BalanceMiddlewareKt$balanceMiddleware$1$1
     }
 
     @Override
-    public final Function1<Action, Unit> invoke(Function1<? super Action, Unit> function1) {
+    public final Function1<Action, Unit> invoke(Function1<? super Action, Unit> next) {
         // A new wrapper for each next dispatcher; it keeps no state beyond that reference.
-        return new BalanceMiddlewareKt$balanceMiddleware$1$1$1(function1);
+        return new BalanceMiddlewareKt$balanceMiddleware$1$1$1(next);
     }
 }

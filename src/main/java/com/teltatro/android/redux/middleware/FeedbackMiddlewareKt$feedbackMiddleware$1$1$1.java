@@ -21,10 +21,10 @@ final class FeedbackMiddlewareKt$feedbackMiddleware$1$1$1
    */
   public final Store<DenimState> $store;
 
-  public FeedbackMiddlewareKt$feedbackMiddleware$1$1$1(Function1<? super Action, Unit> function1,
+  public FeedbackMiddlewareKt$feedbackMiddleware$1$1$1(Function1<? super Action, Unit> next,
                                                        Store<DenimState> store) {
     super(1);
-    this.$next = (Function1<Action, Unit>) function1;
+    this.$next = (Function1<Action, Unit>) next;
     this.$store = store;
   }
 

@@ -21,10 +21,10 @@ final class FeedbackMiddlewareKt$feedbackMiddleware$1$1
     }
 
     @Override
-    public final Function1<Action, Unit> invoke(Function1<? super Action, Unit> function1) {
+    public final Function1<Action, Unit> invoke(Function1<? super Action, Unit> next) {
         // Each next dispatcher gets a wrapper bound to both it and the store, so the follow-up
         // reaches the same store.
-        return new FeedbackMiddlewareKt$feedbackMiddleware$1$1$1(function1,
+        return new FeedbackMiddlewareKt$feedbackMiddleware$1$1$1(next,
                 this.$store);
     }
 }

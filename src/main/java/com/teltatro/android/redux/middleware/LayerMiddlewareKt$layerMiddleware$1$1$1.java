@@ -18,9 +18,9 @@ final class LayerMiddlewareKt$layerMiddleware$1$1$1
 
   public final Function1<Action, Unit> $next;
 
-  public LayerMiddlewareKt$layerMiddleware$1$1$1(Function1<? super Action, Unit> function1) {
+  public LayerMiddlewareKt$layerMiddleware$1$1$1(Function1<? super Action, Unit> next) {
     super(1);
-    this.$next = (Function1<Action, Unit>) function1;
+    this.$next = (Function1<Action, Unit>) next;
   }
 
   @Override

@@ -20,9 +20,9 @@ final class LogMiddlewareKt$logMiddleware$2$1 extends Lambda implements Function
      * Wraps the given next in an action handler. This stage keeps no state, so one INSTANCE is
      * reused for every store and chain.
      */
-    public final Function1<Action, Unit> invoke(Function1<? super Action, Unit> function1) {
-        Intrinsics.checkNotNullParameter(function1, "next");
-        return new LogMiddlewareKt$logMiddleware$2$1$1(function1);
+    public final Function1<Action, Unit> invoke(Function1<? super Action, Unit> next) {
+        Intrinsics.checkNotNullParameter(next, "next");
+        return new LogMiddlewareKt$logMiddleware$2$1$1(next);
     }
 
     @Override

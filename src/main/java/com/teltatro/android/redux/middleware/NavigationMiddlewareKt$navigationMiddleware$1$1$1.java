@@ -17,9 +17,9 @@ import redux.Action;
 final class NavigationMiddlewareKt$navigationMiddleware$1$1$1 extends Lambda implements Function1 {
     public final Function1<Action, Unit> $next;
 
-    public NavigationMiddlewareKt$navigationMiddleware$1$1$1(Function1<? super Action, Unit> function1) {
+    public NavigationMiddlewareKt$navigationMiddleware$1$1$1(Function1<? super Action, Unit> next) {
         super(1);
-        this.$next = (Function1<Action, Unit>) function1;
+        this.$next = (Function1<Action, Unit>) next;
     }
 
     @Override

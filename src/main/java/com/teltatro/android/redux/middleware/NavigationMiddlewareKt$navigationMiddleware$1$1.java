@@ -20,9 +20,9 @@ final class NavigationMiddlewareKt$navigationMiddleware$1$1 extends Lambda imple
      * Wraps next in a handler that forwards all actions and adds navigation on logout. It keeps no
      * state, hence the single INSTANCE.
      */
-    public final Function1<Action, Unit> invoke(Function1<? super Action, Unit> function1) {
-        Intrinsics.checkNotNullParameter(function1, "next");
-        return new NavigationMiddlewareKt$navigationMiddleware$1$1$1(function1);
+    public final Function1<Action, Unit> invoke(Function1<? super Action, Unit> next) {
+        Intrinsics.checkNotNullParameter(next, "next");
+        return new NavigationMiddlewareKt$navigationMiddleware$1$1$1(next);
     }
 
     @Override

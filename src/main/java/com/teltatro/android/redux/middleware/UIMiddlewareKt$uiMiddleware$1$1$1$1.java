@@ -18,10 +18,10 @@ final class UIMiddlewareKt$uiMiddleware$1$1$1$1 extends Lambda implements Functi
     public final Context $context;
     public final Function1<Action, Unit> $next;
 
-    public UIMiddlewareKt$uiMiddleware$1$1$1$1(Context context, Function1<? super Action, Unit> function1) {
+    public UIMiddlewareKt$uiMiddleware$1$1$1$1(Context context, Function1<? super Action, Unit> next) {
         super(1);
         this.$context = context;
-        this.$next = (Function1<Action, Unit>) function1;
+        this.$next = (Function1<Action, Unit>) next;
     }
 
     @Override

@@ -23,9 +23,9 @@ final class UIMiddlewareKt$uiMiddleware$1$1$1 extends Lambda implements Function
      * Builds a new handler for each next, carrying the context captured by the outer stage so it
      * can show toasts.
      */
-    public final Function1<Action, Unit> invoke(Function1<? super Action, Unit> function1) {
-        Intrinsics.checkNotNullParameter(function1, "next");
-        return new UIMiddlewareKt$uiMiddleware$1$1$1$1(this.$context, function1);
+    public final Function1<Action, Unit> invoke(Function1<? super Action, Unit> next) {
+        Intrinsics.checkNotNullParameter(next, "next");
+        return new UIMiddlewareKt$uiMiddleware$1$1$1$1(this.$context, next);
     }
 
     @Override
