@@ -13,21 +13,21 @@ import kotlin.Unit;
 // Bound reference to FeedbackPresenter#done.
 final class FeedbackSentHandler extends FunctionReferenceImpl implements Function1 {
 	/**
-	 * Arity 1 with receiver tr; the name and JVM signature must match done(Response) exactly.
+	 * Arity 1 with the given receiver; the name and JVM signature must match done(Response) exactly.
 	 */
-	public FeedbackSentHandler(final Object tr) {
-		super(1, tr, FeedbackPresenter.class, "done", "done(Lretrofit2/Response;)V", 0);
+	public FeedbackSentHandler(final Object receiver) {
+		super(1, receiver, FeedbackPresenter.class, "done", "done(Lretrofit2/Response;)V", 0);
 	}
 
 	/**
 	 * Casts the untyped argument and returns Unit, as Function1 requires.
 	 */
-	public Object invoke(Object p1) {
-		this.invoke((Response<BaseResponse>)p1);
+	public Object invoke(Object response) {
+		this.invoke((Response<BaseResponse>)response);
 		return Unit.INSTANCE;
 	}
 
-	public final void invoke(Response<BaseResponse> p1) {
-		((FeedbackPresenter)this.receiver).done(p1);
+	public final void invoke(Response<BaseResponse> response) {
+		((FeedbackPresenter)this.receiver).done(response);
 	}
 }

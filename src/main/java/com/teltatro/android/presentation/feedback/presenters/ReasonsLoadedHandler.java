@@ -13,21 +13,21 @@ import kotlin.Unit;
 // Bound reference to FeedbackPresenter#next.
 final class ReasonsLoadedHandler extends FunctionReferenceImpl implements Function1 {
 	/**
-	 * Arity 1 with receiver tr; the name and JVM signature must match next(List) exactly.
+	 * Arity 1 with the given receiver; the name and JVM signature must match next(List) exactly.
 	 */
-	public ReasonsLoadedHandler(final Object tr) {
-		super(1, tr, FeedbackPresenter.class, "next", "next(Ljava/util/List;)V", 0);
+	public ReasonsLoadedHandler(final Object receiver) {
+		super(1, receiver, FeedbackPresenter.class, "next", "next(Ljava/util/List;)V", 0);
 	}
 
 	/**
 	 * Casts the untyped argument and returns Unit, as Function1 requires.
 	 */
-	public Object invoke(Object p1) {
-		this.invoke((List<FeedbackReason>)p1);
+	public Object invoke(Object reasons) {
+		this.invoke((List<FeedbackReason>)reasons);
 		return Unit.INSTANCE;
 	}
 
-	public final void invoke(List<FeedbackReason> p1) {
-		((FeedbackPresenter)this.receiver).next(p1);
+	public final void invoke(List<FeedbackReason> reasons) {
+		((FeedbackPresenter)this.receiver).next(reasons);
 	}
 }
