@@ -44,7 +44,7 @@ public final class MainActivityExtKt {
         beforeNavigation.invoke();
         UserProfile user = AppData.getInstance().getUser();
         Profile profile;
-        String obj;
+        String userJson;
         // The stored profile is read whether or not a user is cached. A missing user, or a user
         // whose JSON is null, is logged as the text "null".
         if (user != null) {
@@ -53,12 +53,12 @@ public final class MainActivityExtKt {
             if (json == null) {
                 json = "null";
             }
-            obj = json;
+            userJson = json;
         } else {
             profile = profileManager.myProfileFromDb();
-            obj = "null";
+            userJson = "null";
         }
-        logger.log("User", obj);
+        logger.log("User", userJson);
         logger.log("Profile", String.valueOf(profile));
         switch (item.getItemId()) {
             case R.id.menu_item_account:
