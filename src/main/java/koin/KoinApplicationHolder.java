@@ -49,7 +49,7 @@ public final class KoinApplicationHolder implements KoinEntry {
         if (app != null)
             return app;
         else
-            throw new IllegalStateException("KoinApplication has not been started".toString());
+            throw new IllegalStateException("KoinApplication has not been started");
     }
 
     // Rethrows a checked exception without declaring it.

@@ -80,8 +80,7 @@ public final class MainActivityExtKt {
                 }
                 break;
             case R.id.menu_item_delivery:
-                String string = activity.getString(R.string.menu_item_delivery);
-                tag = string;
+                tag = activity.getString(R.string.menu_item_delivery);
                 if (ConnectionUtils.isOnline()) {
                     activity.restoreActionBar();
                     // A permanently blocked user gets the block screen whatever the profile type.
@@ -123,8 +122,7 @@ public final class MainActivityExtKt {
                 }
                 break;
             case R.id.menu_item_search:
-                String string2 = activity.getString(R.string.title_search);
-                tag = string2;
+                tag = activity.getString(R.string.title_search);
                 if (ConnectionUtils.isOnline()) {
                     activity.restoreActionBar();
                     fragment = new SearchVm();
@@ -138,8 +136,7 @@ public final class MainActivityExtKt {
                 }
                 break;
             case R.id.menu_item_views:
-                String string3 = activity.getString(R.string.menu_item_reviews);
-                tag = string3;
+                tag = activity.getString(R.string.menu_item_reviews);
                 if (ConnectionUtils.isOnline()) {
                     activity.restoreActionBar();
                     fragment = new VisitorsFragment();

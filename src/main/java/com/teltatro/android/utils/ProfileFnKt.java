@@ -10,8 +10,7 @@ import kotlin.text.StringsKt;
 
 public final class ProfileFnKt {
     public static final String avatarUrl(UserProfile profile) {
-        Object obj = Optional.ofNullable(profile).map(item -> readAvatar(item)).map(it -> toAvatarUrl(it)).orElse(null);
-        return (String) obj;
+        return Optional.ofNullable(profile).map(item -> readAvatar(item)).map(it -> toAvatarUrl(it)).orElse(null);
     }
 
     private static final String readAvatar(UserProfile profile) {
