@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class KoinApplicationHolder implements KoinEntry {
 
     public static final KoinApplicationHolder instance = new KoinApplicationHolder();
-    public static org.koin.core.Koin koinApplication;
+    public static org.koin.core.Koin koin;
 
     @Override
     public org.koin.core.KoinApplication startKoin(Function1<? super org.koin.core.KoinApplication, Unit> appDeclaration) {
@@ -31,10 +31,10 @@ public final class KoinApplicationHolder implements KoinEntry {
         try {
             // A second registration always throws here; the stored application is never replaced
             // by this method.
-            if (koinApplication != null)
+            if (koin != null)
                 throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
             else
-                koinApplication = application.getKoin();
+                koin = application.getKoin();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -45,7 +45,7 @@ public final class KoinApplicationHolder implements KoinEntry {
      */
     @Override
     public org.koin.core.Koin get() {
-        org.koin.core.Koin app = koinApplication;
+        org.koin.core.Koin app = koin;
         if (app != null)
             return app;
         else
