@@ -145,7 +145,7 @@ public final class FeedbackPresenter extends DenimBasePresenter<FeedbackView> {
 	 * reason chosen, opens the options at its index. An id not in the list does nothing.
 	 */
 	public final void onChangeReason() {
-		Object next ;
+		FeedbackReason match;
 		if (isReasonInvalid()) {
 			if (reasons.isEmpty()) {
 				SubscribersKt.subscribeBy(interactor.retryGetReason(),
@@ -159,19 +159,19 @@ public final class FeedbackPresenter extends DenimBasePresenter<FeedbackView> {
 
 		while (true) {
 			if (iterator.hasNext()) {
-				FeedbackReason next1 = iterator.next();
-				if (next1.getId() != reasonId) {
+				FeedbackReason reason = iterator.next();
+				if (reason.getId() != reasonId) {
 					continue;
 				}
 
-				next = next1;
+				match = reason;
 			} else {
-				next = null;
+				match = null;
 			}
 			break;
 		}
 
-		FeedbackReason first = (FeedbackReason) next;
+		FeedbackReason first = match;
 		if (first == null) return;
 
 		((FeedbackView)getViewState()).showReasonOptions(reasons.indexOf(first), reasons);
@@ -189,23 +189,23 @@ public final class FeedbackPresenter extends DenimBasePresenter<FeedbackView> {
 	 */
 	public final void onReasonChanged(int reasonId) {
 		this.reasonId = reasonId;
-		Object next;
+		FeedbackReason match;
 		Iterator<FeedbackReason> iterator = reasons.iterator();
 		while (true) {
 			if (iterator.hasNext()) {
-				FeedbackReason next1 = iterator.next();
-				if (next1.getId() != reasonId) {
+				FeedbackReason reason = iterator.next();
+				if (reason.getId() != reasonId) {
 					continue;
 				}
 
-				next = next1;
+				match = reason;
 			} else {
-				next = null;
+				match = null;
 			}
 			break;
 		}
 
-		FeedbackReason first = (FeedbackReason) next;
+		FeedbackReason first = match;
 		if (first == null) return;
 
 		getViewState().changeReason(first);
