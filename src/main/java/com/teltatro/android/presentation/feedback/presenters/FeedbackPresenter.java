@@ -95,8 +95,8 @@ public final class FeedbackPresenter extends DenimBasePresenter<FeedbackView> {
 	final void next(List<FeedbackReason> list) {
 		reasons = list;
 		if (list.isEmpty()) return;
-		reasonId = ((FeedbackReason) CollectionsKt.first(list)).getId();
-		getViewState().changeReason((FeedbackReason) CollectionsKt.first(list));
+		reasonId = CollectionsKt.first(list).getId();
+		getViewState().changeReason(CollectionsKt.first(list));
 	}
 
 	/**
@@ -174,7 +174,7 @@ public final class FeedbackPresenter extends DenimBasePresenter<FeedbackView> {
 		FeedbackReason first = match;
 		if (first == null) return;
 
-		((FeedbackView)getViewState()).showReasonOptions(reasons.indexOf(first), reasons);
+		getViewState().showReasonOptions(reasons.indexOf(first), reasons);
 
 
 	}
