@@ -52,9 +52,9 @@ final class UIMiddlewareKt$uiMiddleware$1$1$1$1 extends Lambda implements Functi
                     message2 = this.$context.getResources().getString(((ShowToastAction) action).getMessageInt());
                 }
             }
-            // Duration 1 is Toast.LENGTH_LONG. Text wins over the resource id, e.g. text "Saved"
+            // Text wins over the resource id, e.g. text "Saved"
             // plus a set id shows "Saved".
-            Toast.makeText(this.$context, message2, 1).show();
+            Toast.makeText(this.$context, message2, Toast.LENGTH_LONG).show();
             return;
         }
         this.$next.invoke(action);

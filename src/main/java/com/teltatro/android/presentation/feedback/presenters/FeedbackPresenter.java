@@ -72,8 +72,7 @@ public final class FeedbackPresenter extends DenimBasePresenter<FeedbackView> {
 	@Override public void onFirstViewAttach() {
 		super.onFirstViewAttach();
 		rxSub();
-		// 16 = adjust-resize soft input mode
-		getViewState().switchSoftKeyboardMode(16);
+		getViewState().switchSoftKeyboardMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 	}
 
 	private void rxSub() {
