@@ -34,7 +34,7 @@ public final class PreferenceModule_ProvideDefaultSharedPreferencesFactory
   }
 
   /**
-   * Static form; the module result passes through Preconditions.c with the null-return message before it is
+   * Static form; the module result passes through Preconditions.checkNotNull with the null-return message before it is
    * returned.
    */
   public static SharedPreferences provideDefaultSharedPreferences(

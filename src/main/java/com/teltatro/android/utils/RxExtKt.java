@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RxExtKt {
     /**
-     * A null observable fails the Intrinsics.e check before Q is applied.
+     * A null observable fails the Intrinsics.checkNotNullParameter check before observeOn is applied.
      */
     public static final <T> Observable<T> observeOnMainThread(Observable<T> observable) {
         Intrinsics.checkNotNullParameter(observable, "<this>");

@@ -88,8 +88,8 @@ public final class FeedbackPresenter extends DenimBasePresenter<FeedbackView> {
 	}
 
 	/**
-	 * An empty list is stored but leaves reasonId and the view unchanged; otherwise the reason
-	 * from CollectionsKt.E becomes the selection.
+	 * An empty list is stored but leaves reasonId and the view unchanged; otherwise the first
+	 * reason becomes the selection.
 	 */
 	final void next(List<FeedbackReason> list) {
 		reasons = list;
