@@ -31,9 +31,9 @@ public abstract class MultipleTypesSNA extends RecyclerView.Adapter<BaseViewHold
 		                                final Map<Object, Class<?>> map) {
 		// Works on a copy so the caller's collection is left as it is. Removing matched items
 		// stops a later, broader class from overwriting the first match.
-		List<Object> ears = new ArrayList<>(items);
+		List<Object> remaining = new ArrayList<>(items);
 		Stream.of(classes).forEach(clazz -> {
-			Iterator<Object> iterator = ears.iterator();
+			Iterator<Object> iterator = remaining.iterator();
 			while (iterator.hasNext()) {
 				Object object = iterator.next();
 				if (clazz.isInstance(object)) {
@@ -218,9 +218,9 @@ public abstract class MultipleTypesSNA extends RecyclerView.Adapter<BaseViewHold
 						.sorted((first, second) -> first.isAssignableFrom(second) ? 1 : -1)
 						.collect(Collectors.toList());
 
-				List<Object> ears = new ArrayList<>(mItems);
+				List<Object> items = new ArrayList<>(mItems);
 				Map<Object, Class<?>> map = new HashMap<>();
-				fillClassMap(ears, classes, map);
+				fillClassMap(items, classes, map);
 
 				return new ItemTypesContainer(mItems, classes, map, mClassFunc1Map);
 			}

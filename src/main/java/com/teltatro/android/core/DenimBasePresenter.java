@@ -154,12 +154,12 @@ public class DenimBasePresenter<View extends DenimBaseView> extends BasePresente
         return sendRequest(response, updater, true);
     }
 
-    public <K extends ReferenceContent, T extends ReferenceContentResponse<K>> BaseConnectionFragment.DefaultErrorHandlingObservableWrapper<T> sendSilencedRequestReferenced(Observable<Response<T>> response, DenimContentReferenceUpdater<K> pTreatment) {
-        return sendRequest(response, pTreatment, true);
+    public <K extends ReferenceContent, T extends ReferenceContentResponse<K>> BaseConnectionFragment.DefaultErrorHandlingObservableWrapper<T> sendSilencedRequestReferenced(Observable<Response<T>> response, DenimContentReferenceUpdater<K> updater) {
+        return sendRequest(response, updater, true);
     }
 
-    public <T extends ReferenceContentResponse<ReferenceContent>> BaseConnectionFragment.DefaultErrorHandlingObservableWrapper<T> sendRequestReferenced(Observable<Response<T>> response, DenimContentReferenceUpdater<ReferenceContent> pTreatment) {
-        return sendRequest(response, pTreatment, false);
+    public <T extends ReferenceContentResponse<ReferenceContent>> BaseConnectionFragment.DefaultErrorHandlingObservableWrapper<T> sendRequestReferenced(Observable<Response<T>> response, DenimContentReferenceUpdater<ReferenceContent> updater) {
+        return sendRequest(response, updater, false);
     }
 
     public <T extends BaseResponse> BaseConnectionFragment.DefaultErrorHandlingObservableWrapper<T> sendRequest(Observable<Response<T>> response, DenimUpdater<T> updater, ErrorHandlerSubscriber.OnNext<T> next) {

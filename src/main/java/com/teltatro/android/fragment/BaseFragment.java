@@ -179,9 +179,9 @@ public abstract class BaseFragment extends Fragment {
         // Emits the current state to whatever callback holds the "default" key, which is an
         // earlier one if that key was already taken.
         com.annimon.stream.Optional.ofNullable(callbacks.get("default"))
-                .ifPresent(redux -> {
-                    DenimState redux1 = getStore().getState();
-                    redux.invoke(redux1);
+                .ifPresent(defaultCallback -> {
+                    DenimState state = getStore().getState();
+                    defaultCallback.invoke(state);
                 });
     }
 

@@ -21,7 +21,7 @@ import kotlin.collections.IntIterator;
 public final class RandomUtilsKt {
     public static final String randomName(int length) {
         List sourceRangeCaps = CollectionsKt.toList(new CharRange('A', 'Z'));
-        List sourceRangeNopper = CollectionsKt.toList(new CharRange('a', 'z'));
+        List sourceRangeLower = CollectionsKt.toList(new CharRange('a', 'z'));
         int indexCaps = Random.Default.nextInt(0, sourceRangeCaps.size());
         char cp = (Character) sourceRangeCaps.get(indexCaps);
         Iterable range = RangesKt.until(1, length);
@@ -29,7 +29,7 @@ public final class RandomUtilsKt {
         Iterator rangeIterator = range.iterator();
         while (rangeIterator.hasNext()) {
             ((IntIterator) rangeIterator).nextInt();
-            Integer valueOf = Random.Default.nextInt(0, sourceRangeNopper.size());
+            Integer valueOf = Random.Default.nextInt(0, sourceRangeLower.size());
             letters.add(valueOf);
         }
         Iterable indices = (List) letters;
@@ -37,19 +37,19 @@ public final class RandomUtilsKt {
         Iterator indexIterator = indices.iterator();
         while (indexIterator.hasNext()) {
             Object index = indexIterator.next();
-            letters.add(Character.valueOf(((Character) sourceRangeNopper.get(((Number) index).intValue())).charValue()));
+            letters.add(Character.valueOf(((Character) sourceRangeLower.get(((Number) index).intValue())).charValue()));
         }
         return cp + CollectionsKt.joinToString((List) letters, (CharSequence) "", "", "", -1, "...", null);
     }
 
     public static final String randomEmail(int length) {
-        List sourceRangeNopper = CollectionsKt.toList(new CharRange('a', 'z'));
+        List sourceRangeLower = CollectionsKt.toList(new CharRange('a', 'z'));
         Iterable range = new IntRange(1, length);
         Collection letters = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator rangeIterator = range.iterator();
         while (rangeIterator.hasNext()) {
             ((IntIterator) rangeIterator).nextInt();
-            Integer valueOf = Random.Default.nextInt(0, sourceRangeNopper.size());
+            Integer valueOf = Random.Default.nextInt(0, sourceRangeLower.size());
             letters.add(valueOf);
         }
         Iterable indices = (List) letters;
@@ -57,7 +57,7 @@ public final class RandomUtilsKt {
         Iterator indexIterator = indices.iterator();
         while (indexIterator.hasNext()) {
             Object index = indexIterator.next();
-            letters.add(Character.valueOf(((Character) sourceRangeNopper.get(((Number) index).intValue())).charValue()));
+            letters.add(Character.valueOf(((Character) sourceRangeLower.get(((Number) index).intValue())).charValue()));
         }
         return CollectionsKt.joinToString((List) letters, (CharSequence) "", "", "", -1, "...", null) + "@mail.com";
     }

@@ -35,26 +35,26 @@ final class UIMiddlewareKt$uiMiddleware$1$1$1$1 extends Lambda implements Functi
         // ShowToastAction is consumed here. It is shown as a toast and never reaches next or
         // anything after it.
         if (action instanceof ShowToastAction) {
-            CharSequence message2 = ((ShowToastAction) action).getMessage();
+            CharSequence message = ((ShowToastAction) action).getMessage();
             // Null or empty text counts as absent. With no resource id either (-1), an empty toast
             // is still shown.
-            if ((message2 == null || message2.length() == 0) && ((ShowToastAction) action).getMessageInt() == -1) {
-                message2 = "";
+            if ((message == null || message.length() == 0) && ((ShowToastAction) action).getMessageInt() == -1) {
+                message = "";
             } else {
-                message2 = ((ShowToastAction) action).getMessage();
-                if (message2 == null || message2.length() == 0) {
-                    message2 = null;
+                message = ((ShowToastAction) action).getMessage();
+                if (message == null || message.length() == 0) {
+                    message = null;
                 }
                 // Without message text, the string resource id is used instead
-                if (message2 != null || ((ShowToastAction) action).getMessageInt() == -1) {
-                    message2 = ((ShowToastAction) action).getMessage();
+                if (message != null || ((ShowToastAction) action).getMessageInt() == -1) {
+                    message = ((ShowToastAction) action).getMessage();
                 } else {
-                    message2 = this.$context.getResources().getString(((ShowToastAction) action).getMessageInt());
+                    message = this.$context.getResources().getString(((ShowToastAction) action).getMessageInt());
                 }
             }
             // Text wins over the resource id, e.g. text "Saved"
             // plus a set id shows "Saved".
-            Toast.makeText(this.$context, message2, Toast.LENGTH_LONG).show();
+            Toast.makeText(this.$context, message, Toast.LENGTH_LONG).show();
             return;
         }
         this.$next.invoke(action);
