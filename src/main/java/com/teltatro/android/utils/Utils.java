@@ -170,10 +170,8 @@ public class Utils {
             digest.update(password.getBytes());
             byte[] digested = digest.digest();
             StringBuilder out = new StringBuilder();
-            byte[] arrayOfByte = digested;
-            int j = arrayOfByte.length;
-            for (int i = 0; i < j; i++) {
-                byte b = arrayOfByte[i];
+            for (int i = 0; i < digested.length; i++) {
+                byte b = digested[i];
                 String h = Integer.toHexString(b & 255);
                 while (h.length() < 2) {
                     h = "0" + h;
