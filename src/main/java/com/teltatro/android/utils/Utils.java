@@ -135,11 +135,11 @@ public class Utils {
     public static boolean getIsEnglishFields(CharSequence s) {
         return com.annimon.stream.Stream.range(0, s.length())
                 .map(i -> s.charAt(i))
-                .allMatch(Utils::isEnglishOrHebrew);
+                .allMatch(Utils::isPrintableAscii);
     }
 
     // printable ASCII range
-    public static boolean isEnglishOrHebrew(char c) {
+    public static boolean isPrintableAscii(char c) {
         return c >= ' ' && c <= '~';
     }
 
