@@ -74,7 +74,7 @@ public class AppData {
     private Settings settings;
     private Settings mTempSettings;
     private ArrayList<UserProfile> respondedToBroadcastUsers;
-    private ArrayList<UserProfile> searchLisaTab0;
+    private ArrayList<UserProfile> searchTab0;
     private int tempUserId;
     private List<String> tempPhotos;
     private UserProfile mUser;
@@ -451,10 +451,10 @@ public class AppData {
      * Created on first use, and the live list is returned.
      */
     public ArrayList<UserProfile> getSearchTab0() {
-        if (searchLisaTab0 == null) {
-            searchLisaTab0 = new ArrayList<>();
+        if (searchTab0 == null) {
+            searchTab0 = new ArrayList<>();
         }
-        return searchLisaTab0;
+        return searchTab0;
     }
 
     /**
@@ -785,7 +785,7 @@ public class AppData {
     }
 
     public void setSearchTab0(final Collection<UserProfile> user) {
-        searchLisaTab0 = user == null ? new ArrayList<>() : new ArrayList<>(user);
+        searchTab0 = user == null ? new ArrayList<>() : new ArrayList<>(user);
     }
 
     public void setSettings(final Settings settings) {
