@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * The one way the job tests tap: as a person does. A control is tapped only when it is shown on the screen, has a
+ * The one way the tests tap: as a person does. A control is tapped only when it is shown on the screen, has a
  * width and a height there, and shows a label or an image (a switch or check box may take its label from its row).
  */
 public final class Tap {

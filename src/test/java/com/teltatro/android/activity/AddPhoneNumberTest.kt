@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Changing the phone from the settings (job 93): a country code from the server's list, the number, and the code texted to it. */
+/** Changing the phone from the settings: a country code from the server's list, the number, and the code texted to it. */
 @RunWith(AppTestRunner::class)
 @Config(sdk = [35])
 class AddPhoneNumberTest {

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 9: the main screen's version check against the published version, before anything else starts. */
+/** The main screen's version check against the published version, before anything else starts. */
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35)
 public class MainActivityTest {

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 32 and 14: the main screen after the registration shows the completion dialog once, and asks to accept the changed privacy policy until it is accepted. */
+/** The main screen after the registration shows the completion dialog once, and asks to accept the changed privacy policy until it is accepted. */
 @RunWith(AppTestRunner::class)
 @Config(sdk = [35])
 class MainScreenChecksTest {

@@ -40,7 +40,7 @@ import com.teltatro.android.AppTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 1 and 8 and the deep links: the app's start as the launcher or a link opens it, with and without a
+ * The start, the log-out and the deep links: the app's start as the launcher or a link opens it, with and without a
  * session, and the way back on log-out.
  */
 @RunWith(AppTestRunner.class)

@@ -111,7 +111,7 @@ public class BuyServiceDialogFragmentTest {
     }
 
     /**
-     * Job 86 with a choice of prices: the top place screen offers its two durations in the prices
+     * A service with a choice of prices: the top place screen offers its two durations in the prices
      * dialog, one row a duration with the first one checked; the row tapped closes the dialog and
      * becomes the screen's choice (selector, buy button, checked when the dialog opens again, Cancel
      * keeps it), and the confirmation and the server's charge are for that price.

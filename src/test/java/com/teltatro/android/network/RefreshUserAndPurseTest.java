@@ -19,7 +19,7 @@ import com.teltatro.android.AppServer;
 import com.teltatro.android.AppTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 10: MainActivity refreshes the logged-in user and the purse from the server. */
+/** MainActivity refreshes the logged-in user and the purse from the server. */
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35, instrumentedPackages = "com.teltatro.android.application", shadows = ShadowDenimApplication.class)
 public class RefreshUserAndPurseTest {

@@ -31,7 +31,7 @@ import com.teltatro.android.AppServer;
 import com.teltatro.android.AppTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 12 and 13: a push is shown and opens the screen it names; the install is reported once. */
+/** A push is shown and opens the screen it names; the install is reported once. */
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35, instrumentedPackages = "com.teltatro.android.application", shadows = ShadowDenimApplication.class)
 public class PushAndInstallTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-/** Job 11: the push token that Firebase hands the app reaches the server for the user who logs in. */
+/** The push token that Firebase hands the app reaches the server for the user who logs in. */
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35, shadows = RunningJobScheduler.class)
 public class PushTokenTest {

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 6 and 7: a man blocked for absence asks from the block window for his account back, then restores it from the mail's link. */
+/** A man blocked for absence asks from the block window for his account back, then restores it from the mail's link. */
 @RunWith(AppTestRunner::class)
 @Config(sdk = [35])
 class AccountRestoreTest {
@@ -62,7 +62,7 @@ class AccountRestoreTest {
         val blockIntent = shadowOf(login).nextStartedActivity
         assertEquals(ModalContainerVm::class.java.name, blockIntent.component!!.className)
 
-        // Job 6: the block window's restore button asks for the restore mail, then says it was sent and closes.
+        // The block window's restore button asks for the restore mail, then says it was sent and closes.
         val block = Robolectric.buildActivity(ModalContainerVm::class.java, blockIntent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val signUpMail = server.lastCode("igor@old.example")
@@ -74,7 +74,7 @@ class AccountRestoreTest {
         sent()!!.dismiss()
         await(20_000) { block.isFinishing }
 
-        // Job 7: the mail's link opens the restoration screen, which takes the new password twice.
+        // The mail's link opens the restoration screen, which takes the new password twice.
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse(app.getString(R.string.block_up_restore_profile_scheme_and_host) + "/?restore_token=" + code))
         assertEquals(AccountRestorationVm::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 94's block windows, past opening (BlockFactoryTest): what their buttons do. Each window opens as
+ * The block windows, past opening (BlockFactoryTest): what their buttons do. Each window opens as
  * BlockFactory opens it, in its modal screen, for a user logged in against the stub server.
  */
 @RunWith(AppTestRunner.class)
@@ -93,7 +93,7 @@ public class BlockWindowButtonsTest {
         logIn("ada@example.com");
         Activity host = Robolectric.buildActivity(LoginActivity.class).setup().get();
 
-        // A man away too long (job 6) restores for a fee: restore asks the server for the restore mail, says so and closes;
+        // A man away too long restores for a fee: restore asks the server for the restore mail, says so and closes;
         // or a new account.
         ModalContainerVm absence = open(host, BlockFactory.MAN_INACTIVE_180_DAYS_ERROR_CODE);
         window(absence, BlockedForAbsenceVm.class).getBinding().executePendingBindings();

@@ -118,7 +118,7 @@ public class BroadcastExtrasTest {
     }
 
     /**
-     * Job 83: the woman's broadcast package, opened as the wallet opens it, lists its price and is bought
+     * The woman's broadcast package, opened as the wallet opens it, lists its price and is bought
      * with CRD only, not without them; once the operator bars her from broadcasts for good, the delivery
      * tab shows the blocked state, whose link opens the rules.
      */
@@ -152,7 +152,7 @@ public class BroadcastExtrasTest {
     }
 
     /**
-     * The broadcast rules lead on to creating a broadcast; job 74: there the man excludes one of his
+     * The broadcast rules lead on to creating a broadcast; there the man excludes one of his
      * contacts (his dialogs), and the create screen names the excluded one.
      */
     @Test
@@ -211,7 +211,7 @@ public class BroadcastExtrasTest {
     }
 
     /**
-     * Jobs 77 and 78 (and 79's way in): a man's stopped broadcast is in his archive, with the day it was
+     * A man's stopped broadcast is in his archive, with the day it was
      * made, and its details screen shows it.
      */
     @Test
@@ -240,7 +240,7 @@ public class BroadcastExtrasTest {
     }
 
     /**
-     * Jobs 81 and 80: with new broadcasts for her, a woman's tab of her city shows the header that opens
+     * With new broadcasts for her, a woman's tab of her city shows the header that opens
      * them, and only her city's broadcast, though the other cities' list was loaded first.
      */
     @Test
@@ -285,7 +285,7 @@ public class BroadcastExtrasTest {
     }
 
     /**
-     * Jobs 70, 73 and 75 as the server answers them: the men's screen shows his broadcast, and once it is
+     * The broadcasts as the server answers them: the men's screen shows his broadcast, and once it is
      * stopped the empty card; the excluded users of the stopped one are the woman he excluded, not the
      * one who showed interest.
      */
@@ -352,7 +352,7 @@ public class BroadcastExtrasTest {
     }
 
     /**
-     * Job 71 on its screen: without the CRD the new broadcast brings the app's not-enough-money dialog, which
+     * A new broadcast on its screen: without the CRD the new broadcast brings the app's not-enough-money dialog, which
      * leads to topping up; once he has them the same screen activates it, his card on his broadcasts screen reads no
      * hour count, and a second one is refused while it runs.
      */

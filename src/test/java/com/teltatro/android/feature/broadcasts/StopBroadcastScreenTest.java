@@ -41,7 +41,7 @@ public class StopBroadcastScreenTest {
     }
 
     /**
-     * Job 73: from the broadcasts tab the man edits his broadcast, stops it from the menu and confirms on
+     * From the broadcasts tab the man edits his broadcast, stops it from the menu and confirms on
      * the stop screen; the broadcast goes to his archive.
      */
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 15: a guest who asks the filter for men meets the guest barrier, which leads to the log-in or to the registration. */
+/** A guest who asks the filter for men meets the guest barrier, which leads to the log-in or to the registration. */
 @RunWith(AppTestRunner::class)
 @Config(sdk = [35])
 class GuestBarrierTest {

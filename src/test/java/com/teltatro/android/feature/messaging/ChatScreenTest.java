@@ -105,9 +105,9 @@ public class ChatScreenTest {
     }
 
     /**
-     * Job 65: a man who is neither premium nor on trial gets the premium screen instead of sending; with
-     * premium bought his message goes out and the chat shows it. Job 66: a tap on a chat image opens the
-     * preview, which shows that image (sent from the gallery through the chat's photo sheet: job 60). Jobs 61 and 62: the message's sheet edits it, then deletes it.
+     * A man who is neither premium nor on trial gets the premium screen instead of sending; with
+     * premium bought his message goes out and the chat shows it. A tap on a chat image opens the
+     * preview, which shows that image (sent from the gallery through the chat's photo sheet). The message's sheet edits it, then deletes it.
      */
     @Test
     @SuppressWarnings("unchecked")
@@ -173,7 +173,7 @@ public class ChatScreenTest {
         return into;
     }
 
-    /** Job 58: a message written now shows under today's date divider, with the hour and minute it was sent. */
+    /** A message written now shows under today's date divider, with the hour and minute it was sent. */
     @Test
     @SuppressWarnings("unchecked")
     public void aChatShowsTodayAndTheTimeOfTheMessage() throws Exception {

@@ -91,7 +91,7 @@ public class DialogGroupsScreenTest {
     }
 
     /**
-     * Jobs 52, 55 and 56: a woman writes to two men, makes one a favourite and moves the other's dialog
+     * A woman writes to two men, makes one a favourite and moves the other's dialog
      * to her folder; the favourites show only the first, the folder only the second.
      */
     @Test

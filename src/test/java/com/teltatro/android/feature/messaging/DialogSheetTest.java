@@ -58,7 +58,7 @@ public class DialogSheetTest {
     }
 
     /**
-     * Jobs 50, 55 and 57 from the dialogs list: a long press on a dialog opens its sheet, whose rows make the
+     * From the dialogs list: a long press on a dialog opens its sheet, whose rows make the
      * companion a favourite, move the dialog into her folder or a new one and delete the dialog (after the confirmation),
      * also on the server.
      */

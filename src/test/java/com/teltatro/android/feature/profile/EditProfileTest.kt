@@ -35,7 +35,7 @@ import org.koin.core.qualifier.TypeQualifier
 import com.teltatro.android.AppTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 42 (edit my profile), 43 (change the avatar) and 47 (avatar missing). */
+/** Editing my profile, changing the avatar and a missing avatar. */
 @RunWith(AppTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class EditProfileTest {

@@ -21,7 +21,7 @@ import retrofit2.Response
 import rx.Observable
 
 /**
- * Jobs 50 and 51: favourite a user and undo, blacklist a user and undo, through DialogManager (the
+ * Favourite a user and undo, blacklist a user and undo, through DialogManager (the
  * dialogs' and messenger's menus); the folders as the server lists them to the app's dialog service.
  */
 @RunWith(AppTestRunner::class)

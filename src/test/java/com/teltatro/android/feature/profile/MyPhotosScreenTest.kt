@@ -36,7 +36,7 @@ class MyPhotosScreenTest {
         }
     }
 
-    /** Job 44: the photo shown is deleted from the screen's menu, and the screen then shows only the one left. */
+    /** The photo shown is deleted from the screen's menu, and the screen then shows only the one left. */
     @Test
     fun aDeletedPhotoLeavesTheScreen() {
         AppServer.get().addUser("lena@photos.example", "secret1", "Lena", true, "1994-01-01")

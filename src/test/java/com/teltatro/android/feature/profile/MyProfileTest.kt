@@ -18,7 +18,7 @@ import org.koin.core.qualifier.TypeQualifier
 import com.teltatro.android.AppTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 41: my profile with its counters, through the presenter the fragment's Koin scope makes. */
+/** My profile with its counters, through the presenter the fragment's Koin scope makes. */
 @RunWith(AppTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class MyProfileTest {

@@ -21,7 +21,7 @@ import org.koin.core.qualifier.TypeQualifier
 import com.teltatro.android.AppTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 45 (upload a photo), 44 (my photos: set as avatar, delete) and 40 (a user's photos). */
+/** Uploading a photo, my photos (set as avatar, delete) and a user's photos. */
 @RunWith(AppTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class PhotosJobsTest {

@@ -23,7 +23,7 @@ import com.teltatro.android.Tap
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 45 on screen: a picked photo goes through the crop and the filters, and comes back with its crop. */
+/** Uploading a photo on screen: a picked photo goes through the crop and the filters, and comes back with its crop. */
 @RunWith(AppTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class PickPhotoTest {

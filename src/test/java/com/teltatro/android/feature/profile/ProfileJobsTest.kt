@@ -42,7 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 39 (view a profile), 69 (visitors), 48 (complain) and 46 (moderation pending), through the presenters the screens' Koin scopes make. */
+/** Viewing a profile, the visitors, a complaint and a pending moderation, through the presenters the screens' Koin scopes make. */
 @RunWith(AppTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class ProfileJobsTest {
@@ -102,9 +102,9 @@ class ProfileJobsTest {
     fun anAvatarHeldForReviewPutsTheProfileOnModerationAndADeclinedOneBlocksWithItsPhoto() {
         val anna = app.start("anna@mail.example")
         app.server.moderate(anna, false)
-        assertTrue(app.session.get<ProfileManager>().myProfileFromApi().toBlocking().first().onModeration) // job 46
+        assertTrue(app.session.get<ProfileManager>().myProfileFromApi().toBlocking().first().onModeration) // the moderation pending
         app.server.moderate(anna, true)
-        val block = app.session.get<BlockManager>().photoBlockType().toBlocking().first() // job 47, the declined branch
+        val block = app.session.get<BlockManager>().photoBlockType().toBlocking().first() // the missing avatar's declined branch
         assertEquals(PhotoBlockType.AVATAR_DECLINED, block!!.type)
         assertTrue(block.photo!!.isAvatar)
     }

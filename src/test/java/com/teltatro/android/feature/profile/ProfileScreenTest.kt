@@ -16,7 +16,7 @@ import com.teltatro.android.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 39 on screen: the profile activity, its fragment, layout and bindings, as the app opens them. */
+/** A user's profile on screen: the profile activity, its fragment, layout and bindings, as the app opens them. */
 @RunWith(AppTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class ProfileScreenTest {

@@ -80,7 +80,7 @@ import com.teltatro.android.AppTestRunner
 import com.teltatro.android.Tap
 import org.robolectric.annotation.Config
 
-/** Registration (jobs 16-31) and the silent re-login (job 3), through the presenters the screens' Koin scopes make. */
+/** Registration and the silent re-login, through the presenters the screens' Koin scopes make. */
 @RunWith(AppTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class RegistrationJobsTest {
@@ -168,7 +168,7 @@ class RegistrationJobsTest {
         app.await { compare.of("goToNextStep").isNotEmpty() }
         assertEquals("SUCCESS", stage())
 
-        // Job 30: the identity status screen's next logs in with the stored credentials, as after a registration.
+        // The identity status screen's next logs in with the stored credentials, as after a registration.
         val status = Calls()
         app.presenter(IdentityVerifyStatusPresenter::class, IdentityVerifyStatusFragment::class, status.view<IdentityVerifyStatusView>()).onNext()
         @Suppress("UNCHECKED_CAST")
@@ -190,13 +190,13 @@ class RegistrationJobsTest {
         val shown = { screen.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment }
         assertTrue(shown() is AddAvatarFragment)
 
-        // Job 27: the full photo rules, closed again.
+        // The full photo rules, closed again.
         Tap.tap(screen.findViewById<View>(R.id.fullRules)!!)
         app.await { shown() is PhotoRulesFragment }
         Tap.tap(screen.findViewById<View>(R.id.close)!!)
         app.await { shown() is AddAvatarFragment }
 
-        // Job 28: a photo from the gallery is uploaded, and the status screen leads on to the identity check.
+        // A photo from the gallery is uploaded, and the status screen leads on to the identity check.
         Tap.tap(screen.findViewById<View>(R.id.addAvatar)!!)
         Tap.tap(ShadowDialog.getLatestDialog().findViewById<View>(com.teltatro.android.R.id.fromGallery)!!)
         val pick = shadowOf(screen).nextStartedActivityForResult
@@ -207,7 +207,7 @@ class RegistrationJobsTest {
         Tap.tap(screen.findViewById<View>(R.id.next)!!)
         app.await { shown() is IdentityVerifyFragment }
 
-        // Job 29: the camera's photo is compared, sent, and the identity check reaches its status screen.
+        // The camera's photo is compared, sent, and the identity check reaches its status screen.
         Tap.tap(screen.findViewById<View>(R.id.takePhoto))
         val camera = shadowOf(screen).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
@@ -255,7 +255,7 @@ class RegistrationJobsTest {
         Tap.tap(screen.findViewById<View>(R.id.accept)!!)
         app.await { shown() is EssentialDataFragment }
 
-        // Job 19's form: the sex picked on the screen reaches the form, so only the fields left empty show their errors.
+        // The essential data form: the sex picked on the screen reaches the form, so only the fields left empty show their errors.
         Tap.tap(screen.findViewById<View>(R.id.female)!!)
         screen.findViewById<ScrollView>(R.id.scroll)!!.apply { scrollTo(0, getChildAt(0).height) } // as a person scrolls down
         Tap.tap(screen.findViewById<View>(R.id.next)!!)

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * From the app's start against the stub server: the search tab of the main screen with the top list
- * (job 34), the promo banners and happy hours (38); the city, citizenship and mother-tongue pickers (36, 37).
+ * and the promo banners and happy hours; the city, citizenship and mother-tongue pickers.
  */
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp")
@@ -152,7 +152,7 @@ public class SearchScreenTest {
             assertTrue(option + ": " + names, names.contains("Man") && !names.contains("Ivan") && !names.contains("Peter"));
         }
 
-        // Jobs 10 and 33: the search list is built again in the same process, in a second main screen and back
+        // The search list is built again in the same process, in a second main screen and back
         // from another tab, and shows the users found as the first one does.
         await(() -> found(list[0]) > 0);
         int found = found(list[0]);

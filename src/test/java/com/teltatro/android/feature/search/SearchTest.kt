@@ -17,7 +17,7 @@ import com.teltatro.android.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 33: a man searches and finds the women, through the search list's Dagger interactor. */
+/** A man searches and finds the women, through the search list's Dagger interactor. */
 @RunWith(AppTestRunner::class)
 @Config(sdk = [35], instrumentedPackages = ["com.teltatro.android.application"], shadows = [ShadowDenimApplication::class])
 class SearchTest {

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-/** Jobs 38 and 86 for a man whose premium runs: its prolonging in happy hours, from the account tab of the started app. */
+/** For a man whose premium runs: its prolonging in happy hours, from the account tab of the started app. */
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp") // a phone's screen: the account tab's profile leaves the wallet room below it
 public class ProlongPremiumJobsTest {

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.koin.java.KoinJavaComponent;
 
-/** Job 86: the services other than premium, bought with CRD from the app's own start against the stub server. */
+/** The services other than premium, bought with CRD from the app's own start against the stub server. */
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35)
 public class ServicePurchaseJobsTest {

@@ -57,7 +57,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Topping up the wallet (jobs 87 to 91) from the app's own start against the stub server. */
+/** Topping up the wallet from the app's own start against the stub server. */
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35)
 public class TopUpJobsTest {
@@ -102,7 +102,7 @@ public class TopUpJobsTest {
     }
 
     /**
-     * Job 87, then 91: the wallet's top-up opens the payment systems the server lists, with Google Play added by the app; a crypto
+     * The wallet's top-up opens the payment systems the server lists, with Google Play added by the app; a crypto
      * system opens the crypto wallet with its address, its QR code, copying and its help page; the card
      * system asks for a sum in CRD, reckons it at the server's rate and opens the web widget for it;
      * the history, from the payment systems' menu, lists the wallet's transactions.
@@ -164,7 +164,7 @@ public class TopUpJobsTest {
     }
 
     /**
-     * Jobs 88, 89 and 90: the store's and the card's top-ups answer unpaid here, and the app shows that
+     * The store's and the card's top-ups answer unpaid here, and the app shows that
      * without changing the balance. The Checkout screen lists no product that the store does not
      * offer; the Play Billing screen shows no price; the card form checks the card number, sends the
      * card to the server and shows its refusal; the card web widget opens for the user and the sum;
@@ -218,7 +218,7 @@ public class TopUpJobsTest {
     }
 
     /**
-     * Job 88's purchase, once the store has taken it: the app sends it to the server for checking as the
+     * A store purchase, once the store has taken it: the app sends it to the server for checking as the
      * Play Billing refill does (LegacyBillingManager), the server can't confirm it with the store here and
      * refuses it as unpaid, so the app keeps it unconsumed and nothing is credited.
      */

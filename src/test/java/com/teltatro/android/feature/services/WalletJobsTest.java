@@ -46,7 +46,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The wallet and payment jobs, from the app's own start (DenimXApplication) against the stub server. */
+/** The wallet and payments, from the app's own start (DenimXApplication) against the stub server. */
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35)
 public class WalletJobsTest {
@@ -122,7 +122,7 @@ public class WalletJobsTest {
     }
 
     /**
-     * Job 4, then 84 and 85 in the same session (the app keeps its API session in statics, so one log-in a
+     * The log-in, then the wallet and premium in the same session (the app keeps its API session in statics, so one log-in a
      * class): the log-in ends at the offer to set a PIN; the wallet shows the balance the server keeps;
      * its premium row leads through the premium info's buy button to the prices; premium bought with CRD
      * is charged, and without the money the app says that the funds are not enough.

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 2, 5, the account's deletion and the legacy email confirmation: log in, or ask for a new password, from the start screen, through the app as it starts, against the server. */
+/** Log-in, a new password, the account's deletion and the legacy email confirmation: log in, or ask for a new password, from the start screen, through the app as it starts, against the server. */
 @RunWith(AppTestRunner::class)
 @Config(sdk = [35])
 class LoginTest {

@@ -66,7 +66,7 @@ import okhttp3.Request;
 import com.teltatro.android.Tap;
 
 /**
- * Jobs 92 and 93 and the settings screen's own links: push and email settings saved to the server,
+ * The settings and the settings screen's own links: push and email settings saved to the server,
  * the email and password changed, about, mail to the director and share, from the settings screen
  * the profile opens (SettingsLauncher) on a logged-in app against the stub server.
  */
@@ -138,7 +138,7 @@ public class SettingsJobsTest {
         logInAgain();
         ActivityController<AnyFragmentActivity> settings = openSettings();
 
-        // Job 93, email: an address someone has is refused, a free one is taken into the settings.
+        // The email: an address someone has is refused, a free one is taken into the settings.
         Activity change = open(AnyFragmentActivity.class, click(settings.get(), R.id.email_layout));
         TextView login = change.findViewById(R.id.login_edit);
         assertEquals(EMAIL, login.getText().toString());
@@ -157,7 +157,7 @@ public class SettingsJobsTest {
         await(change::isFinishing);
         assertTrue(change.isFinishing());
 
-        // Job 93, password: the old one must be right and the new one typed twice the same.
+        // The password: the old one must be right and the new one typed twice the same.
         Activity password = open(AnyFragmentActivity.class, click(settings.get(), R.id.change_password));
         TextView old = password.findViewById(R.id.pass_old);
         TextView pass1 = password.findViewById(R.id.pass1);
@@ -189,7 +189,7 @@ public class SettingsJobsTest {
     }
 
     /**
-     * Job 93's new e-mail at the server: once the settings screen saves it, a confirmation mail goes to the
+     * A new e-mail at the server: once the settings screen saves it, a confirmation mail goes to the
      * new address, and after its link is opened the new address is the log-in and the old one is not.
      */
     @Test
@@ -253,7 +253,7 @@ public class SettingsJobsTest {
     }
 
     /**
-     * Job 94, the access code: switched on in the lock settings the settings screen opens, typed twice
+     * The access code: switched on in the lock settings the settings screen opens, typed twice
      * (a second code that differs starts over), changed with the old code (a wrong one is refused),
      * then asked for when the app starts: a wrong code is refused, the right one opens the main screen.
      */

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 
 /**
- * Job 94, the fingerprint: with the access code set, the lock settings offer the fingerprint where the
+ * The fingerprint: with the access code set, the lock settings offer the fingerprint where the
  * device can scan one, and the lock at the start then asks for a scan before the code.
  */
 @RunWith(AppTestRunner.class)
