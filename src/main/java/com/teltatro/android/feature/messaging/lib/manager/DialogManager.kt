@@ -378,10 +378,10 @@ class DialogManager(
                             val dialog = tr.where<RealmDialog>()
                                 .equalTo("id", dialogID)
                                 .findFirst() ?: return@executeTransaction
-                            val favRealmVal = (-444).toRealmInt(tr)
-                            val index = dialog.groups.indexOf(favRealmVal)
+                            val blackListRealmVal = (-444).toRealmInt(tr)
+                            val index = dialog.groups.indexOf(blackListRealmVal)
                             if (index != -1) return@executeTransaction
-                            dialog.groups.add(favRealmVal)
+                            dialog.groups.add(blackListRealmVal)
                         }
                     }
                 }
@@ -397,21 +397,21 @@ class DialogManager(
                             val dialog = tr.where<RealmDialog>()
                                 .equalTo("id", dialogID)
                                 .findFirst() ?: return@executeTransaction
-                            val favRealmVal = (-444).toRealmInt(tr)
-                            dialog.groups.remove(favRealmVal)
+                            val blackListRealmVal = (-444).toRealmInt(tr)
+                            dialog.groups.remove(blackListRealmVal)
                         }
                     }
                 }
             }
 
     private fun buildLoadDialogRequest(
-        companyId: Int,
+        groupId: Int,
         searchPhrase: String
     ): Observable<Response<Pager<DialogSet>>> =
         when {
             // A search always asks for page 0 and never moves the paging state. folderDialogs
             // takes (id, page, size), while the other calls take (size, page).
-            searchPhrase.isEmpty() -> when (companyId) {
+            searchPhrase.isEmpty() -> when (groupId) {
                 -666 ->
                     api.archiveDialogs(dialogPageSize, dialogPage)
                 -444 ->
@@ -421,10 +421,10 @@ class DialogManager(
                 -555, -1 ->
                     api.allDialogs(dialogPageSize, dialogPage)
                 else ->
-                    api.folderDialogs(companyId, dialogPage, dialogPageSize)
+                    api.folderDialogs(groupId, dialogPage, dialogPageSize)
             }
             else -> {
-                when (companyId) {
+                when (groupId) {
                     -666 ->
                         api.archiveDialogs(dialogPageSize, 0, searchPhrase)
                     -444 ->
@@ -434,13 +434,13 @@ class DialogManager(
                     -555, -1 ->
                         api.allDialogs(dialogPageSize, 0, searchPhrase)
                     else ->
-                        api.folderDialogs(companyId, 0, dialogPageSize, searchPhrase)
+                        api.folderDialogs(groupId, 0, dialogPageSize, searchPhrase)
                 }
             }
         }
 
     fun loadDialogs(
-        companyId: Int,
+        groupId: Int,
         reset: Boolean = false,
         searchPhrase: String = ""
     ): Observable<Search> {
@@ -460,7 +460,7 @@ class DialogManager(
             prevDialogPageSize = if (reset) 0 else prevDialogPageSize
         }
 
-        val obs = buildLoadDialogRequest(companyId, searchPhrase)
+        val obs = buildLoadDialogRequest(groupId, searchPhrase)
             .subscribeOn(Schedulers.io())
             .doOnNext { response ->
                 response?.body()?.let { s ->
@@ -492,18 +492,18 @@ class DialogManager(
                         if (dialogPage != 0 && searchPhrase.isEmpty()) return@let
                         realm.open().use {
                             it.executeTransaction { i ->
-                                val query = i.where<RealmDialog>().equalGroupID(companyId, false).findAll()
+                                val query = i.where<RealmDialog>().equalGroupID(groupId, false).findAll()
                                 query.setValue("unreadMessagesCount", 0)
                             }
                         }
                         return@let
                     }
 
-                    // Each dialog is tagged with companyId in groupID and in groups, which the
+                    // Each dialog is tagged with groupId in groupID and in groups, which the
                     // equalGroupID queries here and on the dialogs screen read.
                     realm.open().use {
                         it.executeTransaction { i ->
-                            SyncDialogsTransaction(data, this@DialogManager, companyId)(i)
+                            SyncDialogsTransaction(data, this@DialogManager, groupId)(i)
                         }
                     }
                 }
@@ -522,7 +522,7 @@ class DialogManager(
                 // so unread counts are refreshed for all of them.
                 realm.open().use {
                     val ids = it.where<RealmDialog>()
-                        .equalGroupID(companyId, false)
+                        .equalGroupID(groupId, false)
                         .findAll()
                         .createSnapshot()
                         .map { item -> item.id }
@@ -533,7 +533,7 @@ class DialogManager(
                 val list = response?.body() ?: return@doOnNext
                 realm.open().use {
                     it.executeTransaction { r ->
-                        val query = r.where<RealmDialog>().equalGroupID(companyId, false).findAll()
+                        val query = r.where<RealmDialog>().equalGroupID(groupId, false).findAll()
                         // Every dialog in the group is first reset to 0 and then given the
                         // server's count. Dialogs missing from the response therefore end with 0.
                         query.setValue("unreadMessagesCount", 0)
@@ -1300,10 +1300,10 @@ class DialogManager(
                 .findFirst()
                 .let { d -> takeSnapshot(d, it) }
 
-            val favorites = dialog?.groups?.toList()?.map { item -> item.value } ?: emptyList()
+            val groupIds = dialog?.groups?.toList()?.map { item -> item.value } ?: emptyList()
 
             // -333 is the group the favorite calls add and remove.
-            favorites.contains(-333)
+            groupIds.contains(-333)
         }
     }
 
@@ -1314,10 +1314,10 @@ class DialogManager(
                 .findFirst()
                 .let { d -> takeSnapshot(d, it) }
 
-            val favorites = dialog?.groups?.toList()?.map { item -> item.value } ?: emptyList()
+            val groupIds = dialog?.groups?.toList()?.map { item -> item.value } ?: emptyList()
 
             // -444 is the group the black-list calls add and remove.
-            val isInBlackListGroup = favorites.contains(-444)
+            val isInBlackListGroup = groupIds.contains(-444)
 
             return@use isInBlackListGroup
         }

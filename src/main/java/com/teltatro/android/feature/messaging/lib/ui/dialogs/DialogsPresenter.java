@@ -61,7 +61,7 @@ public interface DialogsPresenter {
 
     void onAddNewGroup(int dialogId);
 
-    void toggleBlackList(int dialogId, int userId);
+    void toggleBlackList(int opponentId, int dialogId);
 
-    void toggleFavorite(int dialogId, int userId);
+    void toggleFavorite(int opponentId, int dialogId);
 }

@@ -104,8 +104,8 @@ class DialogsPresenterImpl(
         else view.alert(R.string.messages_folders_folder_already_exists)
     }
 
-    override fun onAddNewGroup(userId: Int) {
-        view.addNewGroup(userId)
+    override fun onAddNewGroup(dialogId: Int) {
+        view.addNewGroup(dialogId)
     }
 
     override fun onCreateFolder(name: String) {

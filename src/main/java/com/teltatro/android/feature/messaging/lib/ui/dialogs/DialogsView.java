@@ -39,7 +39,7 @@ public interface DialogsView<T> {
 
     void showFolders(List<UiCustomFolder> folders);
 
-    void showDialogBottomMenu(int dialogId, int userId, boolean isFavorite, boolean isBlocked);
+    void showDialogBottomMenu(int opponentId, int dialogId, boolean isFavorite, boolean isBlocked);
 
     void addNewGroup(int dialogId);
 

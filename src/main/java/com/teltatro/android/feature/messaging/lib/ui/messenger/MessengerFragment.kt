@@ -208,8 +208,8 @@ class MessengerFragment :
             ).addTo(subs)
     }
 
-    private fun dropSelectionOfBottom() = listOf(binding.btnText, binding.btnPhoto, binding.btnGift).forEach { would ->
-        would.isEnabled = true
+    private fun dropSelectionOfBottom() = listOf(binding.btnText, binding.btnPhoto, binding.btnGift).forEach { button ->
+        button.isEnabled = true
     }
 
     /**
@@ -344,8 +344,8 @@ class MessengerFragment :
             presenter.onMessengerAction(2)
         }
 
-        listOf(binding.btnText, binding.btnPhoto, binding.btnGift).forEach { would ->
-            would.tintColorList(R.color.btn_primary_color_selector)
+        listOf(binding.btnText, binding.btnPhoto, binding.btnGift).forEach { button ->
+            button.tintColorList(R.color.btn_primary_color_selector)
         }
     }
 

@@ -103,10 +103,10 @@ class MessengerFragmentPresenterImpl(
     }
 
     override fun onInitDialogActions(menu: Menu) {
-        val me = manager.dialog
+        val dialog = manager.dialog
 
         // Admin dialogs get no menu items.
-        if (me?.isAdmin == true) {
+        if (dialog?.isAdmin == true) {
             menu.clear()
         }
     }
@@ -176,9 +176,9 @@ class MessengerFragmentPresenterImpl(
     }
 
     override fun onPrepareOptionsMenu() {
-        val me = manager.dialog
-        if (me != null) {
-            view.updateOptionsMenu(manager.isFavoriteGroup(me.id), manager.isBlockListGroup(me.id))
+        val dialog = manager.dialog
+        if (dialog != null) {
+            view.updateOptionsMenu(manager.isFavoriteGroup(dialog.id), manager.isBlockListGroup(dialog.id))
         } else {
             view.hideOptionsMenu()
         }
@@ -317,8 +317,8 @@ class MessengerFragmentPresenterImpl(
 
     override fun onCallActionUnderMessage(message: UiMessage) {
         // Without a dialog nothing happens, and admin dialogs offer no message actions.
-        val me = manager.dialog ?: return
-        if (!me.isAdmin) view.showBottomActionDialog(message)
+        val dialog = manager.dialog ?: return
+        if (!dialog.isAdmin) view.showBottomActionDialog(message)
     }
 
     override fun onBuyGift(gift: UiGift) {

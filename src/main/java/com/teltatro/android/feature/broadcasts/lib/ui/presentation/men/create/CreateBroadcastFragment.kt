@@ -84,16 +84,16 @@ class CreateBroadcastFragment : Fragment(R.layout.fragment_create_broadcast), Cr
     }
 
     override fun goToExcludeActivity(
-        ageFrom: Int,
+        broadcastId: Int,
         excludeAll: Boolean,
         excludedUsersIds: IntArray,
         includedUsersIds: IntArray
     ) {
-        showExcludeActivity(ageFrom, excludeAll, excludedUsersIds, includedUsersIds)
+        showExcludeActivity(broadcastId, excludeAll, excludedUsersIds, includedUsersIds)
     }
 
-    override fun goToExcludedActivity(excludedUsersIds: Int) {
-        showExcludedActivity(requireContext(), excludedUsersIds)
+    override fun goToExcludedActivity(broadcastId: Int) {
+        showExcludedActivity(requireContext(), broadcastId)
     }
 
     override fun goToSelectCityActivity() {
