@@ -44,7 +44,7 @@ final class ArchivePresenterDefinition extends Lambda<ArchivePresenter> implemen
         // that binding.
         StringQualifier qualifier = QualifierKt.named("Dep/Redux/Broadcasts/Realm/Store");
         RealmCreator creator = (RealmCreator) scope.get(Reflection.getOrCreateKotlinClass(RealmCreator.class), qualifier, null);
-        LoggerManager manager1 = (LoggerManager) scope.get(Reflection.getOrCreateKotlinClass(LoggerManager.class), QualifierKt.named("Dep/LOGGER"), null);
-        return new ArchivePresenter(view, manager, creator, manager1, (ErrorMessageManager) scope.get(Reflection.getOrCreateKotlinClass(ErrorMessageManager.class), null, null));
+        LoggerManager loggerManager = (LoggerManager) scope.get(Reflection.getOrCreateKotlinClass(LoggerManager.class), QualifierKt.named("Dep/LOGGER"), null);
+        return new ArchivePresenter(view, manager, creator, loggerManager, (ErrorMessageManager) scope.get(Reflection.getOrCreateKotlinClass(ErrorMessageManager.class), null, null));
     }
 }

@@ -48,12 +48,12 @@ final class ArchiveScopeBlock extends Lambda implements Function1 {
     // Registers both presenters as scoped definitions under the scope's qualifier
     public final void invoke(ScopeDSL $this$scope) {
         Intrinsics.checkNotNullParameter($this$scope, "$this$scope");
-        ArchiveParentPresenterDefinition o = ArchiveParentPresenterDefinition.INSTANCE;
+        ArchiveParentPresenterDefinition parentPresenterDefinition = ArchiveParentPresenterDefinition.INSTANCE;
         Qualifier scopeQualifier = $this$scope.getScopeQualifier();
         List secondaryTypes = CollectionsKt.emptyList();
         // Kind.Scoped keeps one instance per open scope. With no secondary types, only the exact
         // presenter class resolves.
-        BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ArchiveParentPresenter.class), null, o, Kind.Scoped, secondaryTypes);
+        BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ArchiveParentPresenter.class), null, parentPresenterDefinition, Kind.Scoped, secondaryTypes);
         // The key combines the type and the scope qualifier, so the same class in another scope
         // does not collide.
         String mapping = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, $this$scope.getScopeQualifier());
@@ -62,10 +62,10 @@ final class ArchiveScopeBlock extends Lambda implements Function1 {
         // instead of replacing it.
         $this$scope.getModule().saveMapping(mapping, factory, false);
         new Pair<>($this$scope.getModule(), factory);
-        ArchivePresenterDefinition o1 = ArchivePresenterDefinition.INSTANCE;
+        ArchivePresenterDefinition presenterDefinition = ArchivePresenterDefinition.INSTANCE;
         Qualifier scopeQualifier1 = $this$scope.getScopeQualifier();
         List secondaryTypes1 = CollectionsKt.emptyList();
-        BeanDefinition definition1 = new BeanDefinition<>(scopeQualifier1, Reflection.getOrCreateKotlinClass(ArchivePresenter.class), null, o1, Kind.Scoped, secondaryTypes1);
+        BeanDefinition definition1 = new BeanDefinition<>(scopeQualifier1, Reflection.getOrCreateKotlinClass(ArchivePresenter.class), null, presenterDefinition, Kind.Scoped, secondaryTypes1);
         String mapping1 = BeanDefinitionKt.indexKey(definition1.getPrimaryType(), null, $this$scope.getScopeQualifier());
         ScopedInstanceFactory factory1 = new ScopedInstanceFactory<>(definition1);
         $this$scope.getModule().saveMapping(mapping1, factory1, false);

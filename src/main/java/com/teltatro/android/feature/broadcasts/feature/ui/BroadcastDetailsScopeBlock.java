@@ -48,12 +48,12 @@ final class BroadcastDetailsScopeBlock extends Lambda implements Function1 {
     // Registers both presenters as scoped definitions under the scope's qualifier
     public final void invoke(ScopeDSL $this$scope) {
         Intrinsics.checkNotNullParameter($this$scope, "$this$scope");
-        BroadcastDetailsParentPresenterDefinition o = BroadcastDetailsParentPresenterDefinition.INSTANCE;
+        BroadcastDetailsParentPresenterDefinition parentPresenterDefinition = BroadcastDetailsParentPresenterDefinition.INSTANCE;
         Qualifier scopeQualifier = $this$scope.getScopeQualifier();
         List secondaryTypes = CollectionsKt.emptyList();
         // Kind.Scoped keeps one instance per open scope. With no secondary types, only the exact
         // presenter class resolves.
-        BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(BroadcastDetailsParentPresenter.class), null, o, Kind.Scoped, secondaryTypes);
+        BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(BroadcastDetailsParentPresenter.class), null, parentPresenterDefinition, Kind.Scoped, secondaryTypes);
         // The key combines the type and the scope qualifier, so it is unique only within this
         // scope.
         String mapping = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, $this$scope.getScopeQualifier());
@@ -61,10 +61,10 @@ final class BroadcastDetailsScopeBlock extends Lambda implements Function1 {
         // Override is left false, so registering the same key a second time in this module throws.
         $this$scope.getModule().saveMapping(mapping, factory, false);
         new Pair<>($this$scope.getModule(), factory);
-        BroadcastDetailsPresenterDefinition o1 = BroadcastDetailsPresenterDefinition.INSTANCE;
+        BroadcastDetailsPresenterDefinition presenterDefinition = BroadcastDetailsPresenterDefinition.INSTANCE;
         Qualifier scopeQualifier1 = $this$scope.getScopeQualifier();
         List secondaryTypes1 = CollectionsKt.emptyList();
-        BeanDefinition definition1 = new BeanDefinition<>(scopeQualifier1, Reflection.getOrCreateKotlinClass(BroadcastDetailsPresenter.class), null, o1, Kind.Scoped, secondaryTypes1);
+        BeanDefinition definition1 = new BeanDefinition<>(scopeQualifier1, Reflection.getOrCreateKotlinClass(BroadcastDetailsPresenter.class), null, presenterDefinition, Kind.Scoped, secondaryTypes1);
         String mapping1 = BeanDefinitionKt.indexKey(definition1.getPrimaryType(), null, $this$scope.getScopeQualifier());
         ScopedInstanceFactory factory1 = new ScopedInstanceFactory<>(definition1);
         $this$scope.getModule().saveMapping(mapping1, factory1, false);

@@ -48,12 +48,12 @@ final class DetailsScopeBlock extends Lambda implements Function1 {
     // Registers both presenters as scoped definitions under the scope's qualifier
     public final void invoke(ScopeDSL $this$scope) {
         Intrinsics.checkNotNullParameter($this$scope, "$this$scope");
-        DetailsParentPresenterDefinition o = DetailsParentPresenterDefinition.INSTANCE;
+        DetailsParentPresenterDefinition parentPresenterDefinition = DetailsParentPresenterDefinition.INSTANCE;
         Qualifier scopeQualifier = $this$scope.getScopeQualifier();
         List secondaryTypes = CollectionsKt.emptyList();
         // Kind.Scoped keeps one instance per open DetailsActivity scope. With no secondary types,
         // only the exact class resolves.
-        BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DetailsParentPresenter.class), null, o, Kind.Scoped, secondaryTypes);
+        BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DetailsParentPresenter.class), null, parentPresenterDefinition, Kind.Scoped, secondaryTypes);
         // The key includes the scope qualifier, so these entries do not collide with the same
         // types registered elsewhere.
         String mapping = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, $this$scope.getScopeQualifier());
@@ -61,10 +61,10 @@ final class DetailsScopeBlock extends Lambda implements Function1 {
         // Override is left false, so registering the same key a second time in this module throws.
         $this$scope.getModule().saveMapping(mapping, factory, false);
         new Pair<>($this$scope.getModule(), factory);
-        DetailsPresenterDefinition o1 = DetailsPresenterDefinition.INSTANCE;
+        DetailsPresenterDefinition presenterDefinition = DetailsPresenterDefinition.INSTANCE;
         Qualifier scopeQualifier1 = $this$scope.getScopeQualifier();
         List secondaryTypes1 = CollectionsKt.emptyList();
-        BeanDefinition definition1 = new BeanDefinition<>(scopeQualifier1, Reflection.getOrCreateKotlinClass(DetailsPresenter.class), null, o1, Kind.Scoped, secondaryTypes1);
+        BeanDefinition definition1 = new BeanDefinition<>(scopeQualifier1, Reflection.getOrCreateKotlinClass(DetailsPresenter.class), null, presenterDefinition, Kind.Scoped, secondaryTypes1);
         String mapping1 = BeanDefinitionKt.indexKey(definition1.getPrimaryType(), null, $this$scope.getScopeQualifier());
         ScopedInstanceFactory factory1 = new ScopedInstanceFactory<>(definition1);
         $this$scope.getModule().saveMapping(mapping1, factory1, false);

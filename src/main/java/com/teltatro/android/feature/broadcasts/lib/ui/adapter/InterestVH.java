@@ -54,10 +54,10 @@ public final class InterestVH extends RecyclerView.ViewHolder {
         LinearLayout root = binding.getRoot();
         // A new callback capturing the current item is built on every bind, so a recycled holder
         // reports the user it now shows.
-        final class _bind$1$1 extends Lambda implements Function1 {
+        final class OnInterestClick extends Lambda implements Function1 {
             public final UiInterest $item;
 
-            public _bind$1$1(UiInterest interest) {
+            public OnInterestClick(UiInterest interest) {
                 super(1);
                 $item = interest;
             }
@@ -72,6 +72,6 @@ public final class InterestVH extends RecyclerView.ViewHolder {
                 InterestVH.this.onInterestClick.invoke($item.getUserId());
             }
         }
-        UiUtilsKt.onClick(root, new _bind$1$1(item));
+        UiUtilsKt.onClick(root, new OnInterestClick(item));
     }
 }

@@ -17,22 +17,22 @@ public final class UiGiftGroupKt {
      */
     public static final List<UiGiftGroup> toUiGiftGroupsList(Map<String, ? extends List<? extends Gift>> map) {
         Intrinsics.checkNotNullParameter(map, "<this>");
-        ArrayList<UiGiftGroup> arrayList = new ArrayList<>(map.size());
+        ArrayList<UiGiftGroup> groups = new ArrayList<>(map.size());
         Iterator it = map.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             Iterable<Gift> iterable = (Iterable) entry.getValue();
             // Iterables that are not collections get an initial capacity of 10. This only sizes
             // the list.
-            ArrayList<UiGift> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList<UiGift> uiGifts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Gift gift : iterable) {
                 // This uses the same gift mapping as the list overload and UiMessageKt. The last
                 // flag is false only for category 1, so change all three together.
-                arrayList2.add(new UiGift(gift.getId(), gift.getAmount(), gift.getCurrency(), gift.getImage(), gift.getCategoryTitle(), gift.getCategory() != 1));
+                uiGifts.add(new UiGift(gift.getId(), gift.getAmount(), gift.getCurrency(), gift.getImage(), gift.getCategoryTitle(), gift.getCategory() != 1));
             }
-            arrayList.add(new UiGiftGroup((String) entry.getKey(), arrayList2));
+            groups.add(new UiGiftGroup((String) entry.getKey(), uiGifts));
         }
-        return arrayList;
+        return groups;
     }
 
     /**
@@ -40,15 +40,15 @@ public final class UiGiftGroupKt {
      */
     public static final List<UiGiftGroup> toUiGiftGroupsList(List<? extends GiftGroup> list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
-        ArrayList<UiGiftGroup> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList<UiGiftGroup> groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (GiftGroup giftGroup : list) {
             Iterable<Gift> gifts = (Iterable) giftGroup.getGifts();
-            ArrayList<UiGift> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gifts, 10));
+            ArrayList<UiGift> uiGifts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gifts, 10));
             for (Gift gift : gifts) {
-                arrayList2.add(new UiGift(gift.getId(), gift.getAmount(), gift.getCurrency(), gift.getImage(), gift.getCategoryTitle(), gift.getCategory() != 1));
+                uiGifts.add(new UiGift(gift.getId(), gift.getAmount(), gift.getCurrency(), gift.getImage(), gift.getCategoryTitle(), gift.getCategory() != 1));
             }
-            arrayList.add(new UiGiftGroup(giftGroup.getTitle(), arrayList2));
+            groups.add(new UiGiftGroup(giftGroup.getTitle(), uiGifts));
         }
-        return arrayList;
+        return groups;
     }
 }

@@ -43,7 +43,7 @@ public final class DialogsActionDialogKt {
 
         // The four handlers differ only in the id they pass. The generic invoke casts its argument
         // to View and returns Unit.
-        final class _openDialogsActionDialog$1$1 extends Lambda implements Function1 {
+        final class AsFavoriteClick extends Lambda implements Function1 {
             public final Function1<Integer, Unit> $block;
             public final BottomSheetDialog $this_with;
 
@@ -61,7 +61,7 @@ public final class DialogsActionDialogKt {
                 $this_with.dismiss();
             }
 
-            _openDialogsActionDialog$1$1(Function1<? super Integer, Unit> block, BottomSheetDialog dialog) {
+            AsFavoriteClick(Function1<? super Integer, Unit> block, BottomSheetDialog dialog) {
                 super(1);
                 $block = (Function1<Integer, Unit>) block;
                 $this_with = dialog;
@@ -69,9 +69,9 @@ public final class DialogsActionDialogKt {
         }
         ConstraintLayout asFavoriteView = binding.asFavorite;
         Intrinsics.checkNotNullExpressionValue(asFavoriteView, "binding.asFavorite");
-        UiUtilsKt.onClick(asFavoriteView, new _openDialogsActionDialog$1$1(block, dialog));
+        UiUtilsKt.onClick(asFavoriteView, new AsFavoriteClick(block, dialog));
 
-        final class _openDialogsActionDialog$1$2 extends Lambda implements Function1 {
+        final class MoveClick extends Lambda implements Function1 {
             public final Function1<Integer,Unit> $block;
             public final BottomSheetDialog $this_with;
 
@@ -88,7 +88,7 @@ public final class DialogsActionDialogKt {
                 $this_with.dismiss();
             }
 
-            _openDialogsActionDialog$1$2(Function1<? super Integer, Unit> block, BottomSheetDialog dialog) {
+            MoveClick(Function1<? super Integer, Unit> block, BottomSheetDialog dialog) {
                 super(1);
                 $block = (Function1<Integer, Unit>) block;
                 $this_with = dialog;
@@ -96,9 +96,9 @@ public final class DialogsActionDialogKt {
         }
         ConstraintLayout moveView = binding.move;
         Intrinsics.checkNotNullExpressionValue(moveView, "binding.move");
-        UiUtilsKt.onClick(moveView, new _openDialogsActionDialog$1$2(block, dialog));
+        UiUtilsKt.onClick(moveView, new MoveClick(block, dialog));
 
-        final class _openDialogsActionDialog$1$3 extends Lambda implements Function1 {
+        final class BlockClick extends Lambda implements Function1 {
             public final Function1<Integer,Unit> $block;
             public final BottomSheetDialog $this_with;
 
@@ -116,7 +116,7 @@ public final class DialogsActionDialogKt {
                 $this_with.dismiss();
             }
 
-            _openDialogsActionDialog$1$3(Function1<? super Integer, Unit> block, BottomSheetDialog dialog) {
+            BlockClick(Function1<? super Integer, Unit> block, BottomSheetDialog dialog) {
                 super(1);
                 $block = (Function1<Integer, Unit>) block;
                 $this_with = dialog;
@@ -124,9 +124,9 @@ public final class DialogsActionDialogKt {
         }
         ConstraintLayout blockView = binding.block;
         Intrinsics.checkNotNullExpressionValue(blockView, "binding.block");
-        UiUtilsKt.onClick(blockView, new _openDialogsActionDialog$1$3(block, dialog));
+        UiUtilsKt.onClick(blockView, new BlockClick(block, dialog));
 
-        final class _openDialogsActionDialog$1$4 extends Lambda implements Function1 {
+        final class DeleteClick extends Lambda implements Function1 {
             public final Function1<Integer,Unit> $block;
             public final BottomSheetDialog $this_with;
 
@@ -143,7 +143,7 @@ public final class DialogsActionDialogKt {
                 $this_with.dismiss();
             }
 
-            _openDialogsActionDialog$1$4(Function1<? super Integer, Unit> block, BottomSheetDialog dialog) {
+            DeleteClick(Function1<? super Integer, Unit> block, BottomSheetDialog dialog) {
                 super(1);
                 $block = (Function1<Integer, Unit>) block;
                 $this_with = dialog;
@@ -151,7 +151,7 @@ public final class DialogsActionDialogKt {
         }
         ConstraintLayout deleteView = binding.delete;
         Intrinsics.checkNotNullExpressionValue(deleteView, "binding.delete");
-        UiUtilsKt.onClick(deleteView, new _openDialogsActionDialog$1$4(block, dialog));
+        UiUtilsKt.onClick(deleteView, new DeleteClick(block, dialog));
         // Shown only after all four handlers are set.
         dialog.show();
     }

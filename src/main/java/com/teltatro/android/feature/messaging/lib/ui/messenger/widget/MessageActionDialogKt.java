@@ -23,16 +23,16 @@ public final class MessageActionDialogKt {
         if (canCopy || canEdit || canDelete) {
             BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context);
             bottomSheetDialog.setContentView(R.layout.dialog_bottom_message_action);
-            View findViewById = bottomSheetDialog.findViewById(R.id.root);
+            View root = bottomSheetDialog.findViewById(R.id.root);
             // Fails fast if the layout has no R.id.root view.
-            Intrinsics.checkNotNull(findViewById);
-            DialogBottomMessageActionBinding bind = DialogBottomMessageActionBinding.bind(findViewById);
-            Intrinsics.checkNotNullExpressionValue(bind, "bind(dialog.findViewById(R.id.root)!!)");
+            Intrinsics.checkNotNull(root);
+            DialogBottomMessageActionBinding binding = DialogBottomMessageActionBinding.bind(root);
+            Intrinsics.checkNotNullExpressionValue(binding, "bind(dialog.findViewById(R.id.root)!!)");
             if (canCopy) {
-                bind.copy.setVisibility(View.VISIBLE);
-                bind.copy.setOnClickListener(view -> onCopyClick(block, bottomSheetDialog, view));
+                binding.copy.setVisibility(View.VISIBLE);
+                binding.copy.setOnClickListener(view -> onCopyClick(block, bottomSheetDialog, view));
             } else {
-                bind.copy.setVisibility(View.GONE);
+                binding.copy.setVisibility(View.GONE);
             }
             // Edit and delete are looked up directly and skipped when absent, so a layout without
             // one of them simply lacks that action.
@@ -45,13 +45,13 @@ public final class MessageActionDialogKt {
                     editView.setVisibility(View.GONE);
                 }
             }
-            View findViewById2 = bottomSheetDialog.findViewById(R.id.delete);
-            if (findViewById2 != null) {
+            View deleteView = bottomSheetDialog.findViewById(R.id.delete);
+            if (deleteView != null) {
                 if (canDelete) {
-                    findViewById2.setVisibility(View.VISIBLE);
-                    findViewById2.setOnClickListener(view -> onDeleteClick(block, bottomSheetDialog, view));
+                    deleteView.setVisibility(View.VISIBLE);
+                    deleteView.setOnClickListener(view -> onDeleteClick(block, bottomSheetDialog, view));
                 } else {
-                    findViewById2.setVisibility(View.GONE);
+                    deleteView.setVisibility(View.GONE);
                 }
             }
             bottomSheetDialog.show();

@@ -24,18 +24,18 @@ public final class PhotoActionDialogKt {
         Intrinsics.checkNotNullParameter(block, "block");
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context);
         bottomSheetDialog.setContentView(R.layout.dialog_bottom_send_photos);
-        View findViewById = bottomSheetDialog.findViewById(R.id.root);
+        View root = bottomSheetDialog.findViewById(R.id.root);
         // Fails fast if the layout has no R.id.root view.
-        Intrinsics.checkNotNull(findViewById);
-        DialogBottomSendPhotosBinding bind = DialogBottomSendPhotosBinding.bind(findViewById);
-        Intrinsics.checkNotNullExpressionValue(bind, "bind(findViewById(R.id.root)!!)");
-        ConstraintLayout constraintLayout = bind.fromCamera;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.fromCamera");
+        Intrinsics.checkNotNull(root);
+        DialogBottomSendPhotosBinding binding = DialogBottomSendPhotosBinding.bind(root);
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(findViewById(R.id.root)!!)");
+        ConstraintLayout fromCamera = binding.fromCamera;
+        Intrinsics.checkNotNullExpressionValue(fromCamera, "binding.fromCamera");
         // Each handler reports its choice first and then dismisses the sheet.
-        UiUtilsKt.onClick(constraintLayout, new PhotoActionDialogKt$openPhotoActionDialog$1$1(block, bottomSheetDialog));
-        ConstraintLayout constraintLayout2 = bind.fromGallery;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.fromGallery");
-        UiUtilsKt.onClick(constraintLayout2, new PhotoActionDialogKt$openPhotoActionDialog$1$2(block, bottomSheetDialog));
+        UiUtilsKt.onClick(fromCamera, new PhotoActionDialogKt$openPhotoActionDialog$1$1(block, bottomSheetDialog));
+        ConstraintLayout fromGallery = binding.fromGallery;
+        Intrinsics.checkNotNullExpressionValue(fromGallery, "binding.fromGallery");
+        UiUtilsKt.onClick(fromGallery, new PhotoActionDialogKt$openPhotoActionDialog$1$2(block, bottomSheetDialog));
         bottomSheetDialog.show();
     }
 }
