@@ -16,7 +16,6 @@ import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.ScopedInstanceFactory;
 import org.koin.core.module.Module;
-import org.koin.core.qualifier.Qualifier;
 import org.koin.dsl.ScopeDSL;
 
 final class CreateBroadcastUiModuleKt$createBroadcastUiModule$1$1 extends Lambda implements Function1 {
@@ -39,14 +38,14 @@ final class CreateBroadcastUiModuleKt$createBroadcastUiModule$1$1 extends Lambda
         BeanDefinition beanDefinition = new BeanDefinition(scopeDSL.getScopeQualifier(), Reflection.getOrCreateKotlinClass(CreateBroadcastParentPresenter.class), null, CreateBroadcastUiModuleKt$createBroadcastUiModule$1$1$1.INSTANCE, Kind.Scoped, CollectionsKt.emptyList());
         // The key combines the presenter type, no qualifier and this scope's qualifier. A second
         // definition of the same type in this scope would map to the same key.
-        String indexKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), (Qualifier) null, scopeDSL.getScopeQualifier());
+        String indexKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeDSL.getScopeQualifier());
         ScopedInstanceFactory instanceFactory = new ScopedInstanceFactory(beanDefinition);
         scopeDSL.getModule().saveMapping(indexKey, instanceFactory, false);
         new Pair<>(scopeDSL.getModule(), instanceFactory);
         // Registered the same way as the parent presenter but under its own type key. The two
         // presenters are separate instances within one activity scope.
         BeanDefinition beanDefinition2 = new BeanDefinition(scopeDSL.getScopeQualifier(), Reflection.getOrCreateKotlinClass(CreateBroadcastPresenter.class), null, CreateBroadcastUiModuleKt$createBroadcastUiModule$1$1$2.INSTANCE, Kind.Scoped, CollectionsKt.emptyList());
-        String indexKey2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), (Qualifier) null, scopeDSL.getScopeQualifier());
+        String indexKey2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, scopeDSL.getScopeQualifier());
         ScopedInstanceFactory instanceFactory2 = new ScopedInstanceFactory(beanDefinition2);
         scopeDSL.getModule().saveMapping(indexKey2, instanceFactory2, false);
         new Pair<>(scopeDSL.getModule(), instanceFactory2);

@@ -16,7 +16,6 @@ import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.ScopedInstanceFactory;
 import org.koin.core.module.Module;
-import org.koin.core.qualifier.Qualifier;
 import org.koin.dsl.ScopeDSL;
 
 final class ExcludeUsersUiModuleKt$excludeUsersUiModule$1$1 extends Lambda implements Function1 {
@@ -39,14 +38,14 @@ final class ExcludeUsersUiModuleKt$excludeUsersUiModule$1$1 extends Lambda imple
         BeanDefinition beanDefinition = new BeanDefinition(scopeDSL.getScopeQualifier(), Reflection.getOrCreateKotlinClass(ExcludeParentPresenter.class), null, ExcludeUsersUiModuleKt$excludeUsersUiModule$1$1$1.INSTANCE, Kind.Scoped, CollectionsKt.emptyList());
         // The key is built from the type, a null qualifier and the scope qualifier. Adding another
         // ExcludeParentPresenter definition here would produce the same key.
-        String indexKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), (Qualifier) null, scopeDSL.getScopeQualifier());
+        String indexKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeDSL.getScopeQualifier());
         ScopedInstanceFactory instanceFactory = new ScopedInstanceFactory(beanDefinition);
         scopeDSL.getModule().saveMapping(indexKey, instanceFactory, false);
         new Pair<>(scopeDSL.getModule(), instanceFactory);
         // ExcludePresenter is registered under its own type key in the same scope, so each
         // activity scope holds one instance of each presenter.
         BeanDefinition beanDefinition2 = new BeanDefinition(scopeDSL.getScopeQualifier(), Reflection.getOrCreateKotlinClass(ExcludePresenter.class), null, ExcludeUsersUiModuleKt$excludeUsersUiModule$1$1$2.INSTANCE, Kind.Scoped, CollectionsKt.emptyList());
-        String indexKey2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), (Qualifier) null, scopeDSL.getScopeQualifier());
+        String indexKey2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, scopeDSL.getScopeQualifier());
         ScopedInstanceFactory instanceFactory2 = new ScopedInstanceFactory(beanDefinition2);
         scopeDSL.getModule().saveMapping(indexKey2, instanceFactory2, false);
         new Pair<>(scopeDSL.getModule(), instanceFactory2);

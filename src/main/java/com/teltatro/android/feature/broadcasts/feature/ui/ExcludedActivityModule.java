@@ -32,8 +32,7 @@ final class ExcludedActivityModule extends Lambda implements Function1 {
      */
     public final void invoke(org.koin.core.module.Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        Class<ExcludedActivity> object = ExcludedActivity.class;
-        TypeQualifier qualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(object));
+        TypeQualifier qualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(ExcludedActivity.class));
         module.scope(qualifier, ExcludedScopeBlock.INSTANCE);
     }
 }

@@ -32,8 +32,7 @@ final class InterestsActivityModule extends Lambda implements Function1 {
      */
     public final void invoke(org.koin.core.module.Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        Class<InterestsActivity> object = InterestsActivity.class;
-        TypeQualifier qualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(object));
+        TypeQualifier qualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(InterestsActivity.class));
         module.scope(qualifier, InterestsScopeBlock.INSTANCE);
     }
 }

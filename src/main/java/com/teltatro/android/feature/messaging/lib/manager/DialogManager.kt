@@ -460,7 +460,7 @@ class DialogManager(
             prevDialogPageSize = if (reset) 0 else prevDialogPageSize
         }
 
-        val obs = buildLoadDialogRequest(groupId, searchPhrase)
+        return buildLoadDialogRequest(groupId, searchPhrase)
             .subscribeOn(Schedulers.io())
             .doOnNext { response ->
                 response?.body()?.let { s ->
@@ -571,8 +571,6 @@ class DialogManager(
             }
             .doOnError { isDialogLoading = false }
             .doOnCompleted { isDialogLoading = false }
-
-        return obs
     }
 
     /**
@@ -599,8 +597,7 @@ class DialogManager(
                 .findFirst()
                 .let { takeSnapshot(it, r) }
         }
-        val s = store
-        dialog?.let { s.dispatch(ChooseDialogAction(it)) }
+        dialog?.let { store.dispatch(ChooseDialogAction(it)) }
         return dialog
     }
 
@@ -757,7 +754,6 @@ class DialogManager(
         val msgBody = NewTextMessage(body = body)
         store.dispatch(SendNewMessageAction(msgBody))
         val state = store.state.profile
-        val cb = callback
 
         return api.createMessage(dialogId, msgBody)
             .subscribeOn(Schedulers.io())
@@ -775,7 +771,7 @@ class DialogManager(
                         message.author = author
                         message.dialogID = dialogId
                         // The callback runs inside the transaction, before the message is written.
-                        cb()
+                        callback()
                         r.copyToRealmOrUpdate(message)
                     }
                 }
@@ -851,10 +847,8 @@ class DialogManager(
 
         logger.log("[$clientId] OPEN_DIALOG_FOUND", dialog.toString())
 
-        val s = store
-
         dialog?.let {
-            s.dispatch(ChooseDialogAction(it))
+            store.dispatch(ChooseDialogAction(it))
         } ?: return
     }
 

@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
-import kotlin.properties.Delegates;
 import kotlin.properties.ReadWriteProperty;
 
 import kotlin.reflect.KProperty;
@@ -53,7 +52,6 @@ public final class WomanBroadcastsAdapter extends RecyclerView.Adapter<RecyclerV
         this.groupClickHandler = groupClickHandler;
         this.clickHandler = (Function1<UiBroadcastWoman, Unit>) clickHandler;
         this.onTryLoadMore = onTryLoadMore;
-        Delegates delegates = Delegates.INSTANCE;
         // Starts empty, with the same list as both the initial and the current value.
         List<UiBroadcast> initialValue = CollectionsKt.emptyList();
         // Observable delegate that diffs the old and new list on every assignment

@@ -42,7 +42,7 @@ public final class UiGiftGroupKt {
         Intrinsics.checkNotNullParameter(list, "<this>");
         ArrayList<UiGiftGroup> groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (GiftGroup giftGroup : list) {
-            Iterable<Gift> gifts = (Iterable) giftGroup.getGifts();
+            Iterable<Gift> gifts = giftGroup.getGifts();
             ArrayList<UiGift> uiGifts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gifts, 10));
             for (Gift gift : gifts) {
                 uiGifts.add(new UiGift(gift.getId(), gift.getAmount(), gift.getCurrency(), gift.getImage(), gift.getCategoryTitle(), gift.getCategory() != 1));

@@ -298,7 +298,6 @@ public final class MenBroadcastsPresenter {
   private void updateInterestsSection(int total, List<? extends Interest> interests) {
     view.hideProgress();
 
-    MenBroadcastsView menBroadcastsView = view;
 
     Iterable source = interests;
 
@@ -321,9 +320,7 @@ public final class MenBroadcastsPresenter {
         avatarPaths.add(avatarPath);
     }
 
-    List avatars = (List)avatarPaths;
-
-    menBroadcastsView.showInterests(total, avatars);
+    view.showInterests(total, avatarPaths);
   }
 
   public final void init() {

@@ -30,7 +30,7 @@ public final class DialogGroupsActionDialogKt {
         Intrinsics.checkNotNullParameter(dialogGroups, "dialogGroups");
         Intrinsics.checkNotNullParameter(block, "block");
         BottomSheetDialog dialog = new BottomSheetDialog(context);
-        dialog.setContentView((int) R.layout.dialog_bottom_dialogs_group_action);
+        dialog.setContentView(R.layout.dialog_bottom_dialogs_group_action);
         LayoutInflater inflater = LayoutInflater.from(context);
         // Null if the layout has no such id. The rows are then inflated but never shown.
         LinearLayout groupsContainer = dialog.findViewById(R.id.groups);
