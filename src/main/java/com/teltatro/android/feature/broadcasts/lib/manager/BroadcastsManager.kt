@@ -10,6 +10,7 @@ import com.teltatro.android.feature.base.lib.data.store.RealmCreator
 import com.teltatro.android.feature.base.lib.manager.ErrorMessageManager
 import com.teltatro.android.feature.base.lib.pagination.PaginationHandler
 import com.teltatro.android.feature.base.lib.pagination.model.PaginationInfo
+import com.teltatro.android.feature.base.lib.pagination.model.PaginationInfoKt.HIDDEN_PAGE
 import com.teltatro.android.feature.base.lib.tools.Item
 import com.teltatro.android.feature.base.lib.tools.ItemSet
 import com.teltatro.android.feature.broadcasts.lib.data.BroadcastsApiService
@@ -271,7 +272,7 @@ class BroadcastsManager(
                 .notInID(list)
                 .findAll()
                 .forEach {
-                    it.archivePage = -1
+                    it.archivePage = HIDDEN_PAGE
                     realmDb.copyToRealmOrUpdate(it)
                 }
         }
@@ -288,10 +289,10 @@ class BroadcastsManager(
                 it.inMyCity = inMyCity
                 if (inMyCity) {
                     it.myCityPage = info.page
-                    it.otherCitiesPage = -1
+                    it.otherCitiesPage = HIDDEN_PAGE
                 } else {
                     it.otherCitiesPage = info.page
-                    it.myCityPage = -1
+                    it.myCityPage = HIDDEN_PAGE
                 }
                 realmDb.copyToRealmOrUpdate(it)
             }
@@ -311,9 +312,9 @@ class BroadcastsManager(
                 .findAll()
                 .forEach {
                     if (inMyCity)
-                        it.myCityPage = -1
+                        it.myCityPage = HIDDEN_PAGE
                     else
-                        it.otherCitiesPage = -1
+                        it.otherCitiesPage = HIDDEN_PAGE
                     realmDb.copyToRealmOrUpdate(it)
                 }
         }
@@ -339,7 +340,7 @@ class BroadcastsManager(
                 .notInID(list)
                 .findAll()
                 .forEach {
-                    it.page = -1
+                    it.page = HIDDEN_PAGE
                     realmDb.copyToRealmOrUpdate(it)
                 }
         }
@@ -363,7 +364,7 @@ class BroadcastsManager(
                 .notInID(list)
                 .findAll()
                 .forEach {
-                    it.page = -1
+                    it.page = HIDDEN_PAGE
                     realmDb.copyToRealmOrUpdate(it)
                 }
         }

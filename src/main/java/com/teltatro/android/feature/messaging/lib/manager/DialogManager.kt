@@ -4,6 +4,7 @@ import android.graphics.BitmapFactory
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import com.teltatro.android.feature.base.lib.data.FolderConstants
 import com.teltatro.android.feature.base.lib.data.errors.NotEnoughContacts
 import com.teltatro.android.feature.base.lib.data.model.toRealmInt
 import com.teltatro.android.feature.base.lib.data.model.messaging.CachedDialog
@@ -113,7 +114,7 @@ class DialogManager(
     var searchIds = emptyList<Int>()
 
     // ids of the built-in folders
-    private val predefinedFolders = listOf(-1, -444, -333, -555, -666)
+    private val predefinedFolders = listOf(FolderConstants.FOLDER_ALL_ID, FolderConstants.FOLDER_BLACKLIST_ID, FolderConstants.FOLDER_FAVORITE_ID, FolderConstants.FOLDER_UNREAD_ID, FolderConstants.FOLDER_ARCHIVE_ID)
 
     private val connectionSubs = CompositeSubscription()
     private val hasInternetConnection = AtomicBoolean(true)
@@ -320,7 +321,7 @@ class DialogManager(
                                 .findFirst()
                             // Only the single groupID field is changed here. The groups list stays
                             // as it is.
-                            dialog?.groupID = -333
+                            dialog?.groupID = FolderConstants.FOLDER_FAVORITE_ID
                         }
                     }
                 }
@@ -338,7 +339,7 @@ class DialogManager(
                                 .findFirst()
                                 ?: return@executeTransaction
                             // The index check keeps the groups list free of duplicate entries.
-                            val favRealmVal = (-333).toRealmInt(tr)
+                            val favRealmVal = FolderConstants.FOLDER_FAVORITE_ID.toRealmInt(tr)
                             val index = dialog.groups.indexOf(favRealmVal)
                             if (index != -1) return@executeTransaction
                             dialog.groups.add(favRealmVal)
@@ -358,7 +359,7 @@ class DialogManager(
                                 .equalTo("id", dialogID)
                                 .findFirst()
                                 ?: return@executeTransaction
-                            val favRealmVal = (-333).toRealmInt(tr)
+                            val favRealmVal = FolderConstants.FOLDER_FAVORITE_ID.toRealmInt(tr)
                             val index = dialog.groups.indexOf(favRealmVal)
                             // If the dialog is not in the list, nothing happens.
                             if (index == -1) return@executeTransaction
@@ -378,7 +379,7 @@ class DialogManager(
                             val dialog = tr.where<RealmDialog>()
                                 .equalTo("id", dialogID)
                                 .findFirst() ?: return@executeTransaction
-                            val blackListRealmVal = (-444).toRealmInt(tr)
+                            val blackListRealmVal = FolderConstants.FOLDER_BLACKLIST_ID.toRealmInt(tr)
                             val index = dialog.groups.indexOf(blackListRealmVal)
                             if (index != -1) return@executeTransaction
                             dialog.groups.add(blackListRealmVal)
@@ -397,7 +398,7 @@ class DialogManager(
                             val dialog = tr.where<RealmDialog>()
                                 .equalTo("id", dialogID)
                                 .findFirst() ?: return@executeTransaction
-                            val blackListRealmVal = (-444).toRealmInt(tr)
+                            val blackListRealmVal = FolderConstants.FOLDER_BLACKLIST_ID.toRealmInt(tr)
                             dialog.groups.remove(blackListRealmVal)
                         }
                     }
@@ -412,26 +413,26 @@ class DialogManager(
             // A search always asks for page 0 and never moves the paging state. folderDialogs
             // takes (id, page, size), while the other calls take (size, page).
             searchPhrase.isEmpty() -> when (groupId) {
-                -666 ->
+                FolderConstants.FOLDER_ARCHIVE_ID ->
                     api.archiveDialogs(dialogPageSize, dialogPage)
-                -444 ->
+                FolderConstants.FOLDER_BLACKLIST_ID ->
                     api.blacklistDialogs(dialogPageSize, dialogPage)
-                -333 ->
+                FolderConstants.FOLDER_FAVORITE_ID ->
                     api.favoriteDialogs(dialogPageSize, dialogPage)
-                -555, -1 ->
+                FolderConstants.FOLDER_UNREAD_ID, FolderConstants.FOLDER_ALL_ID ->
                     api.allDialogs(dialogPageSize, dialogPage)
                 else ->
                     api.folderDialogs(groupId, dialogPage, dialogPageSize)
             }
             else -> {
                 when (groupId) {
-                    -666 ->
+                    FolderConstants.FOLDER_ARCHIVE_ID ->
                         api.archiveDialogs(dialogPageSize, 0, searchPhrase)
-                    -444 ->
+                    FolderConstants.FOLDER_BLACKLIST_ID ->
                         api.blacklistDialogs(dialogPageSize, 0, searchPhrase)
-                    -333 ->
+                    FolderConstants.FOLDER_FAVORITE_ID ->
                         api.favoriteDialogs(dialogPageSize, 0, searchPhrase)
-                    -555, -1 ->
+                    FolderConstants.FOLDER_UNREAD_ID, FolderConstants.FOLDER_ALL_ID ->
                         api.allDialogs(dialogPageSize, 0, searchPhrase)
                     else ->
                         api.folderDialogs(groupId, 0, dialogPageSize, searchPhrase)
@@ -691,7 +692,7 @@ class DialogManager(
     fun removeDialog(dialogID: Int, groupID: Int): Observable<Response<Void>> {
         // Only the group that favoriteDialogs loads (-333) calls the server. Any other group gets
         // a ready success response and is deleted only locally.
-        val request = if (groupID == -333) {
+        val request = if (groupID == FolderConstants.FOLDER_FAVORITE_ID) {
             api.removeFavoriteDialog(dialogID)
         } else {
             Observable.just(Response.success(null)) as Observable<Response<Void>>
@@ -1297,7 +1298,7 @@ class DialogManager(
             val groupIds = dialog?.groups?.toList()?.map { item -> item.value } ?: emptyList()
 
             // -333 is the group the favorite calls add and remove.
-            groupIds.contains(-333)
+            groupIds.contains(FolderConstants.FOLDER_FAVORITE_ID)
         }
     }
 
@@ -1311,7 +1312,7 @@ class DialogManager(
             val groupIds = dialog?.groups?.toList()?.map { item -> item.value } ?: emptyList()
 
             // -444 is the group the black-list calls add and remove.
-            val isInBlackListGroup = groupIds.contains(-444)
+            val isInBlackListGroup = groupIds.contains(FolderConstants.FOLDER_BLACKLIST_ID)
 
             return@use isInBlackListGroup
         }

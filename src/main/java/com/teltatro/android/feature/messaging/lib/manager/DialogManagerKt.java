@@ -4,5 +4,5 @@ public final class DialogManagerKt {
     /**
      * Compile-time constant; any reader gets the value -1 inlined.
      */
-    private static final int HIDDEN_PAGE = -1;
+    static final int HIDDEN_PAGE = -1;
 }

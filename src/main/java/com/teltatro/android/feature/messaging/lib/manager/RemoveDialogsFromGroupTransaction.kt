@@ -1,5 +1,6 @@
 package com.teltatro.android.feature.messaging.lib.manager
 
+import com.teltatro.android.feature.base.lib.data.FolderConstants
 import com.teltatro.android.feature.base.lib.data.model.messaging.RealmDialog
 import com.teltatro.android.feature.base.lib.data.model.toRealmInt
 import io.realm.Realm
@@ -17,7 +18,7 @@ internal class RemoveDialogsFromGroupTransaction(private val newGroupId: Int, pr
                 .equalTo("groupID", newGroupId)
                 .findAll().forEach {
                     // -1 is the same default group the black-list move takes dialogs out of.
-                    it.groupID = -1
+                    it.groupID = FolderConstants.FOLDER_ALL_ID
                     it.groups.remove(newGroupId.toRealmInt(realm))
                     it.page = manager.dialogPage
                     realm.copyToRealmOrUpdate(it)
@@ -29,7 +30,7 @@ internal class RemoveDialogsFromGroupTransaction(private val newGroupId: Int, pr
                 .notEqualTo("groupID", newGroupId)
                 .findAll().forEach {
                     // Page -1 means the dialog is on no page, as in the sync.
-                    it.page = -1
+                    it.page = DialogManagerKt.HIDDEN_PAGE
                     realm.copyToRealmOrUpdate(it)
                 }
     }

@@ -1,5 +1,6 @@
 package com.teltatro.android.feature.messaging.lib.manager
 
+import com.teltatro.android.feature.base.lib.data.FolderConstants
 import com.teltatro.android.feature.base.lib.data.model.messaging.RealmDialog
 import com.teltatro.android.feature.base.lib.data.model.toRealmInt
 import com.teltatro.android.feature.base.lib.redux.actions.ChooseDialogAction
@@ -20,9 +21,9 @@ internal class RemoveUserFromBlackList(
             .equalTo("id", dialogId)
             .findFirst()
             ?.let { dialog ->
-                val realmInt = (-1).toRealmInt(realm)
-                val blockedInt = (-444).toRealmInt(realm)
-                dialog.groupID = -1
+                val realmInt = FolderConstants.FOLDER_ALL_ID.toRealmInt(realm)
+                val blockedInt = FolderConstants.FOLDER_BLACKLIST_ID.toRealmInt(realm)
+                dialog.groupID = FolderConstants.FOLDER_ALL_ID
                 // The index checks keep -1 from being added twice and skip removal when -444 is
                 // absent.
                 if (dialog.groups.indexOf(realmInt) == -1) {

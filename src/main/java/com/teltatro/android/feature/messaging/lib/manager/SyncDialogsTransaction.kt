@@ -48,7 +48,7 @@ internal class SyncDialogsTransaction(private val data: DialogSet, private val m
                 .equalTo("page", manager.dialogPage).and()
                 .notInID(data.dialogs)
                 .findAll().forEach {
-                    it.page = -1
+                    it.page = DialogManagerKt.HIDDEN_PAGE
                     realm.copyToRealmOrUpdate(it)
                 }
     }

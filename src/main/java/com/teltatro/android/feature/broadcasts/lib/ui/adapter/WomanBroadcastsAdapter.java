@@ -77,10 +77,10 @@ public final class WomanBroadcastsAdapter extends RecyclerView.Adapter<RecyclerV
     public int getItemViewType(int position) {
         UiBroadcast broadcast = getData().get(position);
         if (broadcast instanceof UiBroadcastGroupTitle) {
-            return 1; // GROUP_TITLE
+            return WomanBroadcastsAdapterKt.GROUP_TITLE;
         }
         if (broadcast instanceof UiBroadcastWoman) {
-            return 2; // BROADCAST
+            return WomanBroadcastsAdapterKt.BROADCAST;
         }
         throw new NoWhenBranchMatchedException();
     }
@@ -95,12 +95,12 @@ public final class WomanBroadcastsAdapter extends RecyclerView.Adapter<RecyclerV
         try {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             switch (viewType) {
-                case 1:
+                case WomanBroadcastsAdapterKt.GROUP_TITLE:
                     return new GroupTitleVH(
                             ItemBroadcastHeaderBinding.inflate(inflater, parent, false),
                             groupClickHandler
                     );
-                case 2:
+                case WomanBroadcastsAdapterKt.BROADCAST:
                     return new BroadcastVH(
                             ItemBroadcastBinding.inflate(inflater, parent, false),
                             clickHandler

@@ -1,9 +1,9 @@
 package com.teltatro.android.feature.broadcasts.lib.ui.adapter;
 
 /**
- * View-type values. getItemViewType and onCreateViewHolder use the same literals, 1 and 2.
+ * View-type values that getItemViewType and onCreateViewHolder use.
  */
 public final class WomanBroadcastsAdapterKt {
-    private static final int BROADCAST = 2;
-    private static final int GROUP_TITLE = 1;
+    static final int BROADCAST = 2;
+    static final int GROUP_TITLE = 1;
 }

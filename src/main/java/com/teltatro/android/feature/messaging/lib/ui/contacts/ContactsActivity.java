@@ -132,7 +132,7 @@ public final class ContactsActivity extends ScopeActivity {
 
   public boolean onOptionsItemSelected(MenuItem item) {
     // This menu item closes the screen; all other ids go to the superclass.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
       this.finish();
       return true;
     } else {

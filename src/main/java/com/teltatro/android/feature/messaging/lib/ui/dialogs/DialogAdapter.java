@@ -58,11 +58,11 @@ public final class DialogAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public int getItemViewType(int position) {
         // the last position holds the helper item
         if (getItemCount() - 1 == position) {
-            return 0;
+            return DialogAdapterKt.TYPE_HELPER_AT_THE_END;
         }
 
         // 101 for a blocked dialog, 100 for a simple one
-        return data.get(position).isBlocked() ? 101 : 100;
+        return data.get(position).isBlocked() ? DialogAdapterKt.TYPE_DIALOG_SIMPLE_BLOCKED : DialogAdapterKt.TYPE_DIALOG_SIMPLE;
     }
 
     @Override
@@ -93,14 +93,14 @@ public final class DialogAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Cases must match the types from getItemViewType. Both dialog types share one layout and
         // holder.
         switch (viewType) {
-            case 100: // simple dialog
-            case 101: // blocked dialog
+            case DialogAdapterKt.TYPE_DIALOG_SIMPLE:
+            case DialogAdapterKt.TYPE_DIALOG_SIMPLE_BLOCKED:
                 ItemDialogBinding dialogBinding = ItemDialogBinding.inflate(inflater, parent, false);
                 Intrinsics.checkNotNullExpressionValue(dialogBinding, "inflate(inflater, parent, false)");
 
                 holder = new DialogVh(dialogBinding, tapListener, longTapListener);
                 break;
-            case 0: // helper at the end
+            case DialogAdapterKt.TYPE_HELPER_AT_THE_END:
                 ItemDialogHelperBinding helperBinding = ItemDialogHelperBinding.inflate(inflater, parent, false);
                 Intrinsics.checkNotNullExpressionValue(helperBinding, "inflate(inflater, parent, false)");
 

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogAdapterKt {
 
-    private static final int TYPE_HELPER_AT_THE_END = 0;
-    private static final int TYPE_DIALOG_SIMPLE = 100;
-    private static final int TYPE_DIALOG_SIMPLE_BLOCKED = 101;
+    static final int TYPE_HELPER_AT_THE_END = 0;
+    static final int TYPE_DIALOG_SIMPLE = 100;
+    static final int TYPE_DIALOG_SIMPLE_BLOCKED = 101;
 
     /**
      * Admin dialogs always show the fixed administrator image. Other dialogs show their photo, or

@@ -2,6 +2,7 @@ package com.teltatro.android.feature.messaging.lib.ui.dialogs
 
 import rx.Observable
 import rx.Subscription
+import com.teltatro.android.feature.base.lib.data.FolderConstants
 import com.teltatro.android.feature.base.lib.data.model.UserProfile
 import com.teltatro.android.feature.base.lib.data.model.messaging.Folder
 import com.teltatro.android.feature.base.lib.data.model.messaging.RealmDialog
@@ -143,7 +144,7 @@ class DialogsPresenterImpl(
                     // If the deleted folder was the selected one, the selection falls back to -1,
                     // shown as all chats.
                     if (id == manager.dialogGroupID) {
-                        manager.updateSelectedGroup(-1)
+                        manager.updateSelectedGroup(FolderConstants.FOLDER_ALL_ID)
                         view.updateTitle(R.string.folders_all_chats)
                     }
                 },
@@ -342,11 +343,11 @@ class DialogsPresenterImpl(
         // ids of the predefined folders
         val groupID = when (folder.type) {
             // These ids must match the ones mapped back to titles in onUpdateTitle.
-            UiFolderType.ALL -> -1
-            UiFolderType.BLACKLIST -> -444
-            UiFolderType.UNREAD -> -555
-            UiFolderType.FAVORITES -> -333
-            UiFolderType.ARCHIVE -> -666
+            UiFolderType.ALL -> FolderConstants.FOLDER_ALL_ID
+            UiFolderType.BLACKLIST -> FolderConstants.FOLDER_BLACKLIST_ID
+            UiFolderType.UNREAD -> FolderConstants.FOLDER_UNREAD_ID
+            UiFolderType.FAVORITES -> FolderConstants.FOLDER_FAVORITE_ID
+            UiFolderType.ARCHIVE -> FolderConstants.FOLDER_ARCHIVE_ID
         }
         manager.updateSelectedGroup(groupID)
         view.updateTitle(folder.nameRes)
@@ -362,11 +363,11 @@ class DialogsPresenterImpl(
         if (manager.isPredefinedFolder) {
             // An unknown predefined id leaves the current title unchanged.
             val id = when (currentGroup.id) {
-                -666 -> R.string.messaging_archive
-                -444 -> R.string.blacklist_folder
-                -333 -> R.string.messages_folders_favorite_folder
-                -555 -> R.string.messages_folders_unread_folder
-                -1 -> R.string.folders_all_chats
+                FolderConstants.FOLDER_ARCHIVE_ID -> R.string.messaging_archive
+                FolderConstants.FOLDER_BLACKLIST_ID -> R.string.blacklist_folder
+                FolderConstants.FOLDER_FAVORITE_ID -> R.string.messages_folders_favorite_folder
+                FolderConstants.FOLDER_UNREAD_ID -> R.string.messages_folders_unread_folder
+                FolderConstants.FOLDER_ALL_ID -> R.string.folders_all_chats
                 else -> return
             }
             view.updateTitle(id)

@@ -55,8 +55,8 @@ public final class GiftGroupHolder extends RecyclerView.ViewHolder {
         ItemGiftOuterBinding binding = this.binding;
         binding.giftsCategory.setText(item.getName());
         LinearLayoutManager layoutManager = new LinearLayoutManager(binding.getRoot().getContext());
-        // 0 is the horizontal orientation, so the gifts scroll sideways.
-        layoutManager.setOrientation(0);
+        // The gifts scroll sideways.
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.giftsRV.setLayoutManager(layoutManager);
 
         binding.giftsRV.setAdapter(new GiftsAdapter(item.getGifts(), onBuyGift));

@@ -3,6 +3,7 @@ package com.teltatro.android.feature.messaging.lib.ui.gifts.widget;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -37,7 +38,7 @@ public final class BuyGiftDialogKt {
         Window window = dialog.getWindow();
         if (window != null) {
             // A transparent window background lets the layout's own shape show through.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         dialog.setContentView(R.layout.dialog_buy_gifts);
         dialog.setCancelable(true);

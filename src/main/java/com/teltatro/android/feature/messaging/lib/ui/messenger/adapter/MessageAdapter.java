@@ -65,15 +65,15 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
         UiMessage item = data.get(position);
 
         if (item instanceof UiInitialEncrypted) {
-            return 0;
+            return MessageAdapterKt.MESSAGE_INITIAL_ENCRYPTED;
         } else if (item instanceof UiTextMessage) {
-            return item.isMine() ? 10 : 12;
+            return item.isMine() ? MessageAdapterKt.MESSAGE_TEXT : MessageAdapterKt.MESSAGE_TEXT_FOREIGNER;
         } else if (item instanceof UiImageMessage) {
-            return item.isMine() ? 14 : 16;
+            return item.isMine() ? MessageAdapterKt.MESSAGE_IMAGE : MessageAdapterKt.MESSAGE_IMAGE_FOREIGNER;
         } else if (item instanceof UiGiftMessage) {
-            return item.isMine() ? 18 : 20;
+            return item.isMine() ? MessageAdapterKt.MESSAGE_GIFT : MessageAdapterKt.MESSAGE_GIFT_FOREIGNER;
         } else if (item instanceof UiDateMessage) {
-            return 22;
+            return MessageAdapterKt.MESSAGE_DATE;
         } else throw new IllegalArgumentException("Missing message type");
     }
 
@@ -103,41 +103,41 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         RecyclerView.ViewHolder viewHolder;
         switch (viewType) {
-            case 0:
+            case MessageAdapterKt.MESSAGE_INITIAL_ENCRYPTED:
                 ItemMessageEncryptedBinding binding = ItemMessageEncryptedBinding.inflate(inflater, parent, false);
                 viewHolder = new InitialEncryptedHolder(binding);
                 break;
-            case 10: {
+            case MessageAdapterKt.MESSAGE_TEXT: {
                 ItemMessageTextMyBinding binding2 = ItemMessageTextMyBinding.inflate(inflater, parent, false);
                 viewHolder = new TextMessageHolder(binding2, longPressHandler, deleteHandler, resendTextHandler);
                 break;
             }
-            case 12: {
+            case MessageAdapterKt.MESSAGE_TEXT_FOREIGNER: {
                 ItemMessageTextOpponentBinding binding3 = ItemMessageTextOpponentBinding.inflate(inflater, parent, false);
                 viewHolder = new ForeignTextMessageHolder(binding3, longPressHandler);
                 break;
             }
-            case 14: {
+            case MessageAdapterKt.MESSAGE_IMAGE: {
                 ItemMessagePhotoMyBinding binding4 = ItemMessagePhotoMyBinding.inflate(inflater, parent, false);
                 viewHolder = new ImageMessageHolder(binding4, longPressHandler, deleteHandler, resendImageHandler, showImagePreviewHandler);
                 break;
             }
-            case 16: {
+            case MessageAdapterKt.MESSAGE_IMAGE_FOREIGNER: {
                 ItemMessagePhotoOpponentBinding binding5 = ItemMessagePhotoOpponentBinding.inflate(inflater, parent, false);
                 viewHolder = new ForeignImageMessageHolder(binding5, longPressHandler, showImagePreviewHandler);
                 break;
             }
-            case 18: {
+            case MessageAdapterKt.MESSAGE_GIFT: {
                 ItemMessagePresentMyBinding binding6 = ItemMessagePresentMyBinding.inflate(inflater, parent, false);
                 viewHolder = new GiftMessageHolder(binding6, deleteHandler, resendGiftHandler);
                 break;
             }
-            case 20: {
+            case MessageAdapterKt.MESSAGE_GIFT_FOREIGNER: {
                 ItemMessagePresentOpponentBinding binding7 = ItemMessagePresentOpponentBinding.inflate(inflater, parent, false);
                 viewHolder = new ForeignGiftMessageHolder(binding7, showGiftsInfoHandler);
                 break;
             }
-            case 22: {
+            case MessageAdapterKt.MESSAGE_DATE: {
                 ItemMessageDateCommonBinding binding8 = ItemMessageDateCommonBinding.inflate(inflater, parent, false);
                 viewHolder = new DateMessageHolder(binding8);
                 break;

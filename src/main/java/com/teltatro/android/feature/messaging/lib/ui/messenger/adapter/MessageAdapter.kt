@@ -5,14 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import com.teltatro.android.feature.messaging.lib.R
 
-private const val MESSAGE_INITIAL_ENCRYPTED = 0
-private const val MESSAGE_TEXT = 10
-private const val MESSAGE_TEXT_FOREIGNER = 12
-private const val MESSAGE_IMAGE = 14
-private const val MESSAGE_IMAGE_FOREIGNER = 16
-private const val MESSAGE_GIFT = 18
-private const val MESSAGE_GIFT_FOREIGNER = 20
-private const val MESSAGE_DATE = 22
+internal const val MESSAGE_INITIAL_ENCRYPTED = 0
+internal const val MESSAGE_TEXT = 10
+internal const val MESSAGE_TEXT_FOREIGNER = 12
+internal const val MESSAGE_IMAGE = 14
+internal const val MESSAGE_IMAGE_FOREIGNER = 16
+internal const val MESSAGE_GIFT = 18
+internal const val MESSAGE_GIFT_FOREIGNER = 20
+internal const val MESSAGE_DATE = 22
 
 /**
  * Requires the view's layout params to be MarginLayoutParams, or the cast throws. Reassigning them

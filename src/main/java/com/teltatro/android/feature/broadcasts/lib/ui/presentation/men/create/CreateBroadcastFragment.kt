@@ -35,6 +35,7 @@ import com.teltatro.android.feature.broadcasts.lib.databinding.FragmentCreateBro
 import com.teltatro.android.feature.broadcasts.lib.ui.model.CreateBroadcastMode
 import com.teltatro.android.feature.broadcasts.lib.ui.model.UiBroadcastDetailed
 import com.teltatro.android.feature.broadcasts.lib.ui.model.UiRelationshipType
+import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.create.exclude.ExcludeActivityKt.EXCLUDED_USERS
 import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.create.exclude.showExcludeActivity
 import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.create.excluded.showExcludedActivity
 import com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.create.stop.showStopConfirmActivity
@@ -98,12 +99,12 @@ class CreateBroadcastFragment : Fragment(R.layout.fragment_create_broadcast), Cr
 
     override fun goToSelectCityActivity() {
         // Request code 1 must match the city branch in onActivityResult.
-        selectCityActivityLauncher.launch(this, requestCode = 1)
+        selectCityActivityLauncher.launch(this, requestCode = CreateBroadcastFragmentKt.SELECT_CITY)
     }
 
     override fun goToStopConfirm() {
         // Request code 2 must match the stop-confirm branch in onActivityResult.
-        showStopConfirmActivity(2)
+        showStopConfirmActivity(CreateBroadcastFragmentKt.STOP_CONFIRM)
     }
 
     override fun hideProgress() {
@@ -116,14 +117,14 @@ class CreateBroadcastFragment : Fragment(R.layout.fragment_create_broadcast), Cr
         // extra read with !! throws.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                1 -> {
+                CreateBroadcastFragmentKt.SELECT_CITY -> {
                     // A missing id falls back to 0, but a missing name throws.
                     val id = data!!.getIntExtra("BUNDLE_CITY_ID", 0)
                     val name = data.getStringExtra("BUNDLE_CITY_NAME")!!
                     presenter.onCitySelected(id, name)
                 }
 
-                2 -> {
+                CreateBroadcastFragmentKt.STOP_CONFIRM -> {
                     val needToStop = data!!.getBooleanExtra("NEED_TO_STOP", false)
                     if (needToStop) {
                         presenter.onStopConfirmed()
@@ -132,7 +133,7 @@ class CreateBroadcastFragment : Fragment(R.layout.fragment_create_broadcast), Cr
 
                 // Result of the exclude screen. Its two id arrays and the names string are all
                 // required.
-                156 -> {
+                EXCLUDED_USERS -> {
                     val excludeAll = data!!.getBooleanExtra("EXCLUDE_ALL", false)
                     val excludedUsersIds = data.getIntArrayExtra("EXCLUDED_USERS_IDS")!!
                     val includedUsersIds = data.getIntArrayExtra("INCLUDED_USERS_IDS")!!

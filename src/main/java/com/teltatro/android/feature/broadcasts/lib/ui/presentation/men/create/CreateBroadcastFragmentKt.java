@@ -4,6 +4,6 @@ public final class CreateBroadcastFragmentKt {
   /**
    * Kept distinct from each other and from ExcludeActivityKt.EXCLUDED_USERS (156).
    */
-  private static final int SELECT_CITY = 1;
-  private static final int STOP_CONFIRM = 2;
+  static final int SELECT_CITY = 1;
+  static final int STOP_CONFIRM = 2;
 }

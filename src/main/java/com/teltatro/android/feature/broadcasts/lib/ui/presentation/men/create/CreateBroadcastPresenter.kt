@@ -230,11 +230,11 @@ class CreateBroadcastPresenter(private val view: CreateBroadcastView,
         mode = getModeById(modeId)
         // With no broadcast passed in, the form starts at ages 18–28. The 18 and 70 bounds here
         // must match the ones in onAgeChanged.
-        broadcast = broadcastDetailed ?: UiBroadcastDetailed(ageFrom = 18, ageTo = 28)
+        broadcast = broadcastDetailed ?: UiBroadcastDetailed(ageFrom = CreateBroadcastPresenterKt.MIN_AGE, ageTo = CreateBroadcastPresenterKt.DEFAULT_MAX_AGE)
         this.hasCurrentBroadcast = hasCurrentBroadcast
         view.setMode(mode)
         showBroadcast()
-        view.updateSeekBar(broadcast.ageFrom, broadcast.ageTo, 18, 70)
+        view.updateSeekBar(broadcast.ageFrom, broadcast.ageTo, CreateBroadcastPresenterKt.MIN_AGE, CreateBroadcastPresenterKt.MAX_AGE)
         initValidator()
         loadPrices()
         loadRelationshipTypes()
@@ -253,8 +253,8 @@ class CreateBroadcastPresenter(private val view: CreateBroadcastView,
     fun onAgeChanged(ageFromPosition: Int, ageToPosition: Int) {
         // Turns seek bar positions into real ages inside the same 18–70 range that was given to
         // the view in init.
-        val ageFrom = seekBarValuesToRealValues(ageFromPosition, 18, 70)
-        val ageTo = seekBarValuesToRealValues(ageToPosition, 18, 70)
+        val ageFrom = seekBarValuesToRealValues(ageFromPosition, CreateBroadcastPresenterKt.MIN_AGE, CreateBroadcastPresenterKt.MAX_AGE)
+        val ageTo = seekBarValuesToRealValues(ageToPosition, CreateBroadcastPresenterKt.MIN_AGE, CreateBroadcastPresenterKt.MAX_AGE)
         broadcast.ageFrom = ageFrom
         broadcast.ageTo = ageTo
         view.showAgeValues(ageFrom, ageTo)

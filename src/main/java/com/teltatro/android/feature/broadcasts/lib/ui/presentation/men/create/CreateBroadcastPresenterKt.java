@@ -5,9 +5,9 @@ public final class CreateBroadcastPresenterKt {
   /**
    * Age range bounds; DEFAULT_MAX_AGE (28) lies inside 18 to 70.
    */
-  private static final int MIN_AGE = 18;
-  private static final int MAX_AGE = 70;
-  private static final int DEFAULT_MAX_AGE = 28;
+  static final int MIN_AGE = 18;
+  static final int MAX_AGE = 70;
+  static final int DEFAULT_MAX_AGE = 28;
   /**
    * Keys naming the field that failed validation.
    */

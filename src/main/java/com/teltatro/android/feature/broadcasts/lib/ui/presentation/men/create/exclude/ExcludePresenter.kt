@@ -1,5 +1,6 @@
 package com.teltatro.android.feature.broadcasts.lib.ui.presentation.men.create.exclude
 
+import com.teltatro.android.feature.base.lib.data.FolderConstants
 import com.teltatro.android.feature.base.lib.data.model.messaging.RealmDialog
 import com.teltatro.android.feature.base.lib.data.model.messaging.equalGroupID
 import com.teltatro.android.feature.base.lib.data.model.messaging.sortByDateAndUnreadMessages
@@ -122,7 +123,7 @@ internal class ExcludePresenter(
     private fun loadDialogs(clear: Boolean = false) {
         // Progress is hidden on completion or on error. Each onNext rebuilds the whole list from
         // the Realm cache.
-        dialogManager.loadDialogs(-1, clear)
+        dialogManager.loadDialogs(FolderConstants.FOLDER_ALL_ID, clear)
             .doOnSubscribe { view.showProgress() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
@@ -156,7 +157,7 @@ internal class ExcludePresenter(
 
         val realm = messagingRealm.open()
         return realm.where(RealmDialog::class.java)
-            .equalGroupID(-1)
+            .equalGroupID(FolderConstants.FOLDER_ALL_ID)
             .sortByDateAndUnreadMessages()
             .untilPage(dialogManager.dialogPage)
             .limit(count.toLong())
