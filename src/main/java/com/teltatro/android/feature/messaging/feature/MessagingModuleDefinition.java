@@ -47,7 +47,7 @@ final class MessagingModuleDefinition extends Lambda implements Function1 {
         org.koin.core.definition.BeanDefinition<?> beanDefinition = new org.koin.core.definition.BeanDefinition<>(registryCompanion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Retrofit.class), paramQualifier, retrofitDefinition, kind, kotlin.collections.CollectionsKt.emptyList());
         String instanceFactory = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), paramQualifier, registryCompanion.getRootScopeQualifier());
         SingleInstanceFactory<?> function2 = new SingleInstanceFactory<>(beanDefinition);
-        // Mask 4 leaves the override flag at its default value.
+        // Override is left false, as by default.
         $this$module.saveMapping(instanceFactory, function2, false);
         if ($this$module.get_createdAtStart()) {
             $this$module.getEagerInstances().add(function2);

@@ -39,7 +39,7 @@ final class DialogManagerDefinition extends Lambda<DialogManager> implements Fun
         Intrinsics.checkNotNullParameter($this$scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments are positional and must follow DialogManager's constructor order. MediaManager
-        // and ProfileManager are fetched through n("Scope/Session") rather than the current scope.
+        // and ProfileManager are fetched through getScope("Scope/Session") rather than the current scope.
         // The Realm store, socket and logger need bindings under these exact qualifiers.
         return new DialogManager(
                 (Store) $this$scoped.get(Reflection.getOrCreateKotlinClass(Store.class), null, null),

@@ -199,7 +199,7 @@ class MessengerFragment :
     }
 
     private fun applyTyping() {
-        // Runs on every resume, and the subscription is handed to subs. subs.b() in onPause is its
+        // Runs on every resume, and the subscription is handed to subs. subs.clear() in onPause is its
         // counterpart, so only one typing pipeline exists per resumed period.
         subject.asObservable().throttleFirst(2, TimeUnit.SECONDS)
             .subscribeBy(
