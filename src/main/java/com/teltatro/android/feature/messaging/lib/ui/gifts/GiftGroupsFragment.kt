@@ -79,8 +79,8 @@ class GiftGroupsFragment : ScopeFragment(R.layout.popup_bottom_gifts), GiftGroup
     /**
      * The host is expected to be GiftsActivity. If there is no activity, the call is skipped.
      */
-    override fun showGifts(giftGroup: UiGiftGroup, giftId: Int?, containsLockedGifts: Boolean) {
-        (activity as GiftsActivity?)?.showGiftsFragment(giftGroup, giftId, containsLockedGifts)
+    override fun showGifts(giftGroup: UiGiftGroup, companionId: Int?, addToBackStack: Boolean) {
+        (activity as GiftsActivity?)?.showGiftsFragment(giftGroup, companionId, addToBackStack)
     }
 
     override fun showNotEnoughBalanceError(title: String, message: String) {

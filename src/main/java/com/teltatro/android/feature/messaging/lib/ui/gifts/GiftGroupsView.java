@@ -14,8 +14,8 @@ public interface GiftGroupsView {
 
     void showGifts(
             UiGiftGroup giftGroup,
-            Integer senderId,
-            boolean isAnonyms
+            Integer companionId,
+            boolean addToBackStack
     );
 
     /**
@@ -23,9 +23,9 @@ public interface GiftGroupsView {
      */
     void showBuyGiftDialog(UiGift gift, String needAmount, Function1<? super Integer, Unit> buyGift);
 
-    void showNotEnoughBalanceError(String buyDesc, String payTotal);
+    void showNotEnoughBalanceError(String title, String message);
 
-    void showNotEnoughContactsError(String notEnoughContactsText, String buyButtonText);
+    void showNotEnoughContactsError(String title, String message);
 
     void showBuySuccess();
 

@@ -8,7 +8,7 @@ public interface GiftsPresenter {
     void onBuyGift(UiGift model);
 
     /**
-     * senderId is a boxed Integer, so it may be null.
+     * companionId is a boxed Integer, so it may be null.
      */
-    void init(boolean isAnonyms, Integer senderId);
+    void init(boolean showBuySuccess, Integer companionId);
 }

@@ -9,12 +9,13 @@ import kotlin.Unit;
 public interface GiftsView {
     void showBuyGiftDialog(UiGift gift, String needAmount, Function1<? super Integer, Unit> buyGift);
 
-    void showNotEnoughBalanceError(String buyDesc, String payTotal);
+    void showNotEnoughBalanceError(String title, String message);
 
     /**
-     * Unlike GiftGroupsView.showBuySuccess, this variant carries a premium flag.
+     * Unlike GiftGroupsView.showBuySuccess, this variant carries a flag: the success shows only
+     * when it is true.
      */
-    void showBuySuccess(boolean premium);
+    void showBuySuccess(boolean showBuySuccess);
 
     void showError(String mError);
 

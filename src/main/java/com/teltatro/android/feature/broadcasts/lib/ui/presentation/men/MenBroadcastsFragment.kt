@@ -154,7 +154,7 @@ class MenBroadcastsFragment : ScopeFragment(R.layout.fragment_men_broadcasts), M
         context?.let { Toast.makeText(it, message, Toast.LENGTH_LONG).show() }
     }
 
-    override fun showLock(reason: Class<out Activity>) {
-        startActivity(Intent(requireContext(), reason))
+    override fun showLock(pinActivityClass: Class<out Activity>) {
+        startActivity(Intent(requireContext(), pinActivityClass))
     }
 }

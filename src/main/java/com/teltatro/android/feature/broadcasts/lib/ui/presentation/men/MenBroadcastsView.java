@@ -53,7 +53,7 @@ public interface MenBroadcastsView {
      */
     void showInterests(int totalSize, List<String> avatars);
 
-    void showLock(Class<? extends Activity> reason);
+    void showLock(Class<? extends Activity> pinActivityClass);
 
     void showProgress();
 }

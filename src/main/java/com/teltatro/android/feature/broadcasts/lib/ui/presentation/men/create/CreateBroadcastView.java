@@ -110,7 +110,7 @@ public interface CreateBroadcastView {
   /**
    * Balance arrives as display text, not a number.
    */
-  void showNotEnoughBalanceError(String message, String balance);
+  void showNotEnoughBalanceError(String title, String message);
 
   void showGlobalError(boolean value);
 }

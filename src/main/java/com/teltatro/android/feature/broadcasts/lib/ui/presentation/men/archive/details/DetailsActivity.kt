@@ -96,13 +96,13 @@ class DetailsActivity :
         sendAgain.launch(CreateBroadcastCommand(CreateBroadcastMode.Restore.INSTANCE, uiBroadcastDetailed))
     }
 
-    override fun showBroadcast(function1: (Context) -> UiArchivedBroadcast) {
-        bindArchivedBroadcast(content.broadcast, function1(this))
+    override fun showBroadcast(getBroadcast: (Context) -> UiArchivedBroadcast) {
+        bindArchivedBroadcast(content.broadcast, getBroadcast(this))
     }
 
-    override fun showInterests(id: Int, interests: List<String>) = with(content.broadcast) {
+    override fun showInterests(totalCount: Int, interests: List<String>) = with(content.broadcast) {
         this.interests.visibility = View.VISIBLE
-        interestsCount.text = id.toString()
+        interestsCount.text = totalCount.toString()
         listOf(interested1, interested2, interested3).forEachIndexed { index, avatar ->
             val url = interests.getOrNull(index)
             avatar.visibility = if (url == null) View.GONE else View.VISIBLE

@@ -25,11 +25,11 @@ public interface DetailsView  {
      * Takes a function of Context, so the presenter can build the item without holding a Context;
      * the view supplies its own.
      */
-    void showBroadcast(Function1<? super Context, UiArchivedBroadcast> function1);
+    void showBroadcast(Function1<? super Context, UiArchivedBroadcast> getBroadcast);
     /**
-     * The id shown here is the one later passed to goToInterests.
+     * totalCount is the number of all interests; interests holds the avatars of the first few.
      */
-    void showInterests(int id, List<String> interests);
+    void showInterests(int totalCount, List<String> interests);
     void hideInterests();
 
     void goToInterests(int id);
