@@ -45,24 +45,24 @@ final class MessagingModuleDefinition extends Lambda implements Function1 {
         Kind kind = Kind.Singleton;
         org.koin.core.registry.ScopeRegistry.Companion registryCompanion = org.koin.core.registry.ScopeRegistry.Companion;
         org.koin.core.definition.BeanDefinition<?> beanDefinition = new org.koin.core.definition.BeanDefinition<>(registryCompanion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Retrofit.class), paramQualifier, retrofitDefinition, kind, kotlin.collections.CollectionsKt.emptyList());
-        String instanceFactory = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), paramQualifier, registryCompanion.getRootScopeQualifier());
-        SingleInstanceFactory<?> function2 = new SingleInstanceFactory<>(beanDefinition);
+        String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), paramQualifier, registryCompanion.getRootScopeQualifier());
+        SingleInstanceFactory<?> factory = new SingleInstanceFactory<>(beanDefinition);
         // Override is left false, as by default.
-        $this$module.saveMapping(instanceFactory, function2, false);
+        $this$module.saveMapping(mapping, factory, false);
         if ($this$module.get_createdAtStart()) {
-            $this$module.getEagerInstances().add(function2);
+            $this$module.getEagerInstances().add(factory);
         }
-        new kotlin.Pair<>($this$module, function2);
+        new kotlin.Pair<>($this$module, factory);
         DialogApiServiceDefinition dialogApiServiceDefinition = DialogApiServiceDefinition.INSTANCE;
         // Registered without a qualifier, so DialogManagerDefinition resolves DialogApiService by
         // type alone.
         org.koin.core.definition.BeanDefinition<?> beanDefinition1 = new org.koin.core.definition.BeanDefinition<>(registryCompanion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DialogApiService.class), null, dialogApiServiceDefinition, kind, kotlin.collections.CollectionsKt.emptyList());
-        String instanceFactory2 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition1.getPrimaryType(), null, registryCompanion.getRootScopeQualifier());
-        SingleInstanceFactory<?> function22 = new SingleInstanceFactory<>(beanDefinition1);
-        $this$module.saveMapping(instanceFactory2, function22, false);
+        String mapping2 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition1.getPrimaryType(), null, registryCompanion.getRootScopeQualifier());
+        SingleInstanceFactory<?> factory2 = new SingleInstanceFactory<>(beanDefinition1);
+        $this$module.saveMapping(mapping2, factory2, false);
         if ($this$module.get_createdAtStart()) {
-            $this$module.getEagerInstances().add(function22);
+            $this$module.getEagerInstances().add(factory2);
         }
-        new kotlin.Pair<>($this$module, function22);
+        new kotlin.Pair<>($this$module, factory2);
     }
 }
