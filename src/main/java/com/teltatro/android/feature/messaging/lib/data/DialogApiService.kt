@@ -95,7 +95,7 @@ interface DialogApiService {
     fun dialogGroups(): Observable<Response<List<Folder>>>
 
     @POST("/broadcast/folder")
-    fun addDialogGroup(@Body tag: Folder): Observable<Response<Folder>>
+    fun addDialogGroup(@Body folder: Folder): Observable<Response<Folder>>
 
     @GET("/broadcast/dialog/recipient/{companionId}")
     fun dialog(@Path("companionId") companionId: Int): Observable<Response<HttpDialog>>
@@ -120,7 +120,7 @@ interface DialogApiService {
     ): Observable<Response<Pager<DialogSet>>>
 
     @PUT("/broadcast/folder/{id}")
-    fun renameDialogGroup(@Path("id") id: Int, @Body tag: Folder): Observable<Response<Folder>>
+    fun renameDialogGroup(@Path("id") id: Int, @Body folder: Folder): Observable<Response<Folder>>
 
     @DELETE("/broadcast/folder/{id}")
     fun deleteDialogGroup(@Path("id") id: Int): Observable<Response<Void>>

@@ -464,8 +464,8 @@ class DialogManager(
         return buildLoadDialogRequest(groupId, searchPhrase)
             .subscribeOn(Schedulers.io())
             .doOnNext { response ->
-                response?.body()?.let { s ->
-                    val data = s.data
+                response?.body()?.let { pager ->
+                    val data = pager.data
 
                     if (searchPhrase.isEmpty()) {
                         // A page shorter than dialogPageSize, or no data at all, marks the end.
@@ -509,14 +509,14 @@ class DialogManager(
                     }
                 }
             }
-            .flatMap { a ->
+            .flatMap { response ->
                 if (searchPhrase.isNotEmpty()) {
                     // searchIds is replaced only by searches. A plain load returns whatever the
                     // last search stored.
-                    val ids = a?.body()?.data?.dialogs?.map { it.id }
+                    val ids = response?.body()?.data?.dialogs?.map { it.id }
                     searchIds = ids ?: emptyList()
                 }
-                Observable.just(a)
+                Observable.just(response)
             }
             .flatMap {
                 // The ids cover every cached dialog in this group, not just the page just loaded,
