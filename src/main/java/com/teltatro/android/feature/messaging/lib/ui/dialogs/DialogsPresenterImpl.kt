@@ -362,7 +362,7 @@ class DialogsPresenterImpl(
         val currentGroup = manager.dialogGroup ?: return
         if (manager.isPredefinedFolder) {
             // An unknown predefined id leaves the current title unchanged.
-            val id = when (currentGroup.id) {
+            val titleRes = when (currentGroup.id) {
                 FolderConstants.FOLDER_ARCHIVE_ID -> R.string.messaging_archive
                 FolderConstants.FOLDER_BLACKLIST_ID -> R.string.blacklist_folder
                 FolderConstants.FOLDER_FAVORITE_ID -> R.string.messages_folders_favorite_folder
@@ -370,7 +370,7 @@ class DialogsPresenterImpl(
                 FolderConstants.FOLDER_ALL_ID -> R.string.folders_all_chats
                 else -> return
             }
-            view.updateTitle(id)
+            view.updateTitle(titleRes)
         } else {
             view.updateTitle(currentGroup.name)
         }
