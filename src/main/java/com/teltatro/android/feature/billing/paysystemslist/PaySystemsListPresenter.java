@@ -10,7 +10,6 @@ import com.teltatro.android.application.DenimApplication;
 import com.teltatro.android.base.BasePresenter;
 import com.teltatro.android.feature.base.lib.data.model.services.GatewaySystem;
 import com.teltatro.android.feature.base.lib.data.model.services.PaymentSystem;
-import com.teltatro.android.feature.base.lib.redux.states.DenimState;
 import com.teltatro.android.feature.services.domain.GatewaySystemKt;
 import com.teltatro.android.feature.services.domain.PaymentsInteractorImpl;
 
@@ -46,7 +45,7 @@ public class PaySystemsListPresenter extends BasePresenter<PaySystemsListView> {
         this.restoreToken = restoreToken;
         this.userId = userId;
 
-        Observable<List<GatewaySystem>> storeObservable = Observable.just(((DenimState) getStore().getState()).getBalance().getGatewaySystems());
+        Observable<List<GatewaySystem>> storeObservable = Observable.just(getStore().getState().getBalance().getGatewaySystems());
         Observable<List<GatewaySystem>> netObservable = interactor.getGatewaySystems();
 
         trackSubscription(Observable.merge(netObservable, storeObservable)

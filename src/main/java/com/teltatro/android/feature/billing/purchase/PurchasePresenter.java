@@ -94,8 +94,8 @@ public abstract class PurchasePresenter extends BasePresenter<PurchaseView> {
     public abstract <T extends BaseResponse> void handleBuyResponse(Observable<T> response);
 
     public Observable<Response<List<OptionPrice>>> getPrices() {
-        return ((PaymentsInteractorImpl) Optional.ofNullable(interactor)
-                .get())
+        return Optional.ofNullable(interactor)
+                .get()
                 .optionPrices(getOption());
     }
 
@@ -280,7 +280,7 @@ public abstract class PurchasePresenter extends BasePresenter<PurchaseView> {
         // A zero amount is shown as the "free" string rather than a formatted amount.
         return AmountMath.eqZero(amount)
                 ? rm.getString(R.string.free)
-                : (String) UIFnsKt.formatAmountWithCurrency(price.getCurrency()).invoke(price.getAmount());
+                : UIFnsKt.formatAmountWithCurrency(price.getCurrency()).invoke(price.getAmount());
     }
 
     private void showInsufficientFundsDialog(String resultSecond) {

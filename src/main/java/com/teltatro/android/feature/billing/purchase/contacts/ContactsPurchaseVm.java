@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.teltatro.android.R;
 import com.teltatro.android.databinding.SecondaryContentPurchaseContactsBinding;
-import com.teltatro.android.databinding.ViewPurchaseBinding;
 import com.teltatro.android.feature.base.lib.data.model.UserProfile;
 import com.teltatro.android.feature.billing.paysystemslist.PaySystemsListVm;
 import com.teltatro.android.feature.billing.purchase.PurchaseVm;
@@ -57,7 +56,7 @@ public class ContactsPurchaseVm extends PurchaseVm {
      */
     @Override
     public View getSecondaryContent() {
-        secondaryBinding = SecondaryContentPurchaseContactsBinding.inflate(getLayoutInflater(), ((ViewPurchaseBinding) getBinding()).secondaryContent, false);
+        secondaryBinding = SecondaryContentPurchaseContactsBinding.inflate(getLayoutInflater(), getBinding().secondaryContent, false);
         return secondaryBinding.getRoot();
     }
 

@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat;
 import com.teltatro.android.R;
 import com.teltatro.android.databinding.PartialPurseOptionBinding;
 import com.teltatro.android.databinding.SecondaryContentPurchasePremiumBinding;
-import com.teltatro.android.databinding.ViewPurchaseBinding;
 import com.teltatro.android.feature.base.lib.utils.legacy.LocaleUtils;
 import com.teltatro.android.feature.billing.purchase.PurchaseVm;
 import com.teltatro.android.feature.billing.purchase.buydialog.PriceVm;
@@ -60,7 +59,7 @@ public class PremiumPurchaseVm extends PurchaseVm {
     public void init(Bundle arguments) {
         super.presenter = presenter;
         super.init(arguments);
-        ((ViewPurchaseBinding) getBinding()).purchaseSelector.setVisibility(View.GONE);
+        getBinding().purchaseSelector.setVisibility(View.GONE);
     }
 
     @Override
@@ -102,7 +101,7 @@ public class PremiumPurchaseVm extends PurchaseVm {
     @Override
     public View getSecondaryContent() {
         SecondaryContentPurchasePremiumBinding binding = SecondaryContentPurchasePremiumBinding
-                .inflate(getLayoutInflater(), ((ViewPurchaseBinding) getBinding()).secondaryContent, false);
+                .inflate(getLayoutInflater(), getBinding().secondaryContent, false);
         // With no purse, neither branch runs, so nothing is added and the options title keeps its
         // inflated visibility.
         AppData.getInstance().getOptionalPurse().ifPresent(p -> {

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.teltatro.android.R;
 import com.teltatro.android.databinding.SecondaryContentPurchaseTopFixingBinding;
-import com.teltatro.android.databinding.ViewPurchaseBinding;
 import com.teltatro.android.feature.base.lib.data.model.UserProfile;
 import com.teltatro.android.feature.base.lib.utils.legacy.LocaleUtils;
 import com.teltatro.android.feature.billing.purchase.PurchaseVm;
@@ -67,7 +66,7 @@ public class TopPurchaseVm extends PurchaseVm {
     public View getSecondaryContent() {
         SecondaryContentPurchaseTopFixingBinding secondaryContentBinding =
                 SecondaryContentPurchaseTopFixingBinding
-                        .inflate(getLayoutInflater(), ((ViewPurchaseBinding) getBinding()).secondaryContent, false);
+                        .inflate(getLayoutInflater(), getBinding().secondaryContent, false);
 
         UserProfile user = AppData.getInstance().getUser();
         // A null user falls back to the girl variant of the text.

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.teltatro.android.R;
 import com.teltatro.android.databinding.SecondaryContentPurchaseUpBinding;
-import com.teltatro.android.databinding.ViewPurchaseBinding;
 import com.teltatro.android.feature.base.lib.data.model.UserProfile;
 import com.teltatro.android.feature.billing.purchase.PurchaseVm;
 import com.teltatro.android.utils.AppData;
@@ -60,7 +59,7 @@ public class UpPurchaseVm extends PurchaseVm {
     @Override
     public View getSecondaryContent() {
         SecondaryContentPurchaseUpBinding secondaryContentBinding =
-                SecondaryContentPurchaseUpBinding.inflate(getLayoutInflater(), ((ViewPurchaseBinding) getBinding()).secondaryContent, false);
+                SecondaryContentPurchaseUpBinding.inflate(getLayoutInflater(), getBinding().secondaryContent, false);
 
         // With no user the flag defaults to false, so both texts use the girl variants.
         final boolean isMan = Optional.of(AppData.getInstance())

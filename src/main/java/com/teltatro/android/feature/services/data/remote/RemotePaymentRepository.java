@@ -86,7 +86,7 @@ public final class RemotePaymentRepository implements PaymentRepository {
                         Intrinsics.checkNotNullParameter(remotePaymentRepository, "this$0");
                         Intrinsics.checkNotNull(list);
 
-                        DenimState denimState = (DenimState) store.getState();
+                        DenimState denimState = store.getState();
                         BalanceState balanceState = denimState.getBalance();
                         // With no balance state the comparison is against null, so any fetched
                         // list counts as changed.
@@ -108,7 +108,7 @@ public final class RemotePaymentRepository implements PaymentRepository {
         }
 
         // The empty list is what subscribers get while no user is signed in.
-        return (Observable<Source<List<Balance>>>) checkOutUserBefore(
+        return checkOutUserBefore(
             CollectionsKt.emptyList(),
             new BalanceFetch());
     }
@@ -166,7 +166,7 @@ public final class RemotePaymentRepository implements PaymentRepository {
                         Intrinsics.checkNotNull(list);
                         // With no balance state the comparison is against null, so any fetched
                         // list counts as changed.
-                        BalanceState balanceState = ((DenimState) store.getState()).getBalance();
+                        BalanceState balanceState = store.getState().getBalance();
                         return
                             !Intrinsics.areEqual(
                                 list,
@@ -187,7 +187,7 @@ public final class RemotePaymentRepository implements PaymentRepository {
         }
 
         // When signed out, emits the injected empty list without calling the API.
-        return (Observable<Source<List<GatewaySystem>>>) checkOutUserBefore(
+        return checkOutUserBefore(
             BalanceReducerKt.getInjectGooglePlay().invoke(CollectionsKt.emptyList()),
             new PaymentGatewaySystemsFetch());
     }

@@ -10,7 +10,6 @@ import com.teltatro.android.base.databinding.model.ObservableString;
 import com.teltatro.android.databinding.ViewExchangeBinding;
 import com.teltatro.android.feature.base.lib.data.model.services.GatewaySystem;
 import com.teltatro.android.feature.base.lib.data.model.services.PaymentSystem;
-import com.teltatro.android.feature.base.lib.redux.states.DenimState;
 import com.teltatro.android.feature.services.presentation.widget.WidgetUtils;
 import com.teltatro.android.utils.AppData;
 
@@ -85,7 +84,7 @@ public final class ExchangeVm extends BaseActivity<ViewExchangeBinding> implemen
         }
         // Look up the gateway system by id, report it to the presenter and show its company info
         Optional.ofNullable(intExtra).map(num -> {
-            Iterable gatewaySystems = ((DenimState) getStore().getState()).getBalance().getGatewaySystems();
+            Iterable gatewaySystems = getStore().getState().getBalance().getGatewaySystems();
             ArrayList arrayList = new ArrayList();
             for (Object obj : gatewaySystems) {
                 if (((GatewaySystem) obj).getId() == intExtra) {
@@ -167,7 +166,7 @@ public final class ExchangeVm extends BaseActivity<ViewExchangeBinding> implemen
     @Override
     public void updateTotal(final BigDecimal bigDecimal) {
         // Falls back to the bare amount when no user currency is known
-        String str = (String) Optional.ofNullable(AppData.getInstance())
+        String str = Optional.ofNullable(AppData.getInstance())
                 .map(appData -> appData.getUser())
                 .map(userProfile -> {
                     Intrinsics.checkNotNull(userProfile);

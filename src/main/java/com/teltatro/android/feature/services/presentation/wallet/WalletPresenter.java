@@ -296,8 +296,8 @@ public final class WalletPresenter extends BasePresenter<WalletView> {
 
         // Uses the gateway systems in the current store state. Nothing happens when the context is
         // null or no DTC gateway is found.
-        GatewaySystem system = (GatewaySystem) DomainFnsKt.getFindDtcGateway()
-                .invoke(((DenimState) getStore().getState()).getBalance().getGatewaySystems());
+        GatewaySystem system = DomainFnsKt.getFindDtcGateway()
+                .invoke(getStore().getState().getBalance().getGatewaySystems());
 
         if (context != null && system != null) {
             context.startActivity(CryptoWalletVms.with(context, system.getId()));
@@ -401,7 +401,7 @@ public final class WalletPresenter extends BasePresenter<WalletView> {
     public final void onRecharge(Context context, Balance balance) {
         Intrinsics.checkNotNullParameter(balance, "balance");
         if (balance.getCurrency() == null || context == null) return;
-        BalanceState balanceState = ((DenimState) this.getStore().getState()).getBalance();
+        BalanceState balanceState = this.getStore().getState().getBalance();
 
         GatewaySystem system =
                 ((Function1<Balance, GatewaySystem>)

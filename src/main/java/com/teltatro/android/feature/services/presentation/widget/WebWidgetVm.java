@@ -95,7 +95,7 @@ public final class WebWidgetVm extends BaseActivity<ViewWebWidgetBinding> implem
     public void loadURL(String url) {
         // The WebView is configured with this client before loading, so page start and finish
         // events reach the presenter.
-        WidgetUtils.getConfigureWebView().invoke(((ViewWebWidgetBinding)getBinding()).widget).invoke(client).loadUrl(url);
+        WidgetUtils.getConfigureWebView().invoke(getBinding().widget).invoke(client).loadUrl(url);
     }
 
     /**
