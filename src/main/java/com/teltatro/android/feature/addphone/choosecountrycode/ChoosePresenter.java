@@ -49,8 +49,7 @@ public class ChoosePresenter extends ListPresenter<Object, ChooseCodeView> {
     }
 
     private Set<String> extractAlphabetDividersFrom(List<PhonePrefix> filtered) {
-        Set<String> result = new HashSet<>();
-        return result;
+        return new HashSet<>();
     }
 
     private void onPrefixesObtainComplete() {

@@ -12,8 +12,7 @@ public final class ReduxModuleKt {
     /**
      * Registers one DenimState store as a singleton.
      */
-    private static final org.koin.core.module.Module coreReduxModule = org.koin.dsl.ModuleDSLKt.module(false, moduleArg -> {
-        org.koin.core.module.Module module = (org.koin.core.module.Module) moduleArg;
+    private static final org.koin.core.module.Module coreReduxModule = org.koin.dsl.ModuleDSLKt.module(false, module -> {
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Singleton;
         org.koin.core.registry.ScopeRegistry.Companion registry = org.koin.core.registry.ScopeRegistry.Companion;
 

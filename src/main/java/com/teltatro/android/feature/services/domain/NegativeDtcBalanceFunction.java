@@ -19,7 +19,6 @@ final class NegativeDtcBalanceFunction extends Lambda<Boolean> implements Functi
     @Override
     public final Boolean invoke(final Balance balance) {
         final String str = balance.getCurrency() == null ? null : balance.getCurrency().getId();
-        final Object o = Intrinsics.areEqual(str, "DTC") && AmountMath.belowZeroOrEqual(balance.getAmountRounded());
-        return (Boolean) o;
+        return Intrinsics.areEqual(str, "DTC") && AmountMath.belowZeroOrEqual(balance.getAmountRounded());
     }
 }

@@ -36,7 +36,6 @@ public final class SupportRepositoryImpl implements SupportRepository {
      */
     @Override
     public Observable<Response<BaseResponse>> registerFeedback(SupportResult data) {
-        Observable<Response<BaseResponse>> observeOn = this.remote.registerFeedback(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        return observeOn;
+        return this.remote.registerFeedback(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -127,8 +127,7 @@ public final class ExchangeVm extends BaseActivity<ViewExchangeBinding> implemen
             if (str.length() == 0) {
                 // Empty input resets the total to 0 and clears readiness without asking the
                 // presenter.
-                BigDecimal valueOf = BigDecimal.valueOf(0);
-                updateTotal(valueOf);
+                updateTotal(BigDecimal.valueOf(0));
                 this.isReady.set(false);
                 return;
             }
@@ -148,10 +147,9 @@ public final class ExchangeVm extends BaseActivity<ViewExchangeBinding> implemen
 
     @Override
     public void openPayment(String str, BigDecimal bigDecimal) {
-        String bigDecimal2 = bigDecimal.toString();
         // The amount is passed as BigDecimal.toString(), and the result returns with request code
         // 1.
-        startActivityForResult(WidgetUtils.launch(this, str, bigDecimal2), 1);
+        startActivityForResult(WidgetUtils.launch(this, str, bigDecimal.toString()), 1);
     }
 
     @Override
@@ -174,10 +172,9 @@ public final class ExchangeVm extends BaseActivity<ViewExchangeBinding> implemen
                 })
                 .map(str2 -> bigDecimal + " " + str2)
                 .orElse(bigDecimal.toString());
-        ObservableString observableString = this.totalAmount;
         // The string resource takes the combined amount as its only format argument.
         String string = getResources().getString(R.string.cash_refill_total_sum_ext, str);
-        observableString.set(string);
+        this.totalAmount.set(string);
     }
 
     public final void goNext() {

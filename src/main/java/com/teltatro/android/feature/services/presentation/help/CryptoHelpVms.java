@@ -10,7 +10,6 @@ public final class CryptoHelpVms {
      * Only builds the intent; the caller starts it. A null url makes the screen load nothing.
      */
     public static final Intent cryptoHelpWith(Context ctx, String url) {
-        Intent intent = new Intent(ctx, CryptoHelpVm.class).putExtra(EXTRA_CRYTO_HELP_URL, url);
-        return intent;
+        return new Intent(ctx, CryptoHelpVm.class).putExtra(EXTRA_CRYTO_HELP_URL, url);
     }
 }

@@ -16,7 +16,6 @@ public final class RemoteSupportRepository implements SupportRepository {
 
     @Override
     public Observable<Response<BaseResponse>> registerFeedback(SupportResult data) {
-        Observable<Response<BaseResponse>> registerSupportFeedback = DenimApiManager.registerSupportFeedback(data);
-        return registerSupportFeedback;
+        return DenimApiManager.registerSupportFeedback(data);
     }
 }
