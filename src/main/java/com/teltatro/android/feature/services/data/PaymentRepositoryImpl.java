@@ -40,10 +40,10 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
     }
 
     @Override
-    public Observable<Source<Rate>> crdRate(String str) {
-        Intrinsics.checkNotNullParameter(str, "to");
+    public Observable<Source<Rate>> crdRate(String to) {
+        Intrinsics.checkNotNullParameter(to, "to");
         // Rates come only from the remote side.
-        return remote.crdRate(str);
+        return remote.crdRate(to);
     }
 
     @Override

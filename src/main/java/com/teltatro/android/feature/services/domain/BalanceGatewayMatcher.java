@@ -26,12 +26,12 @@ final class BalanceGatewayMatcher extends Lambda<GatewaySystem>
 
     @Override
     public final GatewaySystem invoke(final Balance balance) {
-        final String str = balance.getCurrency() == null ? null : balance.getCurrency().getId();
+        final String balanceCurrencyId = balance.getCurrency() == null ? null : balance.getCurrency().getId();
         // "UNKNOWN" only matches a gateway whose currency id is literally that, so currency-less
         // balances usually rely on the fiat rule below.
-        final String currencyId = str == null
+        final String currencyId = balanceCurrencyId == null
                 ? "UNKNOWN"
-                : str;
+                : balanceCurrencyId;
 
         // A fiat balance also matches the Google Play gateway (id -1)
         return gatewaySystems.stream().filter(gw ->

@@ -18,7 +18,7 @@ final class NegativeDtcBalanceFunction extends Lambda<Boolean> implements Functi
 
     @Override
     public final Boolean invoke(final Balance balance) {
-        final String str = balance.getCurrency() == null ? null : balance.getCurrency().getId();
-        return Intrinsics.areEqual(str, "DTC") && AmountMath.belowZeroOrEqual(balance.getAmountRounded());
+        final String currencyId = balance.getCurrency() == null ? null : balance.getCurrency().getId();
+        return Intrinsics.areEqual(currencyId, "DTC") && AmountMath.belowZeroOrEqual(balance.getAmountRounded());
     }
 }

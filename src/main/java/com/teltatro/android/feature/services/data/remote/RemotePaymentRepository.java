@@ -46,21 +46,21 @@ public final class RemotePaymentRepository implements PaymentRepository {
         this(null, null, 3, null);
     }
 
-    public RemotePaymentRepository(PaymentHost paymentHost, Store<DenimState> store2) {
-        Intrinsics.checkNotNullParameter(paymentHost, "api");
-        Intrinsics.checkNotNullParameter(store2, "store");
-        api = paymentHost;
-        store = store2;
+    public RemotePaymentRepository(PaymentHost api, Store<DenimState> store) {
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(store, "store");
+        this.api = api;
+        this.store = store;
     }
 
     /**
      * Bit 1 of i swaps in the DenimApiManager payments host, bit 2 the injected main store; 3 uses
      * both defaults, for example from the no-arg constructor.
      */
-    public RemotePaymentRepository(PaymentHost paymentHost, Store store2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? DenimApiManager.getInstance().payments : paymentHost,
+    public RemotePaymentRepository(PaymentHost api, Store store, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? DenimApiManager.getInstance().payments : api,
             (i & 2) != 0 ? DenimApplication.getInjector().getMainComponent().getStore() :
-                store2);
+                store);
     }
 
     @Override
@@ -114,22 +114,22 @@ public final class RemotePaymentRepository implements PaymentRepository {
     }
 
     // Emits the given default value instead of running the request while no user is signed in.
-    public final <T> Observable<Source<T>> checkOutUserBefore(T t, Function0<? extends Observable<Source<T>>> function0) {
-        Intrinsics.checkNotNullParameter(function0, "block");
-        UserProfile p = AppData.getInstance().getUser();
+    public final <T> Observable<Source<T>> checkOutUserBefore(T signedOutValue, Function0<? extends Observable<Source<T>>> block) {
+        Intrinsics.checkNotNullParameter(block, "block");
+        UserProfile user = AppData.getInstance().getUser();
         // A missing user or an id of zero or below counts as signed out. The block is then never
         // invoked, so neither the network nor the store is touched.
-        return ((p == null ? 0 : p.id) <= 0) ?
-            Observable.just(new Remote(t)) :
-            (Observable) function0.invoke();
+        return ((user == null ? 0 : user.id) <= 0) ?
+            Observable.just(new Remote(signedOutValue)) :
+            (Observable) block.invoke();
     }
 
     @Override
-    public Observable<Source<Rate>> crdRate(String str) {
-        Intrinsics.checkNotNullParameter(str, "to");
+    public Observable<Source<Rate>> crdRate(String to) {
+        Intrinsics.checkNotNullParameter(to, "to");
         // Unsuccessful responses are filtered out and produce no emission.
         Observable<Source<Rate>> observable = api
-            .crdRate(str)
+            .crdRate(to)
             .filter(Response::isSuccessful)
             .map(Response::body)
             .flatMap(rate -> Observable.just((Source<Rate>) new Remote<>(rate)));

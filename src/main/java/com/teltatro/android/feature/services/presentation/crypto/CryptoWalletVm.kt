@@ -70,9 +70,9 @@ class CryptoWalletVm : BaseActivity<ViewCryptoWalletBinding>(), CryptoWalletView
 
     override fun updateHelpButton(currency: String) {
         val stringFormat = resources.getString(R.string.dtc_balance_btn_how_to_buy)
-        val str = String.format(stringFormat, currency)
+        val buttonText = String.format(stringFormat, currency)
 
-        binding.btnHelp.text = str
+        binding.btnHelp.text = buttonText
     }
 
     override fun updateInstructions(text: String) {

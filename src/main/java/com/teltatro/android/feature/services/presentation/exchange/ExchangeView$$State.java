@@ -18,9 +18,9 @@ import moxy.viewstate.strategy.SkipStrategy;
  */
 public class ExchangeView$$State extends MvpViewState<ExchangeView> implements ExchangeView {
     @Override
-    public void updateTotal(BigDecimal rate) {
+    public void updateTotal(BigDecimal total) {
         // The argument is captured in the command, so a later replay passes the same BigDecimal.
-        UpdateTotalCommand updateTotalCommand = new UpdateTotalCommand(rate);
+        UpdateTotalCommand updateTotalCommand = new UpdateTotalCommand(total);
         // The command is recorded before the view check, so a call made while no view is attached
         // is still kept for replay when its strategy allows it.
         viewCommands.beforeApply(updateTotalCommand);
@@ -32,7 +32,7 @@ public class ExchangeView$$State extends MvpViewState<ExchangeView> implements E
         // Attached views receive the call directly; the stored command is not used for this first
         // delivery.
         for (ExchangeView v :views) {
-            v.updateTotal(rate);
+            v.updateTotal(total);
         }
 
         // Runs only after delivery. This is where one-shot strategies drop the command so it is
@@ -359,13 +359,13 @@ public class ExchangeView$$State extends MvpViewState<ExchangeView> implements E
     }
 
     public class UpdateTotalCommand extends ViewCommand<ExchangeView> {
-        public final BigDecimal rate;
+        public final BigDecimal total;
 
-        public UpdateTotalCommand(BigDecimal rate) {
+        public UpdateTotalCommand(BigDecimal total) {
             // AddToEndStrategy keeps every total. After three recalculations, a newly attached
             // view gets updateTotal three times in order, ending on the latest.
             super("updateTotal", AddToEndStrategy.class);
-            this.rate = rate;
+            this.total = total;
         }
 
         /**
@@ -374,7 +374,7 @@ public class ExchangeView$$State extends MvpViewState<ExchangeView> implements E
          */
         @Override
         public void apply(ExchangeView v) {
-            v.updateTotal(rate);
+            v.updateTotal(total);
         }
     }
 

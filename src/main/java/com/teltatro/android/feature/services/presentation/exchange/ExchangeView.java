@@ -6,9 +6,9 @@ import java.math.BigDecimal;
 
 public interface ExchangeView extends BaseView {
     /**
-     * Receives the total computed by the presenter, despite the parameter name.
+     * Receives the total computed by the presenter.
      */
-    void updateTotal(final BigDecimal rate);
+    void updateTotal(final BigDecimal total);
     void showLoading();
     void hideLoading();
     void openPayment(final String url, final BigDecimal amount);

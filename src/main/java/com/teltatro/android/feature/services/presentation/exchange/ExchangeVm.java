@@ -76,19 +76,19 @@ public final class ExchangeVm extends BaseActivity<ViewExchangeBinding> implemen
         getBinding().setVm(this);
         Intent intent = getIntent();
         // -1 means no id, whether the intent or the extra is missing.
-        int intExtra = intent == null ? -1 : intent.getIntExtra(ExchangeVmKt.EXTRA_GATEWAY_SYSTEM_ID, -1);
+        int gatewaySystemId = intent == null ? -1 : intent.getIntExtra(ExchangeVmKt.EXTRA_GATEWAY_SYSTEM_ID, -1);
         // Without an id the presenter never gets a system, and company info stays empty rather
         // than showing the default text.
-        if (intExtra == -1) {
+        if (gatewaySystemId == -1) {
             return;
         }
         // Look up the gateway system by id, report it to the presenter and show its company info
-        Optional.ofNullable(intExtra).map(num -> {
+        Optional.ofNullable(gatewaySystemId).map(num -> {
             Iterable gatewaySystems = getStore().getState().getBalance().getGatewaySystems();
             ArrayList arrayList = new ArrayList();
-            for (Object obj : gatewaySystems) {
-                if (((GatewaySystem) obj).getId() == intExtra) {
-                    arrayList.add(obj);
+            for (Object gatewaySystem : gatewaySystems) {
+                if (((GatewaySystem) gatewaySystem).getId() == gatewaySystemId) {
+                    arrayList.add(gatewaySystem);
                 }
             }
             // Null when no gateway system in the store has this id.
@@ -103,11 +103,11 @@ public final class ExchangeVm extends BaseActivity<ViewExchangeBinding> implemen
             PaymentSystem paymentSystem = gatewaySystem.getSystem();
             Intrinsics.checkNotNull(paymentSystem);
             return paymentSystem.getCompanyInfo();
-        }).ifPresentOrElse(str -> updateCompanyInfo(str), () -> defaultCompanyInfo());
+        }).ifPresentOrElse(info -> updateCompanyInfo(info), () -> defaultCompanyInfo());
     }
 
-    private final void updateCompanyInfo(String str) {
-        this.companyInfo.set(str);
+    private final void updateCompanyInfo(String info) {
+        this.companyInfo.set(info);
     }
 
     private final void defaultCompanyInfo() {
@@ -122,16 +122,16 @@ public final class ExchangeVm extends BaseActivity<ViewExchangeBinding> implemen
      * Text is parsed as BigDecimal, e.g. "12.50". Unparseable input such as "1," throws. The
      * exception is logged and isReady is cleared; the total keeps its last value.
      */
-    public final void onCRDChanged(String str) {
+    public final void onCRDChanged(String crdText) {
         try {
-            if (str.length() == 0) {
+            if (crdText.length() == 0) {
                 // Empty input resets the total to 0 and clears readiness without asking the
                 // presenter.
                 updateTotal(BigDecimal.valueOf(0));
                 this.isReady.set(false);
                 return;
             }
-            BigDecimal bigDecimal = new BigDecimal(str);
+            BigDecimal bigDecimal = new BigDecimal(crdText);
             getPresenter().onRecalcTotal(bigDecimal);
             this.isReady.set(true);
         } catch (Exception e) {
@@ -146,10 +146,10 @@ public final class ExchangeVm extends BaseActivity<ViewExchangeBinding> implemen
     }
 
     @Override
-    public void openPayment(String str, BigDecimal bigDecimal) {
+    public void openPayment(String url, BigDecimal amount) {
         // The amount is passed as BigDecimal.toString(), and the result returns with request code
         // 1.
-        startActivityForResult(WidgetUtils.launch(this, str, bigDecimal.toString()), 1);
+        startActivityForResult(WidgetUtils.launch(this, url, amount.toString()), 1);
     }
 
     @Override
@@ -162,18 +162,18 @@ public final class ExchangeVm extends BaseActivity<ViewExchangeBinding> implemen
     }
 
     @Override
-    public void updateTotal(final BigDecimal bigDecimal) {
+    public void updateTotal(final BigDecimal total) {
         // Falls back to the bare amount when no user currency is known
-        String str = Optional.ofNullable(AppData.getInstance())
+        String totalText = Optional.ofNullable(AppData.getInstance())
                 .map(appData -> appData.getUser())
                 .map(userProfile -> {
                     Intrinsics.checkNotNull(userProfile);
                     return userProfile.currency;
                 })
-                .map(str2 -> bigDecimal + " " + str2)
-                .orElse(bigDecimal.toString());
+                .map(currency -> total + " " + currency)
+                .orElse(total.toString());
         // The string resource takes the combined amount as its only format argument.
-        String string = getResources().getString(R.string.cash_refill_total_sum_ext, str);
+        String string = getResources().getString(R.string.cash_refill_total_sum_ext, totalText);
         this.totalAmount.set(string);
     }
 

@@ -58,9 +58,9 @@ public final class WebWidgetVm extends BaseActivity<ViewWebWidgetBinding> implem
         // is.
         String amount = "100";
         if (getIntent()!=null) {
-            String str = getIntent().getStringExtra("web.widget.amount");
-            if (str!=null) {
-                amount = str;
+            String amountExtra = getIntent().getStringExtra("web.widget.amount");
+            if (amountExtra!=null) {
+                amount = amountExtra;
             }
         }
         getPresenter().onLoadURL(url, amount);
