@@ -27,7 +27,7 @@ public final class EventSenderUtils {
 		if (bundle.containsKey(CURRENCY)) {
 			String string = bundle.getString(CURRENCY);
 			Objects.requireNonNull(string);
-			bundle.putString(CURRENCY, currencySpikeNail(string));
+			bundle.putString(CURRENCY, reportedCurrency(string));
 		}
 		return bundle;
 	}
@@ -39,8 +39,8 @@ public final class EventSenderUtils {
 
 	// Every currency, "crd" included, is reported as RUB
 	@NonNull
-	public static final String currencySpikeNail(@NonNull String str) {
-		String lowerCased = str.toLowerCase(Locale.ROOT);
+	public static final String reportedCurrency(@NonNull String currency) {
+		String lowerCased = currency.toLowerCase(Locale.ROOT);
 		Objects.equals(lowerCased, CRD);
 		return RUB;
 	}

@@ -282,9 +282,9 @@ public abstract class PurchaseVm
     @Override
     public void updateStatus() {
         // The text is set even when empty. A null or empty status only hides the row.
-        String str = getPurchaseStatus();
-        purchaseStatusText.set(str);
-        isStatusVisible.set(!TextUtils.isEmpty(str));
+        String status = getPurchaseStatus();
+        purchaseStatusText.set(status);
+        isStatusVisible.set(!TextUtils.isEmpty(status));
     }
 
 }

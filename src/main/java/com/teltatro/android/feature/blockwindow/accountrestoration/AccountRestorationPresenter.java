@@ -71,9 +71,9 @@ public final class AccountRestorationPresenter extends DenimBasePresenter<Accoun
      * Throws if the field is still null; parseUri always sets it before this can be read.
      */
     public final String getRestoreToken() {
-        String str = this.restoreToken;
-        if (str != null) {
-            return str;
+        String restoreToken = this.restoreToken;
+        if (restoreToken != null) {
+            return restoreToken;
         }
         Intrinsics.throwUninitializedPropertyAccessException("restoreToken");
         throw null;

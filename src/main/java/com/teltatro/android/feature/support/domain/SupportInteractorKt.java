@@ -53,16 +53,16 @@ public final class SupportInteractorKt {
                 // HTTP, gets the same long toast.
                 observable.subscribe(
                         (Action1<Response<BaseResponse>>) response -> Dialogs.showSupportSuccessDialog(context, result.getEmail()),
-                        (Action1<Throwable>) e -> Optional.ofNullable(context).ifPresent(toast ->
-                                Toast.makeText(toast, R.string.support_dialog_common_error, Toast.LENGTH_LONG).show()));
+                        (Action1<Throwable>) e -> Optional.ofNullable(context).ifPresent(ctx ->
+                                Toast.makeText(ctx, R.string.support_dialog_common_error, Toast.LENGTH_LONG).show()));
             }
 
             /**
              * Untyped bridge for the Function1 interface; always returns Unit.
              */
             @Override
-            public Object invoke(Object p1) {
-                invoke((SupportResult) p1);
+            public Object invoke(Object result) {
+                invoke((SupportResult) result);
                 return Unit.INSTANCE;
             }
         }

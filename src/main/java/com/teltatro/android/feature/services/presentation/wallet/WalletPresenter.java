@@ -245,9 +245,9 @@ public final class WalletPresenter extends BasePresenter<WalletView> {
      * The field stays null until subscribeOnReduxUpdates sets it.
      */
     public final Function1<DenimState, Unit> getObserver() {
-        Function1<? super DenimState, Unit> function1 = this.observer;
-        if (function1 != null) {
-            return (Function1) function1;
+        Function1<? super DenimState, Unit> observer = this.observer;
+        if (observer != null) {
+            return (Function1) observer;
         }
         Intrinsics.throwUninitializedPropertyAccessException("observer");
         return null;
@@ -442,8 +442,8 @@ public final class WalletPresenter extends BasePresenter<WalletView> {
         }
     }
 
-    public final void setObserver(Function1<? super DenimState, Unit> function1) {
-        Intrinsics.checkNotNullParameter(function1, "<set-?>");
-        this.observer = function1;
+    public final void setObserver(Function1<? super DenimState, Unit> observer) {
+        Intrinsics.checkNotNullParameter(observer, "<set-?>");
+        this.observer = observer;
     }
 }
