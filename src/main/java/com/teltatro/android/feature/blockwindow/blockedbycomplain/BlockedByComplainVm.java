@@ -90,6 +90,6 @@ public class BlockedByComplainVm extends BaseFragment<ViewBlockedByComplainFragm
     @Override
     public void toUnblock() {
         Intent intent = PaySystemsListVm.with(getContext(), 200L);
-        startActivityForResult(intent, 100);
+        startActivityForResult(intent, PaySystemsListVm.UNBLOCK_ACCOUNT);
     }
 }
