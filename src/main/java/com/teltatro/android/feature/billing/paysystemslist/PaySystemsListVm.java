@@ -27,9 +27,6 @@ import timber.log.Timber;
  */
 public class PaySystemsListVm extends BaseActivity<ViewPaySystemsListBinding> implements PaySystemsListView {
     public final static int VISA_PAYMENT_REQUEST_CODE = 0x01;
-    /**
-     * Equals the literal 2 passed in PaySystemsNavigator.toExchangeRate.
-     */
     public final static int ENTER_SUM_REQUEST_CODE = 0x02;
     private static final int GOOGLE_PLAY_REQUEST_CODE = 0x03;
 

@@ -21,11 +21,10 @@ public final class PaySystemsNavigator {
     }
 
     /**
-     * ctx must be an Activity here, or the cast throws ClassCastException. Request code 2 equals
-     * PaySystemsListVm.ENTER_SUM_REQUEST_CODE.
+     * ctx must be an Activity here, or the cast throws ClassCastException.
      */
     public final void toExchangeRate(GatewaySystem gatewaySystem) {
-        ((Activity) this.ctx).startActivityForResult(ExchangeVmKt.newExchangeIntent(this.ctx, gatewaySystem.getId()), 2);
+        ((Activity) this.ctx).startActivityForResult(ExchangeVmKt.newExchangeIntent(this.ctx, gatewaySystem.getId()), PaySystemsListVm.ENTER_SUM_REQUEST_CODE);
     }
 
     public final void toWebWidget(GatewaySystem gatewaySystem, long amount) {
