@@ -25,9 +25,9 @@ public final class EventSenderUtils {
 	 */
 	public static final Bundle findAndSwapCurrency(@NonNull Bundle bundle) {
 		if (bundle.containsKey(CURRENCY)) {
-			String string = bundle.getString(CURRENCY);
-			Objects.requireNonNull(string);
-			bundle.putString(CURRENCY, reportedCurrency(string));
+			String currency = bundle.getString(CURRENCY);
+			Objects.requireNonNull(currency);
+			bundle.putString(CURRENCY, reportedCurrency(currency));
 		}
 		return bundle;
 	}

@@ -125,9 +125,9 @@ class CryptoWalletPresenter(
         clipboard.setPrimaryClip(clip)
 
         val resourceManager = DenimApplication.getInjector().mainComponent.resourceManager
-        val string = resourceManager.getString(R.string.dtc_balance_dialog_desc)
+        val descFormat = resourceManager.getString(R.string.dtc_balance_dialog_desc)
         // Uses an empty currency id when the gateway has none.
-        val desc = String.format(string, gateway.currency?.id ?: "")
+        val desc = String.format(descFormat, gateway.currency?.id ?: "")
 
         // Dismissing the alert closes the screen.
         viewState.alert(R.string.dtc_balance_dialog_title, desc) { viewState.finish() }

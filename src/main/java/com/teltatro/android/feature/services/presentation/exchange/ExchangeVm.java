@@ -85,14 +85,14 @@ public final class ExchangeVm extends BaseActivity<ViewExchangeBinding> implemen
         // Look up the gateway system by id, report it to the presenter and show its company info
         Optional.ofNullable(gatewaySystemId).map(num -> {
             Iterable gatewaySystems = getStore().getState().getBalance().getGatewaySystems();
-            ArrayList arrayList = new ArrayList();
+            ArrayList matching = new ArrayList();
             for (Object gatewaySystem : gatewaySystems) {
                 if (((GatewaySystem) gatewaySystem).getId() == gatewaySystemId) {
-                    arrayList.add(gatewaySystem);
+                    matching.add(gatewaySystem);
                 }
             }
             // Null when no gateway system in the store has this id.
-            return (GatewaySystem) CollectionsKt.firstOrNull(arrayList);
+            return (GatewaySystem) CollectionsKt.firstOrNull(matching);
         }).map(gatewaySystem -> {
             Intrinsics.checkNotNull(gatewaySystem);
             // The presenter is told about the system before its company info is read.
@@ -173,8 +173,8 @@ public final class ExchangeVm extends BaseActivity<ViewExchangeBinding> implemen
                 .map(currency -> total + " " + currency)
                 .orElse(total.toString());
         // The string resource takes the combined amount as its only format argument.
-        String string = getResources().getString(R.string.cash_refill_total_sum_ext, totalText);
-        this.totalAmount.set(string);
+        String totalLabel = getResources().getString(R.string.cash_refill_total_sum_ext, totalText);
+        this.totalAmount.set(totalLabel);
     }
 
     public final void goNext() {
