@@ -94,8 +94,8 @@ public class DeleteAccountPresenter extends BasePresenter<DeleteAccountView> {
     /**
      * Any edit clears the shown error. The length is checked only on delete.
      */
-    public void onReasonChange(String s) {
-        this.reason = s;
+    public void onReasonChange(String reason) {
+        this.reason = reason;
         getViewState().disableError();
     }
 

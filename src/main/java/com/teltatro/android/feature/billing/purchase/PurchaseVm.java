@@ -158,7 +158,7 @@ public abstract class PurchaseVm
      * Показать диалог выбора цены.
      */
     @Override
-    public void showPricesDialog(List<PriceVm> dt, PriceVm selected)
+    public void showPricesDialog(List<PriceVm> items, PriceVm selected)
     {
         // The null parent and false attach flag leave the view unattached, so the dialog can take
         // it as its content.
@@ -176,7 +176,7 @@ public abstract class PurchaseVm
         alertDialog.show();
 
 
-        pricesDialogAdapter.setRawData(dt);
+        pricesDialogAdapter.setRawData(items);
 
         // A tap passes every PriceVm that matches the tapped row to the presenter, then closes the
         // dialog.
