@@ -36,7 +36,7 @@ internal class DefaultStartVm() : DenimBaseFragment<FragmentStartDefaultBinding>
 
     override fun init(savedInstanceState: Bundle?) {
         // Resolved from the root Koin scope
-        val accessCodePreferences = getKoin().get<AccessCodePreferences>(AccessCodePreferences::class, null, null) as AccessCodePreferences
+        val accessCodePreferences = getKoin().get<AccessCodePreferences>(AccessCodePreferences::class, null, null)
         // Stored access-code settings are wiped every time this screen runs init.
         accessCodePreferences.clear()
 

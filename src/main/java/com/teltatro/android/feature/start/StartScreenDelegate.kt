@@ -29,7 +29,7 @@ class StartScreenDelegate (
         // EventManager is resolved from the session scope
         (fragment.getKoin()
             .getOrCreateScope("Scope/Session", org.koin.core.qualifier.named("Scope/Session"))
-            .get<EventManager>(EventManager::class.java) as EventManager)
+            .get<EventManager>(EventManager::class.java))
             .logEvent(Event.REGISTRATION)
     }
 
