@@ -58,7 +58,7 @@ class BannersManager(private val api: BannersApiService,
         } else {
             // Unsuccessful responses only build an error from the error body; storage is not
             // touched.
-            Observable.error(errorMessageManager.hasError(response.errorBody()))
+            Observable.error(errorMessageManager.getError(response.errorBody()))
         }
     }
 

@@ -41,7 +41,7 @@ class ErrorMessageManager(private val context: Context, private val gson: Gson) 
      * unparsable body yields a Throwable carrying defaultMessage, which is only evaluated in those
      * cases.
      */
-    fun hasError(
+    fun getError(
             responseBody: ResponseBody?,
             defaultMessage: Lazy<String> = lazy { "Unexpected error" }
     ): Throwable {
@@ -82,16 +82,16 @@ class ErrorMessageManager(private val context: Context, private val gson: Gson) 
      * HttpException is checked first. Its body is turned into a typed Throwable, then mapped again
      * by the branches below, so server error types reach the same ApiError mapping as local ones.
      */
-    fun hasError(throwable: Throwable): ApiError = if (throwable is HttpException) {
+    fun getError(throwable: Throwable): ApiError = if (throwable is HttpException) {
         // Lazy, so the fallback text is only built when the body gives no usable error.
         val defaultMessage = lazy { throwable.localizedMessage ?: toString() }
-        val hasError = hasError(throwable.response()?.errorBody(), defaultMessage)
-        if (hasError is HttpException) {
-            SimpleError(hasError.localizedMessage ?: throwable.toString())
+        val parsed = getError(throwable.response()?.errorBody(), defaultMessage)
+        if (parsed is HttpException) {
+            SimpleError(parsed.localizedMessage ?: throwable.toString())
         }
         // The parsed throwable is not an HttpException, so this recursion ends in one of the
         // non-HTTP branches.
-        hasError(hasError)
+        getError(parsed)
     } else if (throwable is UnknownHostException) {
         NoConnectionError(context.getString(R.string.error_no_internet_connection))
     } else if (throwable is NotEnoughContacts) {
@@ -127,21 +127,21 @@ class ErrorMessageManager(private val context: Context, private val gson: Gson) 
      * Source-specific rules run before the generic mapping. A MESSENGER request answered with 405
      * is shown as the blacklist message instead of whatever the body says.
      */
-    fun hasError(throwable: Throwable, source: ErrorSource) =
+    fun getError(throwable: Throwable, source: ErrorSource) =
             when (source) {
-                ErrorSource.OTHER -> hasError(throwable)
+                ErrorSource.OTHER -> getError(throwable)
                 ErrorSource.MESSENGER -> when {
                     throwable is HttpException && throwable.code() == 405 -> {
                         SimpleError(context.resources.getString(R.string.messaging_error_you_are_in_blacklist))
                     }
                     else -> {
-                        hasError(throwable)
+                        getError(throwable)
                     }
                 }
-                else -> hasError(throwable)
+                else -> getError(throwable)
             }
 
-    fun hasError(message: StompMessage): String? {
+    fun getError(message: StompMessage): String? {
         return try {
             // A null or empty text makes fromJson return null, which gives null here like a
             // missing payload. Only JsonSyntaxException is caught.
@@ -160,7 +160,7 @@ class ErrorMessageManager(private val context: Context, private val gson: Gson) 
         // Each failure is logged before it is mapped and handed to onError.
         return { throwable ->
             logger.log(logMessage, throwable)
-            val error = hasError(throwable, errorSource)
+            val error = getError(throwable, errorSource)
             onError.invoke(error)
         }
     }
@@ -183,7 +183,7 @@ class ErrorMessageManager(private val context: Context, private val gson: Gson) 
         // well.
         return handler@{ throwable ->
             logger.log(logMessage, throwable)
-            val error = hasError(throwable, errorSource)
+            val error = getError(throwable, errorSource)
             // ApiErrors with no branch here, such as those from argument validation, an existing
             // phone or a missing client, invoke no callback.
             when (error) {

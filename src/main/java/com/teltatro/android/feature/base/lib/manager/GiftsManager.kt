@@ -45,7 +45,7 @@ class GiftsManager(
             if (response.isSuccessful) {
                 Observable.just(Unit)
             } else {
-                Observable.error(errorMessageManager.hasError(response.errorBody()))
+                Observable.error(errorMessageManager.getError(response.errorBody()))
             }
         }
     }

@@ -31,7 +31,7 @@ fun <T> sendRequest(
                 it.body()?.let { b -> onSuccess?.invoke(b) }
                 Observable.just(it.body())
             } else {
-                Observable.error(errorMessageManager.hasError(it.errorBody()))
+                Observable.error(errorMessageManager.getError(it.errorBody()))
             }
         }
 
@@ -65,11 +65,11 @@ inline fun <reified T> sendRequest(
                     onSuccess?.invoke(Unit as T)
                     Result.Success(Unit as T)
                 } else {
-                    Result.Error(errorMessageManager.hasError(response.errorBody()))
+                    Result.Error(errorMessageManager.getError(response.errorBody()))
                 }
             }
         } else {
-            Result.Error(errorMessageManager.hasError(response.errorBody()))
+            Result.Error(errorMessageManager.getError(response.errorBody()))
         }
     } catch (e: CancellationException) {
         throw e
@@ -95,7 +95,7 @@ fun <T> sendRequest(
             onSuccess?.invoke(body)
             Result.Success(body)
         } else {
-            Result.Error(errorMessageManager.hasError(it.errorBody()))
+            Result.Error(errorMessageManager.getError(it.errorBody()))
         }
         flowOf(value)
     }

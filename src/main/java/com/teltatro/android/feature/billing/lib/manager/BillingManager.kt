@@ -275,11 +275,11 @@ class BillingManager(
                     onSuccess?.invoke(result)
                     emit(Result.Success(result))
                 } else {
-                    val error = errorMessageManager.hasError(response.errorBody())
+                    val error = errorMessageManager.getError(response.errorBody())
                     emit(Result.Error(error))
                 }
             } else {
-                val error = errorMessageManager.hasError(response.errorBody())
+                val error = errorMessageManager.getError(response.errorBody())
                 emit(Result.Error(error))
             }
         } catch (e: Throwable) {

@@ -78,7 +78,7 @@ class BroadcastsManager(
             if (it.isSuccessful && it.body() != null)
                 Observable.just(it.body()?.page?.totalElements ?: 0)
             else
-                Observable.error(errorMessageManager.hasError(it.errorBody()))
+                Observable.error(errorMessageManager.getError(it.errorBody()))
         }
 
     fun interestsCount(broadcastId: Int) = api.interests(broadcastId)
@@ -87,7 +87,7 @@ class BroadcastsManager(
             if (it.isSuccessful && it.body() != null)
                 Observable.just(it.body()?.page?.totalElements ?: 0)
             else
-                Observable.error(errorMessageManager.hasError(it.errorBody()))
+                Observable.error(errorMessageManager.getError(it.errorBody()))
         }
 
     fun interestsWithTotalCount(broadcastId: Int) = api.interests(broadcastId)
@@ -101,7 +101,7 @@ class BroadcastsManager(
                 Observable.just( Pair(numberOfInterests, interests) )
             }
             else
-                Observable.error(errorMessageManager.hasError(it.errorBody()))
+                Observable.error(errorMessageManager.getError(it.errorBody()))
         }
 
     fun newBroadcasts(inMyCity: Boolean) = api.broadcastsForMeNew(inMyCity)
@@ -112,7 +112,7 @@ class BroadcastsManager(
             if (it.isSuccessful)
                 Observable.just(it.body()?.data?.items ?: listOf())
             else
-                Observable.error(errorMessageManager.hasError(it.errorBody()))
+                Observable.error(errorMessageManager.getError(it.errorBody()))
         }
 
     /**
@@ -156,7 +156,7 @@ class BroadcastsManager(
         loadAll: () -> Observable<Unit>,
         onLoaded: (List<I>) -> Observable<Unit>
     ) = paginationHandler.loadPagedData(info, request, dropToBeginning, loadAll, onLoaded)
-        { errorMessageManager.hasError(it) }
+        { errorMessageManager.getError(it) }
 
     @Suppress("UNCHECKED_CAST") // subscribeBy takes non-null items; the bodiless success still emits null
     private fun <T> sendRequest(observable: Observable<Response<T>>, apiError: Boolean = true): Observable<T & Any> = observable
@@ -168,7 +168,7 @@ class BroadcastsManager(
             if (it.isSuccessful && (!apiError || it.body() != null))
                 Observable.just(it.body()) as Observable<T & Any>
             else
-                Observable.error(errorMessageManager.hasError(it.errorBody()))
+                Observable.error(errorMessageManager.getError(it.errorBody()))
         }
 
     private fun updateBroadcastInterestsCount(broadcast: Broadcast) = interestsCount(broadcast.id)

@@ -985,7 +985,7 @@ class DialogManager(
             // A failed or empty response becomes the error from errorMessageManager. On success
             // the dialog is cached, made current, and the companion id is cleared.
             if (!response.isSuccessful || dialog == null)
-                return@flatMap Observable.error<Boolean>(errorMessageManager.hasError(response.errorBody()))
+                return@flatMap Observable.error<Boolean>(errorMessageManager.getError(response.errorBody()))
             val realmDialog = CachedDialog(dialog)
             logger.log("ON_SAVE_DIALOG", dialog.toString())
             logger.log("ON_SAVE_DIALOG_REALM", realmDialog.toString())
@@ -1044,7 +1044,7 @@ class DialogManager(
                     }
                     Observable.just(Unit)
                 } else {
-                    Observable.error<Unit>(errorMessageManager.hasError(response.errorBody()))
+                    Observable.error<Unit>(errorMessageManager.getError(response.errorBody()))
                 }
             }
     }
@@ -1175,7 +1175,7 @@ class DialogManager(
         val body = frame.body()
         if (body.isNullOrEmpty()) return
 
-        val backendError = errorMessageManager.hasError(frame)
+        val backendError = errorMessageManager.getError(frame)
 
         // An error frame is published to socketErrors and not parsed as an event.
         if (!backendError.isNullOrEmpty()) {

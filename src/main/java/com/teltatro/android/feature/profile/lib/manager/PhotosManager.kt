@@ -94,7 +94,7 @@ class PhotosManager(
                     refresh,
                     { updatePageForAllPhotos(photos) },
                     { updatePageForLoadedPhotos(it, photos) },
-                    { errorMessageManager.hasError(it) })
+                    { errorMessageManager.getError(it) })
 
     /**
      * Type 0 fetches this user's page by number; other types follow the url, which may not involve
@@ -110,5 +110,5 @@ class PhotosManager(
                     refresh,
                     { updatePageForAllPhotos(photos) },
                     { updatePageForLoadedPhotos(it, photos) },
-                    { errorMessageManager.hasError(it) })
+                    { errorMessageManager.getError(it) })
 }

@@ -61,11 +61,11 @@ class ProfileManager(
                             onSuccess?.invoke(Unit as T)
                             emit(Result.Success(Unit as T))
                         } else {
-                            emit(Result.Error(errorMessageManager.hasError(response.errorBody())))
+                            emit(Result.Error(errorMessageManager.getError(response.errorBody())))
                         }
                     }
                 } else {
-                    emit(Result.Error(errorMessageManager.hasError(response.errorBody())))
+                    emit(Result.Error(errorMessageManager.getError(response.errorBody())))
                 }
             } catch (e: Throwable) {
                 // An exception from the request or from onSuccess ends the flow with an error

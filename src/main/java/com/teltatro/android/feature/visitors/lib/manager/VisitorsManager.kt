@@ -71,7 +71,7 @@ class VisitorsManager(
             refresh = reset,
             updatePageForAll = { updatePageForAllVisits(visitors) },
             updatePageForLoaded = { updatePageForLoadedVisits(it, visitors) },
-            extractError = { errorMessageManager.hasError(it) }
+            extractError = { errorMessageManager.getError(it) }
         )
     }
 
