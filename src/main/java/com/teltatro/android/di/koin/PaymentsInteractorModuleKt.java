@@ -36,8 +36,8 @@ import kotlin.collections.CollectionsKt;
 public final class PaymentsInteractorModuleKt {
     private static final Module paymentsInteractorModule = ModuleDSLKt.module(false, new Function1() {
         @Override
-        public final Object invoke(Object obj) {
-            return PaymentsInteractorModuleKt.paymentsInteractorModule$lambda$0((Module) obj);
+        public final Object invoke(Object module) {
+            return PaymentsInteractorModuleKt.paymentsInteractorModule$lambda$0((Module) module);
         }
     });
 
@@ -45,10 +45,8 @@ public final class PaymentsInteractorModuleKt {
     private static Unit paymentsInteractorModule$lambda$0(Module module) {
         Function2 function2 = new Function2() {
             @Override
-            public final Object invoke(Object obj, Object obj2) {
-                PaymentsInteractor paymentsInteractorModule$lambda$0$0;
-                paymentsInteractorModule$lambda$0$0 = PaymentsInteractorModuleKt.paymentsInteractorModule$lambda$0$0((Scope) obj, (ParametersHolder) obj2);
-                return paymentsInteractorModule$lambda$0$0;
+            public final Object invoke(Object scope, Object parameters) {
+                return PaymentsInteractorModuleKt.paymentsInteractorModule$lambda$0$0((Scope) scope, (ParametersHolder) parameters);
             }
         };
         Kind kind = Kind.Singleton;
