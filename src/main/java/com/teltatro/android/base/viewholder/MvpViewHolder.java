@@ -84,13 +84,14 @@ public abstract class MvpViewHolder<Model, View extends ListItemView<? extends M
     }
 
     public void subscribe(Function1<DenimState, Unit> observer) {
-        // Stores the value returned by store.subscribe, not the observer passed in.
+        // store.subscribe returns the observer itself, the one unsubscribe hands back to the store.
         observers.add(getStore().subscribe(observer));
     }
 
     public void unsubscribe(Function1<DenimState, Unit> observer) {
         if(!observers.contains(observer)) return;
         observers.remove(observer);
+        getStore().unsubscribe(observer);
     }
 
     public void dispatch(redux.Action action) {
