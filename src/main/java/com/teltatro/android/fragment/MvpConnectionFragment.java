@@ -102,6 +102,7 @@ public abstract class MvpConnectionFragment<Binding extends ViewDataBinding>
 
     @Override
     public void onDestroy() {
+        CollectionUtils.forEach(observers, getStore()::unsubscribe);
         observers.clear();
         super.onDestroy();
 
@@ -206,7 +207,7 @@ public abstract class MvpConnectionFragment<Binding extends ViewDataBinding>
     }
 
     public void subscribe(Function1<DenimState, Unit> observer) {
-        // Stores the value returned by the store, not the observer passed in.
+        // The store returns the observer itself, the one unsubscribe hands back to the store.
         observers.add(getStore().subscribe(observer));
     }
 
@@ -216,6 +217,7 @@ public abstract class MvpConnectionFragment<Binding extends ViewDataBinding>
         }
 
         observers.remove(observer);
+        getStore().unsubscribe(observer);
     }
 
     /**
