@@ -318,6 +318,10 @@ public class FilterFragment extends BaseReferenceContentFragment {
         mRefContentManager = new ReferenceContentManager(getContext());
 
         filterInteractor = component.getFilterInteractor();
+        // A recreated screen takes back the draft it saved, which onDestroy had cleared.
+        if (savedInstanceState != null) {
+            filterInteractor.setTempFilter(Parcels.unwrap(savedInstanceState.getParcelable(ARGUMENT_SAVED_FILTER)));
+        }
         // The filter field is set only here, and every init method reads it. Each emission
         // rebuilds all texts and the premium block from the interactor's state.
         trackSubscription(filterInteractor.getTempFilter()
@@ -336,7 +340,7 @@ public class FilterFragment extends BaseReferenceContentFragment {
     @Override
     public void onDestroy() {
         // Unapplied edits are discarded when the fragment is destroyed; only onApplyFilterClick
-        // commits them.
+        // commits them. A recreated fragment takes them back from its saved state.
         filterInteractor.clearTempFilter();
 
         super.onDestroy();

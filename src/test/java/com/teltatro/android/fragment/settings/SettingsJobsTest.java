@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -29,6 +30,7 @@ import com.teltatro.android.Tap;
 import com.teltatro.android.activity.AnyFragmentActivity;
 import com.teltatro.android.activity.EmailSettingsActivity;
 import com.teltatro.android.activity.EnterPinActivity;
+import com.teltatro.android.activity.FilterActivity;
 import com.teltatro.android.activity.PinActivity;
 import com.teltatro.android.activity.LoginActivity;
 import com.teltatro.android.activity.MainActivity;
@@ -316,6 +318,27 @@ public class SettingsJobsTest {
         logInAgain();
         ActivityController<AnyFragmentActivity> settings = openSettings().recreate();
         assertEquals(1, ((ViewGroup) settings.get().findViewById(R.id.container)).getChildCount());
+    }
+
+    /** Turning the device keeps the filter's edits that are not applied yet: the sex just picked still shows. */
+    @Test
+    public void theFilterKeepsItsEditsAfterARotation() throws Exception {
+        logInAgain();
+        ActivityController<FilterActivity> filters = Robolectric.buildActivity(FilterActivity.class).setup();
+        Tap.tap(((ViewGroup) filters.get().findViewById(R.id.sex)).getChildAt(0));
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        ShadowLooper.idleMainLooper(); // the dialog lays out its rows
+        int other = choices.getCheckedItemPosition() == 0 ? 1 : 0;
+        String picked = (String) choices.getAdapter().getItem(other);
+        choices.performItemClick(Tap.reachable(choices.getChildAt(other)), other, choices.getAdapter().getItemId(other));
+        ShadowLooper.idleMainLooper();
+        assertEquals(picked, sex(filters.get()));
+        filters.recreate();
+        assertEquals(picked, sex(filters.get()));
+    }
+
+    private static String sex(Activity filters) {
+        return ((TextView) filters.findViewById(R.id.sex).findViewById(R.id.text_id)).getText().toString();
     }
 
     /** The rate dialog: the main screen offers it once ten starts have been counted, and the count moves on. */

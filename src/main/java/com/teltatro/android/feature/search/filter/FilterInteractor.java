@@ -110,6 +110,8 @@ public interface FilterInteractor extends BaseInteractor {
 
     void clearTempFilter();
 
+    void setTempFilter(Filter filter);
+
     void addTab(String tab);
 
     void addTabs(List<String> tabs);

@@ -254,6 +254,13 @@ public class FilterInteractorImpl extends BaseInteractorImpl implements FilterIn
   }
 
   /**
+   * Replaces the draft, e.g. with the one a recreated filter screen saved.
+   */
+  @Override public void setTempFilter(Filter filter) {
+    tempFilter.onNext(filter);
+  }
+
+  /**
    * Replaces the applied filter without touching the draft and without saving to preferences.
    */
   @Override public void updateFilter(Filter filter) {
