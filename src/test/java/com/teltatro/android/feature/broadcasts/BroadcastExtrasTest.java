@@ -120,7 +120,8 @@ public class BroadcastExtrasTest {
     /**
      * The woman's broadcast package, opened as the wallet opens it, lists its price and is bought
      * with CRD only, not without them; once the operator bars her from broadcasts for good, the delivery
-     * tab shows the blocked state, whose link opens the rules.
+     * tab shows the blocked state, whose link opens the rules; the state's own intent opens it on a screen
+     * of its own, under the delivery title.
      */
     @Test
     public void aWomanBuysTheBroadcastPackageThenABarredUserSeesTheBlockedState() throws Exception {
@@ -149,6 +150,13 @@ public class BroadcastExtrasTest {
         ClickableSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
         links[0].onClick(Tap.reachable(text));
         assertEquals(RulesVm.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        Intent own = BroadcastBlockContentVm.with(app);
+        FragmentActivity screen = Robolectric.buildActivity(Class.forName(own.getComponent().getClassName()).asSubclass(FragmentActivity.class), own).setup().get();
+        assertEquals(app.getString(R.string.menu_item_delivery), screen.getTitle().toString());
+        text = screen.getSupportFragmentManager().findFragmentById(R.id.container).requireView().findViewById(R.id.description);
+        ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class)[0].onClick(Tap.reachable(text));
+        assertEquals(RulesVm.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.teltatro.android.R;
+import com.teltatro.android.activity.AnyFragmentActivity;
 import com.teltatro.android.base.BaseFragment;
 import com.teltatro.android.databinding.ViewBroadcastBlockContentBinding;
 import com.teltatro.android.utils.DenimUtils;
@@ -17,7 +18,7 @@ import moxy.presenter.InjectPresenter;
 public class BroadcastBlockContentVm extends BaseFragment<ViewBroadcastBlockContentBinding> implements BroadcastBlockContentView {
 
     public static Intent with(Context context) {
-        return new Intent(context, BroadcastBlockContentVm.class);
+        return AnyFragmentActivity.with(context, BroadcastBlockContentVm.class, R.string.menu_item_delivery);
     }
 
     @InjectPresenter
