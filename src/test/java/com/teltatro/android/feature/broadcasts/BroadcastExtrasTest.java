@@ -160,8 +160,9 @@ public class BroadcastExtrasTest {
     }
 
     /**
-     * The broadcast rules lead on to creating a broadcast; there the man excludes one of his
-     * contacts (his dialogs), and the create screen names the excluded one.
+     * The broadcast rules lead on to creating a broadcast; there the man leaves his contacts (his
+     * dialogs) while they load, without a crash, then excludes one of them, and the create screen
+     * names the excluded one.
      */
     @Test
     @SuppressWarnings("unchecked")
@@ -190,6 +191,10 @@ public class BroadcastExtrasTest {
         Tap.tap(create, com.teltatro.android.feature.broadcasts.lib.R.id.excludedUsersWrapper);
         Intent exclude = shadowOf(create).peekNextStartedActivityForResult().intent;
         assertEquals(ExcludeActivity.class.getName(), exclude.getComponent().getClassName());
+        Robolectric.buildActivity(ExcludeActivity.class, exclude).setup().pause().stop().destroy();
+        DialogManager dialogs = AppKoin.session(koin, DialogManager.class);
+        await(() -> !dialogs.isDialogLoading());
+        await(() -> false, 1_000);
         Activity contacts = Robolectric.buildActivity(ExcludeActivity.class, exclude).setup().get();
         RecyclerView list = contacts.findViewById(com.teltatro.android.feature.broadcasts.lib.R.id.list);
         await(() -> list.getChildCount() == 2);

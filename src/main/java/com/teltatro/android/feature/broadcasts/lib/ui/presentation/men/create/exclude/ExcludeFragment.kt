@@ -53,6 +53,11 @@ class ExcludeFragment : Fragment(R.layout.fragment_exclude_users), ExcludeView {
         )
     }
 
+    override fun onDestroyView() {
+        presenter.onDestroyView()
+        super.onDestroyView()
+    }
+
     fun onBackPressed() {
         presenter.onBackPressed(adapter.data)
     }

@@ -100,6 +100,14 @@ internal class ExcludePresenter(
 
     fun refresh() = loadDialogs(true)
 
+    /**
+     * Drops the loads still running when the screen's view goes; init starts them again with a new
+     * view.
+     */
+    fun onDestroyView() {
+        sub.clear()
+    }
+
     fun onBackPressed(data: List<UiContact>) {
         val excluded = data.filter { it.excluded }
         // Takes at most the first 10 excluded names, joined with ", ". For example, 12 excluded
