@@ -264,6 +264,16 @@ public class SearchListVm extends DenimBaseFragment<ViewSearchListBinding>
     }
 
     @Override
+    public void onDestroyView() {
+        // The top strip's holder watches the purse while this view lives; a new view makes a new
+        // holder, which subscribes again.
+        if (topHeaderItem != null && topHeaderItem.vh != null) {
+            topHeaderItem.vh.unsubscribeAll();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void scrollToPosition(int position) {
         getBinding().list.scrollToPosition(position);
     }

@@ -25,6 +25,8 @@ import com.mikepenz.fastadapter.adapters.HeaderAdapter;
 
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * Strip of top users with an optional "me" item. headerAdapter wraps topAdapter, so both are
  * served by one RecyclerView adapter.
@@ -39,12 +41,13 @@ public class TopHeaderVh extends RecyclerView.ViewHolder {
     private Consumer<UserProfile> onItemClick = profile -> {};
     private Runnable onMeClick = () -> {};
     private RecyclerUtils.LoadMoreScrollListener.OnLoadMore onLoadMore = () -> {};
+    private CompositeSubscription compositeSubscription = new CompositeSubscription();
 
     public TopHeaderVh(View v, Consumer<UserProfile> onItemClick, Runnable onMeClick, RecyclerUtils.LoadMoreScrollListener.OnLoadMore onLoadMore) {
         super(v);
         binding = ViewTopHeaderItemBinding.bind(v);
         // Keeps the latest purse value so bind can decide whether to add the "me" item.
-        DenimApplication.getInjector().getUserSessionComponent().getPurseInteractor().getPurse().subscribe(purse -> this.purse = purse);
+        compositeSubscription.add(DenimApplication.getInjector().getUserSessionComponent().getPurseInteractor().getPurse().subscribe(purse -> this.purse = purse));
 
         binding.users.setAdapter(headerAdapter.wrap(topAdapter));
         if (onItemClick != null) {
@@ -64,13 +67,20 @@ public class TopHeaderVh extends RecyclerView.ViewHolder {
         });
         binding.users.addOnScrollListener(scrollListener);
         // drop the "me" header once the top subscription is active
-        DenimApplication.getInjector().getUserSessionComponent().getPurseInteractor().getPurse().subscribe(purse -> {
+        compositeSubscription.add(DenimApplication.getInjector().getUserSessionComponent().getPurseInteractor().getPurse().subscribe(purse -> {
             purse.ifPresent(pr -> {
                 if (headerAdapter.getItemCount() > 0 && pr.isTopFixedSubscribed()) {
                     headerAdapter.clear();
                 }
             });
-        });
+        }));
+    }
+
+    /**
+     * Ends both purse subscriptions; the list's fragment calls it when its view goes.
+     */
+    public void unsubscribeAll() {
+        compositeSubscription.unsubscribe();
     }
 
     public void bind(Set<UserProfile> users) {
