@@ -74,27 +74,28 @@ class RulesScreenInteractorImpl(
             .map {
                 it.localeCode
             }
-            .flatMapSingle { code ->
+            .flatMap { code ->
                 remoteRulesRepository.getRulesList(code)
                     .throwIfError()
                     .onErrorResumeNext { _: Throwable ->
                         localRulesRepository.getRulesList(code)
                     }
+                    .toObservable()
+                    .doOnError {
+                        // Reached when the local fallback fails as well. The error ends only this
+                        // locale's lookup, so a later locale still loads.
+                        screenState.onNext(RulesScreenState.ERROR)
+                        timber.log.Timber.e(it)
+                    }
+                    .onErrorResumeNext(Observable.empty())
             }
             .map { it.rules.orEmpty() }
-            .subscribe(
-                {
-                    // The rules are published before LOADED, so the list already has the new rules
-                    // when loading ends.
-                    rulesList.onNext(it)
-                    screenState.onNext(RulesScreenState.LOADED)
-                },
-                {
-                    // Reached when the local fallback fails as well.
-                    screenState.onNext(RulesScreenState.ERROR)
-                    timber.log.Timber.e(it)
-                }
-            )
+            .subscribe {
+                // The rules are published before LOADED, so the list already has the new rules
+                // when loading ends.
+                rulesList.onNext(it)
+                screenState.onNext(RulesScreenState.LOADED)
+            }
 
         locales.subscribe {
             // Prefer the device language, then English, then the first available locale
