@@ -14,7 +14,12 @@ import com.teltatro.android.feature.profile.lib.ui.presentation.complaint.Compla
 import com.teltatro.android.feature.profile.lib.ui.presentation.complaint.ComplaintFragment
 import com.teltatro.android.feature.profile.lib.ui.presentation.complaint.ComplaintPresenter
 import com.teltatro.android.feature.profile.lib.ui.presentation.complaint.ComplaintView
+import com.teltatro.android.feature.profile.lib.ui.presentation.moderation.ModerationInProgressActivity
 import com.teltatro.android.feature.profile.lib.ui.presentation.moderation.ModerationInProgressFragment
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.drawee.view.SimpleDraweeView
+import rx.plugins.RxJavaHooks
+import rx.schedulers.TestScheduler
 import com.teltatro.android.feature.profile.lib.ui.presentation.moderation.ModerationInProgressPresenter
 import com.teltatro.android.feature.profile.lib.ui.presentation.moderation.ModerationInProgressView
 import com.teltatro.android.feature.profile.lib.ui.presentation.profile.ProfileFragment
@@ -197,5 +202,23 @@ class ProfileJobsTest {
             .get<ModerationInProgressPresenter> { parametersOf(view) }.init()
         app.await { shown != null }
         assertEquals(app.session.get<ProfileManager>().myProfileFromApi().toBlocking().first().avatar.cropPath, shown)
+    }
+
+    @Test
+    fun theModerationScreenLeftAndReturnedToBeforeItsAvatarCameStillShowsIt() {
+        app.start("peter@mail.example")
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        context.applicationInfo.nativeLibraryDir = context.cacheDir.path
+        Fresco.initialize(context) // as DenimApplication does
+        val network = TestScheduler() // holds the requests until the test lets them go
+        RxJavaHooks.setOnIOScheduler { network }
+        try {
+            val screen = Robolectric.buildActivity(ModerationInProgressActivity::class.java).setup()
+            screen.pause().resume() // e.g. the notification shade was pulled down while the profile loaded
+            val avatar = screen.get().findViewById<SimpleDraweeView>(R.id.avatar)!!
+            app.await { network.triggerActions(); avatar.hasController() }
+        } finally {
+            RxJavaHooks.reset()
+        }
     }
 }

@@ -32,12 +32,15 @@ class ModerationInProgressFragment : org.koin.androidx.scope.ScopeFragment(R.lay
         super.onPause()
     }
 
+    override fun onResume() {
+        super.onResume()
+        // init runs only after the view exists, so presenter callbacks like showAvatar can reach
+        // the binding. It runs on each resume, as the pause cancels the loads still going.
+        presenter.init()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
-        // init runs only after the view exists, so presenter callbacks like showAvatar can reach
-        // the binding.
-        presenter.init()
 
         binding.close.onClick {
             requireActivity().onBackPressed()
