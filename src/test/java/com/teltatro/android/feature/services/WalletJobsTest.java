@@ -21,6 +21,7 @@ import com.teltatro.android.activity.AnyFragmentActivity;
 import com.teltatro.android.databinding.ViewWalletBinding;
 import com.teltatro.android.feature.billing.premium.premiuminfo.PremiumInfoVm;
 import com.teltatro.android.feature.billing.premium.premiumlist.PremiumListVm;
+import com.teltatro.android.feature.services.presentation.exchange.ExchangeVm;
 import com.teltatro.android.feature.services.presentation.wallet.WalletVm;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -128,7 +129,7 @@ public class WalletJobsTest {
      * is charged, and without the money the app says that the funds are not enough.
      */
     @Test
-    public void logInThenWalletThenPremium() {
+    public void logInThenWalletThenPremium() throws Exception {
         int id = server.addUser("nina@example.com", "secret1", "Nina", true, "1990-01-01");
         server.credit(id, 150);
         assertEquals(SetPinAtLoginActivity.class.getName(), logIn("nina@example.com").getComponent().getClassName());
@@ -156,5 +157,13 @@ public class WalletJobsTest {
         new PaymentsInteractorImpl().getBalances().subscribe(left::addAll);
         await(() -> hasAmount(left, 50));
         assertTrue(hasAmount(left, 50));
+
+        // Offline (the server down, last: the class shares it), the card top-up's exchange gets no rate and says so.
+        server.stop();
+        Dialog before = ShadowDialog.getLatestDialog();
+        Robolectric.buildActivity(ExchangeVm.class).setup();
+        await(() -> ShadowDialog.getLatestDialog() != before);
+        assertEquals(app.getString(R.string.error_no_network),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 }

@@ -1,6 +1,7 @@
 package com.teltatro.android.feature.services.presentation.exchange;
 
 import com.teltatro.android.base.BasePresenter;
+import com.teltatro.android.base.util.NetworkUtils;
 import com.teltatro.android.feature.base.lib.data.model.services.GatewaySystem;
 import com.teltatro.android.feature.services.domain.ExchangeInteractor;
 import com.teltatro.android.feature.services.domain.Rate;
@@ -55,6 +56,7 @@ public final class ExchangePresenter extends BasePresenter<ExchangeView> {
     private void updateRate(final Rate rate) {
     }
     private void errorProcessing(final Throwable e) {
+        getViewState().alert(NetworkUtils.getErrorFromException(e));
     }
 
     // ------------------------------------------------------------------------------------ public
