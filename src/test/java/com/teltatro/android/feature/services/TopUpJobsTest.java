@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -34,6 +35,7 @@ import com.teltatro.android.feature.billing.visaform.VisaWebWidgetUtils;
 import com.teltatro.android.feature.billing.visaform.VisaWebWidgetVm;
 import com.teltatro.android.feature.billing.visaform.secure3d.Result;
 import com.teltatro.android.feature.billing.visaform.secure3d.Secure3dVm;
+import com.teltatro.android.feature.services.presentation.crypto.CryptoWalletView;
 import com.teltatro.android.feature.services.presentation.crypto.CryptoWalletVm;
 import com.teltatro.android.feature.services.presentation.exchange.ExchangeVm;
 import com.teltatro.android.feature.services.presentation.help.CryptoHelpVm;
@@ -46,7 +48,10 @@ import com.teltatro.android.utils.ErrorHandlerSubscriber;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.koin.java.KoinJavaComponent;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -86,6 +91,21 @@ public class TopUpJobsTest {
             if (text != null && title.contentEquals(text.getText())) return list.getChildAt(i);
         }
         throw new AssertionError("no row " + title);
+    }
+
+    /** A crypto wallet view that records the calls it gets, each marked when it came off the main thread. */
+    private static CryptoWalletView recorded(List<String> calls) {
+        return (CryptoWalletView) Proxy.newProxyInstance(CryptoWalletView.class.getClassLoader(), new Class<?>[]{CryptoWalletView.class},
+                (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "equals": return proxy == args[0];
+                        case "hashCode": return System.identityHashCode(proxy);
+                        case "toString": return "recorded view";
+                        default:
+                            calls.add((Looper.myLooper() == Looper.getMainLooper() ? "" : "off the main thread: ") + method.getName());
+                            return null;
+                    }
+                });
     }
 
     private static String lastAlert() {
@@ -129,6 +149,15 @@ public class TopUpJobsTest {
         WalletJobsTest.await(() -> address.getText().toString().startsWith("BTC-"));
         assertEquals("BTC-" + id + "-BTC", address.getText().toString());
         assertNotNull(((ImageView) crypto.findViewById(R.id.qrCode)).getDrawable());
+        // Asked again for the code, the screen is updated on the main thread only, as Android's views need.
+        List<String> calls = Collections.synchronizedList(new ArrayList<>());
+        CryptoWalletView second = recorded(calls);
+        crypto.presenter.attachView(second);
+        calls.clear();
+        crypto.presenter.onNeedQRCode();
+        WalletJobsTest.await(() -> calls.stream().anyMatch(call -> call.endsWith("showCryptAddress")));
+        crypto.presenter.detachView(second);
+        assertEquals(Arrays.asList("showCreatingQRCode", "drawQRCode", "showCryptAddress"), calls);
         Tap.tap(crypto, R.id.btn_copy);
         assertEquals(address.getText().toString(), ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE))
                 .getPrimaryClip().getItemAt(0).getText().toString());

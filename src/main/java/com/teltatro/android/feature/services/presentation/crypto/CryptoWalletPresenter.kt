@@ -111,10 +111,10 @@ class CryptoWalletPresenter(
                 .cryptoAddress(gateway)
                 .doOnNext { address = it.body()?.address }
                 .flatMap { buildQRCode(it.body()!!) }
-                .doOnSubscribe { viewState.showCreatingQRCode() }
-                .doOnTerminate { viewState.showCryptAddress(address) }
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { viewState.showCreatingQRCode() }
+                .doOnTerminate { viewState.showCryptAddress(address) }
                 .subscribe( Action1 { viewState.drawQRCode(it) }, Action1 { it.printStackTrace() })
     }
 
