@@ -50,6 +50,10 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import android.content.Intent
 import org.robolectric.shadows.ShadowDialog
 import com.teltatro.android.feature.registration.lib.ui.presentation.photorules.PhotoRulesFragment
+import com.teltatro.android.feature.profile.lib.data.model.PhotoBlockType
+import com.teltatro.android.feature.registration.lib.ui.AvatarMissingUiModuleKt
+import com.teltatro.android.feature.registration.lib.ui.presentation.block.ModerationActivity
+import com.teltatro.android.feature.registration.lib.ui.presentation.block.showModerationActivity
 import com.teltatro.android.feature.registration.lib.ui.presentation.avatar.status.AvatarStatusFragment
 import com.teltatro.android.feature.registration.lib.ui.presentation.identityverify.IdentityVerifyFragment
 import android.content.Context
@@ -216,6 +220,19 @@ class RegistrationJobsTest {
         Tap.tap(screen.findViewById<View>(R.id.photosAreEqual))
         app.await { shown() is IdentityVerifyStatusFragment }
         assertEquals("SUCCESS", stage())
+    }
+
+    @Test
+    fun theMissingAvatarBlockShowsThePhotoRules() {
+        app.koin.loadModules(listOf(AvatarMissingUiModuleKt.getAvatarMissingUiModule()))
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        context.applicationInfo.nativeLibraryDir = context.cacheDir.path
+        Fresco.initialize(context) // as the app does at its start
+        val start = Robolectric.buildActivity(Activity::class.java).setup().get()
+        start.showModerationActivity(PhotoBlockType.AVATAR_MISSING, UiSex.Female.INSTANCE) // as the main screen opens it
+        val screen = Robolectric.buildActivity(ModerationActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+        Tap.reachable(screen.findViewById<View>(R.id.ruleFace)!!)
+        Tap.reachable(screen.findViewById<View>(R.id.ruleOnePerson)!!)
     }
 
     @Test

@@ -108,18 +108,18 @@ class AvatarMissingFragment : ScopeFragment(R.layout.fragment_avatar_missing), A
         faceRuleOnePersonGoodFemale = R.drawable.face_rule_one_person_good_female
         faceRuleOnePersonBadFemale = R.drawable.face_rule_one_person_bad_female
 
-        // Both rule sections get their title and images but are set to GONE.
+        // Both rule sections get their title and images and are shown.
         binding.ruleFace.fillRule(
             R.string.registration_avatar_section_face_only,
             faceRuleFaceGoodFemale,
             faceRuleFaceBad,
-            visible = false
+            visible = true
         )
         binding.ruleOnePerson.fillRule(
             R.string.registration_avatar_section_one_person,
             faceRuleOnePersonGoodFemale,
             faceRuleOnePersonBadFemale,
-            visible = false
+            visible = true
         )
     }
 
