@@ -12,7 +12,8 @@ public class DeepLinkActivity extends BaseActivity {
     @Override
     public void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Only forwards to StartActivity, with the link's data and extras; this activity is not finished here.
+        // Only forwards to StartActivity, with the link's data and extras, and finishes so that back does not land here.
         startActivity(StartActivity.with(this).setData(getIntent().getData()).putExtras(getIntent()));
+        finish();
     }
 }

@@ -105,6 +105,8 @@ public class StartActivityTest {
         DeepLinkActivity link = Robolectric.buildActivity(DeepLinkActivity.class,
                 new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://teltatro.example/messages"))).setup().get();
         assertEquals(StartActivity.class.getName(), shadowOf(link).getNextStartedActivity().getComponent().getClassName());
+        // The link screen only forwards: back from the start does not land on it.
+        assertTrue(link.isFinishing());
     }
 
     @Test
