@@ -126,11 +126,12 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
         checkRegistration();
         checkPrivacyPolicy();
         // The purse refresh is started only when a user is already cached, and its success starts
-        // the services and the mode screen.
+        // the services and the mode screen. The intent's screen opens only while no block is active.
         Optional.ofNullable(AppData.getInstance())
                 .map(AppData::getUser)
                 .ifPresent(user -> startUpdatePurse());
         Optional.ofNullable(getIntent())
+                .filter(intent -> AppData.getInstance().getBlockInfo() == null)
                 .ifPresent(this::extraNavigation);
     }
 

@@ -1,6 +1,7 @@
 package com.teltatro.android.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,10 +19,12 @@ import com.teltatro.android.feature.profile.lib.ui.presentation.profile.ProfileA
 import com.teltatro.android.feature.base.lib.redux.actions.LogoutAction;
 import com.teltatro.android.feature.base.lib.session.SessionManager;
 import com.teltatro.android.feature.base.lib.ui.lock.LockActivity;
+import com.teltatro.android.feature.blockwindow.BlockFactory;
 import com.teltatro.android.feature.settings.accesscodesettings.AccessCodePreferences;
 import com.teltatro.android.models.Login;
 import com.teltatro.android.network.DenimApiManager;
 import com.teltatro.android.network.updater.LoginUpdater;
+import com.teltatro.android.utils.AppData;
 import com.teltatro.android.utils.ConnectionUtils;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -129,6 +132,18 @@ public class StartActivityTest {
         LockActivity lock = Robolectric.buildActivity(LockActivity.class, followLink("https://teltatro.example/messages")).setup().get();
         ((com.teltatro.android.feature.base.lib.widget.PinCodeView) lock.findViewById(R.id.pin)).getEditText().setText("1234");
         assertTrue(shadowOf(lock).getNextStartedActivity().getBooleanExtra(MainActivity.EXTRA_OPEN_MESSAGES, false));
+    }
+
+    @Test
+    public void whileTheAccountIsBlockedAMessagesLinkLeavesTheMessagesClosed() throws Exception {
+        logIn("ida@example.com");
+        // What the app keeps when a request meets the block (SearchListPresenter, BaseConnectionFragment)
+        AppData.getInstance().setBlockInfo(BlockFactory.BLOCKED_BY_ADMIN_MAN, "Blocked for the rules");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, followLink("https://teltatro.example/messages")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getIntent().getBooleanExtra(MainActivity.EXTRA_OPEN_MESSAGES, false));
+        assertNotEquals(R.id.menu_item_messages,
+                ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navigation_view)).getSelectedItemId());
     }
 
     @Test
