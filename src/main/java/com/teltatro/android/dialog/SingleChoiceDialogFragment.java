@@ -26,10 +26,10 @@ public class SingleChoiceDialogFragment<T> extends DialogFragment {
   private SingleChoiceDialogFragmentListener<T> listener;
 
   /**
-   * Private, so instances come only from prepare, which sets items before any setter calls
-   * items.indexOf.
+   * Public and empty, so the fragment manager can create the dialog again after a rotation or a
+   * restored process. Callers use prepare, which sets items before any setter calls items.indexOf.
    */
-  private SingleChoiceDialogFragment() { }
+  public SingleChoiceDialogFragment() { }
 
   public static <T> SingleChoiceDialogFragment<T> prepare(List<T> items) {
     SingleChoiceDialogFragment<T> st = new SingleChoiceDialogFragment<>();
