@@ -56,11 +56,11 @@ public class AnimationUtils {
     }
 
     public static void fadeIn(View v) {
-        animateAlpha(v, false);
+        animateAlpha(v, true);
     }
 
     public static void fadeOut(View v) {
-        animateAlpha(v, true);
+        animateAlpha(v, false);
     }
 
     public static void rotate(View v, float to) {
