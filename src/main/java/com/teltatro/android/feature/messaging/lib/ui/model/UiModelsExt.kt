@@ -14,7 +14,7 @@ import com.teltatro.android.feature.base.lib.data.model.network.response.message
  */
 fun Folder.toUiCustomFolder(): UiCustomFolder = UiFolderItemKt.toUiCustomFolder(this)
 
-fun RealmDialog.toUiDialog(isSelected: Boolean): UiDialog = UiDialogKt.toUiDialog(this, isSelected)
+fun RealmDialog.toUiDialog(isMale: Boolean): UiDialog = UiDialogKt.toUiDialog(this, isMale)
 
 fun Map<String, List<Gift>>.toUiGiftGroupsList(): List<UiGiftGroup> = UiGiftGroupKt.toUiGiftGroupsList(this)
 
