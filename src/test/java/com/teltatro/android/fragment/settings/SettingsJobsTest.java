@@ -151,7 +151,8 @@ public class SettingsJobsTest {
         assertEquals(refused, ShadowToast.getTextOfLatestToast());
         login.setText("Sara.New@example.com");
         Tap.tap(change, R.id.save_button);
-        await(() -> "sara.new@example.com".equals(AppData.getInstance().getTempSettings().getEmail()));
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("sara.new@example.com", AppData.getInstance().getTempSettings().getEmail());
         AlertDialog sent = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(change.getString(R.string.change_email_check_email_and_follow_instructions),
                 ((TextView) sent.findViewById(android.R.id.message)).getText().toString());
